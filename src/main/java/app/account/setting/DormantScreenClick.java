@@ -1,0 +1,23 @@
+package app.account.setting;
+
+import app.base.ClickListener;
+import app.navigation.ScreenInfo;
+import app.navigation.ScreenInfoEventG;
+import app.navigation.ScreenNavigator;
+import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.ui.setting.AccountDormantActivity;
+
+public final class DormantScreenClick implements ClickListener {
+    public final AccountDormantActivity activity;
+
+    public DormantScreenClick(AccountDormantActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.base.ClickListener
+    public void onClick(Object obj) {
+        // No intent is passed; the screen opens with only a slide transition.
+        ScreenInfoEventG screenInfoEventG = new ScreenInfoEventG(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null, 27, null));
+        ScreenNavigator.startScreen(this.activity, screenInfoEventG);
+    }
+}

@@ -1,0 +1,29 @@
+package app.account.setting
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a Kotlin function as a LiveData Observer. Equality follows the wrapped function, so two
+ * wrappers around one function compare equal.
+ */
+class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(v: Any?) {
+        function.invoke(v)
+    }
+
+    override fun equals(v: Any?): Boolean {
+        if (v is Observer<*> && v is FunctionAdapter) {
+            return functionDelegate == v.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Kept consistent with equals.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override val functionDelegate: Function<*>
+        get() = function
+}

@@ -1,0 +1,33 @@
+package app.account.setting
+
+import androidx.lifecycle.Observer
+
+class FunctionObserver4<T> : Observer<Any?> {
+    private val function: (T?) -> Unit
+
+    constructor(function: (T?) -> Unit) : super() {
+        this.function = function
+    }
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of the same lambda count as one
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when (other) {
+            // 동일한 참조변수가 있고 해당 참조변수가 FunctionObserver4 이면 같다고 판단한다.
+            is FunctionObserver4<*> -> function == other.function
+            else -> false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+
+    // call 함수를 호출한다. 이전에 전달받은 callback 함수를 호출한다는 의미.
+    override fun onChanged(value: Any?) {
+        // This cast is unchecked. A wrong value type fails only where the function uses it.
+        function(value as T?)
+    }
+}

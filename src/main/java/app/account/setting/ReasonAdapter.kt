@@ -1,0 +1,52 @@
+package app.account.setting
+
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseAdapter
+import app.databinding2.ReasonItemBinding2
+import kr.co.dalrino.edb2.data.model.ReasonData
+
+class ReasonAdapter(val viewModel: AreaClickListener?, private val adapterListener: ReasonItemClickListener?
+                    , val textWatcher : TextWatcher
+): BaseAdapter() {
+
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+        // Every row is assumed to hold a ReasonData, so any other type fails this cast.
+        val item = data[position] as ReasonData
+
+        when(viewHolder){
+            is ReasonViewHolder -> {
+                viewHolder.onbind(item, position)
+            }
+        }
+    }
+
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ReasonItemBinding2.inflate(inflater, parent, false).apply {
+            this.adapterListener = this@ReasonAdapter.adapterListener
+        }
+        return ReasonViewHolder(this, binding)
+    }
+
+    override fun getItemViewTypeImpl(position: Int): Int {
+        // There is only one row layout, so every position gets view type 0.
+        return 0
+    }
+
+    /**
+     * Items match by reason, not by position. Every item with an equal reason is replaced and
+     * redrawn, and nothing happens if none match.
+     */
+    fun replaceItemAndNotify(updateItem: ReasonData) : Unit {
+        data.forEachIndexed { index, reasonData ->
+            if (reasonData.reason == updateItem.reason){
+                // Assigning by index leaves the list size unchanged while it is being iterated.
+                data[index] = updateItem
+                notifyItemChanged(index)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.callbacks.sendbird
+
+import app.handler.ErrorListener
+import com.sendbird.android.exception.SendbirdException
+import kotlin.jvm.internal.Lambda
+
+class ErrorResultTap(val sendbirdException: SendbirdException?) : Lambda<Unit>(1), (ErrorListener) -> Unit {
+
+    override fun invoke(handler: ErrorListener) {
+        handler.onResult(sendbirdException)
+    }
+}

@@ -1,0 +1,20 @@
+package app.callbacks.sendbird
+
+import app.handler.AddFriendsCallback
+import com.sendbird.android.exception.SendbirdException
+import kotlin.jvm.internal.Lambda
+
+class ListErrorResultCallback(
+    val list: List<*>?,
+    val sendbirdException: SendbirdException?
+) : Lambda<Unit>(1), (AddFriendsCallback) -> Unit {
+
+    /**
+     * The handler must be an AddFriendsResultHandler; any other AddFriendsCallback makes this cast
+     * throw ClassCastException.
+     */
+    override fun invoke(handler: AddFriendsCallback) {
+        val sendbirdException = this.sendbirdException
+        (handler as AddFriendsResultHandler).onResult(list, sendbirdException)
+    }
+}

@@ -1,0 +1,37 @@
+package app.cert
+
+import M5.f_2
+import com.google.android.gms.internal.measurement.Y3_2
+import kr.co.dalrino.edb2.data.model.response.ResCertList
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+class CertListResultCallback(private val viewModel: CertViewModel) : APIResult {
+
+    /**
+     * On a null result onCertList keeps its previous list.
+     */
+    override fun onSuccess(resource: APIResource<ResCertList>) {
+
+        val result = Y3_2.k(resource, "resource") as ResCertList?
+
+        result?.let {
+            viewModel.onCertList.value = it.certs
+        }
+    }
+
+    /**
+     * One flag drives both progress LiveData.
+     */
+    override fun onLoading(isLoading: Boolean) {
+        viewModel.inDataProgress.value = isLoading
+        viewModel.onDataLoading.value = isLoading
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+        viewModel.onErrorResource.value = errorResource
+        f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+    }
+
+}

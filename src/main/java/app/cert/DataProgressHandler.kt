@@ -1,0 +1,28 @@
+package app.cert
+
+import M5.f_2
+import android.os.Handler
+import android.os.Looper
+import app.callbacks.sendbird.DispatchRunnable
+import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity
+
+/**
+ * onDataProgress 를 전달하는 통로 클래스의 구현입니다.
+ */
+class DataProgressHandler(private val activity : CertJobSchoolUploadActivity) : (Boolean) -> Unit {
+
+    override fun invoke(isProgress: Boolean) {
+        f_2.d("onDataProgress = $isProgress")
+        // Blocks repeated taps on the request button while the request is running.
+        if (isProgress) {
+            activity.binding.btRequest.isClickable = false
+        } else {
+
+            // The follow-up runs 1818 ms later on the main looper, not immediately.
+            Handler(Looper.getMainLooper()).postDelayed(
+                DispatchRunnable(activity, 13),
+                1818L
+            )
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.cert
+
+import B0.A_2
+import M5.f_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.m_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.base.BaseFragment
+import app.databinding2.GuideListBinding
+import app.event.ErrorObserver
+import app.ui.binding.showAlertOK
+import app.ui.list.CardAdapterObserver
+import kr.co.dalrino.edb2.R
+
+class UsageGuideFragment : BaseFragment(R.layout.n_col_4) {
+
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = m_2.a(this)
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Built on first use, which is in onInitView, so binding already exists by then.
+     */
+    private val guideObserver by lazy {
+        val rvGuide = (binding as GuideListBinding).rvGuide
+        val vEmpty = (binding as GuideListBinding).vEmpty
+        CardAdapterObserver(rvGuide, vEmpty, false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onInitView() {
+        (binding as GuideListBinding).rvGuide.let {
+            it.itemAnimator = A_2()
+            // The adapter takes the view model from the binding, so binding.viewModel must be
+            // assigned before this runs.
+            it.adapter = UsageGuideAdapter((binding as GuideListBinding).viewModel, this)
+            (it.adapter as UsageGuideAdapter).registerAdapterDataObserver(guideObserver)
+        }
+    }
+
+    override fun onSubscribeUI() {
+        (binding as GuideListBinding).viewModel?.onErrorResource?.observe(
+            viewLifecycleOwner,
+            ErrorObserver(this, 1)
+        )
+
+        (binding as GuideListBinding).viewModel?.onGuideList?.observe(viewLifecycleOwner) { guideList ->
+            f_2.d("guideList = $guideList")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as GuideListBinding).viewModel =
+            ba.f_2.getViewModel(this, UsageGuideViewModel::class, null, null) as UsageGuideViewModel
+        (binding as GuideListBinding).fragment = this
+        (binding as GuideListBinding).lifecycleOwner = viewLifecycleOwner
+
+        // The view model and lifecycle owner are set first; otherwise the adapter gets no view
+        // model and the `?.` observers below silently skip registering.
+        onInitView()
+        onSubscribeUI()
+
+        // Without arguments, the screen shows an alert instead of loading a guide list.
+        arguments?.let {
+            val usageGuideList = it.getIntegerArrayList("usage_guide") as ArrayList<Int>
+
+            (binding as GuideListBinding).viewModel?.updateGuideList(usageGuideList)
+        } ?: this@UsageGuideFragment.showAlertOK(message = getString(R.string.no_price_info))
+    }
+}

@@ -1,0 +1,20 @@
+package app.channel
+
+import app.channel.listener.ChannelsListener
+import com.sendbird.android.exception.SendbirdException
+
+/**
+ * Delivers a channel list result. The listener must be a ChannelsResultHandler, or the cast throws
+ * ClassCastException.
+ */
+internal class ChannelsResultDispatcher(
+        private val channels: List<BaseChannel>,
+        private val failedChannels: List<BaseChannel>,
+        private val hasMore: Boolean,
+        private val token: String,
+        private val error: SendbirdException?
+) : (ChannelsListener) -> Unit {
+    override fun invoke(it: ChannelsListener) {
+        (it as ChannelsResultHandler).onResult(channels, failedChannels, hasMore, token, error)
+    }
+}

@@ -1,0 +1,15 @@
+package app.channel
+
+import app.handler.ErrorListener
+import com.sendbird.android.exception.SendbirdException
+
+class ErrorResultDispatcher(
+  private val error: SendbirdException
+) : (ErrorListener) -> Unit {
+  /**
+   * Passes the captured error to the listener unchanged.
+   */
+  override operator fun invoke(listener: ErrorListener) {
+    listener.onResult(error)
+  }
+}

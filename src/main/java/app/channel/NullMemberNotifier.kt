@@ -1,0 +1,10 @@
+package app.channel
+
+import app.handler.ErrorListener
+
+internal object NullMemberNotifier : (ErrorListener) -> Unit {
+    override fun invoke(handler: ErrorListener) {
+        // A null error tells the listener the operation succeeded.
+        handler.onResult(null)
+    }
+}

@@ -1,0 +1,13 @@
+package app.channel
+
+import app.callbacks.ErrorListener
+
+/**
+ * Reports success to the listener by passing a null error.
+ */
+internal object NullResultHandler : Function1<ErrorListener, Unit> {
+
+  override fun invoke(it: ErrorListener) {
+    it.onResult(null)
+  }
+}

@@ -1,0 +1,12 @@
+package app.channel
+
+import app.handler.ErrorListener
+
+/**
+ * Stateless success callback: the listener always receives a null error.
+ */
+object NullResultNotifier2 : (ErrorListener) -> Unit {
+  override operator fun invoke(listener: ErrorListener) {
+    listener.onResult(null)
+  }
+}

@@ -1,0 +1,12 @@
+package app.channel
+
+import app.handler.ErrorListener
+
+/**
+ * Stateless, so one shared object serves every call; always passes null.
+ */
+internal object NullResultNotifierC : (ErrorListener) -> Unit {
+    override fun invoke(it: ErrorListener) {
+        it.onResult(null)
+    }
+}

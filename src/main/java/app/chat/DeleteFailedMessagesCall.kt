@@ -1,0 +1,16 @@
+package app.chat
+
+import app.alert.BaseMessage2
+import app.channel.BaseChannel
+import app.database.MessageDao
+import app.messagesync.MessageDaoImpl
+
+class DeleteFailedMessagesCall(
+    private val channel: BaseChannel,
+    private val failedMessages: List<BaseMessage2>,
+) : CallableTask<MessageDao, Any?> {
+    override fun call(dao: MessageDao): Any? {
+        // Only a MessageDaoImpl works here; any other MessageDao throws ClassCastException.
+        return (dao as MessageDaoImpl).deleteFailedMessages(channel, failedMessages)
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat2
+
+import app.ui.binding.AlertDialogUtils
+import kotlin.jvm.functions.Function1
+
+internal class AlertOkHandler(
+    private val owner: ChatExpireFragment
+) : Function1<String, Unit> {
+    /**
+     * Shows each emitted string as an OK-only alert on the fragment.
+     */
+    override fun invoke(it: String) {
+        AlertDialogUtils.showAlertOK(owner, message = it)
+    }
+}

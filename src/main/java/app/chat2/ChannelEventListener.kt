@@ -1,0 +1,33 @@
+package app.chat2
+
+import app.channel.ChatChannel
+import app.collection.GroupChannelContext
+import app.handler.ChannelCollectionListener
+import app.log.Logger2
+import app.naverlogin.support.ChatManager
+
+internal class ChannelEventListener(
+    private val viewModel: ChatListViewModel
+) : ChannelCollectionListener {
+    override fun onChannelsAdded(context: GroupChannelContext, channels: List<ChatChannel>) {
+        Logger2.d("onChannelsAdded channels = $channels")
+        viewModel.updateChannels(viewModel.mlChatList.value, channels)
+    }
+
+    override fun onChannelsDeleted(
+        context: GroupChannelContext,
+        deletedChannelUrls: List<String>
+    ) {
+        Logger2.d("onChannelsDeleted deletedChannelUrls = $deletedChannelUrls")
+        // Removal is keyed by channel URL, not by channel object.
+        viewModel.deleteChannels(viewModel.mlChatList.value, deletedChannelUrls)
+    }
+
+    override fun onChannelsUpdated(context: GroupChannelContext, channels: List<ChatChannel>) {
+        Logger2.d("onChannelsUpdated deletedChannelUrls = $channels")
+        viewModel.updateChannels(viewModel.mlChatList.value, channels)
+        // Only updates trigger an unread count check; additions and deletions leave the badge
+        // count alone.
+        ChatManager.checkAllChannelUnreadCnt(UnreadBadgeListener())
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseAdapter
+import app.channel.ChatChannel
+import app.databinding2.ChatTabItemBinding
+import kr.co.dalrino.edb2.core.EnumApp
+
+class ChannelListAdapter(
+    val viewModel: ChatListViewModel?,
+    val lifecycleOwner: LifecycleOwner
+) : BaseAdapter() {
+    /**
+     * This is read only when a holder is created, so changing it later does not affect existing
+     * rows.
+     */
+    var category: EnumApp.ChatTabPage = EnumApp.ChatTabPage.LIVE
+
+    init {
+        setHasStableIds(true)
+    }
+
+    override fun getItemId(position: Int): Long {
+        // Ids equal positions, so they follow row slots rather than channels.
+        return position.toLong()
+    }
+
+    override fun getItemViewTypeImpl(position: Int): Int {
+        // Every row uses the same layout.
+        return 0    // Not use viewType
+    }
+
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+        if (viewHolder is GroupChannelViewHolder) {
+            // The adapter's data is cast without a check, so it must only ever hold ChatChannel
+            // items.
+            viewHolder.onbind(data as List<ChatChannel>)
+        }
+    }
+
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ChatTabItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.viewModel = viewModel
+        binding.category = category
+        return GroupChannelViewHolder(this@ChannelListAdapter, binding)
+    }
+}

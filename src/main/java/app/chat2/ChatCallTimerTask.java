@@ -1,0 +1,26 @@
+package app.chat2;
+
+import java.util.TimerTask;
+
+import app.callbacks.sendbird.DispatchRunnable;
+
+import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity;
+
+public final class ChatCallTimerTask extends TimerTask {
+   public static final int Companion;
+   public final ChatCallActivity activity;
+
+   static {
+      Companion = 0;
+   }
+
+   public ChatCallTimerTask(ChatCallActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void run() {
+      ChatCallActivity activity = this.activity;
+      activity.runOnUiThread(new DispatchRunnable(activity, 12));
+   }
+}

@@ -1,0 +1,73 @@
+package app.chat2
+
+import app.base.ClickListener
+import app.channel.ChatChannel
+import app.channel.NotificationMode
+import app.naverlogin.support.ChatManager
+import app.navigation.ScreenInfo
+import app.navigation.ScreenInfoU
+import app.navigation.ScreenNavigator
+import app.ui.binding.showInviteListDialog
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
+
+class ChatDetailMenuClickHandler(
+    private val activity: ChatDetailActivity,
+    private val channel: ChatChannel?
+) : ClickListener {
+
+    /**
+     * o is the chosen menu index. Any value other than 0 to 5 opens the report dialog, but only if
+     * the channel has a URL.
+     */
+    override fun onClick(o: Any?) {
+        o?.let {
+            if (it == 0) {
+                // Toggles notifications: OFF becomes DEFAULT, and any other mode becomes OFF. A
+                // missing channel or option also yields OFF.
+                val option = channel?.myPushTriggerOption?.let { option ->
+                    when (option) {
+                        NotificationMode.OFF -> NotificationMode.DEFAULT
+                        else -> NotificationMode.OFF
+                    }
+                } ?: NotificationMode.OFF
+                // Without a channel the new option is computed but never sent.
+                channel?.let { channel ->
+                    ChatManager.setPushTriggerOption(
+                        channel,
+                        option,
+                        NotificationSettingCallback(activity, option)
+                    );
+                }
+            } else if (it == 1) {
+                val type = EnumApp.DialogListType.SEND_CHAT_EXTEND
+                // The current channel URL is passed as is and may be null.
+                showInviteListDialog(
+                    activity,
+                    type,
+                    value = activity.binding.viewModel?.onChannelUrl?.value,
+                    userInfo = activity.binding.viewModel?.userInfo,
+                    dataListener = activity.dataListener,
+                    inviteResultListener = activity.inviteResultListener,
+                    sendBirdListener = activity.sendBirdListener
+                )
+            } else if (it == 2) {
+                ScreenNavigator.startScreen(
+                    activity,
+                    ScreenInfoU(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+                )
+            } else if (it == 3) {
+                // Needs the channel URL; without it nothing is requested.
+                channel?.url?.let { invite ->
+                    activity.binding.viewModel?.getInviteToLounge(invite)
+                }
+            } else if (it == 4) {
+                ChatDetailActivity.showQuitChat(activity, channel)
+            } else if (it == 5) {
+                ChatDetailActivity.showBlockChat(activity, channel)
+            } else {
+                channel?.url?.let { it1 -> ChatDetailActivity.showReportListDialog(activity, it1) }
+            }
+        }
+    }
+}

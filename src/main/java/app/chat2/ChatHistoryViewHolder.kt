@@ -1,0 +1,24 @@
+package app.chat2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.MessageItemBinding
+import app.message2.BaseMessage
+import M5.f_2
+
+class ChatHistoryViewHolder(adapter: MessageListAdapter, val binding: MessageItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    fun onbind(items: List<BaseMessage>) {
+        binding.item = items[bindingAdapterPosition]
+        binding.pos = bindingAdapterPosition
+        binding.items = items
+        binding.executePendingBindings()
+
+        val itemCount = items.size - 1
+        // The compared expression always equals 15, so binding position 15 while hasMore is set
+        // requests older messages once. hasMore is cleared first.
+        if ( binding.viewModel?.hasMore == true && bindingAdapterPosition == itemCount - itemCount + 15 ) {
+            binding.viewModel?.hasMore = false
+            f_2.d("채팅메시지 더보기")
+            binding.viewModel?.loadPreviousMessages()
+        }
+    }
+}

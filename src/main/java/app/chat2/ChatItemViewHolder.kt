@@ -1,0 +1,27 @@
+package app.chat2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.ChatMessageBinding
+import app.message2.BaseMessage
+import M5.f_2
+
+class ChatItemViewHolder(
+    adapter: MessageListAdapter,
+    val binding: ChatMessageBinding
+) : RecyclerView.ViewHolder(binding.root) {
+    fun onbind(items: List<BaseMessage>) {
+        binding.item = items[bindingAdapterPosition]
+        binding.pos = bindingAdapterPosition
+        binding.items = items
+        binding.executePendingBindings()
+
+        val itemCount = items.size - 1
+        // itemCount - itemCount + 15 is always 15, so older messages load when position 15 binds.
+        // hasMore is cleared first so rebinds don't repeat the load.
+        if (binding.viewModel?.hasMore == true && bindingAdapterPosition == itemCount - itemCount + 15) {
+            binding.viewModel?.hasMore = false
+            f_2.d("채팅메시지 더보기")
+            binding.viewModel?.loadPreviousMessages()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.chat2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseAdapter
+import app.databinding2.ChatMemberItemBinding2
+import app.databinding2.ChatMemberItemBinding4
+import app.databinding2.MemberItemBinding
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.ChatMember
+
+class ChatMemberAdapter(val viewModel: ChatDetailViewModel?,
+                        val lifecycleOwner: LifecycleOwner
+) : BaseAdapter() {
+
+    init {
+        setHasStableIds(true)
+    }
+
+    /**
+     * Ids are positions, so an insert or removal gives every later row a different id.
+     */
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getItemViewTypeImpl(position: Int): Int {
+        // Any element that is not a ChatMember throws ClassCastException here.
+        val item = data.get(position) as ChatMember
+        return item.list_type.type
+    }
+
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+        // Holders of any other class are left unbound.
+        if(viewHolder is ChatMemberViewHolder){
+            // Each holder picks its own row from the full list by its binding position.
+            viewHolder.onbind(data as List<ChatMember>)
+        }else if(viewHolder is MemberViewHolderA){
+            viewHolder.onbind(data as List<ChatMember>)
+        }else if(viewHolder is MemberViewHolderB){
+            viewHolder.onbind(data as List<ChatMember>)
+        }
+
+    }
+
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, position: Int): RecyclerView.ViewHolder {
+        // The layout is chosen by the member type's position within the enum
+        return when (  EnumApp.ChatMemberType.getEnumByTypeInt(position).ordinal){
+            // Ordinals 0 and 1 have their own layouts; every other ordinal falls to
+            // MemberItemBinding.
+            0 -> {
+                val binding = ChatMemberItemBinding4.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                binding.viewModel = viewModel
+                ChatMemberViewHolder(this, binding)
+            }
+            1 -> {
+                val binding = ChatMemberItemBinding2.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                binding.viewModel = viewModel
+                MemberViewHolderA(this, binding)
+            }
+            else -> {
+                val binding = MemberItemBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                binding.viewModel = viewModel
+                MemberViewHolderB(this, binding)
+            }
+        }
+    }
+
+
+}

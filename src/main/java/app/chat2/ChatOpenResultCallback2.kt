@@ -1,0 +1,38 @@
+package app.chat2
+
+import kr.co.dalrino.edb2.data.model.response.ResChatOpen
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+class ChatOpenResultCallback2(val owner: ChatMainViewModel,val nickname: String) : APIResult {
+    override fun onError(errorResource: ErrorResource) {
+        owner._inErrorResource.value = errorResource
+    }
+
+    override fun onLoading(loading: Boolean) {
+        owner._inDataProgress.value = loading
+    }
+
+    /**
+     * Null response data shows no dialog and changes nothing.
+     */
+    override fun onSuccess(resource: APIResource<ResChatOpen>) {
+        M5.f_2.d("채팅 연장하기 성공")
+        resource.resBase.data?.run {
+            // The member's own value is stored only when the response carries it.
+            own?.let {
+                owner.userInfo.setMemberOwn(it)
+            }
+
+            // 채팅 연장 완료 안내 문구
+            owner.showChatExtendDialog.value = Pair(
+                String.format(
+                    owner.application.getString(2131953524),
+                    nickname
+                ), channel_url
+            )
+
+        }
+    }
+}

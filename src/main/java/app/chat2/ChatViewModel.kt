@@ -1,0 +1,554 @@
+package app.chat2
+
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import app.alert.ChatMessage
+import app.base.AppViewModel
+import app.callbacks.sendbird.ChatFacade
+import app.channel.ChatChannel
+import app.channel.ListCallbackDispatcher
+import app.channel.MessageFilter
+import app.channel.NotificationMode
+import app.collection.CollectionInitPolicy
+import app.collection.PendingMessageRepository
+import app.livedata.EventLiveData
+import app.log.Logger2
+import app.navigation.ScreenInfo
+import app.navigation.StartScreenEvent
+import app.serialization.MessageCollectionParams
+import app.serialization.MessageListParams2
+import app.serialization.UserMessageParams
+import app.naverlogin.support.ChatManager
+import chat.member.state.Member
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.AppInfo
+import kr.co.dalrino.edb2.core.EdbApplication
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.core.UserInfo
+import kr.co.dalrino.edb2.data.model.CallInfo
+import kr.co.dalrino.edb2.data.model.ChatMember
+import kr.co.dalrino.edb2.data.model.MemberInfo
+import kr.co.dalrino.edb2.data.model.PartyMember
+import kr.co.dalrino.edb2.data.net.Response
+import kr.co.dalrino.edb2.data.repository.CommunityRepository
+import kr.co.dalrino.edb2.data.repository.ExtraRepository
+import kr.co.dalrino.edb2.data.repository.PartyRepository
+import kr.co.dalrino.edb2.data.storage.SecurePreference
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.Locale
+
+/**
+ * 그룹 채팅 관련 통신을 관리하는 viewmodel
+ */
+class ChatViewModel(
+    private val application: EdbApplication,
+    private val communityRepo: CommunityRepository,
+    private val extraRepo: ExtraRepository,
+    private val partyRepo: PartyRepository,
+    val appInfo: AppInfo,
+    val userInfo: UserInfo,
+    val pref: SecurePreference
+) : AppViewModel(application) {
+    // Viewmodel binding data
+    val onBindMessageEditing = MutableLiveData<String>() // edit text msg
+    val onMessageList = MutableLiveData<List<ChatMessage>>() // message list
+    val onBaseMessageList = MutableLiveData<List<ChatMessage>>()
+    val onPendingMessageList = MutableLiveData<List<ChatMessage>>()
+    val onMemberList = MutableLiveData<ArrayList<ChatMember>>() // chatroom member list
+    val onPartyMemberList = MutableLiveData<ArrayList<PartyMember>>()
+    val onHasMore = EventLiveData<Boolean>() // paging check
+    val onChannelUrl = MutableLiveData<String>()
+    val onGroupChannel = MutableLiveData<ChatChannel>()
+    val onChannelCustomType = MutableLiveData<String>()
+    val onNickName = MutableLiveData<String>() // audience name
+    val onSendBirdMember = MutableLiveData<Member>()
+    val onBindMessageEnable = MutableLiveData<Boolean>()
+    private val chatFrozen = EventLiveData<Boolean>()
+    val onInviteFail = EventLiveData<Boolean>() // invite response status
+    val onDateStatus = MutableLiveData<EnumApp.DateStatus>()
+    val onArticleDateComplete = EventLiveData<String?>()
+    val onQuitComplete = EventLiveData<Boolean>()
+    val onBlockReportComplete = EventLiveData<Boolean>()
+    val onShowExpireDialog = EventLiveData<Boolean>()
+
+    // Internal
+    private val isHost = EventLiveData<Boolean>() // member role
+
+    internal val inSendMessageComplete = EventLiveData<ChatMessage>()
+    /**
+     * The internal event is exposed under the wider MutableLiveData type, so observers outside the
+     * package can also post to it.
+     */
+    val onSendMessageComplete: MutableLiveData<ChatMessage> get() = inSendMessageComplete
+
+    val onReceiveMessage = EventLiveData<ChatMessage>() // 다른 사용자가 메세지 전송시.
+    val onFreeCallCount = MutableLiveData<CallInfo>()
+    val onCallInfo = MutableLiveData<CallInfo>()
+    val onCanCall = MutableLiveData<Boolean>()// 음성챗 가능 여부
+    val onIsLastPage = MutableLiveData<Boolean>()
+    val onUnknownChannel = MutableLiveData<Boolean>()
+    val onShowMemberListDialog = MutableLiveData<ChatMember>()
+    val onShowPartyMemberDialog = MutableLiveData<PartyMember?>()
+    val onShowPartyLeaveDialog = MutableLiveData<Pair<String,Int>>()
+    internal var collectionInitialized: Boolean = false
+    internal var messageCollection: PendingMessageRepository? = null
+
+    init {
+        // Paging starts disabled until a collection reports more messages.
+        setHasMore(false)
+    }
+
+    /**
+     * One handler instance is shared by every collection that initMessageCollection creates.
+     */
+    private val messageCollectionHandler = ChatChannelEventHandler(this)
+
+    /**
+     * 첫 메세지 전송 여부를 서버에 알린다.
+     * 방장이 아니고 아직 응답 메세지가 없는 채널만 해당.
+     */
+    internal fun checkFirstSendMessage(groupChannel: ChatChannel) {
+        val hostId = groupChannel.cachedMetaData["host_id"]
+        val isResponded = "1" == groupChannel.cachedMetaData["response_message"]
+        // If both the user's chat id and host_id are missing, they compare equal and nothing is
+        // posted. A missing response_message counts as not responded.
+        if (userInfo.member?.chatInfo?.id != hostId && !isResponded) {
+            val body = mutableMapOf("channel_url" to groupChannel.url)
+            communityRepo.postChatFirstMessage(body).apply {
+                enqueue(Response.create(this, FirstMessageCallback()))
+            }
+        }
+    }
+
+    internal fun markAsRead(groupChannel: ChatChannel) {
+        // No completion callback is passed, so read-marking failures are not observed here.
+        groupChannel.markAsRead(null)
+    }
+
+    /**
+     * 그룹 채팅방 입구. channelUrl 가 소스.
+     * @param channelUrl (String) 그룹 채널 정보
+     */
+    fun bindChannelUrl(channelUrl: String) {
+        onChannelUrl.value= channelUrl
+    }
+
+    fun checkCommuBlock() : Boolean {
+        userInfo.communityMember?.let {
+            val status = EnumApp.CommunityStatus.valueOfStatus(it.status)
+            // Only BLOCK and ADMIN_BLOCK count as blocked. A missing community member gives false.
+            return when(status) {
+                EnumApp.CommunityStatus.BLOCK, EnumApp.CommunityStatus.ADMIN_BLOCK -> true
+                else -> false
+            }
+        }
+        return false
+    }
+
+    fun initMessageCollection() {
+        // The old collection is disposed and the flag reset before anything else. This holds even
+        // if the method then returns early because the channel is null.
+        messageCollection?.dispose()
+        collectionInitialized = false
+        val channel: ChatChannel? = onGroupChannel.value
+        if(channel == null){
+            Logger2.e("createMessageCollection channel null")
+            return
+        }
+        val pendingMessageCollectionParam= MessageCollectionParams(
+            channel, MessageListParams2().apply{
+                // Each load fetches up to 50 previous messages, oldest first, including the
+                // message at the starting point.
+                isInclusive= true
+                previousResultSize= 50
+                isReverse= false
+                messageType= MessageFilter.ALL
+            }
+        )
+        val newMsgCollection= ChatFacade.createMessageCollection(
+            pendingMessageCollectionParam
+                .setStartingPoint(Long.MAX_VALUE)
+                .setMessageCollectionHandler(messageCollectionHandler)
+        )
+        // Cached messages are shown first, then replaced by the API result. The callback gets the
+        // new collection directly, because the field is only assigned afterwards.
+        newMsgCollection.initialize(
+            CollectionInitPolicy.CACHE_AND_REPLACE_BY_API,
+            MessageQueryCallback(this, newMsgCollection, channel)
+        )
+        messageCollection= newMsgCollection
+    }
+
+    fun setCustomType(type: String? = null){
+        onChannelCustomType.setValue( type ?: "ACTIVATED".lowercase(Locale.getDefault()) )
+    }
+    fun getCustomType(): String? {
+        return onChannelCustomType.getValue()
+    }
+
+    fun getIsHost(): Boolean {
+        // Reads false until a role has been posted.
+        return isHost.value?: false
+    }
+
+    fun getChatFrozen(): Boolean {
+        // Reads false until a frozen state has been posted.
+        return chatFrozen.value?: false
+    }
+
+    /**
+     * Channel 객체 조회
+     * @param channelUrl (String)채널 url
+     */
+    fun getChannel( channelUrl: String) {
+        val channelCallback= GroupChannelCallback(
+            this
+        )
+        ChatChannel.getChannel(channelUrl, channelCallback)
+    }
+
+    fun getCommunityStatus() {
+        communityRepo.getCommunityStatus().apply {
+            enqueue(Response.create(this, CommunityMemberResult(this@ChatViewModel)))
+        }
+    }
+
+    fun deletePartyChat(roomIdx: Int) {
+        communityRepo.deletePartyChat(roomIdx).apply {
+            enqueue(Response.create(this, ChatViewModelApiResult(this@ChatViewModel)))
+        }
+    }
+
+    /**
+     * 라운지 초대 여부
+     */
+    fun getInviteToLounge(channelUrl: String) {
+        communityRepo.getInviteToLounge(channelUrl).apply {
+            enqueue(Response.create(this, ChatInviteResult(this@ChatViewModel, channelUrl)))
+        }
+    }
+
+    /**
+     * 아이템 가격 정보 받아오기
+     */
+    fun getItems() {
+        val list = ArrayList<String>()
+        list.add(EnumApp.ItemCode.CALL_REQUEST.code)
+        list.add(EnumApp.ItemCode.LOUNGE_INVITE.code)
+        list.add(EnumApp.ItemCode.CHAT_EXTEND.code)
+        extraRepo.getItems(list).apply {
+            enqueue(Response.create(this, PriceItemsResult(this@ChatViewModel)))
+        }
+    }
+
+    /**
+     * 그룹 메세지 리스트 불러오기
+     */
+    fun loadPreviousMessages() {
+        val messageCollection = messageCollection?: return
+
+        if(messageCollection.hasPrevious()) {
+            // The progress indicator is raised before paging.
+            inDataProgress.value= true
+            messageCollection.loadPrevious(
+                ListCallbackDispatcher(this, 2)
+            )
+        } else {
+            // When there is nothing older, the list is marked as the last page and paging is
+            // turned off.
+            onIsLastPage.value= true
+            setHasMore(false)
+        }
+    }
+
+    /**
+     * 메세지 보내기
+     * @param message 메세지 내용
+     */
+    fun onClickSend(message: String) {
+        Logger2.d("chat message = $message")
+        // A network check runs first, so no channel state is checked while offline.
+        if(application.isNetworkUnavailable()){
+            inShowMsgDialog.value= application.getString(R.string.toast_network_unavailable)
+            return
+        }
+        val customType = getCustomType()
+        // The "ACTIVATED" fallback only applies when no custom type was ever set. setCustomType
+        // otherwise stores the lowercased "activated" as its default.
+        val type = EnumApp.ChatCustomType.valueOfType(customType?: "ACTIVATED")
+
+        when(type){
+            EnumApp.ChatCustomType.LEFT -> {
+                inShowMsgDialog.value= application.getString(R.string.toast_chat_left)
+            }
+            EnumApp.ChatCustomType.EXPIRED -> {
+                inShowMsgDialog.value= application.getString(R.string.toast_chat_expired)
+            }
+            EnumApp.ChatCustomType.BLOCKED -> {
+                inShowMsgDialog.value= application.getString(R.string.toast_banned)
+            }
+            else -> {
+                // The input is cleared before the blank check, so whitespace-only text is also
+                // wiped.
+                onBindMessageEditing.value= ""
+
+                // 공백만 입력시 진행을 중단
+                if( message.trim().isEmpty() ) {
+                    inShowMsgDialog.value= application.getString(R.string.toast_warning_empty_input)
+                    return
+                }
+
+                onBindMessageEditing.value= ""
+
+                // 체크 사항 통과시에만 보내기 처리한다.
+                val channel = onGroupChannel.value
+                val channelForSend = channel?: return
+
+                // Sending is refused while the collection is being rebuilt, because
+                // initMessageCollection resets this flag first.
+                if(!collectionInitialized) {
+                    inShowMsgDialog.value= "메시지 컬랙션 initing"
+                    return
+                }
+                val messageCollection = messageCollection?: return
+
+                // Sendbird 에 보내기.
+                channelForSend.sendUserMessage(UserMessageParams().setMessage(
+                    message
+                ), null)
+
+                // hasNext means newer messages are not loaded into this collection. Rebuilding it
+                // starts again from the newest message, so the message just sent can appear.
+                if(messageCollection.hasNext()) {
+                    initMessageCollection()
+                }
+            }
+        }
+    }
+
+    /**
+     * 라운지 초대 요청
+     * @param actionOkType 결제 방식
+     */
+    fun postInviteToLounge(channelUrl: String, actionOkType: EnumApp.ActionOkType) {
+        val inviteBody: MutableMap<String, String> = LinkedHashMap()
+        // The enum name is lowercased with the device locale, unlike postChatExtend, which uses
+        // Locale.ROOT.
+        inviteBody["pay_type"]= actionOkType.payType.name.lowercase(Locale.getDefault())
+
+        communityRepo.postInviteToLounge(channelUrl, inviteBody).apply {
+            enqueue(Response.create(this, NoticeApiResult(this@ChatViewModel)))
+        }
+    }
+
+    fun setInviteFail(isInvited: Boolean) {
+        onInviteFail.value= isInvited
+    }
+
+    fun getHasMore(): Boolean {
+        return onHasMore.value?: false
+    }
+
+    fun setHasMore(b: Boolean) {
+        onHasMore.value= b
+    }
+
+    /**
+     * 채팅 상대의 닉네임 반환
+     * @param info 자신의 회원 정보
+     * @return 상대 닉네임
+     */
+    fun getNickName(groupChannel: ChatChannel, info: MemberInfo?): String {
+        val members = groupChannel.members
+        var mNickName: String
+        // A nickname is only looked up when there are at least two members and a current chat user
+        // exists.
+        val isMultiple = members.size>=2 && ChatFacade.getCurrentUser() != null
+        if(isMultiple){
+            val myId= info?.chatInfo?.id
+            if(myId != null){
+                // Takes the first member whose id differs from the caller's id. Gives an empty
+                // string if there is no such member or its nickname is null.
+                mNickName= members.firstOrNull{ it.userId != myId }?.nickname?: ""
+            } else {
+                // 자신의 채팅 정보가 없을 때
+                mNickName= application.getString(R.string.chat_room_nick_empty)
+            }
+        } else {
+            // 상대가 없을 때
+            mNickName= application.getString(R.string.chat_room_nick_empty)
+        }
+        return mNickName
+    }
+
+    fun postChatLeave(channel: ChatChannel?){
+        val body: MutableMap<String, String> = LinkedHashMap()
+        // With a null channel or url, the request is still sent, just without channel_url.
+        channel?.url?.let{ body.put("channel_url", it) }
+        communityRepo.postChatLeave(body).apply {
+            enqueue(Response.create(this, ChatLeaveCallback(this@ChatViewModel)))
+        }
+    }
+
+    fun postChatBlock(channel: ChatChannel?) {
+        val body: MutableMap<String, String> = LinkedHashMap()
+        // Same as leave: a null channel still posts a body without channel_url.
+        channel?.url?.let { body.put("channel_url", it) }
+        communityRepo.postChatBlock(body).apply {
+            enqueue(Response.create(this, ChatBlockCallback(this@ChatViewModel)))
+        }
+    }
+
+    fun postChatDisplayPopup(channelUrl: String) {
+        val body: MutableMap<String, String> = LinkedHashMap()
+        body["channel_url"]= channelUrl
+        communityRepo.postChatDisplayPopup(body).apply {
+            enqueue(Response.create(this, ChatDisplayPopupCallback()))
+        }
+    }
+
+    fun postChatExtend(channelUrl: String, nickName: String, actionOkType: EnumApp.ActionOkType, isActive: Int = 0) {
+        val body: MutableMap<String, String> = LinkedHashMap()
+        // Locale.ROOT keeps the lowercased pay type independent of the device language.
+        body["pay_type"]= actionOkType.payType.name.lowercase(Locale.ROOT)
+        body["channel_url"]= channelUrl
+        // The is_expired field is filled from isActive, which defaults to 0.
+        body["is_expired"]= isActive.toString()
+        communityRepo.postChatExtend(body).apply {
+            enqueue(Response.create(this, ChatOpenResultCallback(this@ChatViewModel)))
+        }
+    }
+
+    /**
+     * 채팅 신고
+     * @param reason String : 신고 사유 text
+     */
+    fun postChatReport(channelUrl: String, reason: String) {
+        val reportBody: MutableMap<String, String> = LinkedHashMap()
+        reportBody["channel_url"]= channelUrl
+        reportBody["reason"]= reason
+
+        communityRepo.postChatReport(reportBody).apply {
+            enqueue(Response.create(this, ChatReportCallback(this@ChatViewModel)))
+        }
+    }
+
+    /**
+     * 메세지를 추가할 위치 찾기
+     * @param targetMessage 추가할 메세지
+     * @return Int (createdAt 기준 삽입 인덱스)
+     */
+    fun findAddMessageIndex(originMessages: List<ChatMessage>, targetMessage: ChatMessage): Int {
+        // Returns 0 for an empty list. Otherwise it looks for the first adjacent pair whose
+        // createdAt values strictly bracket the target. For [10, 20, 30] and a target of 25, it
+        // returns 2.
+        if(originMessages.isEmpty()) return 0
+        for (mIndex in 0 until originMessages.size - 1) {
+            val upMessage = originMessages[mIndex]
+            val downMessage = originMessages[mIndex + 1]
+            if (upMessage.createdAt < targetMessage.createdAt && targetMessage.createdAt < downMessage.createdAt){
+                return mIndex + 1
+            }
+        }
+        // This is reached when no pair brackets the target, including when the target ties a
+        // neighbour's createdAt. A target newer than the first message gives 0; anything else
+        // gives the list size.
+        if( originMessages.first().createdAt < targetMessage.createdAt) return 0
+        if( originMessages.last().createdAt > targetMessage.createdAt) return originMessages.size
+
+        return originMessages.size
+    }
+
+    /**
+     * 채팅방 통화 정보 요청
+     */
+    fun getChatCall(channelUrl: String) {
+        communityRepo.getChatCall(channelUrl).apply {
+            enqueue(Response.create(this, FreeCallCountResult(this@ChatViewModel)))
+        }
+    }
+
+    fun getAvailableMinute(isFreeCall: Boolean): Int {
+        return if (isFreeCall) {
+            // Falls back to 7 free minutes and 10 default minutes when no call info has arrived.
+            onCallInfo.value?.free_available_minute ?: 7
+        } else {
+            onCallInfo.value?.default_available_minute ?: 10
+        }
+    }
+
+    fun postPartyReportMember(
+        partyIdx: Int,
+        userIdx: Int,
+        content: String
+    ) {
+        val reportBody: MutableMap<String, String> = LinkedHashMap()
+        reportBody["user_idx"]= userIdx.toString()
+        reportBody["content"]= content
+
+        partyRepo.postPartyReportMember(partyIdx, reportBody).apply {
+            enqueue(Response.create(this, ChatOwnApiResult(this@ChatViewModel)))
+        }
+    }
+
+    /**
+     * 파티 화면으로 이동
+     */
+    fun onClickParty(partyIdx: Int) {
+        val intent = Intent()
+        intent.putExtra("idx", partyIdx)
+        intent.putExtra("is_chat", true)
+        inStartActivity.value = StartScreenEvent(
+            ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE)
+        )
+    }
+
+    fun onClearSendBird() {
+        ChatFacade.removeChannelHandler(
+            onChannelUrl.value?: ""
+        )
+        messageCollection?.dispose()
+    }
+
+    /**
+     * 채널 푸시 알림 설정 전환
+     */
+    fun onClickNoti(channel: ChatChannel) {
+        when(channel.myPushTriggerOption) {
+            NotificationMode.OFF -> ChatManager.setPushTriggerOption(
+                channel,
+                NotificationMode.DEFAULT,
+                ClickNotiCallback(this)
+            )
+            else -> ChatManager.setPushTriggerOption(
+                channel,
+                NotificationMode.OFF,
+                ClickNotiCallbackAlt(this)
+            )
+        }
+    }
+
+    fun onClickMember(member: ChatMember) {
+        Logger2.d("onClickMember = $member")
+        // Clicking one's own entry opens the party member dialog, which may receive null if no
+        // match is found. Any other member opens the member list dialog.
+        if(userInfo.member?.idx == member.userIdx){
+            member.userIdx?.toInt()?.let{ onShowPartyMemberDialog.value = getPartyMember(it) }
+        } else {
+            onShowMemberListDialog.value = member
+        }
+    }
+
+    fun getPartyMember(userIdx: Int): PartyMember? {
+        // With no party member list loaded, the lookup returns null.
+        val partyMembers = onPartyMemberList.value ?: ArrayList()
+        return partyMembers.firstOrNull { it.userIdx == userIdx }
+    }
+
+    fun onClickLeft(channel: ChatChannel) {
+        val sNum = channel.cachedMetaData["party_idx"] as String?
+        val partyIdx = if(sNum != null) Integer.parseInt(sNum) else 0
+        onShowPartyLeaveDialog.value = Pair(application.getString(R.string.party_chat_leave), partyIdx)
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat2;
+
+import app.naverlogin.support.ResultCallback;
+
+import log.Logger2;
+
+/**
+ * Same as ClickNotiCallback, but the success toast uses a different string resource.
+ */
+public final class ClickNotiCallbackAlt implements ResultCallback {
+   public final ChatViewModel viewModel;
+
+   public ClickNotiCallbackAlt(ChatViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void onError(Exception e) {
+      Logger2.e("onClickNoti error = " + e);
+   }
+
+   @Override
+   public void onResult() {
+      ChatViewModel viewModel = this.viewModel;
+      ChatViewModel._access$getInShowToastDialog(viewModel).setValue(viewModel.application.getString(2131953001));
+   }
+}

@@ -1,0 +1,13 @@
+package app.chat2
+
+import app.ui.binding.showCommBlockDialog
+import kotlin.jvm.functions.Function1
+
+internal class CommBlockDialogHandler(
+    private val owner: ChatExpireFragment
+) : Function1<String?, Unit> {
+    override fun invoke(it: String?) {
+        // The emitted string is ignored; every emission shows the block dialog.
+        showCommBlockDialog(owner)
+    }
+}

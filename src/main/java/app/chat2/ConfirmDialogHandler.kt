@@ -1,0 +1,14 @@
+package app.chat2
+
+import app.ui.binding.AlertDialogUtils
+import kotlin.jvm.functions.Function1
+
+internal class ConfirmDialogHandler(
+    private val owner: ChatExpireFragment
+) : Function1<Pair<String, String>, Unit> {
+    override fun invoke(pair: Pair<String, String>) {
+        // The first element is the message; confirming opens the second as a URL.
+        val (message: String, url: String) = pair
+        AlertDialogUtils.showAlertConfirm(owner, message = message, rightClick = OpenUrlClickListener(url, owner))
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.channel.ChatChannel
+import app.databinding2.ChatTabItemBinding
+
+class GroupChannelViewHolder(
+    adapter: ChannelListAdapter,
+    val binding: ChatTabItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
+    fun onbind(items: List<ChatChannel>) {
+        // The holder must be bound to this adapter so that its position indexes the full channel
+        // list.
+        val channel = items[bindingAdapterPosition]
+        binding.apply {
+            item = channel
+            pos = bindingAdapterPosition
+            // Applies the bindings now, so a recycled row does not briefly show its previous
+            // channel.
+            executePendingBindings()
+        }
+    }
+}

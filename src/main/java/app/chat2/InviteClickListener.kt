@@ -1,0 +1,25 @@
+package app.chat2
+
+import app.base.ClickListener
+import app.ui.binding.showInviteListDialog
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
+
+internal class InviteClickListener(
+    private val activity: ChatDetailActivity,
+    val channelUrl: String
+) : ClickListener {
+    /**
+     * The click argument is ignored; the channel URL fixed at construction picks the channel for
+     * the dialog.
+     */
+    override fun onClick(obj: Any?) {
+        showInviteListDialog(activity, EnumApp.DialogListType.SEND_CHAT_EXTEND,
+            userInfo = activity.binding.viewModel?.userInfo,
+            channelUrl = channelUrl,
+            dataListener = activity.dataListener,
+            inviteResultListener = activity.inviteResultListener,
+            sendBirdListener = activity.sendBirdListener
+        )
+    }
+}

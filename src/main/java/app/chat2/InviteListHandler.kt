@@ -1,0 +1,24 @@
+package app.chat2
+
+import app.ui.binding.showInviteListDialog
+import kotlin.jvm.functions.Function1
+import kr.co.dalrino.edb2.core.EnumApp
+
+internal class InviteListHandler(
+    private val owner: ChatExpireFragment
+) : Function1<Pair<String, String>, Unit> {
+    override fun invoke(pair: Pair<String, String>) {
+        // Only the first element, the channel URL, is used; the second is ignored.
+        val (channelUrl: String) = pair
+        // Listeners and user info are read from the fragment at invoke time.
+        showInviteListDialog(
+            owner,
+            EnumApp.DialogListType.SEND_CHAT_EXTEND,
+            channelUrl = channelUrl,
+            userInfo = owner.binding.viewModel?.userInfo,
+            dataListener = owner.dataListener,
+            inviteResultListener = owner.inviteResultListener,
+            sendBirdListener = owner.sendBirdListener
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package app.chat2
+
+import com.sendbird.android.exception.SendbirdException
+import kr.co.dalrino.edb2.core.EnumApp
+import app.channel.ChatChannel
+import app.collection.PendingMessageRepository
+import app.handler.InitResultHandler
+import app.logging.Logger2
+import app.message.ChatMessage
+import app.ui.binding.ChatItemUtils
+
+/**
+ * Receives the two load results for one message collection: the API result and the local cache
+ * result.
+ */
+class MessageQueryCallback(
+    private val viewModel: ChatViewModel,
+    private val pendingMessageSource: PendingMessageRepository,
+    private val channel: ChatChannel,
+) : InitResultHandler {
+    override fun onApiResult(list: List<ChatMessage>?, e: SendbirdException?) {
+        if (e != null) {
+            Logger2.e("onApiResult = e ${e.message}")
+        }
+        Logger2.d("onApiResult = $list")
+        with(viewModel) {
+            list?.let {
+                val itemsNotNull = list as MutableList<ChatMessage>
+                // Exactly 50 messages selects the first branch; any other count, including 0,
+                // takes the else branch.
+                if (itemsNotNull.size == 50) {
+                    hasMoreLiveData.value = false
+                    setHasMore(true)
+                } else {
+                    hasMoreLiveData.value = true
+                    setHasMore(false)
+                }
+                // Messages are merged into the view model's list before the read mark and the UI
+                // updates that follow.
+                ChatItemUtils.addNewItemAll(messages, itemsNotNull, false)
+
+                markAsRead(channel)
+
+                inSendMessageComplete.postValue(true)
+
+                messageListLiveData.value = Triple(
+                    first = list,
+                    second = EnumApp.ChatMessageBaseType.CHANGE,
+                    third = false
+                )
+            }
+            // Set even when the list is null or an error came back, so initialization is never
+            // left pending.
+            collectionInitialized = true
+        }
+    }
+
+    override fun onCacheResult(list: List<ChatMessage>?, e: SendbirdException?) {
+        if (e != null) {
+            Logger2.e("onCacheResult e = ${e.message}")
+        }
+        Logger2.d("onCacheResult = $list")
+        with(viewModel) {
+            list?.let {
+                // The third value is true for cache results and false for API results.
+                messageListLiveData.value = Triple(
+                    first = list,
+                    second = EnumApp.ChatMessageBaseType.CHANGE,
+                    third = true
+                )
+            }
+            // Pending messages are published even when the cache list is null.
+            pendingMessageLiveData.value = Triple(
+                first = pendingMessageSource.pendingMessages,
+                second = EnumApp.ChatMessagePendingType.ADD,
+                third = false
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat2
+
+import chat.member.state.Member
+
+/**
+ * userId가 다른 멤버 필터
+ */
+class NotMyUserPredicate(private val userId: String) : Function1<Member, Boolean> {
+  /**
+   * True for every member whose userId differs from the given one.
+   */
+  override fun invoke(member: Member) = member.userId != userId
+}

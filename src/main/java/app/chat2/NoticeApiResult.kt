@@ -1,0 +1,24 @@
+package app.chat2
+
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+class NoticeApiResult(private val viewModel: ChatViewModel) : APIResult<Any> {
+    override fun onLoading(loading: Boolean) {
+        viewModel.inDataProgress.value = loading
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+        viewModel.inErrorResource.value = errorResource
+    }
+
+    /**
+     * Success posts a fixed string resource to onBlockReportComplete. The response body is not
+     * read.
+     */
+    override fun onSuccess(resource: APIResource<Any>) {
+        viewModel.onBlockReportComplete.value =
+            viewModel.application.getString(2131952040)
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat2
+
+import app.channel.NotificationMode
+import app.naverlogin.support.ResultCallback
+import app.ui.binding.AlertDialogUtils
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
+
+class NotificationSettingCallback(private val activity: ChatDetailActivity, private val pushOption: NotificationMode) : ResultCallback {
+    override fun onResult() {
+        // The toast reflects the mode just requested: OFF gives the off message, and any other
+        // mode gives the on message.
+        when (pushOption) {
+            NotificationMode.OFF -> AlertDialogUtils.showToast(activity, activity.getString(R.string.notification_off_msg))
+            else -> AlertDialogUtils.showToast(activity, activity.getString(R.string.notification_on_msg))
+        }
+    }
+
+    /**
+     * The exception itself is not shown; the user gets a fixed failure alert.
+     */
+    override fun onError(e: Exception) {
+        AlertDialogUtils.showAlertOK(activity, message = "알림설정 변경 실패")
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat2
+
+import app.databinding2.FragmentChatExpireBinding
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+class RefreshErrorHandler(val owner: ChatExpireFragment) : Function1<ErrorResource, Unit> {
+
+    override fun invoke(error: ErrorResource) {
+        owner.processDataError(error)
+        // Stops the pull-to-refresh spinner once the error has been processed.
+        owner.binding<FragmentChatExpireBinding>().srlRefresh.isRefreshing = false
+    }
+}

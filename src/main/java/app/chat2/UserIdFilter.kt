@@ -1,0 +1,13 @@
+package app.chat2
+
+import chat.member.state.Member
+import kotlin.jvm.functions.Function1
+
+internal class UserIdFilter(
+    private val userId: String
+) : Function1<Member, Boolean> {
+    override fun invoke(member: Member): Boolean {
+        // Keeps every member except those whose userId equals the given one.
+        return member.userId != userId
+    }
+}

@@ -1,0 +1,40 @@
+package app.commands;
+
+import app.net.RequestType;
+import http.RequestBody2;
+import chat.member.state.User2;
+
+import java.util.Map;
+
+/**
+ * Has the same members as BodyRequest but extends ChatRequest directly, so its instances are not
+ * BodyRequests.
+ */
+public interface BodyOnlyRequest extends ChatRequest {
+
+    RequestBody2 getRequestBody();
+
+    @Override
+    String getUrl();
+
+    @Override
+    RequestType getOkHttpType();
+
+    @Override
+    Map<String, String> getCustomHeader();
+
+    @Override
+    boolean isSessionKeyRequired();
+
+    @Override
+    boolean isCurrentUserRequired();
+
+    @Override
+    User2 getCurrentUser();
+
+    @Override
+    boolean isAckRequired();
+
+    @Override
+    boolean getAutoRefreshSession();
+}

@@ -1,0 +1,64 @@
+package app.community
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseAdapter
+import app.databinding2.ArticleItemBinding2
+import app.ui.binding.AdapterListener
+import kr.co.dalrino.edb2.data.model.Article
+
+class ArticleListAdapter(val viewModel: CommunityViewModel, private val adapterListener: AdapterListener?) : BaseAdapter() {
+
+    init {
+        // Stable ids let RecyclerView match rows across changes by getItemId.
+        setHasStableIds(true)
+    }
+
+    override fun getItemId(position: Int): Long {
+        // The id is the position, so an article's id changes when items before it are added or
+        // removed.
+        return position.toLong()
+    }
+
+    /**
+     * 아이템 유형 구분을 위한 사용
+     */
+    override fun getItemViewTypeImpl(position: Int): Int {
+        // A single view type, so every row is an ArticleViewHolder.
+        return 0
+    }
+
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+        when (viewHolder) {
+            is ArticleViewHolder -> {
+                // The whole list is passed; the holder picks its own item by position.
+                viewHolder.onbind(adapter.data as List<Article>);
+            }
+        }
+    }
+
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ArticleItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.viewModel = viewModel
+        binding.adapterListener = adapterListener
+        return ArticleViewHolder(this, binding)
+    }
+
+    /**
+     * Every entry with a matching idx is replaced in place and its position notified; with no
+     * match, nothing changes.
+     */
+    fun replaceItemAndNotify(updateItem: Article) {
+        var i = 0
+        for (data in data) {
+            val itemToCheckForEquality = data as Article
+            if (itemToCheckForEquality.idx == updateItem.idx) {
+                this.data[i] = updateItem
+                notifyItemChanged(i)
+            }
+            ++i
+        }
+    }
+
+}

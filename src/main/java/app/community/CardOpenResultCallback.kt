@@ -1,0 +1,24 @@
+package app.community
+
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+/**
+ * The card index is fixed when the call is made, so success reports that card; the response body
+ * is ignored.
+ */
+class CardOpenResultCallback(private val viewModel: MaskFriendViewModel, private val cardIndex: Int) : APIResult {
+    override fun onError(errorResource: ErrorResource) {
+        viewModel.onErrorResource.value = errorResource
+    }
+
+    override fun onLoading(isShow: Boolean) {
+        viewModel.onDataProgress.value = isShow
+    }
+
+    override fun onSuccess(resource: APIResource) {
+        viewModel.showCardActionDialog.value = Pair(cardIndex, EnumApp.CardOpenActionResult.OPEN)
+    }
+}

@@ -1,0 +1,14 @@
+package app.community
+
+import kr.co.dalrino.edb2.data.model.Category
+
+class CategoryLoadCallback(private val fragment: CommunityMainFragment) : (ArrayList<Category>) -> Unit {
+
+    /**
+     * The loaded list is ignored; it only triggers a community status fetch.
+     */
+    override fun invoke(list: ArrayList<Category>) {
+        fragment.binding.viewModel?.getCommunityStatus()
+    }
+
+}

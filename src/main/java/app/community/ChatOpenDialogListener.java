@@ -1,0 +1,29 @@
+package app.community;
+
+import app.base.ClickListener;
+import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
+
+/**
+ * Confirm action of the chat-open dialog. It runs the connection check for the stored channel URL.
+ */
+public final class ChatOpenDialogListener implements ClickListener {
+    public final String channelUrl;
+    public final CommunityCommentDetailActivity activity;
+
+    public ChatOpenDialogListener(String channelUrl, CommunityCommentDetailActivity activity) {
+        this.channelUrl = channelUrl;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(Object v) {
+        // The URL is passed on exactly as stored, including null.
+        String channelUrl = this.channelUrl;
+
+        M5.f_2.d("jihoon onShowChatOpenDialog channelUrl = " + channelUrl, new Object[0]);
+        CommunityDetailViewModel viewModel = CommunityCommentDetailActivity.access$getBinding(activity).getViewModel();
+        if (viewModel != null) {
+            viewModel.checkConnect(channelUrl);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.community
+
+import app.base.ClickListener
+import app.ui.binding.showKeyboard
+import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
+
+/**
+ * Ignores the clicked object and always opens the keyboard for etComment.
+ */
+class CommentKeyboardClickListener(val activity: CommunityCommentDetailActivity): ClickListener {
+    override fun onClick(v: Any?) {
+        M5.f_2.d("binding.etComment.showKeyboard()")
+        activity.binding.etComment.showKeyboard()
+    }
+}

@@ -1,0 +1,793 @@
+package app.community
+
+import android.content.Intent
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import app.base.AppViewModel
+import app.callbacks.sendbird.ChatFacade
+import app.livedata.EventLiveData
+import app.log.Logger2
+import app.navigation.AllCommentScreen
+import app.navigation.ChatRoomScreen
+import app.navigation.CommunityJoinScreen
+import app.navigation.GuideScreen
+import app.navigation.PhotoViewerScreen
+import app.navigation.ScreenInfo
+import app.naverlogin.support.ChatManager
+import app.naverlogin.support.Tracker
+import app.ui.binding.getVideoId
+import app.ui.binding.isYoutube
+import app.ui.binding.linkLastIndexOf
+import kr.co.dalrino.edb2.core.AppInfo
+import kr.co.dalrino.edb2.core.EdbApplication
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.core.UserInfo
+import kr.co.dalrino.edb2.data.model.Article
+import kr.co.dalrino.edb2.data.model.Comments
+import kr.co.dalrino.edb2.data.model.CommunityMember
+import kr.co.dalrino.edb2.data.model.MemberInfo
+import kr.co.dalrino.edb2.data.model.Photo
+import kr.co.dalrino.edb2.data.model.eventbus.EBCommunityEdit
+import kr.co.dalrino.edb2.data.net.Response
+import kr.co.dalrino.edb2.data.repository.CommunityRepository
+import kr.co.dalrino.edb2.data.repository.ExtraRepository
+import kr.co.dalrino.edb2.data.repository.MemberRepository
+import kr.co.dalrino.edb2.data.storage.SecurePreference
+import org.greenrobot.eventbus.EventBus
+import java.io.Serializable
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Backs the community article detail screen. State is held in LiveData for the view to observe,
+ * and repository requests report back through callbacks that receive this view model. Each getter
+ * returns the mutable holder itself, so the view can write as well as read.
+ */
+class CommunityDetailViewModel(private val application: EdbApplication,
+									private val memberRepo: MemberRepository,
+									private val extraRepo: ExtraRepository,
+									private val communityRepo: CommunityRepository,
+									private val userInfo: UserInfo,
+									private val appInfo: AppInfo,
+									private val pref: SecurePreference
+									) : AppViewModel(application) {
+
+    private val apiRequest : MutableLiveData<Any> = MutableLiveData()
+    private val onArticle : MutableLiveData<Article> = MutableLiveData()
+    private val onCommentTemp : MutableLiveData<Any> = MutableLiveData()
+    private val onComments : MutableLiveData<ArrayList<Comments>> = MutableLiveData()
+    private val onBindBbsType: MutableLiveData<EnumApp.BbsType> = MutableLiveData()
+    private val onArticleDateStatus: MutableLiveData<Any> = MutableLiveData()
+    private val onArticleDateComplete: MutableLiveData<Any> = MutableLiveData()
+    private val onCommentDateComplete: MutableLiveData<Any> = MutableLiveData()
+    private val onInvitePrice : EventLiveData<Any> = EventLiveData()
+    private val onArticleIdx : MutableLiveData<Int> = MutableLiveData()
+    private val onCommentIdx : MutableLiveData<Int> = MutableLiveData()
+    private val onReported : MutableLiveData<String> = MutableLiveData()
+    private val onReportCount : MutableLiveData<Int> = MutableLiveData()
+    private val onComment : MutableLiveData<Any> = MutableLiveData()
+    private val onCommentReply : MutableLiveData<Any> = MutableLiveData()
+    private val onArticleDelete : MutableLiveData<Any> = MutableLiveData()
+    private val onCommentDelete : MutableLiveData<Boolean> = MutableLiveData()
+    private val onArticleReport : MutableLiveData<Any> = MutableLiveData()
+    private val onCommentReport : MutableLiveData<Any> = MutableLiveData()
+    private val onBindComment : MutableLiveData<String> = MutableLiveData()
+    private val onBindCommentEnable : MutableLiveData<Boolean> = MutableLiveData()
+    private val onCheckGuide : MutableLiveData<Boolean> = MutableLiveData()
+
+    private val onShowArticleMore : MutableLiveData<Boolean> = MutableLiveData()
+    private val onShowCommentMore : MutableLiveData<Comments?> = MutableLiveData()
+
+    private val onArticleChatStatus : EventLiveData<Any> = EventLiveData()
+    private val onShowChatOpenDialog : EventLiveData<Any> = EventLiveData()
+    private val onShowChatExtendDialog : EventLiveData<Any> = EventLiveData()
+
+    private val onInviteFail : EventLiveData<Boolean> = EventLiveData()
+    private val onChatFail : EventLiveData<Boolean> = EventLiveData()
+    private val onChatExtendFail : EventLiveData<Boolean> = EventLiveData()
+
+    private val onShowBlockDialog : EventLiveData<Boolean> = EventLiveData()
+    private val onShowBadge: MutableLiveData<Boolean> = MutableLiveData()
+    private val onBindUserInfo: MutableLiveData<Any> = MutableLiveData()
+    private val onCommentMode : MutableLiveData<EnumApp.CommentMode> = MutableLiveData()
+    private val onBannedWord : MutableLiveData<Boolean> = MutableLiveData()
+    private val onReply : MutableLiveData<Comments?> = MutableLiveData()
+
+    private val onYoutubeId : MutableLiveData<String> = MutableLiveData()
+    private val onKeyboardShow : MutableLiveData<Boolean> = MutableLiveData()
+
+    fun getOnApiRequest(): MutableLiveData<Any> {
+        return apiRequest
+    }
+
+    fun getOnArticle(): MutableLiveData<Article> {
+        return onArticle
+    }
+
+    fun getOnCommentTemp(): MutableLiveData<Any> {
+        return onCommentTemp
+    }
+
+    fun getOnComments(): MutableLiveData<ArrayList<Comments>> {
+        return onComments
+    }
+
+    fun getOnBindBbsType(): MutableLiveData<EnumApp.BbsType> {
+        return onBindBbsType
+    }
+
+    fun getOnArticleDateStatus(): MutableLiveData<Any> {
+        return onArticleDateStatus
+    }
+
+    fun getOnArticleDateComplete(): MutableLiveData<Any> {
+        return onArticleDateComplete
+    }
+
+    fun getOnCommentDateComplete(): MutableLiveData<Any> {
+        return onCommentDateComplete
+    }
+
+    fun getOnInvitePrice(): EventLiveData<Any> {
+        return onInvitePrice
+    }
+
+    fun getOnArticleIdx(): MutableLiveData<Int> {
+        return onArticleIdx
+    }
+
+    fun getOnCommentIdx(): MutableLiveData<Int> {
+        return onCommentIdx
+    }
+
+    fun getOnReported(): MutableLiveData<String> {
+        return onReported
+    }
+
+    fun getOnReportCount(): MutableLiveData<Int> {
+        return onReportCount
+    }
+
+    fun getOnComment(): MutableLiveData<Any> {
+        return onComment
+    }
+
+    fun getOnCommentReply(): MutableLiveData<Any> {
+        return onCommentReply
+    }
+
+    fun getOnArticleDelete(): MutableLiveData<Any> {
+        return onArticleDelete
+    }
+
+    fun getOnCommentDelete(): MutableLiveData<Boolean> {
+        return onCommentDelete
+    }
+
+    fun getOnArticleReport(): MutableLiveData<Any> {
+        return onArticleReport
+    }
+
+    fun getOnCommentReport(): MutableLiveData<Any> {
+        return onCommentReport
+    }
+
+    fun getOnBindComment(): MutableLiveData<String> {
+        return onBindComment
+    }
+
+    fun getOnBindCommentEnable(): MutableLiveData<Boolean> {
+        return onBindCommentEnable
+    }
+
+    fun getOnCheckGuide(): MutableLiveData<Boolean> {
+        return onCheckGuide
+    }
+
+    fun getOnShowArticleMore(): MutableLiveData<Boolean> {
+        return onShowArticleMore
+    }
+
+    fun getOnShowCommentMore(): MutableLiveData<Comments?> {
+        return onShowCommentMore
+    }
+
+    fun getOnArticleChatStatus(): EventLiveData<Any> {
+        return onArticleChatStatus
+    }
+
+    fun getOnShowChatOpenDialog(): EventLiveData<Any> {
+        return onShowChatOpenDialog
+    }
+
+    fun getOnShowChatExtendDialog(): EventLiveData<Any> {
+        return onShowChatExtendDialog
+    }
+
+    fun getOnInviteFail(): EventLiveData<Boolean> {
+        return onInviteFail
+    }
+
+    fun getOnChatFail(): EventLiveData<Boolean> {
+        return onChatFail
+    }
+
+    fun getOnChatExtendFail(): EventLiveData<Boolean> {
+        return onChatExtendFail
+    }
+
+    fun getOnShowBlockDialog(): EventLiveData<Boolean> {
+        return onShowBlockDialog
+    }
+
+    fun getOnShowBadge(): MutableLiveData<Boolean> {
+        return onShowBadge
+    }
+
+    fun getOnBindUserInfo(): MutableLiveData<Any> {
+        return onBindUserInfo
+    }
+
+    fun getOnCommentMode(): MutableLiveData<EnumApp.CommentMode> {
+        return onCommentMode
+    }
+
+    fun getOnBannedWord(): MutableLiveData<Boolean> {
+        return onBannedWord
+    }
+
+    fun getOnReply(): MutableLiveData<Comments?> {
+        return onReply
+    }
+
+    fun getOnYoutubeId(): MutableLiveData<String> {
+        return onYoutubeId
+    }
+
+    fun getOnKeyboardShow(): MutableLiveData<Boolean> {
+        return onKeyboardShow
+    }
+
+    fun setArticle(article: Article){
+        onArticle.value = (article)
+    }
+
+    fun getArticle(): Article? {
+        return onArticle.value
+    }
+
+    fun getCommentCnt(): Int {
+        // Only entries passing NotDeletedCommentFilter are counted. The result is 0 before any
+        // comments are loaded.
+        return onComments.value?.filter(NotDeletedCommentFilter)?.count() ?: 0
+    }
+
+    fun getArticleReported(): String {
+        // Before any report state is loaded, this reads as the flag for false.
+        return onReported.value ?: EnumApp.FlagYN.flagByBoolean(false)
+    }
+
+    /**
+     * This is 0 until a report count has been set.
+     */
+    fun getArticleReportCnt(): Int {
+        return onReportCount.value ?: 0
+    }
+
+    fun getCommunityMember(): CommunityMember? {
+        return userInfo.communityMember
+    }
+
+    fun getAppInfo(): AppInfo {
+        return appInfo
+    }
+
+    fun getUserInfo(): UserInfo {
+        return userInfo
+    }
+
+    fun getMemberInfo(): MemberInfo? {
+        return userInfo.member
+    }
+
+    fun getCommentIdx(): Int? {
+        return onCommentIdx.value
+    }
+
+    fun addComments(comment: Comments, pos: Int = -1) {
+        if(onComments.value != null) {
+            val temp = ArrayList<Comments>()
+            temp.addAll(onComments.value!!)
+
+            // A pos of -1 appends. Any other pos inserts at that index and shifts later items. A
+            // new list is built each time, so observers get a fresh instance. When no list exists
+            // yet, pos is ignored.
+            if(pos == -1)
+                temp.add(comment)
+            else
+                temp.add(pos, comment)
+            onComments.value = temp
+        }else {
+            val temp = ArrayList<Comments>()
+            temp.add(comment)
+            onComments.value = temp
+        }
+    }
+
+    fun setComments(comment: Comments) {
+        onComments.value?.let {
+            // The comment must already be in the list. On a miss, firstOrNull returns null,
+            // indexOf gives -1 and the set call throws. The list is changed in place and then
+            // reassigned, so observers are notified even though the instance is the same.
+            it[it.indexOf(it.firstOrNull(CommentIdxPredicate(comment)))] = comment
+            onComments.value = it
+        }
+    }
+
+    fun updateCommentDelete(isDelete: Boolean) {
+        onCommentDelete.value = isDelete
+    }
+
+    fun setInviteFail(isFail: Boolean) {
+        onInviteFail.value = isFail
+    }
+
+    fun setChatFail(isFail: Boolean) {
+        onChatFail.value = isFail
+    }
+
+    fun setChatExtendFail(isFail: Boolean) {
+        onChatExtendFail.value = isFail
+    }
+
+
+    fun bindArticleIdx(idx: Int) {
+        onArticleIdx.value = idx
+    }
+
+    fun bindBbsType(bbsType: EnumApp.BbsType) {
+        onBindBbsType.value = bbsType
+    }
+
+    fun bindBannedWord(isBanned: Boolean) {
+        onBannedWord.value = isBanned
+    }
+
+    fun bindCheckGuide(article: Article) {
+        val gender = userInfo.member?.gender
+        if(gender != article.user.gender) {
+            // This runs only when the author's gender differs from the viewer's. The first visit
+            // reads false and stores true, so every later visit reads true. A matching gender
+            // always reads true.
+            val isCheck = pref.getConfigBool("commu_detail_guide", false)
+            onCheckGuide.value = isCheck
+            pref.setConfigBool("commu_detail_guide", true)
+        }else
+            onCheckGuide.value = true
+    }
+
+
+    fun bindCommentIdx(idx: Int) {
+        onCommentIdx.value = idx
+    }
+
+    fun bindComment(writeComment: String) {
+        onBindComment.value = writeComment
+    }
+
+    fun bindCommentEnable() {
+        // Only BLOCK and ADMIN_BLOCK disable the input. Any other status enables it.
+        userInfo.communityMember?.let {
+            val status = EnumApp.CommunityStatus.valueOfStatus(it.status)
+            when(status) {
+                EnumApp.CommunityStatus.BLOCK, EnumApp.CommunityStatus.ADMIN_BLOCK -> onBindCommentEnable.value = false
+                else -> onBindCommentEnable.value = true
+            }
+        } ?: {
+            // This runs only when communityMember is null, so users who have not joined still get
+            // an enabled input.
+            onBindCommentEnable.value = true
+        }.invoke()
+    }
+
+    fun bindCommentMode(commentMode: EnumApp.CommentMode) {
+        onCommentMode.value = commentMode
+    }
+
+    // appends a marker item once the list reaches 100 entries
+    fun updateDataList(result: ArrayList<Comments>?): ArrayList<Comments>? {
+        // The list passed in is modified in place and also returned. A null list passes through
+        // unchanged.
+        if (result != null && result.size >= 100)
+            result.add(Comments(true, 0, 0, "", null, 0, 0, 0, 0, 0, "", 0, "", Date(), null, null))
+        return result
+    }
+
+    fun getArticle(idx: Int) {
+        val request = communityRepo.getArticle(idx)
+        request.enqueue(Response.create(request, ArticleLoadCallback2(this)))
+    }
+
+    fun minusComment() {
+        onArticle.value?.let {
+            // Clamped at zero, so a delete on an article already showing 0 comments never shows
+            // -1. The shared Article is mutated, posted on EventBus for other screens, then
+            // reassigned here to refresh observers.
+            var minOne = it.comment_count -1
+            if(minOne < 0) minOne = 0
+            Logger2.d("minusComment comment = " + minOne)
+            it.comment_count = minOne
+            EventBus.getDefault().post(EBCommunityEdit(it))
+            onArticle.value = it
+        }
+    }
+
+    /**
+     * No upper bound is applied. The same Article instance is mutated and posted, as in
+     * minusComment.
+     */
+    fun plusComment() {
+        onArticle.value?.let {
+            val plusOne = it.comment_count + 1
+            Logger2.d("plusComment comment = " + plusOne)
+            it.comment_count = plusOne
+            EventBus.getDefault().post(EBCommunityEdit(it))
+            onArticle.value = it
+        }
+    }
+
+    fun deleteArticle(article: Article) {
+        val request = communityRepo.deleteArticle(article.idx)
+        request.enqueue(Response.create(request, ArticleRemoveCallback(this, article)))
+    }
+
+    fun deleteComment(commentIdx: Int) {
+        val request = communityRepo.deleteComment(commentIdx)
+        request.enqueue(Response.create(request, CommentPostCallback(this)))
+    }
+
+
+    fun getDateArticle(idx: Int) {
+        val request = communityRepo.getDateArticle(idx)
+        request.enqueue(Response.create(request, DateStatusErrorCallback(this)))
+    }
+
+    fun getDateComment(comment: Comments) {
+        val request = communityRepo.getDateComment(comment.idx)
+        request.enqueue(Response.create(request, DateStatusCommentCallback(this, comment)))
+    }
+
+
+    fun getItems() {
+        // One request fetches prices for all three item codes.
+        val request = extraRepo.getItems(arrayListOf(EnumApp.ItemCode.LOUNGE_INVITE.code,
+                                                 		   EnumApp.ItemCode.CHAT_INVITED.code,
+                                                 		   EnumApp.ItemCode.CHAT_EXTEND.code))
+        request.enqueue(Response.create(request, PriceItemsResultCallback(this)))
+    }
+
+    fun getCommunityStatus(pos: Int, commentMode: EnumApp.CommentMode) {
+        val request = communityRepo.getCommunityStatus()
+        request.enqueue(Response.create(request, CommunityMemberCallback(this, commentMode, pos)))
+    }
+
+
+
+    //댓글
+    fun getArticleComments(articleIdx: Int, mode: String) {
+        val map = LinkedHashMap<String, String>()
+        map["mode"] = mode
+        val request = communityRepo.getArticleComments(articleIdx, map)
+        request.enqueue(Response.create(request, CommentsResultCallback(this)))
+    }
+
+
+    fun  postArticleCommentReport(comment: Comments, typeIdx: Int, text: String? = null) {
+
+        val map = LinkedHashMap<String, String>()
+        map.put("report_type", typeIdx.toString())
+        // content is added only when text is non-null. report_type is always sent.
+        text?.apply {
+            map.put("content", this)
+        }
+        val apiRequest = communityRepo.postArticleCommentReport(comment.idx, map)
+        apiRequest.enqueue(Response.create(apiRequest, CommentReportCallback(this, comment)))
+    }
+
+    fun postReportArticle(article: Article, typeIdx: Int, text: String? = null) {
+        val map = LinkedHashMap<String, String>()
+        map.put("report_type", typeIdx.toString())
+        // Same rule as comment reports: content is included only when text is given.
+        text?.apply {
+            map.put("content", this)
+        }
+        val apiRequest = communityRepo.postReportArticle(article.idx, map)
+        apiRequest.enqueue(Response.create(apiRequest, ArticleReportCallback(this, article)))
+    }
+
+    fun postArticleLikeOnOff(articleIdx: Int, isLike: Boolean) {
+        // isLike is the current liked state. True sends the unlike (delete) request and false
+        // sends the like request.
+        val apiRequest = if(isLike) {
+            communityRepo.deleteArticleLike(articleIdx)
+        }else {
+            communityRepo.postArticleLike(articleIdx)
+        }
+        apiRequest.enqueue(Response.create(apiRequest, ArticleEditResultCallback(this)))
+    }
+
+    fun postDateComment(comment: Comments, actionOkType: EnumApp.ActionOkType) {
+        val map = LinkedHashMap<String, String>()
+        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
+        val apiRequest = communityRepo.postDateComment(comment.idx, map)
+        apiRequest.enqueue(Response.create(apiRequest, DetailDateStatusResult(this)))
+    }
+
+    fun postDateArticle(idx: Int, actionOkType: EnumApp.ActionOkType) {
+        val map = LinkedHashMap<String, String>()
+        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
+        val apiRequest = communityRepo.postDateArticle(idx, map)
+        apiRequest.enqueue(Response.create(apiRequest, ListDateStatusResult(this)))
+    }
+
+    fun postChatOpen(actionOkType: EnumApp.ActionOkType, communityArticleType: EnumApp.CommunityArticleType, article: Article? = null, comments: Comments? = null) {
+        val map = LinkedHashMap<String, String>()
+        map.put("type", communityArticleType.article_type)
+        // Locale.ROOT keeps pay_type independent of device language. Under a Turkish default
+        // locale, for example, "I" would lowercase to a dotless ı.
+        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.ROOT)
+        article?.apply {
+            map.put("target_idx", idx.toString())
+        }
+        // Both article and comments write target_idx. When both are given, the comment's idx
+        // replaces the article's.
+        comments?.apply {
+            map.put("target_idx", idx.toString())
+        }
+        val apiRequest = communityRepo.postChatOpen(map)
+        apiRequest.enqueue(Response.create(apiRequest, ChatOpenWithMemberCallback(this, article, comments)))
+    }
+
+    fun postChatExtend(actionOkType: EnumApp.ActionOkType, channelUrl: String, article: Article? = null, comments: Comments? = null, isExpired: Int = 0) {
+        val map = LinkedHashMap<String, String>()
+        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.ROOT)
+        map["channel_url"] = channelUrl
+        // isExpired is sent as its decimal string, "0" by default.
+        map["is_expired"] = isExpired.toString()
+        val apiRequest = communityRepo.postChatExtend(map)
+        apiRequest.enqueue(Response.create(apiRequest, ChatOpenCallback(this, article, comments)))
+    }
+
+
+
+    //상세
+    fun onClickReply(comment: Comments) {
+        onReply.value = comment
+    }
+
+    fun onClickLikes(article: Article) {
+        postArticleLikeOnOff(article.idx, article.liked)
+    }
+
+    fun onClickPhoto(photos: ArrayList<Photo>, pos: Int) {
+        // Photos with an empty filename are dropped before the URL list is built.
+        val list: List<Photo> = photos.filter {
+            println("filter : $it")
+            it.filename.length > 0
+        }
+        val urls: List<String> = list.map { it ->
+            println("map : $it")
+            it.filename
+        }
+
+        inNaviScreen.value = PhotoViewerScreen(ScreenInfo(Intent().apply {
+            putExtra("data", urls as Serializable?)
+            putExtra("position", pos)
+            putExtra("idx", userInfo.member?.idx)
+        }, 105, EnumApp.TransitionType.UP))
+    }
+
+    fun onClickComment(article: Article? = null, comment: Comments? = null) {
+        Logger2.d("onClickComment article = " + article + " comment = " + comment)
+        // Writing requires a community member. Anyone else goes to the join screen and nothing is
+        // sent.
+        if(userInfo.communityMember == null) {
+            inNaviScreen.value = CommunityJoinScreen(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
+            return
+        }
+
+        // A non-null comment makes this a reply to that comment and takes precedence over article.
+        if(comment != null) {
+            val apiRequest = communityRepo.postCommentReply(comment.idx, linkedMapOf("content" to onBindComment.value.toString()))
+            apiRequest.enqueue(Response.create(apiRequest, CommentReplyCallback(this)))
+        } else if(article != null) {
+            val apiRequest = communityRepo.postArticleCommentWrite(article.idx, linkedMapOf("content" to onBindComment.value.toString()))
+            apiRequest.enqueue(Response.create(apiRequest, CommentWriteCallback(this, article)))
+        }
+    }
+
+    fun onClickCommentMore(comment: Comments?) {
+        onShowCommentMore.value = comment
+    }
+
+    fun onClickArticleMore() {
+        // The comment target is cleared so the menu acts on the article.
+        onShowArticleMore.value = true
+        onClickCommentMore(null)
+    }
+
+    fun onClickMoveGuide() {
+        inNaviScreen.value = GuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+        // The guide is marked as seen as soon as its screen is opened.
+        onClickGuide()
+    }
+
+    fun onClickGuide() {
+        onCheckGuide.value = true
+    }
+
+    fun onClickBadge() {
+        onShowBadge.value = true
+    }
+
+    fun onClickInvite(idx: Int) {
+        // The menu is closed before the block check, so it also closes when the action is refused.
+        onClickCommentMore(null)
+        if(checkCommunityBlocked())
+            return
+        getDateArticle(idx)
+    }
+
+    fun onClickChat(communityArticleType: EnumApp.CommunityArticleType, article: Article? = null, comment: Comments? = null) {
+        // Only article chats close the comment menu here. Chats started from a comment row leave
+        // onShowCommentMore as it is.
+        if(EnumApp.CommunityArticleType.ARTICLE == communityArticleType) {
+            onClickCommentMore(null)
+        }
+        if(checkCommunityBlocked())
+            return
+
+        val map = LinkedHashMap<String, String>()
+        map.put("type", communityArticleType.article_type)
+        article?.apply {
+            map.put("target_idx", idx.toString())
+        }
+        // As in postChatOpen, a comment's idx replaces the article's when both are passed.
+        comment?.apply {
+            map.put("target_idx", idx.toString())
+        }
+        val apiRequest = communityRepo.getChatOpen(map)
+        apiRequest.enqueue(Response.create(apiRequest, ChatStatusResultCallback(this, article, comment)))
+
+        // Tracking runs after the request is queued and does not wait for its result. Any gender
+        // pair other than MALE or FEMALE on both sides logs no event.
+        val myGender = userInfo.member?.gender ?: ""
+        var otherGender = ""
+        article?.let { article ->
+            val articleGender = article.user.gender
+            Logger2.d("minsu article gender = " + myGender + " otherGender = " + articleGender)
+
+            if(EnumApp.GenderType.valueOfType(myGender) == EnumApp.GenderType.MALE && EnumApp.GenderType.valueOfType(articleGender) == EnumApp.GenderType.MALE) {
+                Tracker.getInstance().trackMulti("mtk_community_chat_button_click_male_to_male")
+            }else if(EnumApp.GenderType.valueOfType(myGender) == EnumApp.GenderType.MALE && EnumApp.GenderType.valueOfType(articleGender) == EnumApp.GenderType.FEMALE) {
+                Tracker.getInstance().trackMulti("mtk_community_chat_button_click_male_to_female")
+            }else if(EnumApp.GenderType.valueOfType(myGender) == EnumApp.GenderType.FEMALE && EnumApp.GenderType.valueOfType(articleGender) == EnumApp.GenderType.MALE) {
+                Tracker.getInstance().trackMulti("mtk_community_chat_button_click_female_to_male")
+            }else if(EnumApp.GenderType.valueOfType(myGender) == EnumApp.GenderType.FEMALE && EnumApp.GenderType.valueOfType(articleGender) == EnumApp.GenderType.FEMALE) {
+                Tracker.getInstance().trackMulti("mtk_community_chat_button_click_female_to_female")
+            }
+        }
+
+        comment?.let { comment ->
+            otherGender = comment.user?.gender ?: ""
+            Logger2.d("minsu comment gender = " + myGender + " otherGender = " + otherGender)
+
+            if(EnumApp.GenderType.valueOfType(myGender) == EnumApp.GenderType.MALE && EnumApp.GenderType.valueOfType(otherGender) == EnumApp.GenderType.MALE) {
+                Tracker.getInstance().trackMulti("mtk_community_chat_button_click_male_to_male")
+            }else if(EnumApp.GenderType.valueOfType(myGender) == EnumApp.GenderType.MALE && EnumApp.GenderType.valueOfType(otherGender) == EnumApp.GenderType.FEMALE) {
+                Tracker.getInstance().trackMulti("mtk_community_chat_button_click_male_to_female")
+            }else if(EnumApp.GenderType.valueOfType(myGender) == EnumApp.GenderType.FEMALE && EnumApp.GenderType.valueOfType(otherGender) == EnumApp.GenderType.MALE) {
+                Tracker.getInstance().trackMulti("mtk_community_chat_button_click_female_to_male")
+            }else if(EnumApp.GenderType.valueOfType(myGender) == EnumApp.GenderType.FEMALE && EnumApp.GenderType.valueOfType(otherGender) == EnumApp.GenderType.FEMALE) {
+                Tracker.getInstance().trackMulti("mtk_community_chat_button_click_female_to_female")
+            }
+        }
+    }
+
+    // true when the user is blocked or not yet a community member
+    fun checkCommunityBlocked(): Boolean {
+        // The return inside let leaves the whole function, so the join-screen navigation below
+        // runs only when there is no community member.
+        getCommunityMember()?.let { member ->
+            return when (EnumApp.CommunityStatus.valueOfStatus(member.status)) {
+                EnumApp.CommunityStatus.BLOCK, EnumApp.CommunityStatus.ADMIN_BLOCK -> {
+                    onShowBlockDialog.value = true
+                    true
+                }
+                else -> false
+            }
+        }
+        inNaviScreen.value = CommunityJoinScreen(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
+        // Users without a community member record are sent to the join screen, and the action is
+        // reported as blocked.
+        return true
+    }
+
+    fun onClickCommentsInvite(comment: Comments) {
+        if(checkCommunityBlocked())
+            return
+        getDateComment(comment)
+    }
+
+    fun onClickAllComment(articleIdx: Int, commentIdx: Int? = null) {
+        inNaviScreen.value = AllCommentScreen(ScreenInfo(Intent().apply {
+            // The currently loaded article is passed along, or null if none has been set yet.
+            putExtra("article", onArticle.value as Serializable?)
+            putExtra("article_idx", articleIdx)
+            commentIdx?.apply {
+                putExtra("comment_idx", this)
+            }
+        }, transitionType = EnumApp.TransitionType.SLIDE))
+    }
+
+    fun checkYoutubeUrl(content: String?) {
+        content?.apply {
+            // Only the text from the last link start to the end is checked. When it is not a
+            // YouTube link, onYoutubeId keeps its previous value.
+            val start = content.linkLastIndexOf()
+            if(start != -1) {
+                val link = content.substring(start, content.length)
+                if(link.isYoutube()) {
+                    val youtubeId = link.getVideoId()
+                    onYoutubeId.value = youtubeId
+                }
+            }
+        } ?: {
+            Logger2.d("no youtube link")
+        }.invoke()
+    }
+
+    fun checkConnect(channelUrl: String) {
+        val user = userInfo.member
+        val chatInfo = user?.chatInfo
+        // Without member or chat info, member info is fetched again and carries the same
+        // channelUrl so the connect can be retried.
+        if(user == null || chatInfo == null) {
+            getMemberInfo(channelUrl)
+            return
+        }
+
+        // An empty id or token ends the call with no navigation and no failure event.
+        if(TextUtils.isEmpty(chatInfo.id) || TextUtils.isEmpty(chatInfo.access_token)) {
+            return
+        }
+
+        // Login happens only when no chat user is connected. The listener carries channelUrl so
+        // the room can be opened after login. Otherwise the room opens at once.
+        if(ChatFacade.currentUser == null) {
+            ChatManager.login(chatInfo.id, chatInfo.access_token, ChatConnectResultListener(this, channelUrl))
+        }else {
+            val data = Intent()
+            data.putExtra("url", channelUrl)
+            inNaviScreen.value = ChatRoomScreen(ScreenInfo(data, transitionType = EnumApp.TransitionType.SLIDE))
+        }
+    }
+
+
+    fun getMemberInfo(channelUrl: String) {
+        val apiRequest = memberRepo.getMemberInfo()
+        apiRequest.enqueue(Response.create(apiRequest, MemberConnectCallback(this, channelUrl)))
+    }
+
+
+    fun updateKeyboardShow(isShow: Boolean) {
+        Logger2.d("updateKeyboardShow isSHow = " + isShow)
+        onKeyboardShow.value = isShow
+
+        val isBanned = onBannedWord.value ?: false
+        // Hiding the keyboard drops the reply target, except while onBannedWord is true.
+        if(!isShow && !isBanned) {
+            onReply.value = null
+        }
+    }
+}

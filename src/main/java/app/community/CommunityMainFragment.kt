@@ -1,0 +1,262 @@
+package app.community
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.base.BaseFragment
+import app.ui.list.CardAdapterObserver
+import app.databinding2.CommunityFragmentBinding
+import app.dialog.CategoryDialog
+import app.dialog.WelcomeDialog
+import app.navigation.ArticleScreen
+import app.navigation.ScreenInfo
+import app.navigation.ScreenNavigator
+import app.ui.binding.AdapterListener
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.ConstsData
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Article
+import kr.co.dalrino.edb2.data.model.eventbus.EBCommunityAdd
+import kr.co.dalrino.edb2.data.model.eventbus.EBCommunityEdit
+import kr.co.dalrino.edb2.data.model.eventbus.EBCommunityRefresh
+import kr.co.dalrino.edb2.data.model.eventbus.EBCommunityRemove
+import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageEvent
+import kr.co.dalrino.edb2.data.model.eventbus.EBNextPage
+import kr.co.dalrino.edb2.data.model.eventbus.EBOpenPromotion
+import kr.co.dalrino.edb2.data.model.eventbus.EBUpdateInviteLoungeNewBadge
+import kr.co.dalrino.edb2.data.model.eventbus.EBWelcomeCommunity
+import kr.co.dalrino.edb2.data.storage.SecurePreference
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * Community list screen. It reacts to EventBus events and view-model LiveData, and acts as the
+ * adapter's listener for item clicks.
+ */
+class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.community_fragment), AdapterListener<Article> {
+
+	private val pref: SecurePreference by inject()
+	/**
+	 * Lazy because the binding views exist only after the view is created. It is first used when
+	 * onInitView registers it with the adapter.
+	 */
+	private val rcvDataObserver by lazy { CardAdapterObserver(binding.rvCommunity, binding.layoutEmpty, false) }
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		// Paired with unregister in onDestroy so the bus keeps no reference to this fragment once
+		// it is destroyed.
+		EventBus.getDefault().register(this)
+	}
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+		return super.onCreateView(inflater, container, savedInstanceState)
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		EventBus.getDefault().unregister(this)
+	}
+
+	/**
+	 * Subscribers run on the main thread because they touch the binding and the view model.
+	 */
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	fun onEventCommunityAdd(ebCommunityAdd: EBCommunityAdd) {
+		M5.f_2.d("mainfragment onEventCommunityAdd")
+		// An added article becomes an ADD change. Edit and remove use CHANGE and DELETE on the
+		// same list.
+		binding.viewModel?.changeData(ebCommunityAdd.article, EnumApp.ListChangeType.ADD)
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	fun onEventCommunityEdit(ebCommunityEdit: EBCommunityEdit) {
+		M5.f_2.d("communitymainfragment onEventCommunityEdit")
+		binding.viewModel?.changeData(ebCommunityEdit.article, EnumApp.ListChangeType.CHANGE)
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	fun onEventCommunityRefresh(ebCommunityRefresh: EBCommunityRefresh) {
+		M5.f_2.d("mainfragment onEventCommunityRefresh")
+
+		// Status is reloaded only when the event asks for a refresh.
+		if (ebCommunityRefresh.refresh)
+			binding.viewModel?.getCommunityStatus()
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	fun onEventCommunityRemove(ebCommunityRemove: EBCommunityRemove) {
+		M5.f_2.d("mainfragment onEventCommunityRemove")
+
+		binding.viewModel?.changeData(ebCommunityRemove.article, EnumApp.ListChangeType.DELETE)
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	fun onEventInviteLounge(event: EBUpdateInviteLoungeNewBadge) {
+
+		M5.f_2.d("onEventInviteLounge")
+
+		binding.viewModel?.checkLoungeNewBadge()
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	override fun onEventMainPage(mainPageEvent: EBMainPageEvent) {
+		val page = mainPageEvent.page
+		val reselected = mainPageEvent.isReselected
+
+		// Only the community page reacts. Status reloads whether or not the tab was reselected.
+		when (page) {
+			EnumApp.MainPage.COMMUNITY -> {
+				M5.f_2.d("onEventMainPage reselected = $reselected")
+
+				// The cast relies on the adapter set in onInitView.
+				val adapter = binding.rvCommunity.adapter as CommunityMainAdapter
+
+				// Scrolls to the top only when the list has items.
+				if (adapter.data.isNotEmpty())
+					binding.rvCommunity.scrollToPosition(0)
+
+				binding.viewModel?.getCommunityStatus()
+			}
+			else -> {}
+		}
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	fun onEventNextPage(ebNextPage: EBNextPage) {
+		M5.f_2.d("mainfragment onEventNextPage")
+
+		// Paging continues from the view model's last index. The FAB dialog flag is cleared before
+		// the next page is requested.
+		val lastIdx = binding.viewModel?.onLastIdx?.value
+
+		binding.viewModel?.showFabDialog = false
+		binding.viewModel?.getMainPage(lastIdx, ebNextPage.page)
+	}
+
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	fun onEventWelcome(commuWelcome: EBWelcomeCommunity) {
+
+		M5.f_2.d("onEventWelcome commuWelcome.isShow = ${commuWelcome.isShow}")
+
+		// On show, status is reloaded, the welcome dialog opens and categories reload.
+		if (commuWelcome.isShow) {
+			binding.viewModel?.getCommunityStatus()
+
+			val welcomeDialog = WelcomeDialog.newInstance()
+			welcomeDialog.show(parentFragmentManager, "")
+			binding.viewModel?.getCategories()
+		}
+	}
+
+	override fun onInitView() {
+
+		val swipeRefreshListener = SwipeRefreshLayout.OnRefreshListener {
+
+			// Without location use, the indicator is cleared at once and nothing is loaded.
+			if (!pref.getUseLocation()) {
+				binding.srlRefresh.isRefreshing = false
+				return@OnRefreshListener
+			}
+
+			binding.viewModel?.getCategories()
+			// Only this path passes true.
+			binding.viewModel?.getCommunityStatus(true)
+			// 리프레시 인디케이터가 호출할때 이벤트를 보냄
+			EventBus.getDefault().post(EBOpenPromotion())
+		}
+
+		binding.srlRefresh.setOnRefreshListener(swipeRefreshListener)
+
+		binding.rvCommunity.run {
+
+			itemAnimator = DefaultItemAnimator()
+			val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+			M.j_2.getDrawable(context, R.drawable.line_d5_000_solid)?.let { divider.setDrawable(it) }
+			addItemDecoration(divider)
+
+			// The fragment is passed as the AdapterListener, so item taps arrive in onItemClick.
+			adapter = CommunityMainAdapter(binding.viewModel, this@CommunityMainFragment)
+			(adapter as CommunityMainAdapter).registerAdapterDataObserver(rcvDataObserver)
+		}
+
+		binding.viewModel?.getCategories()
+	}
+
+	override fun onItemClick(view: View, item: Article, position: Int) {
+		M5.f_2.d("onItemClick $item, $position")
+
+		val intent = Intent()
+
+		// The article screen receives only the index, under "article_idx".
+		intent.putExtra("article_idx", item.idx)
+
+		ScreenNavigator.startScreen(
+			this,
+			ArticleScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
+		)
+	}
+
+	override fun onSubscribeUI() {
+		binding.viewModel?.run {
+			// Bound to viewLifecycleOwner so observers detach with the view and are not doubled
+			// when it is recreated.
+			onErrorResource?.observe(viewLifecycleOwner, Observer(CommunityErrorObserver(this@CommunityMainFragment)))
+			onDataLoading?.observe(viewLifecycleOwner, Observer(LoadingObserver(this@CommunityMainFragment)))
+			onCategoryList?.observe(viewLifecycleOwner, Observer(CategoryListObserver(this@CommunityMainFragment)))
+			onCommunityList?.observe(viewLifecycleOwner, Observer(ListObserver(this@CommunityMainFragment)))
+			onCommunityMemberPair?.observe(viewLifecycleOwner, Observer(ActionObserver(this@CommunityMainFragment)))
+			onNavScreen?.observe(viewLifecycleOwner, Observer(ScreenNavObserver(this@CommunityMainFragment)))
+			onBindBlock?.observe(viewLifecycleOwner, Observer(BindBlockObserver(this@CommunityMainFragment)))
+			onCommunityBlock?.observe(viewLifecycleOwner, Observer(CommunityBlockObserver(this@CommunityMainFragment)))
+			onShowFabDialog?.observe(viewLifecycleOwner, Observer(ShowFabDialogObserver(this@CommunityMainFragment)))
+		}
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		// The view model must be bound before onInitView, because the adapter and refresh listener
+		// read binding.viewModel.
+		binding.viewModel = getViewModel(CommunityMainViewModel::class)
+		binding.fragment = this@CommunityMainFragment
+		binding.lifecycleOwner = viewLifecycleOwner
+
+		onInitView()
+		onSubscribeUI()
+	}
+
+	override fun setMenuVisibility(menuVisible: Boolean) {
+		super.setMenuVisibility(menuVisible)
+		if(menuVisible) {
+			// When the page is shown outside dev mode, FLAG_SECURE is cleared from the activity
+			// window.
+			if(!ConstsData.isDevMode) {
+				activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+			}
+		}
+		M5.f_2.d("setMenuVisibility main menuVisible = $menuVisible")
+	}
+	private fun showCommFabDialog() {
+		// The dialog opens only when a category list exists. Cancel goes to
+		// FabDialogDismissListener.
+		binding.viewModel?.categorys?.let { list ->
+			CategoryDialog.newInstance(categorys = list).run {
+				setMyOnClickListener(DialogClickListener(this@CommunityMainFragment))
+				setCancelClickListener(FabDialogDismissListener(this@CommunityMainFragment))
+				show(this@CommunityMainFragment.parentFragmentManager, "")
+			}
+		}
+	}
+}

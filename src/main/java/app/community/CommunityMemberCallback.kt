@@ -1,0 +1,76 @@
+package app.community
+
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.response.ResCommunityMember
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+/**
+ * 커뮤니티 회원정보 조회완료 리스너
+ *
+ */
+class CommunityMemberCallback(
+    private val viewModel: CommunityViewModel2,
+    private val mode: EnumApp.CommentMode,
+    private val articleIdx: Int
+) : APIResult {
+
+    /**
+     * Loading drives both the progress flag and the data-loading flag together.
+     */
+    override fun onLoading(loading: Boolean) {
+        viewModel.inDataProgress.value = loading
+        viewModel.inDataLoading.value = loading
+
+    }
+
+    override fun onSuccess(resource: APIResource<ResCommunityMember>) {
+        // A null body skips everything, including the follow-up article or comment load.
+        resource.get<ResCommunityMember>()?.let { response ->
+            viewModel.items
+            // 결과데이터는 사용자 정보는 셋팅해 준다.
+            viewModel.userInfo.communityMember = response.member
+            //닉네임 저장
+            viewModel.securePreference.setConfigString(
+                "commu_nick",
+                response.member.nickname
+            )
+            // Block type, reason and time are written only when present, so stored values are
+            // otherwise kept.
+            response.block_type?.let {
+                viewModel.securePreference.setConfigEnum(
+                    "commu_block_type",
+                    it
+                )
+            }
+            response.admin_description?.let {
+                viewModel.securePreference.setConfigString(
+                    "commu_block_reason",
+                    it
+                )
+            }
+            response.member.limit_blocked_at?.let { it ->
+                viewModel.securePreference.setConfigDate(
+                    "commu_block_time",
+                    it
+                )
+            }
+
+            // Once the member is stored, detail mode reloads the article and comment mode reloads
+            // its comments. Other modes load nothing.
+            when (mode) {
+                EnumApp.CommentMode.COMMUNITY_DETAIL -> {
+                    viewModel.getArticle(articleIdx)
+                }
+                EnumApp.CommentMode.COMMUNITY_COMMENT -> {
+                    viewModel.getArticleComments(articleIdx, mode.mode)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+    }
+}

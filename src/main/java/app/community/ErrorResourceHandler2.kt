@@ -1,0 +1,12 @@
+package app.community
+
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+class ErrorResourceHandler2(private val owner: CommunityFragment) : Function1<ErrorResource, Unit> {
+    override fun invoke(errorResource: ErrorResource) {
+        // Stops the refresh spinner first so it doesn't keep spinning after an error.
+        M5.f_2.d("viewModel?.onErrorResource")
+        owner.binding.srlRefresh.isRefreshing = false
+        owner.processDataError(errorResource)
+    }
+}

@@ -1,0 +1,18 @@
+package app.community
+
+import androidx.lifecycle.Observer
+
+class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) = function(t)
+
+    // Adapters wrapping the same function are equal.
+    override fun equals(other: Any?): Boolean =
+        other is FunctionObserverAdapter && function == other.function
+
+    /**
+     * The hash matches equals, so a hashed lookup finds an equal adapter.
+     */
+    override fun hashCode(): Int = function.hashCode()
+
+}

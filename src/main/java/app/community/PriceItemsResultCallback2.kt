@@ -1,0 +1,35 @@
+package app.community
+
+import kr.co.dalrino.edb2.data.model.PriceItems
+import kr.co.dalrino.edb2.data.model.response.ResItems
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+/**
+ * @file PriceItemsResultCallback2
+ * @brief priceItem에 대한 콜백
+ */
+class PriceItemsResultCallback2(private val viewModel: CommunityProfileEditViewModel) : APIResult<ResItems> {
+
+    override fun onError(resource: ErrorResource) {
+        viewModel.onErrorResource.value = resource
+        M5.f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+    }
+
+    /**
+     * This request does not touch any loading state.
+     */
+    override fun onLoading(isLoading: Boolean) {
+    }
+
+    override fun onSuccess(resource: APIResource<ResItems>) {
+        resource.data?.also {
+            M5.f_2.d("onSuccess = data %s", it)
+            // Price items are stored on userInfo before updateProfileInfo is published. Without
+            // data, nothing is updated.
+            viewModel.userInfo.setPriceItems(PriceItems(it.items))
+            viewModel.onUpdateProfilePriceInfo.value =viewModel.updateProfileInfo
+        }
+    }
+}

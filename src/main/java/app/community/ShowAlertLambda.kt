@@ -1,0 +1,16 @@
+package app.community
+
+import app.ui.binding.ViewUtils
+import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
+
+/**
+ * first is the alert message. second is passed to the confirm listener.
+ */
+class ShowAlertLambda(private val activity: CommunityDetailActivity) : (Pair<String, String>) -> Unit {
+    override fun invoke(it: Pair<String, String>) {
+        ViewUtils.showAlertConfirm(activity,
+            message = it.first,
+            positiveListener = CommunityChatExtendClickListener(it.second, activity)
+        )
+    }
+}

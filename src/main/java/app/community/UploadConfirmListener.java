@@ -1,0 +1,32 @@
+package app.community;
+
+import app.base.ClickListener;
+import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
+
+/**
+ * Confirms the category policy for the category selected on the upload screen.
+ */
+public final class UploadConfirmListener implements ClickListener {
+
+    public final CommunityArticleUploadActivity activity;
+
+    public UploadConfirmListener(CommunityArticleUploadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(Object value) {
+        M5.f_2.d("ok", new Object[0]);
+        CommunityWriteViewModel viewModel = CommunityArticleUploadActivity.access$getBinding(activity).getViewModel();
+        if (viewModel != null) {
+            Integer idx = viewModel.getSelectCategory();
+
+            // With no category selected, nothing is posted and the screen stays open.
+            if (idx != null) {
+                // The flag is always built from true.
+                activity.postCategoryPolicy(idx.intValue(), EnumApp.FlagYN.Companion.flagByBoolean(true));
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import app.chat2.ChatListViewModel;
+
+/**
+ * Copies the checkbox state into the view model. If the view model or its holder is null, the
+ * change is dropped.
+ */
+public final class CheckInfo3ChangeListener implements androidx.databinding.h_2 {
+    public final ChatGuideBinding2 binding;
+
+    public CheckInfo3ChangeListener(ChatGuideBinding2 binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        boolean _checkInfo3 = binding.cbInfo3.isChecked();
+        ChatListViewModel vm = binding.viewModel;
+
+        if (vm != null) {
+
+            androidx.lifecycle.W_2 liveData = vm.getOnCheckInfo3();
+
+            if (liveData != null) {
+
+                liveData.setValue((boolean) _checkInfo3);
+            }
+        }
+    }
+}

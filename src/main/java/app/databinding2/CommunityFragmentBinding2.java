@@ -1,0 +1,406 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.community.CommunityMainFragment;
+import app.community.CommunityViewModel;
+import livedata.LiveValue;
+import ui.ViewBindAdapter;
+import ui.ViewListener;
+
+import kr.co.dalrino.edb2.R;
+import kr.co.dalrino.edb2.core.EnumApp;
+
+/**
+ * Binding for the community screen. It reads five observed values from the view model plus the
+ * listener and view model variables. Click listeners are created once here.
+ */
+public final class CommunityFragmentBinding2 extends CommunityFragmentBinding implements ClickHandler {
+    /**
+     * 14 slots. The loading layout included under slot 1 is placed in slot 9.
+     */
+    public static final IncludedLayouts includes = new IncludedLayouts(14);
+    /**
+     * Views found by id, placed in slots 10–13.
+     */
+    public static final SparseIntArray viewIds;
+    /**
+     * These listeners are final and read this.viewModel at click time, so replacing the view model
+     * needs no new listeners.
+     */
+    public final ClickListener btDateListener;
+    public final ClickListener fabWriteListener;
+    public final ClickListener myInfoListener;
+    public final ClickListener articleListener;
+    public final ClickListener communityPolicyListener;
+
+    // 1-16: observed view model fields, 64: listener, 128: view model, 512: full rebind
+    public long dirtyFlags = -1;
+
+    public final LoadingBinding2 layoutLoadingBinding;
+
+    static {
+        includes.setIncludes(1, new String[]{"layout_loading"}, new int[]{9}, new int[]{2131558628});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.cl_banner, 10);
+        viewIds.put(R.id.list, 11);
+        viewIds.put(R.id.rl_bottom_margin, 12);
+        viewIds.put(R.id.iv_close_event, 13);
+    }
+
+    public CommunityFragmentBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.i(view, 14, includes, viewIds));
+    }
+
+    private CommunityFragmentBinding2(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
+        super(dataBindingComponent, view, (AppCompatButton) mapBindings[3], (AppCompatButton) mapBindings[4], (AppCompatButton) mapBindings[6], (AppCompatButton) mapBindings[2], (ConstraintLayout) mapBindings[10], (FloatingActionButton) mapBindings[8], (AppCompatImageView) mapBindings[13], (AppCompatImageView) mapBindings[5], (RelativeLayout) mapBindings[12], (RecyclerView) mapBindings[7], (SwipeRefreshLayout) mapBindings[0], (View) mapBindings[11]);
+        this.btArticle.setTag((Object) null);
+        this.btDate.setTag((Object) null);
+        this.btMyInfo.setTag((Object) null);
+        this.btNotice.setTag((Object) null);
+        this.fabWrite.setTag((Object) null);
+        this.ivEvent.setTag((Object) null);
+        ((ConstraintLayout) mapBindings[1]).setTag((Object) null);
+        LoadingBinding2 loadingBinding2 = (LoadingBinding2) mapBindings[9];
+        this.layoutLoadingBinding = loadingBinding2;
+        if (loadingBinding2 != null) {
+            loadingBinding2.l = this;
+        }
+        this.rvCommunity.setTag((Object) null);
+        this.srlRefresh.setTag((Object) null);
+        setRootTag(view);
+        // Each listener hands its number back to _internalCallbackOnClick: 1 policy, 2 article, 3
+        // date, 4 my info, 5 write.
+        ClickListener listener = new ClickListener(this, 5);
+        this.fabWriteListener = listener;
+        ClickListener listener2 = new ClickListener(this, 3);
+        this.btDateListener = listener2;
+        ClickListener listener3 = new ClickListener(this, 1);
+        this.communityPolicyListener = listener3;
+        ClickListener listener4 = new ClickListener(this, 4);
+        this.myInfoListener = listener4;
+        ClickListener listener5 = new ClickListener(this, 2);
+        this.articleListener = listener5;
+        invalidateAll();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        // A click that arrives while no view model is set is dropped.
+        if (i == 1) {
+            CommunityViewModel communityViewModel = this.viewModel;
+            if (communityViewModel != null) {
+                communityViewModel.onClickCommunityPolicy();
+            }
+        } else if (i == 2) {
+            CommunityViewModel communityViewModel = this.viewModel;
+            if (communityViewModel != null) {
+                communityViewModel.onClickArticle();
+            }
+        } else if (i == 3) {
+            CommunityViewModel communityViewModel = this.viewModel;
+            if (communityViewModel != null) {
+                communityViewModel.onClickDate();
+            }
+        } else if (i != 4) {
+            if (i == 5) {
+                CommunityViewModel communityViewModel = this.viewModel;
+                if (communityViewModel != null) {
+                    communityViewModel.onClickWrite(false);
+                }
+            }
+        } else {
+            CommunityViewModel communityViewModel = this.viewModel;
+            if (communityViewModel != null) {
+                communityViewModel.onClickMyInfo();
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        // Snapshot and clear under the lock. Bits raised while views are being bound stay set for
+        // the next pass.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ViewListener viewListener = this.listener;
+        CommunityViewModel communityViewModel = this.viewModel;
+        ArrayList arrayList;
+        Boolean dataProgress;
+        int eventVisibility;
+        Integer page;
+        int fabVisibility;
+        // 671 = 512 + 128 + 16 + 8 + 4 + 2 + 1: full rebind, view model, or any observed value.
+        if ((dirty & 671) != 0) {
+            // 657 = 512 + 128 + 16 + 1. List and page are read together because both feed
+            // bindCommunityList.
+            if ((dirty & 657) != 0) {
+                androidx.lifecycle.S_2 communityList;
+                androidx.lifecycle.S_2 onPage;
+                if (communityViewModel != null) {
+                    communityList = communityViewModel.getOnCommunityList();
+                    onPage = communityViewModel.getOnPage();
+                } else {
+                    communityList = null;
+                    onPage = null;
+                }
+                o(0, communityList);
+                o(4, onPage);
+                arrayList = communityList != null ? (ArrayList) communityList.getValue() : null;
+                if (onPage != null) {
+                    page = (Integer) onPage.getValue();
+                } else {
+                    page = null;
+                }
+            } else {
+                arrayList = null;
+                page = null;
+            }
+            // 642 = 512 + 128 + 2.
+            if ((dirty & 642) != 0) {
+                androidx.lifecycle.S_2 onDataProgress = communityViewModel != null ? communityViewModel.getOnDataProgress() : null;
+                o(1, onDataProgress);
+                dataProgress = onDataProgress != null ? (Boolean) onDataProgress.getValue() : null;
+            } else {
+                dataProgress = null;
+            }
+            // 644 = 512 + 128 + 4.
+            long inviteDirty = dirty & 644;
+            if (inviteDirty != 0) {
+                androidx.lifecycle.S_2 onNewInviteLounge = communityViewModel != null ? communityViewModel.getOnNewInviteLounge() : null;
+                o(2, onNewInviteLounge);
+                // safeUnbox turns null into false, so a missing value hides the event icon.
+                boolean safeUnbox = ViewDataBinding.safeUnbox(onNewInviteLounge != null ? (Boolean) onNewInviteLounge.getValue() : null);
+                if (inviteDirty != 0) {
+                    dirty = safeUnbox ? dirty | 8192 : dirty | 4096;
+                }
+                eventVisibility = !safeUnbox ? 8 : 0;
+            } else {
+                eventVisibility = 0;
+            }
+            // 648 = 512 + 128 + 8.
+            long fabDirty = dirty & 648;
+            if (fabDirty != 0) {
+                androidx.lifecycle.S_2 onShowFabDialog = communityViewModel != null ? communityViewModel.getOnShowFabDialog() : null;
+                o(3, onShowFabDialog);
+                boolean safeUnbox2 = ViewDataBinding.safeUnbox(onShowFabDialog != null ? (Boolean) onShowFabDialog.getValue() : null);
+                if (fabDirty != 0) {
+                    dirty = safeUnbox2 ? dirty | 2048 : dirty | 1024;
+                }
+                // Inverted: the write button is hidden while the fab dialog flag is true.
+                fabVisibility = safeUnbox2 ? 8 : 0;
+            } else {
+                fabVisibility = 0;
+            }
+        } else {
+            page = null;
+            arrayList = null;
+            fabVisibility = 0;
+            dataProgress = null;
+            eventVisibility = 0;
+        }
+        // The click listeners never change, so they are attached only on a full rebind.
+        if ((512 & dirty) != 0) {
+            this.btArticle.setOnClickListener(this.articleListener);
+            this.btDate.setOnClickListener(this.btDateListener);
+            this.btMyInfo.setOnClickListener(this.myInfoListener);
+            this.btNotice.setOnClickListener(this.communityPolicyListener);
+            this.fabWrite.setOnClickListener(this.fabWriteListener);
+        }
+        if ((648 & dirty) != 0) {
+            this.fabWrite.setVisibility(fabVisibility);
+        }
+        if ((644 & dirty) != 0) {
+            this.ivEvent.setVisibility(eventVisibility);
+        }
+        if ((642 & dirty) != 0) {
+            this.layoutLoadingBinding.setShow(dataProgress);
+        }
+        // 576 = 512 + 64. A listener change skips every view model section.
+        if ((576 & dirty) != 0) {
+            this.layoutLoadingBinding.setListener(viewListener);
+        }
+        if ((dirty & 657) != 0) {
+            ViewBindAdapter.bindCommunityList(this.rvCommunity, arrayList, EnumApp.BbsType.OTHER, page);
+        }
+        this.layoutLoadingBinding.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included loading layout also counts.
+        if (this.layoutLoadingBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 512;
+        }
+        // The included layout is invalidated too, so its views rebind in the same pass.
+        this.layoutLoadingBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        // localFieldId is the id used with o in executeBindings: 0 list, 1 progress, 2 invite, 3
+        // fab dialog, 4 page, mapped to bits 1, 2, 4, 8 and 16. Only fieldId 0 raises a bit; any
+        // other id returns false and causes no rebind.
+        if (localFieldId != 0) {
+            boolean changed = true;
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        if (localFieldId != 4) {
+                            return false;
+                        }
+                        androidx.lifecycle.W_2 onPage = (androidx.lifecycle.W_2) object;
+                        if (fieldId == 0) {
+                            synchronized (this) {
+                                this.dirtyFlags |= 16;
+                            }
+                        } else {
+                            changed = false;
+                        }
+                        return changed;
+                    }
+                    androidx.lifecycle.W_2 onShowFabDialog = (androidx.lifecycle.W_2) object;
+                    return onChangeShowFabDialog(fieldId);
+                }
+                androidx.lifecycle.W_2 onNewInviteLounge = (androidx.lifecycle.W_2) object;
+                return onChangeNewInviteLounge(fieldId);
+            }
+            LiveValue onDataProgress = (LiveValue) object;
+            return onChangeDataProgress(fieldId);
+        }
+        androidx.lifecycle.W_2 communityList = (androidx.lifecycle.W_2) object;
+        return onChangeCommunityList(fieldId);
+    }
+
+    public final boolean onChangeCommunityList(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeDataProgress(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeNewInviteLounge(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeShowFabDialog(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setFragment(CommunityMainFragment communityMainFragment) {
+        // Fragment and show raise no bit and request no rebind; executeBindings reads neither.
+        this.fragment = communityMainFragment;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // Passed on so the included binding uses the same lifecycle owner.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutLoadingBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setListener(ViewListener viewListener) {
+        this.listener = viewListener;
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        notifyPropertyChanged(44);
+        requestRebind();
+    }
+
+    @Override
+    public void setShow(Boolean show) {
+        this.show = show;
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Variable ids: 15 fragment, 44 listener, 68 view model, 57 show. Other ids return false.
+        if (15 == i) {
+            setFragment((CommunityMainFragment) obj);
+        } else if (44 == i) {
+            setListener((ViewListener) obj);
+        } else if (68 == i) {
+            setViewModel((CommunityViewModel) obj);
+        } else {
+            if (57 != i) {
+                return false;
+            }
+            setShow((Boolean) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(CommunityViewModel communityViewModel) {
+        // Bit 128 is part of every view model mask, so a new view model re-reads all five observed
+        // values.
+        this.viewModel = communityViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 128;
+        }
+        notifyPropertyChanged(68);
+        requestRebind();
+    }
+}

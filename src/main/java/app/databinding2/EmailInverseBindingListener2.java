@@ -1,0 +1,43 @@
+package app.databinding2;
+
+/**
+ * Reverse half of the two-way binding on etEmail: each text change is copied into
+ * viewModel.onBindEmailEditing.
+ */
+public final class EmailInverseBindingListener2 implements androidx.databinding.h_2{
+    public final LoginEmailBinding mBinding;
+
+    public EmailInverseBindingListener2(LoginEmailBinding binding) {
+            mBinding = binding;
+    }
+    @Override
+    public void onChange() {
+        // Inverse of viewModel.onBindEmailEditing.getValue()
+        //         is viewModel.onBindEmailEditing.setValue((java.lang.String) callbackArg_0)
+        java.lang.String callbackArg0 = adapters.TextBindingAdapter.getTextString(mBinding.etEmail);
+        // localize variables for thread safety
+        // viewModel.onBindEmailEditing
+        androidx.lifecycle.W_2 viewModelOnBindEmailEditing = null;
+        // viewModel
+        app.navigation.MemberStatusViewModel viewModel = mBinding.mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        // With no view model, or a null onBindEmailEditing, the typed text is dropped and nothing
+        // is stored.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            // viewModel.onBindEmailEditing
+            viewModelOnBindEmailEditing = viewModel.getOnBindEmailEditing();
+
+            if (viewModelOnBindEmailEditing != null) {
+                // read viewModel.onBindEmailEditing.setValue(((java.lang.String) (callbackArg_0)))
+                viewModelOnBindEmailEditing.setValue(((java.lang.String) (callbackArg0)));
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.W_2;
+
+import app.profile.handlers.ProfileDetailViewModel;
+
+public final class Group8Listener implements InverseBindingListener {
+    public final ProfileDateStyleBinding2 binding;
+
+    public Group8Listener(ProfileDateStyleBinding2 binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Stores whether rbGroup4Right is checked into getOnGroup8.
+     */
+    @Override
+    public void onChange() {
+        ProfileDateStyleBinding binding = this.binding;
+        boolean callbackArg = binding.rbGroup4Right.isChecked();
+        ProfileDetailViewModel viewModel = binding.viewModel;
+        // If the view model or its holder is null, the checked state is dropped.
+        if (viewModel != null) {
+            W_2 viewModelOnGroup8 = viewModel.getOnGroup8();
+            if (viewModelOnGroup8 != null) {
+                viewModelOnGroup8.setValue(callbackArg);
+            }
+        }
+    }
+}

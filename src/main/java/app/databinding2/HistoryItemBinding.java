@@ -1,0 +1,101 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import kr.co.dalrino.edb2.data.model.ItemHistory;
+import app.store.StoreHistoryViewModel;
+
+/**
+ * View holder for one history list row: its name text view and three variables. Every inflate and
+ * bind path below repeats the same layout id, so a change to it must be made in all four places.
+ */
+public abstract class HistoryItemBinding extends androidx.databinding.v_2 {
+
+    @NonNull
+    public final AppCompatTextView tvName;
+
+    /**
+     * The getters below only read these fields. Nothing in this class writes them; that is left to
+     * the abstract setters.
+     */
+    public ItemHistory mItem;
+
+    public Integer mPos;
+
+    public StoreHistoryViewModel mViewModel;
+
+    public HistoryItemBinding(Object _bindingComponent, View _root, AppCompatTextView tvName) {
+        super(_root, 0, _bindingComponent);
+        this.tvName = tvName;
+    }
+
+    /**
+     * Abstract, so the concrete subclass decides how the value is stored and whether the row is
+     * updated.
+     */
+    public abstract void setItem(@Nullable ItemHistory item);
+
+    @Nullable
+    public ItemHistory getItem() {
+        return mItem;
+    }
+
+    public abstract void setPos(@Nullable Integer pos);
+
+    @Nullable
+    public Integer getPos() {
+        return mPos;
+    }
+
+    public abstract void setViewModel(@Nullable StoreHistoryViewModel viewModel);
+
+    @Nullable
+    public StoreHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                             boolean attachToRoot) {
+        androidx.databinding.g_2.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+        androidx.databinding.g_2.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                             boolean attachToRoot, @Nullable Object component) {
+        return ((HistoryItemBinding)androidx.databinding.v_2.g(inflater, 2131558761, root, attachToRoot, component));
+    }
+
+    @NonNull
+    @Deprecated
+    public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((HistoryItemBinding)androidx.databinding.v_2.g(inflater, 2131558761, null, false, component));
+    }
+
+    /**
+     * Uses a null component, like the non-deprecated inflate overloads.
+     */
+    public static HistoryItemBinding bind(@NonNull View view) {
+        androidx.databinding.g_2.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static HistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HistoryItemBinding)androidx.databinding.v_2.a(view, 2131558761, component);
+    }
+}

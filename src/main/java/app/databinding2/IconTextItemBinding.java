@@ -1,0 +1,67 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class IconTextItemBinding extends IconTitleBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Slots 1 and 2 are the icon and text handed to the superclass. Slot 0 is the root, and all
+    // fit within the 3 passed below.
+    sViewsWithIds.put(2131362575, 1);
+    sViewsWithIds.put(2131363458, 2);
+  }
+
+  public long pendingFlags = -1L;
+
+  public IconTextItemBinding(androidx.databinding.f_2 bindings, View root) {
+    this(bindings, root, androidx.databinding.v_2.i(root, 3, null, sViewsWithIds));
+  }
+
+  private IconTextItemBinding(androidx.databinding.f_2 bindings, View root,
+      Object[] boundParams) {
+    super(bindings, root, (ImageView) boundParams[1], (TextView) boundParams[2]);
+    ((ConstraintLayout) boundParams[0]).setTag(null);
+    n(root);
+    invalidateAll();
+  }
+
+  @Override
+  public final void b() {
+    synchronized(this) {
+      pendingFlags = 0;
+    }
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      pendingFlags = 1;
+    }
+    k();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (pendingFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import app.store.InviteViewModel;
+
+/**
+ * Copies the field's text into the view model. With no view model or no holder, the text is not
+ * stored.
+ */
+public final class InviteCodeChangeListener implements androidx.databinding.h_2 {
+    public final InviteCodeBinding binding;
+
+    public InviteCodeChangeListener(InviteCodeBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String _inviceCode = h0.i_2.getTextString(binding.etInviceCode);
+        InviteViewModel vm = binding.viewModel;
+
+        if (vm != null) {
+
+            androidx.lifecycle.W_2 liveData = vm.getOnBindInviewCode();
+
+            if (liveData != null) {
+
+                liveData.setValue((String) _inviceCode);
+            }
+        }
+    }
+}

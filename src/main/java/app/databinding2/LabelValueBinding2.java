@@ -1,0 +1,125 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.TextBindingAdapter;
+import app.ui.binding.ViewBindings;
+
+@SuppressWarnings({"ConstantConditions", "RedundantSuppression", "deprecation"})
+public final class LabelValueBinding2 extends LabelValueBinding {
+
+    public LabelValueBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // use mapBindings
+        this(bindingComponent, root, ViewDataBinding.i(root, 3, null, null));
+    }
+
+    private LabelValueBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (androidx.appcompat.widget.AppCompatTextView) bindings[1],
+            (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.tvLabel.setTag(null);
+        this.tvValue.setTag(null);
+        n(root);
+        // invalidate all to trigger binding
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Ids 39 and 66 take Strings; any other id returns false, and a non-String value throws
+        // ClassCastException.
+        if (39 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (66 == variableId) {
+            setValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLabel( @Nullable String Label) {
+        this.label = Label;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(39);
+        k();
+    }
+    @Override
+    public void setValue( @Nullable String Value) {
+        this.value = Value;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(66);
+        k();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // label
+        java.lang.String label = this.label;
+        // value
+        java.lang.String value = this.value;
+
+        // 0x5 is 0x1 | 0x4, so the label text is rebound when the label changes or on a full
+        // invalidate; 0x6 does the same for the value.
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextBindingAdapter.setText(this.tvLabel, label);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextBindingAdapter.setText(this.tvValue, value);
+        }
+        // The drawable is applied only on a full invalidate, such as the one the constructor
+        // triggers; setting the label or value does not apply it again.
+        if ((dirtyFlags & 0x4L) != 0) {
+            ViewBindings.bindSetDrawable(this.tvValue, null, ViewDataBinding.e(2131099746, this.tvValue), 4, null, null, null, null, null, null, null, null, null);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        k();
+    }
+
+    // No observable fields are registered, so no change notification ever marks anything dirty.
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

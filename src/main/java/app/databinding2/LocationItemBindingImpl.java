@@ -1,0 +1,148 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.party.PartyFilterViewModel;
+import app.ui.binding.ViewBindings;
+
+/**
+ * Location chip binding. Dirty bits are 1 item, 4 view model and 8 full rebind. pos sets no bit.
+ */
+public final class LocationItemBindingImpl extends LocationItemBinding implements callback.ClickHandler {
+
+    public long dirtyFlags;
+
+    public LocationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        // 2 slots: root at 0, text at 1.
+        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+    }
+
+    private LocationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(
+            bindingComponent,
+            root,
+            (TextView) bindings[1]
+        );
+
+        dirtyFlags = -1L;
+
+        ConstraintLayout layoutClick = (ConstraintLayout) bindings[0];
+        layoutClick.setTag(null);
+        this.tvLocation1.setTag(null);
+
+        n(root);
+
+        locationClickListener = new callback.ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        if (variableId == 37) {
+            setItem((String) variable);
+            return true;
+        }
+
+        if (variableId == 52) {
+            setPos((Integer) variable);
+            return true;
+        }
+
+        if (variableId == 68) {
+            setViewModel((PartyFilterViewModel) variable);
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int num, View view) {
+        String itemValue = item;
+        // Item and view model are read at click time. With no view model the tap does nothing.
+        PartyFilterViewModel viewModelValue = viewModel;
+
+        if(viewModelValue != null) {
+            viewModelValue.onClickRemoveLocation(itemValue);
+        }
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String itemValue = item;
+
+        // 9 is 8 | 1, meaning a full rebind or a new item.
+        if ((dirtyFlags & 9L) != 0) {
+            h0.i_2.setText(this.tvLocation1, itemValue);
+        }
+
+        if ((dirtyFlags & 8L) != 0) {
+            // Only the text view gets the listener. The root has none.
+            this.tvLocation1.setOnClickListener(locationClickListener);
+            // Applied only on a full rebind, and no variable feeds it.
+            ViewBindings.bindSetDrawable(this.tvLocation1, null, androidx.databinding.v_2.e(2131099743, this.tvLocation1), 24, null, null, null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496, this.tvLocation1));
+        }
+    }
+    public final callback.ClickCallback locationClickListener;
+    @Override
+    public void setItem(String Item) {
+        this.item = Item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(37);
+        super.k();
+    }
+    /**
+     * Stored only. pos sets no dirty bit, and nothing here reads it.
+     */
+    @Override
+    public void setPos(Integer Pos) {
+        this.pos = Pos;
+    }
+    /**
+     * No mask in b() tests bit 4. The view model matters only at click time.
+     */
+    @Override
+    public void setViewModel(PartyFilterViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(68);
+        super.k();
+    }
+}

@@ -1,0 +1,190 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.callback.SingleClickCallback;
+import app.callback.SingleClickHandler;
+import app.lounge.LoungeViewModel;
+import app.ui.binding.ViewBindings;
+import app.ui.text.TextBindingAdapter;
+import kr.co.dalrino.edb2.data.model.EventBoard;
+import kr.co.dalrino.edb2.data.model.LoungeBoard;
+
+/**
+ * Shows an event banner name and forwards root clicks to the view model. Flags are item 0x1,
+ * viewModel 0x4 and invalidateAll 0x8.
+ */
+public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 implements SingleClickHandler {
+
+    // views
+    @NonNull
+    public final ConstraintLayout mboundView0;
+    @NonNull
+    public final TextView mboundView1;
+    // listeners
+    public final SingleClickCallback mCallback1;
+
+    public LoungeBoardItemBinding3(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+    }
+
+    // the views are mapped before the super constructor runs
+    private LoungeBoardItemBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // This superclass takes no view arguments, so both views are kept in this class's own
+        // fields.
+        super(root, 0, bindingComponent);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        n(root);
+        // The callback is final and assigned before invalidateAll(), so it is always there for
+        // flag 0x8 to attach in b().
+        this.mCallback1 = new SingleClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // no observable fields to track
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setItem((LoungeBoard) variable);
+        }
+        else if (52 == variableId) {
+            setPos((java.lang.Integer) variable);
+        }
+        else if (68 == variableId) {
+            setViewModel((LoungeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable LoungeBoard Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(37);
+        super.k();
+    }
+    @Override
+    public void setPos(@Nullable java.lang.Integer Pos) {
+        // The value is only stored. pos has no flag and is never read in b() or in the click
+        // handler.
+        this.mPos = Pos;
+    }
+    @Override
+    public void setViewModel(@Nullable LoungeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // b() never tests 0x4. The click handler reads mViewModel when clicked, so a new view
+            // model takes effect without a rebind.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(68);
+        super.k();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LoungeBoard item = mItem;
+
+        java.lang.String itemEventBannerName = null;
+        EventBoard eventBoard = null;
+
+        // 0x9 is item (0x1) plus invalidateAll (0x8).
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.event
+                    eventBoard = item.getEvent();
+                }
+
+
+                // A null item, or an item without an event, leaves the banner name null.
+                if (eventBoard != null) {
+                    // read item.event.banner_name
+                    itemEventBannerName = eventBoard.getBanner_name();
+                }
+        }
+        // The click listener is attached only on a full invalidation. It reads the current item at
+        // click time.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            ViewBindings.setOnNewSingleClickListener(this.mboundView0, mCallback1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            TextBindingAdapter.setText(this.mboundView1, itemEventBannerName);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnSingleClick(int sourceId , android.view.View callbackArg_0) {
+        // item
+        LoungeBoard item = mItem;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        LoungeViewModel viewModel = mViewModel;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        // With no view model the click is dropped. A null item is still passed through.
+        if (viewModelJavaLangObjectNull) {
+
+
+
+
+            viewModel.onClickEvent(item);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): invalidateAll
+    flag mapping end*/
+}

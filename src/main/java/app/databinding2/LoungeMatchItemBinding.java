@@ -1,0 +1,130 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.v_2;
+
+import adapters.TextBindingAdapter;
+import kr.co.dalrino.edb2.data.model.LoungeBoard;
+import app.lounge.LoungeViewModel;
+
+/**
+ * Binds the matched-user text of a lounge row. Only an item change or a full rebind refreshes it.
+ */
+public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
+    /**
+     * Bits: 1 item, 8 full rebind. invalidateAll in the constructor replaces the initial -1 with
+     * 8.
+     */
+    public long mDirtyFlags = -1L;
+
+    @NonNull
+    public final TextView matchUserView;
+
+    /**
+     * The private constructor reads objArr indices 0 and 1, so this 2 tracks those indices.
+     */
+    public LoungeMatchItemBinding(f_2 bindingComponent, View view) {
+        this(bindingComponent, view, v_2.i(view, 2, null, null));
+    }
+
+    private LoungeMatchItemBinding(f_2 bindingComponent, View view, Object[] objArr) {
+        super(view, 0, bindingComponent);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        matchUserView = (TextView) objArr[1];
+        matchUserView.setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String matchUser = null;
+        LoungeBoard loungeBoard2 = this.item;
+        // 9 = 8|1, so the text is reread on a full rebind or a new item. A null item passes null
+        // to setText.
+        if ((dirtyFlags & 9) != 0 && loungeBoard2 != null) {
+            matchUser = loungeBoard2.getMatch_user();
+        }
+        if ((dirtyFlags & 9) != 0) {
+            TextBindingAdapter.setText(this.matchUserView, matchUser);
+        }
+    }
+
+    /**
+     * Assigns rather than ORs. 8 is in the only mask b() checks.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        k();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * This layout observes no fields, so no change notification ever marks it dirty.
+     */
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (37 == variableId) {
+            setItem((LoungeBoard) variable);
+        } else if (52 == variableId) {
+            setPos((Integer) variable);
+        } else if (68 != variableId) {
+            return false;
+        } else {
+            setViewModel((LoungeViewModel) variable);
+        }
+        return true;
+    }
+
+    @Override // app.databinding2.LoungeBoardItemBinding4
+    public void setItem(@Nullable LoungeBoard loungeBoard) {
+        this.item = loungeBoard;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(37);
+        k();
+    }
+
+    /**
+     * pos and viewModel are stored without a dirty bit or notification. b() never reads them, so
+     * setting them changes no view.
+     */
+    @Override // app.databinding2.LoungeBoardItemBinding4
+    public void setPos(@Nullable Integer num) {
+        this.pos = num;
+    }
+
+    @Override // app.databinding2.LoungeBoardItemBinding4
+    public void setViewModel(@Nullable LoungeViewModel loungeViewModel) {
+        this.viewModel = loungeViewModel;
+    }
+}

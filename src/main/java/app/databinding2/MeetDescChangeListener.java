@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.W_2;
+
+import app.party.PartyMakeViewModel;
+import bindingadapter.TextBindingAdapter;
+
+/**
+ * Inverse binding that copies the etContents text into the view model's onMeetDesc holder on each
+ * change.
+ */
+public final class MeetDescChangeListener implements InverseBindingListener {
+    public final PartyEditBinding binding;
+
+    public MeetDescChangeListener(PartyEditBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override  // InverseBindingListener
+    public final void onChange() {
+        String text;
+        ActivityPartyEditBinding partyEdit = this.binding;
+        text = TextBindingAdapter.getTextString(partyEdit.etContents);
+        PartyMakeViewModel viewModel = partyEdit.mViewModel;
+        // If the view model or its holder is null, the text is dropped silently.
+        if(viewModel != null) {
+            W_2 onMeetDesc = viewModel.getOnMeetDesc();
+            if(onMeetDesc != null) {
+                onMeetDesc.setValue(text);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.W_2;
+
+import app.adapters.TextBindingAdapter;
+import app.party.PartyMakeViewModel;
+
+public final class MeetNameListener implements InverseBindingListener {
+    public final PartyMakeBinding binding;
+
+    public MeetNameListener(PartyMakeBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // The field is typed PartyMakeBinding, which is read here through its MakePartyBinding
+        // type.
+        MakePartyBinding binding = this.binding;
+        String callbackArg = TextBindingAdapter.getTextString(binding.etMeetName);
+        PartyMakeViewModel viewModel = binding.viewModel;
+        // If the view model or its holder is null, the typed meeting name is dropped.
+        if (viewModel != null) {
+            W_2 viewModelOnMeetName
+                    = viewModel.getOnMeetName();
+            if (viewModelOnMeetName != null) {
+                viewModelOnMeetName.setValue(callbackArg);
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.databinding2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import adapters.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
+import app.profile.handlers.CardViewModel;
+import app.ui.binding.ViewBindings;
+import callback.ClickHandler;
+import callback.ClickListener;
+import kr.co.dalrino.edb2.data.model.Card;
+import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
+
+/**
+ * Binds one message card. The bits are 0x1 card, 0x2 icon, 0x4 message, 0x10 isReceive, 0x20 view
+ * model and 0x40 full rebind.
+ */
+public final class MessageItemBinding3 extends MessageItemBinding2 implements ClickHandler {
+
+    // views
+    public final TextView sendTimeView;
+    // listeners
+    public final ClickListener clickCallback;
+    // control flags
+    public long dirtyFlags = -1L;
+
+    public MessageItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+        // No id map is passed. The views array has 4 slots, indices 0 to 3.
+        this(bindingComponent, root, androidx.databinding.v_2.i(root, 4, null, null));
+    }
+
+    private MessageItemBinding3(androidx.databinding.f_2 bindingComponent, View root,
+            Object[] views) {
+        super(bindingComponent, root
+            , (AppCompatImageView) views[1]
+            , (AppCompatTextView) views[2]
+            );
+        this.ivMessage1.setTag(null);
+        ((MaterialCardView) views[0]).setTag(null);
+        this.sendTimeView = (TextView) views[3];
+        this.sendTimeView.setTag(null);
+        this.tvMessage.setTag(null);
+        n(root);
+        // listeners
+        clickCallback = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This replaces the initial -1, leaving only the full-rebind bit.
+                dirtyFlags = 0x40L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setCard((kr.co.dalrino.edb2.data.model.Card) variable);
+        }
+        else if (18 == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        }
+        else if (47 == variableId) {
+            setMessage((java.lang.String) variable);
+        }
+        else if (44 == variableId) {
+            setListener((kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity) variable);
+        }
+        else if (34 == variableId) {
+            setIsReceive((java.lang.Boolean) variable);
+        }
+        else if (68 == variableId) {
+            setViewModel((app.profile.handlers.CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCard(kr.co.dalrino.edb2.data.model.Card Card) {
+        this.Card = Card;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        k();
+    }
+
+    @Override
+    public void setIcon(android.graphics.drawable.Drawable Icon) {
+        this.Icon = Icon;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        k();
+    }
+
+    @Override
+    public void setMessage(java.lang.String Message) {
+        this.Message = Message;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(47);
+        k();
+    }
+
+    @Override
+    public void setListener(ProfileDetailActivity Listener) {
+        // No dirty bit is set, because b() never reads Listener.
+        this.Listener = Listener;
+    }
+
+    @Override
+    public void setIsReceive(java.lang.Boolean IsReceive) {
+        this.IsReceive = IsReceive;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(34);
+        k();
+    }
+
+    @Override
+    public void setViewModel(CardViewModel ViewModel) {
+        this.ViewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(68);
+        k();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        // Read and cleared together, so a setter racing this pass keeps its bit for the next one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Drawable iconVal = Icon;
+        java.lang.String messageVal = Message;
+        java.lang.Boolean isReceive = IsReceive;
+        // 0 equals View.VISIBLE, so sendTimeView stays visible unless isReceive is judged false.
+        int isReceiveVisibility = 0;
+
+        // 0x50 is 0x10 (isReceive) plus 0x40 (full rebind).
+        if ((dirtyFlags & 0x50L) != 0) {
+            boolean isReceiveTrue = androidx.databinding.v_2.m(isReceive);
+            if(isReceiveTrue) {
+                    dirtyFlags |= 0x100L;
+            }
+            else {
+                    dirtyFlags |= 0x80L;
+            }
+            // the button is only shown for received cards
+            if (!isReceiveTrue) {
+                isReceiveVisibility = View.GONE;
+            }
+        }
+
+        // 0x42 means icon or full rebind. 0x44 below means message or full rebind.
+        if ((dirtyFlags & 0x42L) != 0) {
+            ImageBindingAdapter.setImageDrawable(this.ivMessage1, iconVal);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            this.sendTimeView.setVisibility(isReceiveVisibility);
+        }
+        // The listener and drawable never change, so they are set only on a full rebind.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.sendTimeView.setOnClickListener(this.clickCallback);
+            ViewBindings.bindSetDrawable(this.sendTimeView, null, androidx.databinding.v_2.e(2131099743, this.sendTimeView), 4, null, null, null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496, this.sendTimeView));
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+            TextBindingAdapter.setText(this.tvMessage, messageVal);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Both values are read at click time, so the latest ones apply without a rebind. A null
+        // view model makes the click do nothing, while a null card is passed on as is.
+        Card card = Card;
+        CardViewModel viewModel = ViewModel;
+        if (viewModel != null) {
+            viewModel.onClickCancelOkReject(card);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.databinding.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.inbox.InboxViewModel;
+import kr.co.dalrino.edb2.R;
+import kr.co.dalrino.edb2.ui.notifybox.NotifyInboxActivity;
+
+/**
+ * Hosts the app bar and tab includes above a ViewPager2. Dirty bits: 1 header, 2 tab, 16 full
+ * invalidation. Activity and view model have no bit.
+ */
+public final class NotifyInboxBinding2 extends NotifyInboxBinding {
+
+    public static final t_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    public NotifyInboxBinding2(f_2 bindingComponent, View root) {
+        // Four slots: root 0, header include 1, tab include 2, and pager 3 from the id map.
+        this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private NotifyInboxBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (HeaderBinding) bindings[1], (MainTabBinding) bindings[2], (ViewPager2) bindings[3]);
+        if (this.icHeader != null) {
+            this.icHeader.l = this;
+        }
+        if (this.icTab != null) {
+            this.icTab.l = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        n(root);
+        invalidateAll();
+    }
+
+    static {
+        t_2 includes = new t_2(4);
+        sIncludes = includes;
+        includes.setIncludes(0, new String[]{"layout_appbar", "layout_tab"}, new int[]{1, 2}, new int[]{R.layout.layout_appbar, R.layout.layout_tab});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.vpPager, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16;
+        }
+        // Full invalidation is passed to both includes so their views refresh as well.
+        this.icHeader.invalidateAll();
+        this.icTab.invalidateAll();
+        k();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending for this binding.
+        if (this.icHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (this.icTab.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((NotifyInboxActivity) variable);
+        } else if (68 != variableId) {
+            return false;
+        } else {
+            setViewModel((InboxViewModel) variable);
+        }
+        return true;
+    }
+
+    @Override
+    public void setActivity(NotifyInboxActivity activity) {
+        // Stored without a dirty bit, and no view here reads it during binding.
+        this.mActivity = activity;
+    }
+
+    @Override
+    public void setViewModel(InboxViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // Both includes get the same lifecycle owner as this binding.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.icHeader.setLifecycleOwner(lifecycleOwner);
+        this.icTab.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        // Slot 0 is the header include and slot 1 the tab include. Only fieldId 0 sets a bit.
+        if (localFieldId == 0) {
+            HeaderBinding header = (HeaderBinding) object;
+            return onHeaderChange(fieldId);
+        }
+        if (localFieldId != 1) {
+            return false;
+        }
+        MainTabBinding tab = (MainTabBinding) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onHeaderChange(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void b() {
+        // Nothing of its own to bind: flags are cleared and the remaining calls go to the two
+        // includes.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.icHeader.c();
+        this.icTab.c();
+    }
+}

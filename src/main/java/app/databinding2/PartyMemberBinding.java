@@ -1,0 +1,142 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+import androidx.databinding.v_2;
+
+import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.data.model.Party;
+import kr.co.dalrino.edb2.data.model.PartyMember;
+
+import app.party.PartyViewModel2;
+
+/**
+ * Party member row with item, category, party, position and view model. The getters return the
+ * public fields, and the setters are abstract.
+ */
+public abstract class PartyMemberBinding extends v_2 {
+
+    @Nullable
+	public PartyMember getItem() {
+		return this.item;
+	}
+
+	/**
+	 * Writing the public field directly skips whatever the setter does, so change values through
+	 * the setter.
+	 */
+	public abstract void setItem(@Nullable PartyMember item);
+	public PartyMember item;
+
+    @Nullable
+	public EnumApp.PartyMemberType getCategory() {
+		return this.category;
+	}
+
+	public abstract void setCategory(@Nullable EnumApp.PartyMemberType category);
+
+    public EnumApp.PartyMemberType category;
+
+    @Nullable
+	public Party getParty() {
+		return this.party;
+	}
+
+	public abstract void setParty(@Nullable Party party);
+    public Party party;
+
+    @Nullable
+	public Integer getPos() {
+		return this.pos;
+	}
+
+	/**
+	 * pos is a nullable Integer, so null is a possible position value.
+	 */
+	public abstract void setPos(@Nullable Integer pos);
+    public Integer pos;
+
+    @Nullable
+	public PartyViewModel2 getViewModel() {
+		return this.viewModel;
+	}
+
+	public abstract void setViewModel(@Nullable PartyViewModel2 viewModel);
+
+	public PartyViewModel2 viewModel;
+
+	public final ConstraintLayout clPhoto;
+
+    public final AppCompatImageView ivIcon;
+
+   	public final AppCompatImageView ivPhoto;
+
+    public final TextView tvNick;
+
+    public PartyMemberBinding(Object bindingComponent,
+            View root_, ConstraintLayout clPhoto,
+           AppCompatImageView ivIcon,
+           AppCompatImageView ivPhoto,
+           TextView tvNick) {
+        super(root_, 0, bindingComponent);
+		this.clPhoto = clPhoto;
+		this.ivIcon = ivIcon;
+		this.ivPhoto = ivPhoto;
+		this.tvNick = tvNick;
+	}
+
+    /**
+     * Overloads without a component pass null. All inflate and bind overloads share one constant
+     * that must stay the same.
+     */
+    @NonNull
+    public static PartyMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        g_2.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+	@Deprecated
+
+    public static PartyMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (PartyMemberBinding) v_2.g(inflater, 2131558778, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+	@Deprecated
+
+    public static PartyMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (PartyMemberBinding) v_2.g(inflater, 2131558778, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static PartyMemberBinding inflate(@NonNull LayoutInflater inflater) {
+        g_2.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Not marked NonNull. The result is the cast value of v_2.a.
+     */
+    public static PartyMemberBinding bind(@NonNull View view) {
+        g_2.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    @Nullable
+	@Deprecated
+
+    public static PartyMemberBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (PartyMemberBinding) v_2.a(view, 2131558778, bindingComponent);
+    }
+}

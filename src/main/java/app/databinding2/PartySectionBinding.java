@@ -1,0 +1,105 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.party.PartyViewModel2;
+import kr.co.dalrino.edb2.data.model.PartySection;
+
+/**
+ * Binding for one party section: header, card list and footer views, plus the section model, its
+ * position and the shared view model.
+ */
+public abstract class PartySectionBinding extends v_2 {
+    public final ConstraintLayout clSectionHeader;
+    public final LinearLayout llSectionFooter;
+    public final ProgressBar pbFooterProgress;
+    public final RecyclerView rcvCardList;
+    public final AppCompatTextView tvFooterMore;
+    public final AppCompatTextView tvSectionTitle;
+
+    /**
+     * Null until set. Assigning this field directly skips whatever the subclass's setItem does, so
+     * go through the setter.
+     */
+    public PartySection item;
+
+    /**
+     * Boxed, so it is null before setPos runs, and unboxing the getter's result at that point
+     * throws NullPointerException.
+     */
+    public Integer pos;
+
+    public PartyViewModel2 viewModel;
+
+    public PartySectionBinding(Object obj, View view, ConstraintLayout clSectionHeader, LinearLayout llSectionFooter, ProgressBar pbFooterProgress, RecyclerView rcvCardList, AppCompatTextView tvFooterMore, AppCompatTextView tvSectionTitle) {
+        super(view, 0, obj);
+        this.clSectionHeader = clSectionHeader;
+        this.llSectionFooter = llSectionFooter;
+        this.pbFooterProgress = pbFooterProgress;
+        this.rcvCardList = rcvCardList;
+        this.tvFooterMore = tvFooterMore;
+        this.tvSectionTitle = tvSectionTitle;
+    }
+
+    public static PartySectionBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        // Same as the two-argument form with a null component.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static PartySectionBinding bind(View view, Object component) {
+        // Every bind and inflate overload in this class passes this same constant; change them
+        // together or they inflate different things.
+        return (PartySectionBinding) v_2.a(view, 2131558781, component);
+    }
+
+    public static PartySectionBinding inflate(LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        // With only an inflater, the root passed on is always null and attachToRoot false.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static PartySectionBinding inflate(LayoutInflater inflater, Object component) {
+        return (PartySectionBinding) v_2.g(inflater, 2131558781, null, false, component);
+    }
+
+    public static PartySectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static PartySectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (PartySectionBinding) v_2.g(inflater, 2131558781, root, attachToRoot, component);
+    }
+
+    public PartySection getItem() {
+        return this.item;
+    }
+
+    public Integer getPos() {
+        return this.pos;
+    }
+
+    public PartyViewModel2 getViewModel() {
+        return this.viewModel;
+    }
+
+    public abstract void setItem(PartySection partySection);
+
+    public abstract void setPos(Integer num);
+
+    public abstract void setViewModel(PartyViewModel2 partyViewModel2);
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import app.navigation.MemberStatusViewModel;
+import app.binding.adapter.TextBindingAdapter;
+
+/**
+ * Pushes the current password text into the model's pwd-editing holder. Nothing is stored when the
+ * model or that holder is null.
+ */
+public final class PasswordTextWatcher2 implements androidx.databinding.h_2 {
+    public final LoginEmailBinding2 binding;
+
+    public PasswordTextWatcher2(LoginEmailBinding2 binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        String v = TextBindingAdapter.getTextString(this.binding.etPwd);
+        MemberStatusViewModel modelMemberStatus = this.binding.memberStatusModel;
+        if (modelMemberStatus != null) {
+            androidx.lifecycle.W_2 passLiveData = modelMemberStatus.getOnBindPwdEditing();
+            if (passLiveData != null) {
+                passLiveData.setValue(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
+
+/**
+ * Binding for the profile badge layout: an icon, a text view, the ProfileDetailActivity as
+ * listener, and a string value.
+ */
+public abstract class ProfileBadgeBinding extends ViewDataBinding {
+
+    public final AppCompatImageView  ivBadge;
+    public final AppCompatTextView   tvBadge;
+    public      ProfileDetailActivity mListener;
+    public      String                mValue;
+
+    public ProfileBadgeBinding(Object bindingComponent, View root, AppCompatImageView ivBadge, AppCompatTextView tvBadge) {
+        // Zero local fields are registered with the base class, unlike the store list binding's
+        // two.
+        super(root, 0, bindingComponent);
+
+        this.ivBadge = ivBadge;
+        this.tvBadge = tvBadge;
+    }
+
+    @Deprecated
+    public static ProfileBadgeBinding bind(View view, Object component) {
+        // Shares its layout id with the inflate factories below. Keep them equal or the cast can
+        // throw.
+        return (ProfileBadgeBinding) ViewDataBinding
+                .a(view, 2131558636, component);
+    }
+
+    public static ProfileBadgeBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        // Passes a null component to the deprecated overload.
+        return ProfileBadgeBinding.bind(view, null);
+    }
+
+    public static ProfileBadgeBinding inflate(LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        return ProfileBadgeBinding.inflate(inflater, null);
+    }
+
+    public static ProfileBadgeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBindingUtil.getDefaultComponent();
+        return ProfileBadgeBinding.inflate(inflater, parent, attachToParent, null);
+    }
+
+    @Deprecated
+    public static ProfileBadgeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        ProfileBadgeBinding binding = (ProfileBadgeBinding) ViewDataBinding
+                .inflate(inflater, 2131558636, parent, attachToParent, component);
+        return binding;
+    }
+
+    @Deprecated
+    public static ProfileBadgeBinding inflate(LayoutInflater inflater, Object component) {
+        return (ProfileBadgeBinding) ViewDataBinding
+                .inflate(inflater, 2131558636, null, false, component);
+    }
+
+    public ProfileDetailActivity getListener() {
+        return this.mListener;
+    }
+
+    /**
+     * Null until setValue stores a value.
+     */
+    public String getValue() {
+        return this.mValue;
+    }
+
+    public abstract void setListener(ProfileDetailActivity listener);
+
+    public abstract void setValue(String value);
+}

@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.W_2;
+
+import app.account.setting.FaqViewModel;
+import app.adapters.TextBindingAdapter;
+
+public final class SearchTextChangeListener implements InverseBindingListener {
+
+    public final FaqSearchBinding2 binding;
+
+    public SearchTextChangeListener(FaqSearchBinding2 binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // The text is read even when it will be dropped below.
+        String getEtSearch = TextBindingAdapter.getTextString(binding.etSearch);
+        FaqViewModel view = binding.viewModel;
+        // With no view model, or no LiveData from it, the edit is dropped without notice.
+        if (view != null) {
+            W_2 onBindSearchEditing = view.getOnBindSearchEditing();
+            if (onBindSearchEditing != null) {
+                onBindSearchEditing.setValue(getEtSearch);
+            }
+        }
+    }
+}

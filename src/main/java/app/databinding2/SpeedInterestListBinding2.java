@@ -1,0 +1,90 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.ClickListener;
+import app.speedcard.InterestCardFragment;
+import app.speedcard.SpeedCardViewModel;
+
+/**
+ * Abstract binding for the interest list screen. It holds the empty state, list and refresh views
+ * plus four variables, set by a subclass.
+ */
+public abstract class SpeedInterestListBinding2 extends androidx.databinding.v_2 {
+
+    public final ImageView ivEmptyIcon;
+    public final RelativeLayout layoutEmpty;
+    public final RecyclerView rvSpeedInterestList;
+    public final SwipeRefreshLayout srlRefresh;
+
+    public InterestCardFragment fragment;
+    public ClickListener listener;
+    public java.lang.Boolean show;
+    public SpeedCardViewModel viewModel;
+
+    public SpeedInterestListBinding2(Object _bindingComponent, View _root, ImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvSpeedInterestList, SwipeRefreshLayout srlRefresh) {
+        super(_root, 2, _bindingComponent);
+        this.ivEmptyIcon = ivEmptyIcon;
+        this.layoutEmpty = layoutEmpty;
+        this.rvSpeedInterestList = rvSpeedInterestList;
+        this.srlRefresh = srlRefresh;
+    }
+
+    public abstract void setFragment(InterestCardFragment fragment);
+
+    public InterestCardFragment getFragment() {
+        return fragment;
+    }
+    public abstract void setListener(ClickListener listener);
+
+    public ClickListener getListener() {
+        return listener;
+    }
+    public abstract void setShow(java.lang.Boolean show);
+
+    public java.lang.Boolean getShow() {
+        return show;
+    }
+    public abstract void setViewModel(SpeedCardViewModel viewModel);
+
+    public SpeedCardViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static SpeedInterestListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // The default component is fetched and discarded; the call delegates with null.
+        androidx.databinding.g_2.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static SpeedInterestListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // Passing attachToRoot true adds the inflated layout to root. All factories share this
+        // layout id.
+        return (SpeedInterestListBinding2) androidx.databinding.v_2.g(inflater, 2131558606, root, attachToRoot, bindingComponent);
+    }
+    public static SpeedInterestListBinding2 inflate(LayoutInflater inflater) {
+        androidx.databinding.g_2.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    public static SpeedInterestListBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
+        // With no parent, layout params from the root tag are not applied by a parent.
+        return (SpeedInterestListBinding2) androidx.databinding.v_2.g(inflater, 2131558606, null, false, bindingComponent);
+    }
+    public static SpeedInterestListBinding2 bind(View view) {
+        androidx.databinding.g_2.getDefaultComponent();
+        return bind(view, null);
+    }
+    @Deprecated
+    public static SpeedInterestListBinding2 bind(View view, Object bindingComponent) {
+        // Binds an already inflated view; the view must come from the layout id used here.
+        return (SpeedInterestListBinding2) androidx.databinding.v_2.a(view, 2131558606, bindingComponent);
+    }
+}

@@ -1,0 +1,265 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.t_2;
+import androidx.databinding.v_2;
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.W_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.livedata.ObservableValue;
+import app.store.StoreHistoryFragment;
+import app.store.StoreHistoryViewModel;
+import app.ui.binding.ClickListener;
+import app.ui.binding.ViewBindings;
+import kr.co.dalrino.edb2.core.EnumApp;
+
+/**
+ * Binds the store history list. Bits: 1 tab page, 2 progress, 8 listener, 16 view model and 64
+ * full invalidation.
+ */
+public final class StoreHistoryBinding extends StoreListBinding {
+
+    public static final t_2 includes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set; the constructor's invalidateAll then replaces it with 64.
+     */
+    public long mDirtyFlags = -1L;
+    public final LayoutLoadingBinding layoutLoading;
+    public final AppCompatTextView tvEmptyMsg;
+
+    // Included layouts and the ids of the views bound by id
+    static {
+        t_2 layouts = new t_2(7);
+        includes = layouts;
+        // The loading layout is the only include, at slot 3.
+        layouts.setIncludes(0, new String[]{"layout_loading"}, new int[]{3}, new int[]{2131558628});
+        SparseIntArray ids = new SparseIntArray();
+        sViewsWithIds = ids;
+        ids.put(2131362662, 4);
+        sViewsWithIds.put(2131362983, 5);
+        sViewsWithIds.put(2131362911, 6);
+    }
+
+    public StoreHistoryBinding(f_2 bindingComponent, View root) {
+        Object[] bindings = v_2.i(root, 7, includes, sViewsWithIds);
+        super(bindingComponent, root, (ImageView) bindings[1], (ConstraintLayout) bindings[4], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
+        this.ivEmptyIcon.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.layoutLoading = (LayoutLoadingBinding) bindings[3];
+        v_2 included = this.layoutLoading;
+        if (included != null) {
+            included.l = this;
+        }
+
+        this.tvEmptyMsg = (AppCompatTextView) bindings[2];
+        this.tvEmptyMsg.setTag(null);
+        this.n(root);
+        this.invalidateAll();
+    }
+
+    public final boolean onChangeTabPage(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        ClickListener listener = this.listener;
+        StoreHistoryViewModel viewModel = this.viewModel;
+        // 72 is 64 + 8: the listener is pushed to the loading include on a full invalidation or
+        // after setListener.
+        long listenerFlags = dirtyFlags & 72L;
+        Boolean progress = null;
+        EnumApp.StoreHistoryTabPage tabPage = null;
+        // 83 is 64 + 16 + 2 + 1: the bits that need values read from the view model.
+        if ((dirtyFlags & 83L) != 0L) {
+            // 81 is 64 + 16 + 1: the tab page is reread on its own change, a new view model or a
+            // full invalidation.
+            if ((dirtyFlags & 81L) != 0L) {
+                S_2 onTabPage;
+                if (viewModel != null) {
+                    onTabPage = viewModel.getOnTabPage();
+                } else {
+                    onTabPage = null;
+                }
+
+                this.o(0, onTabPage);
+                if (onTabPage != null) {
+                    tabPage = (EnumApp.StoreHistoryTabPage) onTabPage.getValue();
+                } else {
+                    tabPage = null;
+                }
+            } else {
+                tabPage = null;
+            }
+
+            // 82 is 64 + 16 + 2, the progress counterpart of 81.
+            if ((dirtyFlags & 82L) != 0L) {
+                S_2 onDataProgress;
+                if (viewModel != null) {
+                    onDataProgress = viewModel.getOnDataProgress();
+                } else {
+                    onDataProgress = null;
+                }
+
+                this.o(1, onDataProgress);
+                // Progress stays null when the view model or its progress value is missing, and
+                // null is then passed to setShow.
+                if (onDataProgress != null) {
+                    progress = (Boolean) onDataProgress.getValue();
+                }
+            }
+        } else {
+            progress = null;
+        }
+
+        // Icon and message are both derived from the same tab page. A null tabPage is passed
+        // through as is.
+        if ((dirtyFlags & 81L) != 0L) {
+            ViewBindings.bindListStoreEmptyImg(this.ivEmptyIcon, tabPage);
+            ViewBindings.bindListStoreEmptyMsg(this.tvEmptyMsg, tabPage);
+        }
+
+        if ((dirtyFlags & 82L) != 0L) {
+            this.layoutLoading.setShow(progress);
+        }
+
+        // The loading include gets the listener, and it may be null.
+        if (listenerFlags != 0L) {
+            this.layoutLoading.setListener(listener);
+        }
+
+        this.layoutLoading.c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return this.layoutLoading.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Plain assignment: any other pending bits are replaced by 64.
+            this.mDirtyFlags = 64L;
+        }
+
+        this.layoutLoading.invalidateAll();
+        this.k();
+    }
+
+    // Marks the bindings dirty when an observed field changes
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            } else {
+                ObservableValue dataProgress = (ObservableValue) object;
+                boolean changed = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 2L;
+                        changed = true;
+                    }
+                }
+
+                return changed;
+            }
+        } else {
+            W_2 tabPage = (W_2) object;
+            return this.onChangeTabPage(fieldId);
+        }
+    }
+
+    /**
+     * Only stores the value and sets no dirty bit.
+     */
+    @Override
+    public void setFragment(StoreHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void setLifecycleOwner(H_2 owner) {
+        super.setLifecycleOwner(owner);
+        this.layoutLoading.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public void setListener(ClickListener listener) {
+        this.listener = listener;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+
+        this.notifyPropertyChanged(44);
+        this.k();
+    }
+
+    @Override
+    public void setShow(Boolean show) {
+        this.show = show;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // Ids 15, 44, 68 and 57 map to fragment, listener, view model and show. 44 and 68 must
+        // match the ids the setters notify.
+        if (15 == variableId) {
+            this.setFragment((StoreHistoryFragment) value);
+        } else if (44 == variableId) {
+            this.setListener((ClickListener) value);
+        } else if (68 == variableId) {
+            this.setViewModel((StoreHistoryViewModel) value);
+        } else {
+            if (57 != variableId) {
+                return false;
+            }
+
+            this.setShow((Boolean) value);
+        }
+
+        return true;
+    }
+
+    @Override
+    public void setViewModel(StoreHistoryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 16L;
+        }
+
+        this.notifyPropertyChanged(68);
+        this.k();
+    }
+}

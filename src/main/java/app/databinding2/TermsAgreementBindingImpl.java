@@ -1,0 +1,226 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.ViewBindings;
+import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.ui.signup.TermOfServiceActivity;
+
+/**
+ * Terms row binding. Dirty bits are 1 isAction, 4 title, 8 listener, 16 type and 32 full rebind.
+ * desc has no bit.
+ */
+public final class TermsAgreementBindingImpl extends TermOfServiceBinding implements callback.ClickHandler {
+
+    public long dirtyFlags;
+    public final ConstraintLayout layoutRoot;
+
+    public TermsAgreementBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        // 5 slots: roots at 0 and 1, checkbox at 2, text at 3, image button at 4.
+        this(bindingComponent, root, androidx.databinding.v_2.i(root, 5, null, null));
+    }
+
+    private TermsAgreementBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(
+            bindingComponent,
+            root,
+            (CheckBox) bindings[2],
+            (AppCompatImageButton) bindings[4],
+            (AppCompatTextView) bindings[3]
+        );
+
+        dirtyFlags = -1L;
+
+        this.cbMarketing.setTag(null);
+        this.ivAction.setTag(null);
+        ConstraintLayout layoutClick = (ConstraintLayout) bindings[0];
+        layoutClick.setTag(null);
+        this.layoutRoot = (ConstraintLayout) bindings[1];
+        this.layoutRoot.setTag(null);
+        this.tvContent.setTag(null);
+
+        n(root);
+
+        actionClickListener = new callback.ClickCallback(this, 2);
+        // Callback id 1 is the marketing checkbox and 2 is the action button.
+        // _internalCallbackOnClick switches on these ids.
+        marketingClickListener = new callback.ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        if (variableId == 23) {
+            setIsAction((Boolean) variable);
+            return true;
+        }
+
+        if (variableId == 12) {
+            setDesc((String) variable);
+            return true;
+        }
+
+        if (variableId == 62) {
+            setTitle((String) variable);
+            return true;
+        }
+
+        if (variableId == 44) {
+            setListener((TermOfServiceActivity) variable);
+            return true;
+        }
+
+        if (variableId == 63) {
+            setType((EnumApp.WebType) variable);
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int num, View view) {
+        // Type and listener are read at click time, so changing them needs no rebind. With no
+        // listener the click does nothing.
+        switch(num) {
+            case 1: {
+                EnumApp.WebType typeValue = type;
+                TermOfServiceActivity listenerValue = listener;
+
+                if(listenerValue != null) {
+                    listenerValue.onClickCheckBox(typeValue);
+                }
+                break;
+            }
+            case 2: {
+                EnumApp.WebType typeValue = type;
+                TermOfServiceActivity listenerValue = listener;
+
+                if(listenerValue != null) {
+                    listenerValue.onClickShowTerms(typeValue);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        Boolean isActionValue = isAction;
+        String titleValue = title;
+        int isActionVal1 = 0;
+
+        // 33 is 32 | 1, meaning a full rebind or a new isAction.
+        if ((dirtyFlags & 33L) != 0) {
+
+            boolean isActionUnboxed = androidx.databinding.v_2.m(isActionValue);
+
+            if ((dirtyFlags & 33L) != 0) {
+                dirtyFlags |= isActionUnboxed ? 128L : 64L;
+            }
+
+            // Visibility starts at 0 (View.VISIBLE), and 8 is View.GONE. The action button shows
+            // only when isAction unboxes to true.
+            if (!isActionUnboxed) {
+                isActionVal1 = 8;
+            }
+        }
+
+        if ((dirtyFlags & 32L) != 0) {
+            this.cbMarketing.setOnClickListener(marketingClickListener);
+            this.ivAction.setOnClickListener(actionClickListener);
+            // Applied only on a full rebind, and no variable feeds it.
+            ViewBindings.bindSetDrawable(this.layoutRoot, null, androidx.databinding.v_2.e(2131099716, this.layoutRoot), 4, null, null, null, null, null, null, null, null, null);
+        }
+
+        if ((dirtyFlags & 33L) != 0) {
+
+            this.ivAction.setVisibility(isActionVal1);
+        }
+
+        // 36 is 32 | 4. The text view shows the title, not desc.
+        if ((dirtyFlags & 36L) != 0) {
+            h0.i_2.setText(this.tvContent, titleValue);
+        }
+    }
+    public final callback.ClickCallback actionClickListener;
+    public final callback.ClickCallback marketingClickListener;
+    @Override
+    public void setIsAction(Boolean IsAction) {
+        this.isAction = IsAction;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.k();
+    }
+    @Override
+    public void setListener(TermOfServiceActivity Listener) {
+        this.listener = Listener;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(44);
+        super.k();
+    }
+    @Override
+    public void setTitle(String Title) {
+        this.title = Title;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(62);
+        super.k();
+    }
+    @Override
+    public void setType(EnumApp.WebType Type) {
+        this.type = Type;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(63);
+        super.k();
+    }
+    /**
+     * Stores desc only. No dirty bit is set, and b() never reads it.
+     */
+    @Override
+    public void setDesc(String Desc) {
+        this.desc = Desc;
+    }
+}

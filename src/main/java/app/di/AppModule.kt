@@ -1,0 +1,178 @@
+package app.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+import app.navigation.StartupViewModel
+import app.navigation.LoginAuthViewModel
+import app.navigation.MemberStatusViewModel
+import app.navigation.PostViewModel
+
+import app.signup.FindPasswordViewModel
+import app.signup.StartViewModel
+import app.signup.AuthViewModel
+import app.signup.TermsAgreeViewModel
+import app.signup.MemberJoinViewModel
+import app.signup.MemberProfileViewModel
+import app.signup.SignUpProfileViewModel
+import app.signup.ProfileInfoViewModel
+import app.signup.SignUpViewModel2
+import app.signup.PhotoUploadGuideViewModel
+import app.signup.ProfilePhotoViewModel
+import app.signup.SignUpViewModel
+import app.signup.GuideListViewModel
+import app.signup.MemberMaskViewModel
+import app.signup.SignUpCertViewModel
+
+import app.member.ui.StatusViewModel
+import app.main.MainViewModel
+import app.lounge.LoungeViewModel
+import app.lounge.CardMoreViewModel
+import app.inbox.InboxViewModel
+
+import app.community.CommunityJoinViewModel
+import app.community.CommunityViewModel
+import app.community.CommunityListViewModel
+import app.community.CommunityViewModel2
+import app.community.CommunityWriteViewModel
+import app.community.CommunityDateViewModel
+import app.community.CommunityMemberViewModel
+import app.community.CommunityProfileEditViewModel
+import app.community.CommunityArticleListViewModel
+import app.community.CommunityViewModel4
+import app.community.CommunityViewModel3
+
+import app.party.PartyViewModel
+import app.party.PartyFilterViewModel
+import app.party.PartyListViewModel
+import app.party.PartyViewModel2
+import app.party.PartyMakeViewModel
+
+import app.speedcard.SpeedViewModel
+import app.speedcard.SpeedCardViewModel
+
+import app.chat2.ChatListViewModel
+import app.chat2.ChatViewModel
+import app.chat2.CallViewModel
+
+import app.profile.handlers.CardViewModel
+import app.profile.handlers.MemberPhotosViewModel
+import app.profile.handlers.PhotoPreviewViewModel
+import app.profile.handlers.ProfileDetailViewModel
+
+import app.store.StorePurchaseViewModel
+import app.store.StoreHistoryViewModel
+import app.store.InviteViewModel
+
+import app.cert.UsageGuideViewModel
+import app.cert.CertUploadViewModel
+import app.cert.CertJobViewModel
+import app.cert.CertStatusViewModel
+import app.cert.MyCharmGradeViewModel
+
+import app.account.setting.LeaveViewModel
+import app.account.setting.MatchConditionViewModel
+import app.account.setting.NotificationSettingViewModel
+import app.account.setting.NoticeViewModel
+import app.account.setting.FaqViewModel
+import app.account.setting.InquiryViewModel
+import app.account.setting.EventNoticeViewModel
+import app.account.setting.ProfileViewModel
+import app.account.setting.EmailEditViewModel
+import app.account.setting.AccountInfoViewModel
+import app.account.setting.PasswordChangeViewModel
+
+/**
+ * Each viewModel entry is created by Koin on first request from a ViewModelStoreOwner and then
+ * kept by that owner. Every get() is resolved by the type of the constructor parameter in that
+ * position. A type with no definition in any loaded module fails only when that screen's ViewModel
+ * is first requested, not when the module loads.
+ */
+val AppModule = module {
+    viewModel { StartupViewModel(get()) }
+    viewModel { FindPasswordViewModel() }
+    viewModel { MemberStatusViewModel() }
+    viewModel { StartViewModel(get()) }
+    viewModel { LoginAuthViewModel(get()) }
+    viewModel { GuideListViewModel(get()) }
+    viewModel { AuthViewModel(get(), get(), get()) }
+    viewModel { TermsAgreeViewModel(get()) }
+    viewModel { MemberJoinViewModel(get()) }
+    viewModel { MemberProfileViewModel(get()) }
+    viewModel { SignUpProfileViewModel(get()) }
+    viewModel { ProfileInfoViewModel(get()) }
+    viewModel { SignUpViewModel2(get(), get(), get(), get(), get()) }
+    // Written with its full package because MemberViewModel exists in app.signup, app.member.ui
+    // and app.cert. An import would make the simple name ambiguous, and the three definitions
+    // would no longer be told apart.
+    viewModel { app.signup.MemberViewModel(get()) }
+    viewModel { PhotoUploadGuideViewModel(get()) }
+    viewModel { ProfilePhotoViewModel(get()) }
+    viewModel { SignUpViewModel(get()) }
+    viewModel { MemberMaskViewModel(get(), get()) }
+    viewModel { SignUpCertViewModel(get()) }
+    viewModel { app.signup.CertViewModel(get()) }
+    viewModel { app.member.ui.MemberViewModel(get()) }
+    viewModel { StatusViewModel(get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get()) }
+    viewModel { LoungeViewModel(get(), get()) }
+    viewModel { PostViewModel(get(), get(), get()) }
+    // Written with its full package because no import names MyPageViewModel.
+    viewModel { app.cert.MyPageViewModel(get(), get(), get(), get(), get()) }
+    // The number of get() calls must match the constructor's parameter count. Two parameters of
+    // the same type both resolve to the same definition, so eight positional lookups cannot give
+    // one type two different instances.
+    viewModel { MyCharmGradeViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { InboxViewModel(get(), get()) }
+    viewModel { CardMoreViewModel(get(), get(), get()) }
+    viewModel { CommunityJoinViewModel(get()) }
+    viewModel { CommunityViewModel(get()) }
+    viewModel { CommunityListViewModel(get(), get(), get()) }
+    viewModel { CommunityViewModel2(get()) }
+    viewModel { CommunityWriteViewModel(get(), get(), get()) }
+    viewModel { CommunityDateViewModel(get()) }
+    viewModel { CommunityMemberViewModel(get(), get()) }
+    viewModel { CommunityProfileEditViewModel(get(), get()) }
+    viewModel { CommunityArticleListViewModel(get(), get()) }
+    viewModel { CommunityViewModel4(get()) }
+    // ExtraViewModel also exists in app.account.setting, so both entries keep their full package
+    // names. They are different classes, so neither definition overrides the other.
+    viewModel { app.community.ExtraViewModel(get(), get()) }
+    viewModel { CommunityViewModel3(get(), get(), get(), get(), get()) }
+    viewModel { PartyViewModel(get(), get()) }
+    viewModel { PartyFilterViewModel(get(), get(), get()) }
+    viewModel { PartyListViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { PartyViewModel2(get(), get()) }
+    viewModel { PartyMakeViewModel(get()) }
+    viewModel { SpeedViewModel(get(), get()) }
+    viewModel { SpeedCardViewModel(get(), get(), get()) }
+    viewModel { ChatListViewModel(get(), get(), get()) }
+    viewModel { ChatViewModel(get(), get()) }
+    // When a parameter is added to or removed from a constructor, the matching get() must be added
+    // or removed here too.
+    viewModel { CallViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CardViewModel(get(), get(), get()) }
+    viewModel { MemberPhotosViewModel(get(), get(), get()) }
+    viewModel { PhotoPreviewViewModel(get()) }
+    viewModel { ProfileDetailViewModel(get(), get(), get(), get(), get()) }
+    viewModel { StorePurchaseViewModel(get(), get(), get()) }
+    viewModel { StoreHistoryViewModel(get()) }
+    viewModel { InviteViewModel(get()) }
+    viewModel { UsageGuideViewModel(get(), get(), get()) }
+    viewModel { app.cert.MemberViewModel(get(), get()) }
+    viewModel { CertUploadViewModel(get()) }
+    viewModel { CertJobViewModel(get()) }
+    viewModel { CertStatusViewModel(get()) }
+    viewModel { LeaveViewModel(get(), get(), get()) }
+    viewModel { MatchConditionViewModel(get()) }
+    viewModel { NotificationSettingViewModel(get(), get()) }
+    viewModel { NoticeViewModel(get()) }
+    viewModel { FaqViewModel(get(), get()) }
+    viewModel { InquiryViewModel(get()) }
+    viewModel { EventNoticeViewModel(get()) }
+    viewModel { app.account.setting.ExtraViewModel(get(), get(), get()) }
+    viewModel { ProfileViewModel(get(), get(), get()) }
+    viewModel { EmailEditViewModel(get(), get()) }
+    viewModel { AccountInfoViewModel(get()) }
+    viewModel { PasswordChangeViewModel(get(), get()) }
+}

@@ -1,0 +1,26 @@
+package app.di
+
+import app.signup.SignUpViewModel2
+import kr.co.dalrino.edb2.core.EdbApplication
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition that builds SignUpViewModel2 from the calling scope.
+ */
+object AuthMemberViewModelDefinition : (Scope, ParametersHolder) -> SignUpViewModel2 {
+    override operator fun invoke(scope: Scope, params: ParametersHolder): SignUpViewModel2 {
+        // Each scope.get() resolves by the parameter's type, and an unregistered type throws at
+        // creation.
+        return SignUpViewModel2(
+            application = scope.androidApplication() as EdbApplication,
+            authRepository = scope.get(),
+            memberRepository = scope.get(),
+            memberExtraRepository = scope.get(),
+            appInfo = scope.get(),
+            userInfo = scope.get(),
+            securePreference = scope.get()
+        )
+    }
+}

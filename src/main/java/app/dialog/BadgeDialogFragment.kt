@@ -1,0 +1,42 @@
+package app.dialog
+
+import app.base.BaseDialogFragment
+import app.databinding2.DialogExamBinding
+import app.log.Logger
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+
+class BadgeDialogFragment(
+    var cancelLable: Boolean
+) : BaseDialogFragment(), View.OnClickListener {
+    private lateinit var binding: DialogExamBinding
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.btOk -> {
+                // This listener receives null, where the other dialogs pass an empty string.
+                okClickListener?.onClick(null)
+                Logger.d("ListDialog btOK")
+            }
+        }
+        // Dismisses on every click, including views other than btOk.
+        dismiss()
+    }
+
+    override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(contentView, savedInstanceState)
+        isCancelable = cancelLable
+    }
+
+    override fun onCreate(save: Bundle?) {
+        super.onCreate(save)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, save: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_badge, container, false)
+        binding.dialog = this
+        return binding.root
+    }
+}

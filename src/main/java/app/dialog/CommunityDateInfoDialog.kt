@@ -1,0 +1,80 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.base.BaseDialogFragment
+import app.databinding2.DateReceiveDialogBinding
+import app.ui.binding.bindImageView
+import app.ui.binding.getColorCompat
+import app.ui.binding.gone
+import app.ui.binding.setTextViewCustom
+import app.ui.binding.show
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.CommDate
+
+class CommunityDateInfoDialog(
+    var cancelLable: Boolean,
+    val commDate: CommDate
+) : BaseDialogFragment(), View.OnClickListener {
+    companion object {
+        fun newInstance(
+            cancelLable: Boolean = true,
+            commDate: CommDate
+        )
+                = CommunityDateInfoDialog(cancelLable, commDate)
+    }
+
+    lateinit var binding: DateReceiveDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.date_receive_dialog, container, false
+        )
+        // Exposes this dialog to the layout's binding expressions before the view is returned.
+        binding.dialog = this
+
+        return binding.root
+    }
+
+    override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(contentView, savedInstanceState)
+
+        // With a null member, title, photo, notice and badge keep their layout defaults, but
+        // cancelability below is still applied.
+        commDate.member?.let { member ->
+            binding.tvTitle.text = "${member.area}, ${member.age}, ${member.job}"
+            binding.ivPhoto.bindImageView(null, member.photo, 12, EnumApp.CornerType.TOP)
+            // The nickname is both substituted into the format string and passed as the text to
+            // highlight in blue2.
+            binding.tvDateReceive.setTextViewCustom(
+                text = String.format(getString(R.string.date_info_receive_format), member.nickname),
+                highlightText = member.nickname,
+                textColor = requireContext().getColorCompat(R.color.blue2),
+                textStyle = 1
+            )
+
+            if(member.has_cert) binding.ivCertBadge.show() else binding.ivCertBadge.gone()
+        }
+        setCancelable(cancelLable) // 다이얼로그 바깥을 누를 시에 dissmiss
+    }
+
+    override fun onClick(v: View) {
+        when(v.id){
+            R.id.btOk -> okClickListener?.onClick(commDate)
+        }
+        // Any click closes the dialog; only btOk reports commDate to okClickListener first.
+        this.dismiss()
+    }
+}

@@ -1,0 +1,79 @@
+package app.dialog
+
+import B0.t1_2
+import M.j_2
+import android.view.Gravity
+import app.databinding2.ItemBinding
+import app.ui.binding.bindSetDrawable
+import app.ui.binding.bindTextSale
+import app.ui.binding.gone
+import app.ui.binding.pixelFromDP
+import app.ui.binding.show
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.PaymentDialogModel
+
+class PaymentViewHolder(private val fragment: PaymentListDialog, var binding: ItemBinding) : t1_2(binding.root) {
+    fun bindView(paymentDialogModel: PaymentDialogModel) {
+        binding.tvTitle.text = paymentDialogModel.title
+        binding.ivType.setImageResource(paymentDialogModel.resId)
+        // NAVER_PAY rows show only the next arrow, with no buy button or sale text.
+        when(paymentDialogModel.paymentType) {
+            EnumApp.PayType.NAVER_PAY -> {
+                show(binding.ivNext)
+                gone(binding.tvBuy)
+                gone(binding.tvSale)
+            }
+            else -> {
+                gone(binding.ivNext)
+                // SMS_PAY uses its own stroke and background colour pair. All other non-NAVER
+                // types share a second pair.
+                when(paymentDialogModel.paymentType) {
+                    EnumApp.PayType.SMS_PAY -> {
+                        binding.tvBuy.bindSetDrawable(
+                            strokeColor = j_2.getColor(fragment.requireContext(), 2131099713),
+                            bgColor = j_2.getColor(fragment.requireContext(), 2131099715),
+                            radius = 6,
+                            strokeWidth = 2
+                        )
+                    }
+                    else -> {
+                        binding.tvBuy.bindSetDrawable(
+                            strokeColor = j_2.getColor(fragment.requireContext(), 2131099743),
+                            bgColor = j_2.getColor(fragment.requireContext(), 2131099709),
+                            radius = 6,
+                            strokeWidth = 2
+                        )
+                    }
+                }
+                bindTextSale(binding.tvSale, paymentDialogModel.sendPriceBase)
+                // A non-blank buttonStr replaces the price. Both branches set text, icon, padding
+                // and gravity, so neither leaves the other's values on this binding.
+                if (!paymentDialogModel.buttonStr.isNullOrBlank()) {
+                    binding.tvBuy.text = paymentDialogModel.buttonStr
+                    binding.tvBuy.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    binding.tvBuy.setPadding(0, 0, 0, 0)
+                    binding.tvBuy.gravity = Gravity.CENTER
+                } else {
+                    binding.tvBuy.text = paymentDialogModel.price.toString()
+                    binding.tvBuy.setCompoundDrawablesWithIntrinsicBounds(
+                        paymentDialogModel.priceResId,
+                        0,
+                        0,
+                        0
+                    )
+                    // context!! throws if the fragment is no longer attached.
+                    binding.tvBuy.setPadding(
+                        pixelFromDP(fragment.context!!, 10), 0, pixelFromDP(
+                            fragment.context!!, 10), 0)
+                    binding.tvBuy.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
+                }
+            }
+        }
+        // Every pay type, NAVER_PAY included, routes the row tap to fragment.clickRow.
+        binding.root.setOnClickListener { fragment.clickRow(paymentDialogModel) }
+    }
+
+    companion object {
+        const val defaultType = 0
+    }
+}

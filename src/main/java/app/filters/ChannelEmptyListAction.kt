@@ -1,0 +1,13 @@
+package app.filters
+
+import app.callbacks.sendbird.MainThreadListErrorHandler
+import handlers.AddFriendsCallback
+
+/**
+ * Empty list, no error; callback must be a MainThreadListErrorHandler.
+ */
+internal object ChannelEmptyListAction : (AddFriendsCallback) -> Unit {
+    override fun invoke(onResult: AddFriendsCallback) {
+        (onResult as MainThreadListErrorHandler).onResult(emptyList(), null)
+    }
+}

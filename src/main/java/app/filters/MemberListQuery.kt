@@ -1,0 +1,67 @@
+package app.filters
+
+import chat.core.ClientContext
+import app.channel.AllMetaDataDeletedHandler
+import app.json.runOnThreadOption
+import members.MemberListRequest
+
+class MemberListQuery internal constructor(
+    private val context: ClientContext,
+    private val channelUrl: String
+) {
+    private var hasMore = true
+    var limit: Int = 20
+    private var loading = false
+    var order: MemberSortOrder = MemberSortOrder.MEMBER_NICKNAME_ALPHABETICAL
+    var operatorFilter: OperatorFilter = OperatorFilter.ALL
+    var mutedMemberFilter: MutedFilter = MutedFilter.ALL
+    var memberStateFilter: InvitationFilter = InvitationFilter.ALL
+    var nicknameStartsWithFilter: String? = null
+    private var cursor = ""
+
+    val isLoading: Boolean
+        @Synchronized
+        get() = loading
+
+    fun hasNext(): Boolean {
+        return hasMore
+    }
+
+    /**
+     * The in-progress check comes first, so a busy query reports in-progress even when no pages
+     * remain.
+     */
+    @Synchronized
+    fun next(callback: CompletionCallback) {
+        if (loading) {
+            runOnThreadOption(callback, MemberInProgressAction)
+            return
+        }
+
+        if (!hasMore) {
+            runOnThreadOption(callback, MemberEmptyListAction)
+            return
+        }
+
+        // Nothing here resets this; until it is cleared, every call reports in-progress.
+        loading = true
+
+        // Filters and order are read at send time, so changes apply to the next page request.
+        val request = MemberListRequest(
+            channelUrl,
+            cursor,
+            limit,
+            operatorFilter,
+            mutedMemberFilter,
+            order,
+            memberStateFilter,
+            nicknameStartsWithFilter
+        )
+
+        context.requestQueue.send(
+            request,
+            null,
+            AllMetaDataDeletedHandler(22, this, callback)
+        )
+    }
+}

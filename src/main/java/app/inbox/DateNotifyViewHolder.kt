@@ -1,0 +1,20 @@
+package app.inbox
+
+import app.recycler.BaseViewHolder
+
+import app.databinding2.InboxItemBinding3
+
+import kr.co.dalrino.edb2.data.model.Inbox
+
+class DateNotifyViewHolder constructor(adapter: InboxAdapter, val binding: InboxItemBinding3) : BaseViewHolder(binding.root) {
+    /**
+     * The item and pos both come from bindingAdapterPosition in the full list passed in.
+     */
+    fun onbind(items: MutableList<Inbox>) {
+        val data = items[bindingAdapterPosition] as Inbox
+        binding.item = data
+        binding.pos = bindingAdapterPosition
+        // Applies the bound values now rather than on the next frame.
+        binding.executePendingBindings()
+    }
+}

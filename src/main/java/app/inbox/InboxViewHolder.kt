@@ -1,0 +1,30 @@
+package app.inbox
+
+import app.recycler.BaseViewHolder
+
+import app.databinding2.InboxItemBinding
+
+import app.ui.binding.ViewUtils
+
+import kr.co.dalrino.edb2.data.model.Inbox
+
+class InboxViewHolder constructor(val binding: InboxItemBinding) : BaseViewHolder(binding.root) {
+    /**
+     * The item comes from the full list at bindingAdapterPosition, so items must be the adapter's
+     * current data.
+     */
+    fun onbind(items: MutableList<Inbox>) {
+        val data = items[bindingAdapterPosition] as Inbox
+        binding.item = data
+        binding.pos = bindingAdapterPosition
+        binding.executePendingBindings()
+
+        // Only the last item shows the bottom margin
+        if (bindingAdapterPosition >= (items.size - 1)) {
+            ViewUtils.show(binding.vMargin)
+        } else {
+            // Recycled holders that once showed the last row must hide the margin again.
+            ViewUtils.gone(binding.vMargin)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.inbox
+
+import M5.f_2
+import kr.co.dalrino.edb2.data.model.Inbox
+
+class ItemChangedHandler(
+    private val fragment: InboxFragment
+) : (Pair<Inbox, Number>) -> Unit {
+    override fun invoke(args: Pair<Inbox, Number>) {
+        val (item, position) = args
+        val pos = position.toInt()
+        f_2.d("onItemChanged observe $item $pos")
+        val rv = fragment.binding.rvMainList
+        val adapter = rv.adapter
+        // The changed row is replaced only when the adapter is a NotifyInboxAdapter.
+        if (adapter is NotifyInboxAdapter) {
+            adapter.replaceItemAndNotify(item, pos)
+        }
+        val inboxListAdapter   = fragment.binding.rvMainList.adapter as NotifyInboxAdapter
+        (inboxListAdapter.data[0] as Inbox).also {
+            it.read_all_enabled = fragment.binding.viewModel?.onDateReadAllEnable?.value ?: false
+            (fragment.binding.rvMainList.adapter as? NotifyInboxAdapter)?.replaceItemAndNotify(it,0)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.lifecycle
+
+import chat.core.ChatMain
+
+/**
+ * Broadcast action; every subscriber must be a ChatMain or the cast throws.
+ */
+internal object EnterBackgroundAction : Function1<AppStateListener, Unit> {
+    override fun invoke(listener: AppStateListener) {
+        (listener as ChatMain).onEnterBackground()
+    }
+}

@@ -1,0 +1,48 @@
+package app.lounge
+
+import M5.f_2
+import S9.e_2
+import com.google.gson.Gson
+import kr.co.dalrino.edb2.data.model.DataResource
+import kr.co.dalrino.edb2.data.model.eventbus.EBDataResourceRefresh
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+class DataResourceCallback(private val viewModel: LoungeViewModel) : APIResult<DataResource> {
+    override fun onSuccess(resource: APIResource<DataResource>) {
+        resource.data?.let { dataResource ->
+            f_2.d("onSuccess = data %s", dataResource)
+            viewModel.run {
+                // The same resource is kept twice: as JSON in appInfo and as an object in
+                // userInfo.
+                appInfo.resourceData = Gson().toJson(dataResource)
+                userInfo.dataResource = dataResource
+                onSpeedPhotos.value = speedPhotos
+                onResourceData.value = Pair(Triple(dataResource ,userInfo.isPopupShowed(), appInfo.isPopupBlocked), appInfo.welcomeEvent)
+
+                // If the count is null it stays null, and the event below then carries 0.
+                inResourceRefreshCount.value =
+                    inResourceRefreshCount.value.run {
+                        this?.plus(1)
+                    }
+                e_2.getDefault()
+                    .post(EBDataResourceRefresh(viewModel.inResourceRefreshCount.value ?: 0))
+                // getItems runs last, after the resource data and refresh event are in place.
+                getItems()
+            }
+        }
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+        viewModel.onErrorResource.value = errorResource
+        f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+    }
+
+    /**
+     * Only inDataProgress is driven here, not inDataLoading.
+     */
+    override fun onLoading(loading: Boolean) {
+        viewModel.inDataProgress.value = loading
+    }
+}

@@ -1,0 +1,17 @@
+package app.lounge
+
+import kotlinx.coroutines.CoroutineScope
+
+class ItemRangeRefreshCoroutine(private val adapter: CardListAdapter) : suspend (CoroutineScope) -> Unit {
+
+	/**
+	 * Each run waits 369 ms, refreshes from currentOffset and advances it by LIMIT_CNT, so
+	 * repeated runs step through the list.
+	 */
+	override suspend fun invoke(scope: CoroutineScope) {
+		kotlinx.coroutines.delay( 369 )
+		this.adapter.notifyItemRangeChanged(
+			this.adapter.currentOffset, this.adapter.currentOffset + CardListAdapter.LIMIT_CNT )
+		this.adapter.currentOffset += CardListAdapter.LIMIT_CNT
+	}
+}

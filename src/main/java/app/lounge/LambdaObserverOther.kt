@@ -1,0 +1,25 @@
+package app.lounge
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LambdaObserverOther(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+	override val functionDelegate: Function<*>
+		get() = this.function
+
+	override fun onChanged(value: Any?) {
+		this.function.invoke( value )
+	}
+
+	/**
+	 * Equality and hash follow the wrapped function, so this also equals LambdaObserver and
+	 * similar wrappers holding the same lambda.
+	 */
+	override fun equals(other: Any?): Boolean {
+		return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+	}
+
+	override fun hashCode(): Int {
+		return this.functionDelegate.hashCode()
+	}
+}

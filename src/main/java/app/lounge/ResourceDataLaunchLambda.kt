@@ -1,0 +1,30 @@
+package app.lounge
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ResourceDataLaunchLambda(private val host: LoungeFragment) : Function1<Pair<Any?, Any?>, Unit> {
+
+	override fun invoke(it: Pair<Any?, Any?>) {
+		// Waits 500 ms on the main thread, then shows the banner at index 0.
+		CoroutineScope( Dispatchers.Main ).launch {
+			delay( 500L )
+			// 리소스 데이터 있음
+			M5.f_2.d( "onResourceData = $it" )
+			host.showPopupBanner( it, 0 )
+
+			M5.f_2.d( "pref.getConfigString(ConstsData.PrefCode.IS_PUSH_APP_LAUNCHER) = ${host.pref.getConfigString(
+				"is_push_app_launcher", "" )}" )
+			// Pending calls are checked only when the launch wasn't marked "push".
+			if( host.pref.getConfigString( "is_push_app_launcher", "" ) != "push" ) {
+				M5.f_2.d( "pref.getConfigString(ConstsData.PrefCode.IS_PUSH_APP_LAUNCHER) = ${host.pref.getConfigString(
+					"is_push_app_launcher", "" )}" )
+				host.checkPendingCall()
+			}
+			// The flag is always cleared, so a later emission checks pending calls again.
+			host.pref.setConfigString( "is_push_app_launcher", "" )
+		}
+	}
+}

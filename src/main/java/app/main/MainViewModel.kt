@@ -1,0 +1,475 @@
+package app.main
+
+import app.base.AppViewModel
+import app.callbacks.sendbird.ChatFacade
+import app.naverlogin.support.ChatManager
+import scheduler.AlarmScheduler
+import app.navigation.ScreenInfo
+import navigation.ScreenInfoBox
+import livedata.ObservableValue
+import livedata.EventLiveData
+import log.Logger2
+import android.content.Intent
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.LinkedHashMap
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.AppInfo
+import kr.co.dalrino.edb2.core.EdbApplication
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.core.UserInfo
+import kr.co.dalrino.edb2.data.model.PopupBannerItem
+import kr.co.dalrino.edb2.data.model.Product
+import kr.co.dalrino.edb2.data.net.Response
+import kr.co.dalrino.edb2.data.repository.CardRepository
+import kr.co.dalrino.edb2.data.repository.MemberRepository
+import kr.co.dalrino.edb2.data.repository.PaymentRepository
+import kr.co.dalrino.edb2.data.storage.SecurePreference
+
+class MainViewModel(
+    private val application: EdbApplication,
+    private val memberRepo: MemberRepository,
+    private val cardRepo: CardRepository,
+    private val paymentRepo: PaymentRepository,
+    private val appInfo: AppInfo,
+    private val userInfo: UserInfo,
+    private val pref: SecurePreference
+) : AppViewModel(application) {
+    private val onCardOpenProgress = ObservableValue<Boolean>()
+    fun getOnCardOpenProgress(): ObservableValue<Boolean> {
+        return onCardOpenProgress
+    }
+
+    private val onShowCardAPIActionDialog = EventLiveData<Any>()
+    fun getOnShowCardAPIActionDialog(): EventLiveData<Any> {
+        return onShowCardAPIActionDialog
+    }
+
+    private val onErrorEmpty = MutableLiveData<Any?>()
+    fun getOnErrorEmpty(): MutableLiveData<Any?> {
+        return onErrorEmpty
+    }
+
+    private val onStoreList = MutableLiveData<Any?>()
+    fun getOnStoreList(): MutableLiveData<Any?> {
+        return onStoreList
+    }
+
+    private val onSkuDetails = MutableLiveData<ArrayList<SkuDetails>?>()
+    fun getOnSkuDetails(): MutableLiveData<ArrayList<SkuDetails>?> {
+        return onSkuDetails
+    }
+
+    private val onSubsItem = MutableLiveData<Any?>()
+    fun getOnSubsItem(): MutableLiveData<Any?> {
+        return onSubsItem
+    }
+
+    private val onSuccessVerify = MutableLiveData<Any?>()
+    fun getOnSuccessVerify(): MutableLiveData<Any?> {
+        return onSuccessVerify
+    }
+
+    private val onSuccessSubscription = MutableLiveData<Any?>()
+    fun getOnSuccessSubscription(): MutableLiveData<Any?> {
+        return onSuccessSubscription
+    }
+
+    private val onPurchaseItem = MutableLiveData<Any?>()
+    fun getOnPurchaseItem(): MutableLiveData<Any?> {
+        return onPurchaseItem
+    }
+
+    private val onShowPopup = MutableLiveData<Any?>()
+    fun getOnShowPopup(): MutableLiveData<Any?> {
+        return onShowPopup
+    }
+
+    private val onNewNotice = MutableLiveData<Boolean>()
+    fun getOnNewNotice(): MutableLiveData<Boolean> {
+        return onNewNotice
+    }
+
+    private val onNewEvent = MutableLiveData<Boolean>()
+    fun getOnNewEvent(): MutableLiveData<Boolean> {
+        return onNewEvent
+    }
+
+    private val onNewChat = MutableLiveData<Boolean>()
+    fun getOnNewChat(): MutableLiveData<Boolean> {
+        return onNewChat
+    }
+
+    private val onSelectTab = MutableLiveData<EnumApp.MainPage>()
+    fun getOnSelectTab(): MutableLiveData<EnumApp.MainPage> {
+        return onSelectTab
+    }
+
+    private val onCheckGuide = MutableLiveData<Boolean>()
+    fun getOnCheckGuide(): MutableLiveData<Boolean> {
+        return onCheckGuide
+    }
+
+    /**
+     * Starts true until bindCheckGuide reads the stored flag, so observers never see an unset
+     * value.
+     */
+    init {
+        getOnCheckGuide().value = true
+    }
+
+    /**
+     * Reads before writing, so only the first call after "home_coach_mark" is cleared yields
+     * false; every later call yields true.
+     */
+    fun bindCheckGuide() {
+        getOnCheckGuide().value = pref.getConfigBool("home_coach_mark", false)
+        pref.setConfigBool("home_coach_mark", true)
+    }
+
+    fun onClickCoachMark() {
+        getOnCheckGuide().value = true
+    }
+
+    fun getUserInfo(): UserInfo {
+        return userInfo
+    }
+
+    fun getMemberInfo() {
+        val memberInfo = memberRepo.getMemberInfo()
+        memberInfo.enqueue(Response.create(memberInfo, CardListMoreCallback(this)))
+    }
+
+    fun getMemberOwn() {
+        val memberOwn = memberRepo.getMemberOwn()
+        memberOwn.enqueue(Response.create(memberOwn, CommunityDetailScreen(this)))
+    }
+
+    fun postPaymentProduct() {
+        val map: MutableMap<String, String> = HashMap()
+        map["store"] = "google"
+        val paymentProduct = paymentRepo.postPaymentProduct(map)
+        paymentProduct.enqueue(Response.create(paymentProduct, ContactInfoScreen(this)))
+    }
+
+    /**
+     * "purchase_idx" is sent only when productIdx is given; the purchase goes to the callback
+     * along with the response.
+     */
+    fun postPaymentVerify(purchase: Purchase, verifyType: String, productIdx: Int? = null) {
+        Logger2.d("jordan main postPaymentVerify")
+
+        val map: MutableMap<String, String> = HashMap()
+        map["store"] = "google"
+        map["verify_data"] = purchase.originalJson
+        map["verify_type"] = verifyType
+        if (productIdx != null) map["purchase_idx"] = productIdx.toString()
+        val paymentVerify = paymentRepo.postPaymentVerify(map)
+        paymentVerify.enqueue(Response.create(paymentVerify, CertJobSchoolViewModel(this, purchase)))
+    }
+
+
+    fun postPaymentSubScriptionGoogle(purchase: Purchase, verifyType: String, productIdx: Int? = null) {
+        val map: MutableMap<String, String> = HashMap()
+        map["verify_data"] = purchase.originalJson
+        map["verify_type"] = verifyType
+        if (productIdx != null) map["purchase_idx"] = productIdx.toString()
+        val paymentSubscription = paymentRepo.postPaymentSubScriptionGoogle(map)
+        paymentSubscription.enqueue(
+            Response.create(
+                paymentSubscription,
+                MakePartyViewModel(this, purchase)
+            )
+        )
+    }
+
+    /**
+     * Unlike verify and subscription, this request sends only "verify_data" and no verify type.
+     */
+    fun postPaymentRestoreGoogle(purchase: Purchase) {
+        val map: MutableMap<String, String> = HashMap()
+        map["verify_data"] = purchase.originalJson
+        val getCheckRefresh = paymentRepo.postPaymentRestoreGoogle(map)
+        getCheckRefresh.enqueue(Response.create(getCheckRefresh, PaymentRestoreCallback(this)))
+    }
+
+
+    fun bindNewNoticeInfo() {
+        // -1 means no notice was recorded as read, so any latest notice counts as new. Example:
+        // stored 12, last notice idx 15 gives true.
+        val readNewNoticeIdx = pref.getConfigInt("read_new_notice_idx", -1)
+        val dataResource = userInfo.dataResource
+        val newNotice = dataResource?.new_notice
+        if (dataResource != null && newNotice != null) {
+            // compares with the latest notice
+            getOnNewNotice().value =
+                readNewNoticeIdx != newNotice[newNotice.size - 1].idx
+        } else {
+            // Without notice data the read marker is reset to -1 and the badge is cleared.
+            appInfo.updateReadNotice(-1)
+            getOnNewNotice().value = false
+        }
+    }
+
+    fun bindNewEventInfo() {
+        val readNewEventIdx = pref.getConfigInt("read_new_event_idx", -1)
+        val dataResource = userInfo.dataResource
+        val newNotice = dataResource?.last_event_idx
+        if (dataResource != null && newNotice != null) {
+            // Unlike notices, a stored -1 never counts as new. Example: stored 7, last_event_idx 9
+            // gives true; stored -1 gives false.
+            getOnNewEvent().value = readNewEventIdx != -1 && readNewEventIdx != newNotice.toInt()
+        } else {
+            appInfo.updateReadEvent(-1)
+            getOnNewEvent().value = false
+        }
+    }
+
+    fun bindNewChat() {
+        // Does nothing unless both the chat id and access token are non-empty.
+        userInfo.member?.let { member ->
+            member.chatInfo?.let { chatInfo ->
+                if (!TextUtils.isEmpty(chatInfo.id) && !TextUtils.isEmpty(chatInfo.access_token)) {
+                    // Logs in only when no chat user is current; otherwise just refreshes unread
+                    // counts on the existing session.
+                    if (ChatFacade.getCurrentUser() == null) {
+                        ChatManager.login(
+                            chatInfo.id,
+                            chatInfo.access_token,
+                            BackgroundDrawable(this)
+                        )
+                    } else {
+                        ChatManager.checkAllChannelUnreadCnt(CommunityDateScreen(this))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Chat, tokens, SNS data, user info and "Config" prefs are cleared before navigating, so the
+     * next screen starts with no session.
+     */
+    fun logout(onPopup: Boolean = true) {
+        ChatManager.logout(null)
+        appInfo.removeAuthTokenInfos()
+        appInfo.removeSnsInfo()
+        userInfo.clearUserInfo()
+        pref.clearAll("Config")
+        stopUserGuide()
+
+        if (onPopup) {
+            Intent().apply {
+                // CLEAR_TASK with NEW_TASK drops the whole back stack, so Back cannot return to a
+                // logged-in screen.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                putExtra("logout", true)
+            }.let {
+                onStartScreen.value = ScreenInfoBox(ScreenInfo(it))
+            }
+        }
+
+        Logger2.d("logout occurred")
+    }
+
+    fun checkUserGuideNoti() {
+        // One-shot flag: it is reset right after scheduling, so the job is started once per set.
+        if (pref.getConfigBool("user_guide_noti", false)) {
+            AlarmScheduler.start(application, EnumApp.JobScheduleTag.JOB_USER_GUIDE)
+            pref.setConfigBool("user_guide_noti", false)
+        }
+    }
+
+    fun checkEventPopup() {
+        // Stored read and click popup state is cleared only when the matching block is off.
+        if (!appInfo.isPopupBlocked()) {
+            appInfo.clearEventReadPopup()
+        }
+        if (!appInfo.isPopupClickBlocked()) {
+            appInfo.clearEventClickPopup()
+        }
+    }
+
+    fun setNewChat(isNewChat: Boolean) {
+        getOnNewChat().value = isNewChat
+    }
+
+    fun setSelectTab(page: EnumApp.MainPage) {
+        getOnSelectTab().value = page
+    }
+
+    /**
+     * An empty end_popups list makes get(0) throw; the catch turns that into null.
+     */
+    fun getEndPopup(): PopupBannerItem? {
+        return try {
+            userInfo.dataResource?.end_popups?.get(0)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun setPopupShowed(showed: Boolean) {
+        userInfo.setPopupShowed(showed)
+    }
+
+    fun setPrefInboxAlarmCount(count: Int) {
+        pref.setConfigInt("inbox_alarm_count", count)
+    }
+
+    fun getPrefInboxAlarmCount(): Int {
+        return pref.getConfigInt("inbox_alarm_count", 0)
+    }
+
+    fun postOpenPushCard(cardIdx: Int) {
+        val map: MutableMap<String, String> = LinkedHashMap()
+        map["card_idx"] = cardIdx.toString()
+        val postCardActionPushOpenCard = cardRepo.postCardActionPushOpenCard(map)
+        postCardActionPushOpenCard.enqueue(
+            Response.create(
+                postCardActionPushOpenCard,
+                CardListPagerAdapter(this, cardIdx)
+            )
+        )
+    }
+
+    /**
+     * Appends to the held list in place and reassigns the same instance so observers are notified
+     * again. The first call stores the caller's list itself, so later calls also grow that list.
+     */
+    fun setSkuDetailsList(skuDetailsList: ArrayList<SkuDetails>) {
+        getOnSkuDetails().value?.let {
+            it.addAll(skuDetailsList)
+            getOnSkuDetails().value = it
+        } ?: run {
+            getOnSkuDetails().value = skuDetailsList
+        }
+    }
+
+    /**
+     * Builds a new display list; beforeList is only read. Row order: banner, MyStar, package, item
+     * header and items, restore, star header and stars, description.
+     */
+    fun updateProductList(beforeList: ArrayList<Product>): ArrayList<Product> {
+        val afterList = arrayListOf<Product>()
+
+        // 0. Top banners
+        userInfo.dataResource?.banners?.also {
+            // Only the first banner is shown, and only when banners is non-null.
+            afterList.add(
+                Product(
+                    0, "banner", "", "", "", "", it[0].image, "", 0, null, 0, "",
+                    EnumApp.StoreListType.BANNER, it[0].link
+                )
+            )
+        }
+
+        // 1. Top MyStar
+        application.getString(R.string.my_star).also {
+            afterList.add(
+                Product(
+                    0, "mystar", it, "", "", "", "", "", 0, null, 0,
+                    userInfo.memberOwn?.credit.toString(), EnumApp.StoreListType.MYSTAR, ""
+                )
+            )
+        }
+
+        // 2. Package
+        beforeList.firstOrNull { PackageProductFilter.invoke(it) }?.also {
+            afterList.add(
+                Product(
+                    it.product_idx, it.type, it.name, it.id, it.description, it.mark,
+                    it.able_file_url, it.disable_file_url, it.order_value, it.limited_time, it.amount, "",
+                    EnumApp.StoreListType.PACKAGE, ""
+                )
+            )
+        }
+
+        // 3. Items - Header List
+        val beforeItemList = beforeList.filter { ChangePhoneAlertCallback.invoke(it) }
+        // - Header
+        application.getString(R.string.store_item_header).also {
+            // The item header is added even when no product matches, so the section header always
+            // shows.
+            afterList.add(
+                Product(0, "header", it, "", "", "", "", "", 0, null, 0, "", EnumApp.StoreListType.HEADER, "")
+            )
+        }
+        // - Item
+        mutableListOf<Product>().apply {
+            beforeItemList.forEach {
+                Product(
+                    it.product_idx, it.type, it.name, it.id, it.description, it.mark,
+                    it.able_file_url, it.disable_file_url, it.order_value, it.limited_time, it.amount, "",
+                    EnumApp.StoreListType.ITEM, ""
+                ).also { item ->
+                    add(item)
+                }
+            }
+        }.also {
+            // Items are collected apart and sorted before being appended, so the header added
+            // above stays first.
+            if (it.size > 1)
+                it.sortWith(CoachMarkObserverFactory())
+        }.also {
+            afterList.addAll(it)
+        }
+
+
+        // 4. 복원
+        application.getString(R.string.restore_monthly).also {
+            afterList.add(
+                Product(0, "restore", it, "", "", "", "", "", 0, null, 0, "", EnumApp.StoreListType.RESTORE, "")
+            )
+        }
+
+        // 5. Stars
+        beforeList.filter { ConfirmAlertCallback.invoke(it) }.also { beforeStarList ->
+            mutableListOf<Product>().apply {
+                // - Header
+                application.getString(R.string.store_star_header).also {
+                    // This header goes straight into afterList while stars collect in the inner
+                    // list, so it precedes the sorted stars.
+                    afterList.add(
+                        Product(0, "header", it, "", "", "", "", "", 0, null, 0, "", EnumApp.StoreListType.HEADER, "")
+                    )
+                }
+
+                // - Item
+                beforeStarList.forEach {
+                    Product(
+                        it.product_idx, it.type, it.name, it.id, it.description, it.mark,
+                        it.able_file_url, it.disable_file_url, it.order_value, it.limited_time, it.amount, "",
+                        EnumApp.StoreListType.CREDIT, ""
+                    ).also { item ->
+                        add(item)
+                    }
+                }
+            }.also {
+                if (it.size > 1)
+                    it.sortWith(PurchaseListSortCallback())
+            }.also {
+                afterList.addAll(it)
+            }
+        }
+
+        // 6. Description
+        application.getString(R.string.subscripsion_desc).also {
+            // The description row is always last.
+            afterList.add(
+                Product(0, "desc", it, "", "", "", "", "", 0, null, 0, "", EnumApp.StoreListType.DESC, "")
+            )
+        }
+
+        return afterList
+    }
+
+    fun updateCardOpen(show: Boolean) {
+        getOnCardOpenProgress().value = show
+    }
+
+}

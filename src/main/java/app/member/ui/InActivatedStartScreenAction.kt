@@ -1,0 +1,16 @@
+package app.member.ui
+
+import app.navigation.ScreenInfo
+import app.navigation.StatusActionScreen
+import app.navigation.ScreenNavigator
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.ui.status.InActivatedActivity
+
+class InActivatedStartScreenAction(private val activity: InActivatedActivity): () -> Unit {
+    override fun invoke() {
+        // Opens the status action screen with a slide transition.
+        val screen = StatusActionScreen(ScreenInfo(
+            transition = EnumApp.TransitionType.SLIDE))
+        ScreenNavigator.startScreen(activity, screen)
+    }
+}

@@ -1,0 +1,6 @@
+package app.messagesync
+
+/**
+ * Outcome of a message send attempt.
+ */
+sealed class SendResult

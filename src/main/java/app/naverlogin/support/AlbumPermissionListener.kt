@@ -1,0 +1,17 @@
+package app.naverlogin.support
+
+import app.logging.Logger2
+import com.gun0912.tedpermission.PermissionListener
+
+class AlbumPermissionListener(private val onGranted: () -> Unit) : PermissionListener {
+
+
+    override fun onPermissionGranted() {
+        onGranted.invoke()
+    }
+
+    override fun onPermissionDenied(deniedPermissions: MutableList<String>) {
+        Logger2.d("alex onPermissionDenied = ${deniedPermissions}")
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.naverlogin.support
+
+class LoginInstanceHolder {
+    val instance: CharmGradeScreen
+        get() = CharmGradeScreenHolder.INSTANCE
+}

@@ -1,0 +1,28 @@
+package app.navigation
+
+import com.google.android.gms.internal.measurement.Y3_2
+import kr.co.dalrino.edb2.data.model.response.ResMember
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+/**
+ * On success the stored member is replaced before onMember fires, so observers reading userInfo
+ * see the updated member.
+ */
+class DismissBackupCallback(private val vm: MemberStatusViewModel) : APIResult {
+    override fun onLoading(loading: Boolean) {
+        vm.inDataProgress.value = loading
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+        vm.inErrorResource.value = errorResource
+    }
+
+    override fun onSuccess(resource: APIResource<ResMember>) {
+        (Y3_2.k(resource, "resource") as ResMember?)?.let { response ->
+            vm.userInfo.setMember(response.member)
+            vm.onMember.value = response.member
+        }
+    }
+}

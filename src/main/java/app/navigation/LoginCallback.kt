@@ -1,0 +1,51 @@
+package app.navigation
+
+import com.google.gson.Gson
+import kr.co.dalrino.edb2.data.model.AuthToken
+import kr.co.dalrino.edb2.data.model.DataResource
+import kr.co.dalrino.edb2.data.model.TokenAndMember
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+import M5.f_2
+
+class LoginCallback(private val viewModel: LoginAuthViewModel) : APIResult<TokenAndMember> {
+    override fun onSuccess(resource: APIResource<TokenAndMember>) {
+        resource?.let { item ->
+            val tokenAndMember = item.resBase?.data
+            // A response without data changes nothing and emits neither an error nor a refresh
+            // signal.
+            tokenAndMember?.let {
+                // Tokens are saved first; onAuthRefresh fires only after the tokens, member and
+                // resource data are set.
+                viewModel.appInfo.storeAuthTokenInfos(
+                    AuthToken(
+                        it.accessToken,
+                        it.refreshToken
+                    )
+                )
+                val memberInfo = it.member
+                viewModel.userInfo.setMember(memberInfo)
+                // If no resource data is stored, the parse is skipped and the existing data
+                // resource is left unchanged.
+                val resourceData = viewModel.securePreference.getConfigString("resourceData", "")
+                f_2.d("resourceData = $resourceData")
+                if (resourceData.isNotEmpty()) {
+                    viewModel.userInfo.setDataResource(
+                        Gson().fromJson(
+                            resourceData,
+                            DataResource::class.java
+                        )
+                    )
+                }
+                viewModel.onAuthRefresh.value = true
+            }
+        }
+    }
+    override fun onError(errorResource: ErrorResource) {
+        viewModel.onErrorResource.value = errorResource
+    }
+    override fun onLoading(loading: Boolean) {
+        viewModel.inDataLoading.value = loading
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation
+
+import kr.co.dalrino.edb2.data.model.response.ResMember
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+import M5.f_2
+
+/**
+ * Stores the returned member, then publishes the caller-chosen successValue on onPhotoDeleteIndex.
+ */
+class MemberUpdateCallback(private val viewModel: PostViewModel,
+                private val successValue: Int) : APIResult<ResMember> {
+    override fun onSuccess(resource: APIResource<ResMember>) {
+        resource?.let { item ->
+            val memberInfo = item.resBase?.data
+            memberInfo?.let {
+                f_2.d("memberInfo = $it")
+                // Member is set before the index is published, so observers read the updated
+                // member.
+                viewModel.userInfo.setMember(it.member)
+                viewModel.onPhotoDeleteIndex.value = successValue
+            }
+        }
+    }
+    override fun onError(errorResource: ErrorResource) {
+        viewModel.inErrorResource.value = errorResource
+    }
+    override fun onLoading(loading: Boolean) {
+        viewModel.inDataProgress.value = loading
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation
+
+import com.google.android.gms.internal.measurement.Y3_2
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.data.model.response.ResParty
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+/**
+ * Party request whose success shows the party_toast message before the party is posted to
+ * onPartySuccess.
+ */
+class PartyToastCallback(private val vm: PostViewModel) : APIResult {
+    override fun onLoading(loading: Boolean) {
+        vm.inDataProgress.value = loading
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+        vm.inErrorResource.value = errorResource
+    }
+
+    override fun onSuccess(resource: APIResource<ResParty>) {
+        (Y3_2.k(resource, "resource") as ResParty?)?.let { response ->
+            vm.inShowToastDialog.value = vm.application.getString(R.string.party_toast)
+            vm.onPartySuccess.value = response.party
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation
+
+import com.google.android.gms.internal.measurement.Y3_2
+import kr.co.dalrino.edb2.data.model.response.ResPhoto
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+/**
+ * Result of a photo upload. On success the returned member replaces the stored one before
+ * observers get it.
+ */
+class PhotoUploadCallback(private val vm: PostViewModel) : APIResult {
+    override fun onLoading(loading: Boolean) {
+        vm.inDataProgress.value = loading
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+        vm.inErrorResource.value = errorResource
+    }
+
+    override fun onSuccess(resource: APIResource<ResPhoto>) {
+        (Y3_2.k(resource, "resource") as ResPhoto?)?.let { response ->
+            vm.userInfo.setMember(response.member)
+
+            vm.inMemberPhotosSuccess.value = response.member
+        }
+    }
+}

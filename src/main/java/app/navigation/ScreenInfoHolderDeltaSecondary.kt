@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Optional untyped screen data; callers must cast it before use.
+ */
+class ScreenInfoHolderDeltaSecondary(
+        val screenInfo: Any? = null
+) : ScreenInfoBase()

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Wraps one optional screen value of any type, defaulting to null.
+ */
+class ScreenInfoHolderFoxtrotSecondary(
+    val screenInfo: Any? = null
+) : ScreenInfoBase()

@@ -1,0 +1,6 @@
+package app.navigation
+
+/**
+ * Holds an optional screen info of any type, defaulting to null.
+ */
+class ScreenInfoHolderM(val screenInfo: Any? = null) : ScreenInfoBase()

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Carries optional screen data of any type; null when the constructor gets none.
+ */
+class ScreenInfoHolderMikeSecondary(
+        val screenInfo: Any? = null
+) : ScreenInfoBase()

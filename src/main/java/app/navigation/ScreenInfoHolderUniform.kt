@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Carries optional screen data of any type; null when the constructor gets none.
+ */
+class ScreenInfoHolderUniform(
+    val screenInfo: Any? = null
+) : ScreenInfoBase()

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Holds any screen value or null; the argument may be omitted.
+ */
+class ScreenInfoHolderWhiskey(
+    val screenInfo: Any? = null
+) : ScreenInfoBase()

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Holds an optional screenInfo payload, which is null when none is passed.
+ */
+class ScreenInfoW(
+    val screenInfo: Any? = null,
+) : ScreenInfoBase()

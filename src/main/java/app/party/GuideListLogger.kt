@@ -1,0 +1,12 @@
+package app.party
+
+import app.util.Logger2
+
+/**
+ * Only logs the guide list and changes no state.
+ */
+object GuideListLogger : (ArrayList<Int>) -> Unit {
+    override fun invoke(list: ArrayList<Int>) {
+        Logger2.d("onGuideList = $list")
+    }
+}

@@ -1,0 +1,16 @@
+package app.party
+
+import app.ui.list.CardAdapterObserver
+import kr.co.dalrino.edb2.ui.main.party.PartyGuideActivity
+
+class GuideStateProvider(private val activity: PartyGuideActivity) : () -> CardAdapterObserver {
+    override fun invoke(): CardAdapterObserver {
+        // Each call builds a new observer over the guide list and its empty view.
+        return CardAdapterObserver(
+            mRecyclerView = activity.binding.rvGuide,
+            mEmptyView = activity.binding.vEmpty,
+            false
+        )
+    }
+
+}

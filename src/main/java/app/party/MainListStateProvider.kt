@@ -1,0 +1,14 @@
+package app.party
+
+import app.ui.list.CardAdapterObserver
+
+class MainListStateProvider(private val owner: MyPartyMainFragment) : () -> CardAdapterObserver  {
+    override fun invoke(): CardAdapterObserver {
+        // Each call builds a new observer over the main list and its empty layout.
+        return CardAdapterObserver(
+            mRecyclerView = owner.binding.rvMain,
+            mEmptyView = owner.binding.layoutEmpty,
+            false
+        )
+    }
+}

@@ -1,0 +1,166 @@
+package app.party
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.base.BaseFragment
+import app.databinding.FragmentPartyMainBinding
+import app.ui.list.CardAdapterObserver
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.eventbus.EBMyPartyNextPage
+import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChange
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * One instance per tab. page picks the list that is loaded and which party-change events this tab
+ * applies.
+ */
+class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<FragmentPartyMainBinding, PartyListViewModel>(R.layout.fragment_party_main) {
+
+    companion object {
+        const val DEFAULT_OFFSET = 0
+    }
+
+    /**
+     * Lazy, so binding is first read in onInitView, after the view exists.
+     */
+    private val dataObserver by lazy {
+        CardAdapterObserver(binding.rvMain, binding.vEmpty, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registration lasts from onCreate to onDestroy and is paired with the unregister below.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventNextPage(event: EBMyPartyNextPage){
+        M5.f_2.d("partyMain onEventNextPage")
+        // The page number comes from the event. This fragment only forwards it for its own tab.
+        binding.viewModel?.getPartyList(page = event.page, tabPageEnum = page)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventPartyChange(event: EBPartyChange){
+        M5.f_2.d("MyPartyMainFragment onEventPartyChange event title = ${event.party.title} event idx = ${event.party.idx} type = ${event.type.toString()} partyChange = ${event.partyChange.toString()} page = $page")
+        // Each tab applies only its own kind of change: MY takes PARTY, JOINED takes JOIN and
+        // FALLOW takes FOLLOW. DEFAULT changes are applied on every tab.
+        if(event.partyChange == EnumApp.PartyChange.PARTY && page == EnumApp.PartyTabPage.MY){
+            binding.viewModel?.changeData(event.party, event.type)
+        } else if(event.partyChange == EnumApp.PartyChange.JOIN && page == EnumApp.PartyTabPage.JOINED){
+            binding.viewModel?.changeData(event.party, event.type)
+        } else if(event.partyChange == EnumApp.PartyChange.FOLLOW && page == EnumApp.PartyTabPage.FALLOW){
+            binding.viewModel?.changeData(event.party, event.type)
+        } else if(event.partyChange == EnumApp.PartyChange.DEFAULT){
+            binding.viewModel?.changeData(event.party, event.type)
+        }
+    }
+
+    override fun onInitView() {
+
+        binding.srlRefresh.setOnRefreshListener {
+            // Pull-to-refresh asks for page DEFAULT_OFFSET for this tab.
+            binding.viewModel?.getPartyList(page = DEFAULT_OFFSET, tabPageEnum = page)
+        }
+
+        binding.rvMain.apply {
+            itemAnimator = DefaultItemAnimator()
+
+            val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+            // The divider drawable is replaced only when the resource resolves. Otherwise the
+            // default divider stays.
+            M.j_2.getDrawable(context, R.drawable.xml_line)?.let {
+                divider.setDrawable(it)
+            }
+            addItemDecoration(divider)
+
+            // binding.viewModel is set in onViewCreated before onInitView runs, so the adapter
+            // gets the live view model.
+            adapter = MyPartyAdapter(binding.viewModel, viewLifecycleOwner)
+
+            (adapter as MyPartyAdapter).registerAdapterDataObserver(dataObserver)
+
+            // The first load for this tab asks for page 1, and the tab page is stored after that
+            // request.
+            binding.viewModel?.getPartyList(page = 1, tabPageEnum = page)
+            binding.viewModel?.setTabPage(page)
+        }
+    }
+
+    override fun onSubscribeUI() {
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, Observer { event ->
+            event?.let {
+                it.handle(PartyErrorHandler2(this@MyPartyMainFragment))
+            }
+        })
+        binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, Observer { event ->
+            event?.let {
+                it.handle(PartyStartScreenHandler(this@MyPartyMainFragment))
+            }
+        })
+
+        binding.viewModel?.onDataLoading?.observe(viewLifecycleOwner, Observer { event ->
+            event?.let {
+                it.handle(RefreshHandler(this@MyPartyMainFragment))
+            }
+        })
+
+        binding.viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, Observer { event ->
+            event?.let {
+                it.handle(ErrorAlertHandler(this@MyPartyMainFragment))
+            }
+        })
+        binding.viewModel?.onPartyList?.observe(viewLifecycleOwner, Observer { event ->
+            event?.handle(TriplePageObserver(this@MyPartyMainFragment))
+        })
+        binding.viewModel?.onCommunityBlock?.observe(viewLifecycleOwner, Observer { event ->
+            event?.let {
+                it.handle(CommBlockHandler2(this@MyPartyMainFragment))
+            }
+        })
+
+        binding.viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, Observer { event ->
+            event?.let {
+                it.handle(AlertConfirmHandler(this@MyPartyMainFragment))
+            }
+        })
+
+        // These two observers are tied to the fragment's lifecycle, not viewLifecycleOwner.
+        binding.viewModel?.onShowDormantDialog?.observe(this, Observer { event ->
+            event?.let {
+                it.handle(ConfirmDialogHandler(this@MyPartyMainFragment))
+            }
+        })
+        binding.viewModel?.onShowLeftDialog?.observe(this, Observer { event ->
+            event?.let {
+                it.handle(PartyViewModel2.PartyConfirmDialogHandler(this@MyPartyMainFragment))
+            }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model must be bound before onInitView and onSubscribeUI, because both read
+        // binding.viewModel.
+        binding.viewModel = getViewModel()
+        binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package app.party
+
+import app.base.BaseViewHolder
+import app.databinding2.ExerciseItemBinding
+import app.util.Logger2
+import kr.co.dalrino.edb2.data.model.PartyCategory
+
+class PartyCategoryViewHolder2(
+    adapter: PartyCategoryAdapter2,
+    val binding: ExerciseItemBinding,
+) : BaseViewHolder(binding.root) {
+
+    // region member function
+    fun onbind(items: List<PartyCategory>) {
+        Logger2.d("MainViewHolder items = $items")
+        // Indexes by bindingAdapterPosition, so items must be the adapter's current list, or it
+        // goes out of range.
+        val item = items[bindingAdapterPosition]
+        binding.item = item
+        binding.pos = bindingAdapterPosition
+        // Binds now rather than on the next frame, so a recycled row never shows the old item.
+        binding.executePendingBindings()
+    }
+    // endregion
+}

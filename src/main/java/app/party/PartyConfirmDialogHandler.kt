@@ -1,0 +1,17 @@
+package app.party
+
+import app.ui.binding.showAlertConfirm
+
+/**
+ * Confirm alert with the given message; OK runs AltScreenSlideClickHandler on the same fragment.
+ */
+class PartyConfirmDialogHandler(private val host: MyPartyMainFragment) : Function1<String, Unit> {
+
+    override fun invoke(message: String) {
+        host.showAlertConfirm(
+            message = message,
+            okText = host.getString(2131951890),
+            okListener = AltScreenSlideClickHandler(host)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.party
+
+import app.base.BaseActivity
+import app.ui.binding.ViewUtils
+import kr.co.dalrino.edb2.data.net.ErrorResource
+import kr.co.dalrino.edb2.ui.main.party.PartyDetailActivity
+import M5.f_2
+
+class PartyErrorHandler(val activity: PartyDetailActivity) : (ErrorResource) -> Unit {
+    override fun invoke(error: ErrorResource) {
+        activity.run {
+            f_2.d("viewModel?.onErrorResource")
+
+            // Two codes get dedicated handling; every other code goes to the shared error
+            // processing.
+            when (error.code) {
+                8003 -> {
+                    // Confirming the alert runs CurrentPositionObserverLambda with this activity.
+                    ViewUtils.showAlertOK(this, msg = error.message, handler = CurrentPositionObserverLambda(activity))
+                }
+                8061 -> {
+                    showOwnerProfileDialog(error.message)
+                }
+                else -> {
+                    BaseActivity.processDataError(this, error)
+                }
+            }
+        }
+    }
+}

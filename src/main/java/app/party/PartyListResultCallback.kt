@@ -1,0 +1,65 @@
+package app.party
+
+import app.ui.binding.addNewItemAll
+import com.google.android.gms.internal.measurement.Y3_2
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.response.ResPartis
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+class PartyListResultCallback(
+    private val viewModel: PartyListViewModel,
+    private val page: Int,
+) : APIResult<ResPartis> {
+
+    /**
+     * Both flags follow the same loading state.
+     */
+    override fun onLoading(isLoading: Boolean) {
+        viewModel.inDataProgress.value = isLoading
+        viewModel.inDataLoading.value = isLoading
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+        // Code 5001 is only logged and never reaches `inErrorResource`.
+        if (errorResource.code == 5001) {
+            M5.f_2.d("COMMU_NO_USER")
+        } else {
+            viewModel.inErrorResource.value = errorResource
+        }
+    }
+
+    override fun onSuccess(resource: APIResource<ResPartis>) {
+        (Y3_2.k(resource, "resource") as ResPartis?)?.let {
+            M5.f_2.d("size = ${it.parties.size}")
+
+            viewModel.run {
+                onPerPage.value = it.per_page
+                // A full page means more may follow. For example, with per_page 20, receiving 20
+                // parties moves to page+1 and receiving 15 keeps this page with per_page 15.
+                if (it.parties.size == it.per_page) {
+                    setPage(page = page + 1, isNextPage = true, per_page = it.per_page)
+                } else {
+                    setPage(page = page, isNextPage = false, per_page = it.parties.size)
+                }
+
+                // Page 1 clears the list so a refresh replaces the old items. Later pages append.
+                if (page == 1) {
+                    // Every item gets the DEFAULT view type before it is inserted.
+                    it.parties.map { items ->
+                        items.viewType = EnumApp.PartyViewType.DEFAULT
+                    }
+                    onPartyList.value = null
+                    onPartyList.addNewItemAll(it.parties, true)
+                } else {
+                    it.parties.map { items ->
+                        items.viewType = EnumApp.PartyViewType.DEFAULT
+                    }
+                    onPartyList.addNewItemAll(it.parties, false)
+                }
+            }
+        }
+    }
+
+}

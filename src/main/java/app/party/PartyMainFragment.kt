@@ -1,0 +1,194 @@
+package app.party
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.databinding2.FragmentPartyMainBinding
+import app.navigation.ScreenInfo
+import app.navigation.ScreenRequest
+import app.navigation.ScreenNavigator
+import app.ui.binding.AdapterListener
+import app.ui.binding.ViewUtils
+import app.ui.list.SpaceItemDecoration
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.ConstsData
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Party
+import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageEvent
+import kr.co.dalrino.edb2.data.model.eventbus.EBPartyMainChange
+import kr.co.dalrino.edb2.data.model.eventbus.EBPartyMainNextPage
+import kr.co.dalrino.edb2.data.model.eventbus.EBPartyMainRefresh
+import kr.co.dalrino.edb2.data.model.eventbus.EBWelcomeCommunity
+
+/**
+ * Party list tab. It loads categories and parties, reacts to EventBus events, and opens a party on
+ * item click.
+ */
+class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterListener<Party> {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registration spans onCreate to onDestroy, which is longer than the view's life. Events
+        // can arrive before onViewCreated sets the view model, and the safe calls then skip the
+        // request.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+    }
+
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    override fun onEventMainPage(mainPageEvent: EBMainPageEvent) {
+        val menuInfo = mainPageEvent.page
+        val reselected = mainPageEvent.isReselected
+        // Only the PARTY tab reloads, always from page 1. Reselection is logged but handled the
+        // same as a first selection.
+        when (menuInfo) {
+            EnumApp.MainPage.PARTY -> {
+                M5.f_2.d("onEventMainPage reselected = $reselected")
+                (binding as FragmentPartyMainBinding).viewModel?.getPartyList(1)
+            }
+            else -> {}
+        }
+    }
+
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onEventNextPage(event: EBPartyMainNextPage) {
+        M5.f_2.d("partyMain onEventNextPage")
+        // Loads the page the event names rather than restarting at 1.
+        val page = event.page
+        (binding as FragmentPartyMainBinding).viewModel?.getPartyList(page)
+    }
+
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onEventPartyMainChange(event: EBPartyMainChange) {
+        M5.f_2.d("PartyMainFragment onEventPartyMainChange title = ${event.party.title} partyIdx = ${event.party.idx} type = ${event.type}")
+        val partyChange = event.partyChange
+        // Only PARTY and DEFAULT changes update the list; other kinds are ignored here.
+        when (partyChange) {
+            EnumApp.PartyChange.PARTY, EnumApp.PartyChange.DEFAULT -> (binding as FragmentPartyMainBinding).viewModel?.changeData(event.party, event.type)
+            else -> {}
+        }
+    }
+
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onEventRefresh(event: EBPartyMainRefresh) {
+        // A false flag does nothing. True reloads page 1 and rechecks the filter setting.
+        if (event.refresh) {
+            (binding as FragmentPartyMainBinding).viewModel?.getPartyList(1)
+            (binding as FragmentPartyMainBinding).viewModel?.checkFilterSetting()
+        }
+    }
+
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onEventWelcome(commuWelcome: EBWelcomeCommunity) {
+        M5.f_2.d("onEventWelcome commuWelcome.isShow = ${commuWelcome.isShow}")
+        // Community status is fetched only when the welcome is to be shown.
+        if (commuWelcome.isShow) {
+            (binding as FragmentPartyMainBinding).viewModel?.getCommunityStatus()
+        }
+    }
+
+    /**
+     * Pull-to-refresh restarts at page 1. This fragment is the click listener for both lists, and
+     * categories are requested once per view setup.
+     */
+    override fun onInitView() {
+        (binding as FragmentPartyMainBinding).srlRefresh.setOnRefreshListener {
+            (binding as FragmentPartyMainBinding).viewModel?.getPartyList(1)
+        }
+
+        (binding as FragmentPartyMainBinding).rvMain.itemAnimator = B0.A_2()
+        (binding as FragmentPartyMainBinding).rvMain.adapter = PartyListAdapter2(
+            (binding as FragmentPartyMainBinding).viewModel,
+            this@PartyMainFragment,
+            this@PartyMainFragment
+        )
+
+        (binding as FragmentPartyMainBinding).rvCategory.itemAnimator = B0.A_2()
+        (binding as FragmentPartyMainBinding).rvCategory.addItemDecoration(
+            SpaceItemDecoration(
+                (binding as FragmentPartyMainBinding).rvCategory.context.let {
+                    // 8 dp becomes pixels at the device density, e.g. 16 px at density 2.0. The
+                    // second spacing is 0.
+                    ViewUtils.pixelFromDP(
+                        it,
+                        8
+                    )
+                }, 0
+            )
+        )
+        (binding as FragmentPartyMainBinding).rvCategory.adapter = PartyCategoryAdapter(
+            (binding as FragmentPartyMainBinding).viewModel,
+            this@PartyMainFragment
+        )
+        (binding as FragmentPartyMainBinding).viewModel?.getPartyCategories()
+    }
+
+    override fun onItemClick(view: View, item: Party, position: Int) {
+        // The intent carries only the party's idx under "idx". It opens with a slide transition.
+        val intent: Intent = Intent().apply {
+            putExtra(
+                "idx", item.idx
+            )
+        }
+        ScreenNavigator.startScreen(
+            this@PartyMainFragment,
+            ScreenRequest(
+                ScreenInfo(
+                    intent,
+                    transitionType = EnumApp.TransitionType.SLIDE
+                )
+            )
+        )
+    }
+
+    /**
+     * Most streams follow viewLifecycleOwner and stop with the view. The dormant and left dialog
+     * streams use the fragment itself, so they stay observed until the fragment is destroyed.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onSubscribeUI() {
+        (binding as FragmentPartyMainBinding).viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver2(ErrorResourceHandler(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onNavScreen?.observe(viewLifecycleOwner, FunctionObserver2 (StartScreenConsumer(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onDataLoading?.observe(viewLifecycleOwner, FunctionObserver2(RefreshingObserver(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, FunctionObserver2(AlertOkHandler(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onPartyCategories?.observe(viewLifecycleOwner, FunctionObserver2(PartyCategoryListHandler(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onPartyList?.observe(viewLifecycleOwner, FunctionObserver2(NextPageHandler(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onCommunityBlock?.observe(viewLifecycleOwner, FunctionObserver2(CommBlockHandler(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, FunctionObserver2(ErrorAlertShower(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onShowDormantDialog?.observe(this@PartyMainFragment, FunctionObserver2 (ErrorAlertShower2(this@PartyMainFragment)))
+        (binding as FragmentPartyMainBinding).viewModel?.onShowLeftDialog?.observe(this@PartyMainFragment, FunctionObserver2 (LeftDialogHandler(this@PartyMainFragment)))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as FragmentPartyMainBinding).viewModel = ba.f_2.getViewModel(this, PartyViewModel::class, null, null)
+        (binding as FragmentPartyMainBinding).fragment = this
+        (binding as FragmentPartyMainBinding).lifecycleOwner = viewLifecycleOwner
+        // The view model must be on the binding first, because the adapters receive it here and
+        // onSubscribeUI observes its streams.
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        // Each time the tab becomes visible outside dev mode, FLAG_SECURE is added to the activity
+        // window. This method never clears it when the tab is hidden.
+        if (menuVisible) {
+            if (!ConstsData.isDevMode()) {
+                activity?.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
+            }
+        }
+        M5.f_2.d("PartyMainFragment setMenuVisibility main menuVisible = $menuVisible")
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

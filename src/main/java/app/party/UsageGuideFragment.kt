@@ -1,0 +1,74 @@
+package app.party
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.base.BaseFragment
+import app.cert.GuideListObserver
+import app.cert.UsageGuideAdapter
+import app.cert.UsageGuideViewModel
+import app.databinding.FragmentUsageGuideBinding
+import app.event.ErrorResourceObserver
+import app.ui.binding.ViewUtils
+import app.ui.list.CardAdapterObserver
+import kr.co.dalrino.edb2.R
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class UsageGuideFragment : BaseFragment<FragmentUsageGuideBinding, UsageGuideViewModel>(R.layout.fragment_usage_guide) {
+
+    companion object {
+        const val DEFAULT_OFFSET = 0
+    }
+
+    /**
+     * Lazy, so binding is first read when the adapter is set up in onInitView.
+     */
+    private val dataObserver by lazy {
+        CardAdapterObserver(binding.rvGuide, binding.vEmpty, false)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onInitView() {
+
+        binding.rvGuide.apply{
+            itemAnimator = DefaultItemAnimator()
+            // The adapter is given the fragment as well as the view model.
+            adapter = UsageGuideAdapter(viewModel = binding.viewModel, fragment = this@UsageGuideFragment)
+            (adapter as UsageGuideAdapter).registerAdapterDataObserver(dataObserver)
+        }
+    }
+
+    override fun onSubscribeUI() {
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, ErrorResourceObserver(fragment = this@UsageGuideFragment))
+        // The guide list observer is built with cmd 1.
+        binding.viewModel?.onGuideList?.observe(viewLifecycleOwner, GuideListObserver(cmd = 1))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = getViewModel()
+        binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        onInitView()
+        onSubscribeUI()
+
+        // Without guide arguments there is nothing to show, so an alert is raised instead
+        arguments?.let{
+            // When arguments are set, they must hold an integer list under usage_guide, because
+            // the cast assumes it is present.
+            val list = it.getIntegerArrayList("usage_guide") as ArrayList<Int>
+            binding.viewModel?.updateGuideList(list)
+        } ?: let{
+            ViewUtils.showAlertOK( fragment = this@UsageGuideFragment, msg = this@UsageGuideFragment.getString(R.string.no_price_info))
+        }
+
+
+    }
+
+}

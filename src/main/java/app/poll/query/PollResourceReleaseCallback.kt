@@ -1,0 +1,18 @@
+package app.poll.query
+
+import app.json.ApiResponse2
+import app.json.ResponseFailure
+import app.listener.PollHandler
+
+class PollResourceReleaseCallback(
+        private val holder: ApiResponse2
+) : Function1<PollHandler, Unit>{
+    override fun invoke(p1: PollHandler) {
+        // Throws ClassCastException before the handler runs unless the holder is a
+        // ResponseFailure.
+        val exception = (holder as ResponseFailure).e
+
+        p1.onResult()
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.profile.handlers
+
+import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
+
+/**
+ * Zero-argument callback that finishes the given profile detail activity.
+ */
+class ActivityCloseAction(
+    private val activity: ProfileDetailActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.finish()
+    }
+}

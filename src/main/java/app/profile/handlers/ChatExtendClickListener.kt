@@ -1,0 +1,27 @@
+package app.profile.handlers
+
+import app.base.ClickListener
+import app.ui.binding.showInviteListDialog
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Card
+import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
+
+/**
+ * A null card makes the click a no-op; otherwise the SEND_CHAT_EXTEND dialog gets the card's
+ * chat_url as connectUrl.
+ */
+class ChatExtendClickListener(private val card: Card?, private val activity: ProfileDetailActivity) : ClickListener {
+    override fun onClick(view: Any?): Unit {
+        card?.let {
+            activity.showInviteListDialog(
+                teamType = EnumApp.DialogListType.SEND_CHAT_EXTEND,
+                cardInfo = card,
+                connectUrl = card.chat_url,
+                myInfo = activity.binding.viewModel?.userInfo,
+                listener = activity.appBarOffsetListener,
+                pageListener = activity.photoPageChangeListener,
+                contactListener = activity.contactListener
+            )
+        }
+    }
+}

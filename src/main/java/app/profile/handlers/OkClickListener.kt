@@ -1,0 +1,56 @@
+package app.profile.handlers
+
+import app.base.ClickListener
+import app.databinding2.ProfileDetailBinding
+import app.log.Logger
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.core.EnumApp.ActionOkType.CANCEL_OK_REJECT_CREDIT
+import kr.co.dalrino.edb2.core.EnumApp.ActionOkType.OK_FOR_CANCEL_REJECT
+import kr.co.dalrino.edb2.core.EnumApp.ActionOkType.SEND_CHAT_EXTEND_CREAT
+import kr.co.dalrino.edb2.data.model.Card
+import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
+
+/**
+ * Acts on the activity's current okType. The click value is expected to be a Card.
+ */
+internal class OkClickListener(
+    private val activity: ProfileDetailActivity,
+) : ClickListener {
+    override fun onClick(value: Any?) {
+        val card = value as? Card
+
+        with(activity) {
+            when (okType) {
+                SEND_CHAT_EXTEND_CREAT -> {
+                    // If the value is not a Card, card is null and no request is sent. A missing
+                    // chat URL is sent as an empty string.
+                    card?.let {
+                        (this.binding as ProfileDetailBinding).viewModel?.postChatExtend(okType, card.chat_url ?: "", card, 1)
+                    }
+                }
+                CANCEL_OK_REJECT_CREDIT -> {
+                    card?.let {
+                        (this.binding as ProfileDetailBinding).viewModel?.postCardActionCancelReject(card.card_idx)
+                    }
+                }
+                OK_FOR_CANCEL_REJECT -> {
+                    // Uses the discounted cost whenever a discount percent is present, otherwise
+                    // the original cost.
+                    val cost = card?.let {
+                        val priceInfo = (this.binding as ProfileDetailBinding).viewModel?.userInfo?.getPriceItems(EnumApp.ItemCode.OK_FOR_CANCEL_REJECT.code)?.price_info
+                        priceInfo?.credit?.discount_percent?.let { _ ->
+                            priceInfo.credit.cost
+                        } ?: priceInfo?.credit?.original_cost
+                    }
+                    // No dialog is shown when there is no card or no price info.
+                    cost?.let {
+                        val msg = String.format(getString(R.string.accept_ok_format), it)
+                        showSendOkConfirmDialog(msg, getString(R.string.apply_ok_message), false)
+                    }
+                }
+                else -> Logger.d("inviteConfirmOkListener else")
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.push2
+
+import kr.co.dalrino.edb2.data.api.MemberExtraAPI
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves MemberExtraAPI from Koin's root scope on every call, with the given qualifier and
+ * parameters.
+ */
+class MemberExtraApiInjector (private val koin : KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?): () -> Any? {
+    override fun invoke(): Any?
+     = koin.getKoin()._scopeRegistry.rootScope.get(MemberExtraAPI::class, qualifier, parameters)
+}

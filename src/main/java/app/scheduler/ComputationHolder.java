@@ -1,0 +1,10 @@
+package app.scheduler;
+
+import schedulers.ComputationScheduler;
+
+public abstract class ComputationHolder {
+   /**
+    * Built by JVM class initialization on the first access to this field.
+    */
+   public static final ComputationScheduler instance = new ComputationScheduler();
+}

@@ -1,0 +1,10 @@
+package app.scheduler;
+
+import schedulers.IoScheduler;
+
+public abstract class IoHolder {
+   /**
+    * Created once, when the JVM first initializes this holder class.
+    */
+   public static final IoScheduler instance = new IoScheduler();
+}

@@ -1,0 +1,14 @@
+package app.scheduler;
+
+import core.Scheduler;
+
+import java.util.concurrent.Callable;
+
+public final class IoSupplier implements Callable<Scheduler> {
+   /**
+    * Every call yields the one IO scheduler held by the holder class.
+    */
+   public Scheduler call() throws Exception {
+      return IoHolder.instance;
+   }
+}

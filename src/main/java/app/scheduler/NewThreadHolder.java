@@ -1,0 +1,10 @@
+package app.scheduler;
+
+import schedulers.NewThreadScheduler;
+
+public abstract class NewThreadHolder {
+   /**
+    * Created once, when the JVM first initializes this holder class.
+    */
+   public static final NewThreadScheduler instance = new NewThreadScheduler();
+}

@@ -1,0 +1,10 @@
+package app.scheduler;
+
+import schedulers.SingleScheduler;
+
+public abstract class SingleHolder {
+   /**
+    * Created once, when the JVM first initializes this holder class.
+    */
+   public static final SingleScheduler instance = new SingleScheduler();
+}

@@ -1,0 +1,20 @@
+package app.signup;
+
+import base.ClickListener;
+import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
+
+/**
+ * Handles back by the same close path as the close button.
+ */
+public final class AuthWebViewBackClickListener implements ClickListener {
+    public final AuthWebViewActivity authWebViewActivity;
+
+    public AuthWebViewBackClickListener(AuthWebViewActivity authWebViewActivity) {
+        this.authWebViewActivity = authWebViewActivity;
+    }
+
+    @Override
+    public void onClick(Object view) {
+        AuthWebViewActivity._access$closeActivity(this.authWebViewActivity);
+    }
+}

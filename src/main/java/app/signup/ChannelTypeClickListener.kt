@@ -1,0 +1,32 @@
+package app.signup
+
+import app.base.ClickListener
+import kr.co.dalrino.edb2.core.EnumApp
+
+class ChannelTypeClickListener(private val channelType: EnumApp.ChannelType, private val fragment: FindPasswordFragment) : ClickListener {
+    override fun onClick(aObject: Any?) {
+        // Any channel other than EMAIL is sent as SMS, with birthday and phone instead of email.
+        when (channelType) {
+            EnumApp.ChannelType.EMAIL -> {
+
+
+                // Field text is read at click time, and if the binding has no viewModel the click
+                // does nothing.
+                fragment.binding.viewModel?.postFindResetPassword(
+                    EnumApp.ChannelType.EMAIL,
+                    fragment.binding.etEmail.text.toString(),
+                    isApi = 1
+                )
+            }
+
+            else -> {
+                fragment.binding.viewModel?.postFindResetPassword(
+                    EnumApp.ChannelType.SMS,
+                    userBirthday = fragment.binding.tvBirth.text.toString(),
+                    userPhone = fragment.binding.etPhone.phoneNumber,
+                    isApi = 1
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.signup
+
+import app.ui.binding.updateCaption
+import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
+
+class EmailCaptionUpdater(val signUpAccountInfoActivity: SignUpAccountInfoActivity) : (String) -> Unit {
+    override fun invoke(caption: String) {
+        // Shows the given caption under the email field; every other updateCaption argument is
+        // fixed.
+        updateCaption(signUpAccountInfoActivity.binding.etEmail, signUpAccountInfoActivity.binding.tvEmailCaption, null, false, false, caption, true, null)
+    }
+}

@@ -1,0 +1,22 @@
+package app.signup
+
+import app.ui.binding.ViewUtils
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
+
+class EmailCheckCallback(
+    private val activity: SignUpAccountInfoActivity
+) : (String) -> Unit {
+    /**
+     * The email argument is unused; this only shows the success caption.
+     */
+    override fun invoke(email: String) {
+        ViewUtils.updateCaption(
+            activity.binding.etEmail,
+            activity.binding.tvEmailCaption,
+            white = true,
+            text = activity.getString(R.string.email_check_ok),
+            visible = true
+        )
+    }
+}

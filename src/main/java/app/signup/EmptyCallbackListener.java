@@ -1,0 +1,16 @@
+package app.signup;
+
+import androidx.annotation.Nullable;
+
+import app.base.ClickListener;
+
+/**
+ * 빈 콜백 리스너
+ */
+public final class EmptyCallbackListener implements ClickListener {
+    /**
+     * Ignores every click, including a null item, with no side effects.
+     */
+    @Override
+    public void onClick(@Nullable Object item) {}
+}

@@ -1,0 +1,148 @@
+package app.signup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.base.BaseFragment
+import app.databinding2.FindAccountBinding3
+import app.party.DatePickerListener
+import app.rx.schedulers.MainScheduler
+import app.rx.view.clicks
+import app.rx.widget.textChanges
+import app.speedcard.IndexedConsumer
+import app.ui.binding.ViewUtils
+import app.ui.binding.emailHiding
+import app.ui.binding.getLocaleCalendar
+import app.ui.binding.isPhoneNumberCheck
+import app.viewmodel.ViewModelResolver
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Email
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+class FindIdFragment : BaseFragment(R.layout.find_account), View.OnClickListener {
+
+    private val dateSetListener: DatePickerListener = DatePickerListener(this, 2)
+    var cal: Calendar = getLocaleCalendar()
+    var selectDay: Int = 0
+    var selectMonth: Int = 0
+    var selectYear: Int = 0
+
+    private fun showFindIdDialog(email: Email) {
+        val idEmail = emailHiding(email.email, "@", "**")
+        val message: String
+        val desc: String
+        // An SNS-linked account names its login type from the first sns_type entry and adds a
+        // description; otherwise desc stays empty.
+        if (email.sns_type.isNotEmpty()) {
+            val format = getString(R.string.dialog_message_find_id_sns_format)
+            val resId =
+                EnumApp.LoginTypeValue.valueOfType(email.sns_type[0]).resId
+            message = String.format(
+                format,
+                getString(resId),
+                idEmail
+            )
+            desc = getString(R.string.dialog_message_find_id_desc)
+        } else {
+            val format2 = getString(R.string.dialog_message_find_id_format)
+            message = String.format(
+                format2,
+                idEmail
+            )
+            desc = ""
+        }
+        ViewUtils.showAlertConfirm(
+            this,
+            message = message,
+            desc = desc,
+            bntOk = getString(R.string.dialog_confirm),
+            onOk = FindAccountFinishListener(this)
+        )
+    }
+
+    private fun updateButtonState() {
+        val c: FindAccountBinding3 = getDataBinding() as FindAccountBinding3
+
+        // Enabled only when a birth date is shown and the phone text is non-blank and passes
+        // isPhoneNumberCheck.
+        val isEnabled = !c.tvBirth.text.toString().isBlank()
+                && !c.etPhone.text.toString().isBlank()
+                && isPhoneNumberCheck(c.etPhone.text.toString())
+
+        // With no view model bound, the state is not stored anywhere.
+        c.viewModel?.btnEnabled = isEnabled
+    }
+
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return androidx.lifecycle.m_2.a(this)
+    }
+
+    override fun onClick(v: View) {
+        val c: FindAccountBinding3 = getDataBinding() as FindAccountBinding3
+        val body = HashMap<String, String>()
+        // birthdate takes tvBirth's displayed text, while mobile comes from getPhoneNumber rather
+        // than the raw field text.
+        body["birthdate"] = c.tvBirth.text.toString()
+        body["mobile"] = c.etPhone.getPhoneNumber()
+        c.viewModel?.postFindEmail(body)
+        ViewUtils.hideKeyboard(c.etPhone)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onInitView() {
+        updateButtonState()
+    }
+
+    override fun onSubscribeUI() {
+        val binding = getDataBinding() as FindAccountBinding3
+        // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
+        // the fragment.
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, LambdaObserver(ErrorResourceHandler(this)))
+        binding.viewModel?.onEmail?.observe(viewLifecycleOwner, LambdaObserver(FindIdEmailHandler(this)))
+        binding.viewModel?.onSendHelp?.observe(viewLifecycleOwner, LambdaObserver(ContactAgentEmailHandler(this)))
+        addToDisposable(
+            clicks(binding.tvBirth)
+                .debounce(369, TimeUnit.MILLISECONDS)
+                .subscribeOn(MainScheduler.mainThread())
+                .observeOn(MainScheduler.mainThread())
+                .subscribe(
+                    IndexedConsumer(
+                        BirthDayPickerHandler(
+                            this
+                        ), 17)
+                )
+        )
+        addToDisposable(
+            textChanges(binding.etPhone)
+                .subscribe(
+                    IndexedConsumer(
+                        TextChangeRefreshHandler(
+                            this
+                        ), 18)
+                )
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val c: FindAccountBinding3 = getDataBinding() as FindAccountBinding3
+
+        c.viewModel = ViewModelResolver.getViewModel(this, FindPasswordViewModel::class, null, null)
+        c.fragment = this
+        c.lifecycleOwner = viewLifecycleOwner
+        // Both run after the view model is assigned; earlier, the safe calls on viewModel would do
+        // nothing.
+        onInitView()
+        onSubscribeUI()
+    }
+}

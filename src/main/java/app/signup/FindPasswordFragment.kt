@@ -1,0 +1,128 @@
+package app.signup
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseFragment
+import app.databinding2.FindPasswordBinding
+import app.dialog.SnsAccountDialog
+import app.livedata.FunctionObserver2
+import app.party.DatePickerListener
+import app.rx.MainScheduler
+import app.rx.clicks
+import app.rx.textChanges
+import app.ui.binding.emailHiding
+import app.ui.binding.getLocaleCalendar
+import app.ui.binding.hideKeyboard
+import app.ui.binding.isEmailValid
+import app.ui.binding.isPhoneNumberCheck
+import app.viewmodel.ViewModelResolver
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Email
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+class FindPasswordFragment : BaseFragment<FindPasswordBinding>(R.layout.find_password), View.OnClickListener {
+
+    var cal: Calendar = getLocaleCalendar()
+    var selectYear = 0
+    var selectMonth = 0
+    var selectDay = 0
+    private val dateSetListener: DatePickerDialog.OnDateSetListener = DatePickerListener(this, 3)
+
+    override fun onInitView() {
+        updateSendEmailButton()
+        updateSendSmsButton()
+    }
+
+    override fun onSubscribeUI() {
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, DataErrorCallback(this))
+        binding.viewModel?.onSuccessType?.observe(viewLifecycleOwner, FunctionObserver2(this, 3))
+        binding.viewModel?.onFindResetSns?.observe(viewLifecycleOwner, FindPwdSnsCallback(this))
+        binding.viewModel?.onSendHelp?.observe(viewLifecycleOwner, SendEmailCallback(this))
+
+        // Taps are debounced by 369 ms, so a quick burst of taps fires the birthday picker
+        // callback once.
+        addToDisposable(binding.tvBirth.clicks().debounce(369, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(BirthDayPickerCallback(this)))
+
+        addToDisposable(binding.etPhone.textChanges().subscribe(NicknameInputWatcher(this)))
+
+        addToDisposable(binding.etEmail.textChanges().subscribe(FieldRefreshWatcher(this)))
+    }
+
+    override fun onClick(view: View?) {
+        view?.let {
+            val params = HashMap<String, String>()
+            // Any click other than btn_send_email is treated as the SMS request, which sends the
+            // birth text and phone number instead of the email.
+            if (it.id == R.id.btn_send_email) {
+                binding.viewModel?.postFindResetPassword(EnumApp.ChannelType.EMAIL, binding.etEmail.text.toString())
+            } else {
+                binding.viewModel?.postFindResetPassword(EnumApp.ChannelType.SMS, null, binding.tvBirth.text.toString(), binding.etPhone.phoneNumber)
+            }
+
+            // The keyboard is hidden after either request is sent.
+            binding.etPhone.hideKeyboard()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model must be bound before onInitView, because the button updates write through
+        // binding.viewModel and are skipped while it is null.
+        binding.viewModel = ViewModelResolver.getViewModel(this, FindPasswordViewModel::class, null, null)
+
+        binding.fragment = this
+
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        onInitView()
+        onSubscribeUI()
+    }
+
+    // Shows which SNS account the address belongs to; the address is masked unless the channel is email.
+    private fun showFindPwdSNSDialog(email: Email, type: EnumApp.ChannelType) {
+        // Nothing is shown while the fragment is detached from an activity.
+        activity?.supportFragmentManager?.let { fragmentManager ->
+            val emailText = when (type) {
+                EnumApp.ChannelType.EMAIL -> email.email
+                else -> email.email.emailHiding("@", "**")
+            }
+            // Only the first sns_type entry picks the name; an empty sns_type makes the index
+            // throw.
+            val snsName = getString(EnumApp.LoginTypeValue.valueOfType(email.sns_type[0]).resId)
+            val dialog = SnsAccountDialog(true, snsName, emailText)
+            dialog.setMyOnClickListener(SnsDialogClickListener(this))
+            dialog.setTwoClickListener(SnsDialogTwoClickListener(type, this))
+            dialog.setCancelClickListener(SnsDialogCancelListener())
+            dialog.show(fragmentManager, "")
+        }
+    }
+
+    fun updateSendEmailButton() {
+        val email: String = binding.etEmail.text.toString()
+        // Enabled only for a non-blank address of at least 5 characters that passes isEmailValid.
+        val enabled: Boolean =
+            !email.isBlank() && email.length >= 5 && email.isEmailValid()
+        binding.viewModel?.sendEmailBtnEnabled = enabled
+    }
+
+    fun updateSendSmsButton() {
+
+        // Enabled only when a birth date is set and the phone text is non-blank and passes
+        // isPhoneNumberCheck.
+        val enabled = !binding.tvBirth.text.toString().isBlank() && !binding.etPhone.text.toString().isBlank() && (binding.etPhone.text.toString()).isPhoneNumberCheck()
+
+        binding.viewModel?.sendSmsBtnEnabled = enabled
+    }
+
+}

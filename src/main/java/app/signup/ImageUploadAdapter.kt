@@ -1,0 +1,29 @@
+package app.signup
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.BaseAdapter
+import app.databinding2.ImageUploadItemBinding
+import app.list.BaseViewHolder
+import kr.co.dalrino.edb2.data.model.ImageUpload
+
+class ImageUploadAdapter: BaseAdapter(){
+    /**
+     * One view type, so every row is an ImageUploadViewHolder.
+     */
+    override fun getItemViewTypeImpl(position : Int) = 0
+
+    override fun onBindViewHolderImpl(viewHolder : BaseViewHolder, adapter : BaseAdapter, position : Int) {
+        // Throws ClassCastException if the data list holds anything but ImageUpload.
+        val item = data[position] as ImageUpload
+        // Other holder types are left unbound.
+        when (viewHolder) {
+            is ImageUploadViewHolder -> viewHolder.onbind(item, position)
+        }
+    }
+
+    override fun onCreateViewHolderImpl(parent : ViewGroup, adapter : BaseAdapter, position : Int):BaseViewHolder {
+        return ImageUploadViewHolder(this, ImageUploadItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.signup
+
+import app.ui.binding.ViewUtils
+import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
+
+/**
+ * Shows the given text under the nickname field as an invalid caption while the field is being
+ * edited.
+ */
+class NickCaptionUpdater(
+    private val activity: SignUpAccountInfoActivity
+) : Function1<String, Unit> {
+    override fun invoke(text: String) {
+        ViewUtils.updateCaption(
+            editText = activity.binding.etNick,
+            tvCaption = activity.binding.tvNickCaption,
+            valid = false,
+            text = text,
+            curEdit = true
+        )
+    }
+}

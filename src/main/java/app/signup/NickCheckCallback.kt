@@ -1,0 +1,22 @@
+package app.signup
+
+import app.ui.binding.ViewUtils
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
+
+class NickCheckCallback(
+    private val activity: SignUpAccountInfoActivity
+) : (String) -> Unit {
+    /**
+     * The nick argument is unused; this only shows the success caption.
+     */
+    override fun invoke(nick: String) {
+        ViewUtils.updateCaption(
+            activity.binding.etNick,
+            activity.binding.tvNickCaption,
+            white = true,
+            text = activity.getString(R.string.nickname_check_ok),
+            visible = true
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.signup
+
+import app.databinding2.PhotoGuideItemBinding
+import app.recycler.BaseViewHolder
+import kr.co.dalrino.edb2.data.model.PhotoUploadGuide
+
+class PhotoGuideViewHolder3(val binding: PhotoGuideItemBinding) : BaseViewHolder(binding.root) {
+
+    fun onbind(item: PhotoUploadGuide, pos: Int) {
+        binding.item = item
+        binding.pos = pos
+        // Applies the new item and position at once instead of waiting for the next frame.
+        binding.executePendingBindings()
+    }
+}

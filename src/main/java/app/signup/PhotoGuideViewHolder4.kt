@@ -1,0 +1,14 @@
+package app.signup
+
+import app.databinding2.PhotoGuideItemBinding3
+import app.recycler.BaseViewHolder
+
+import kr.co.dalrino.edb2.data.model.PhotoUploadGuide
+
+class PhotoGuideViewHolder4(val binding: PhotoGuideItemBinding3) : BaseViewHolder(binding.root) {
+    fun onbind(item: PhotoUploadGuide, pos: Int) {
+        binding.item = item
+        binding.pos = pos
+        binding.executePendingBindings()
+    }
+}

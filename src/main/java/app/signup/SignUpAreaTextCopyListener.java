@@ -1,0 +1,36 @@
+package app.signup;
+
+import java.util.StringTokenizer;
+
+import androidx.annotation.Nullable;
+
+import app.base.ClickListener;
+import app.log.Logger2;
+import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
+
+/**
+ * 지역 선택 결과 콜백
+ */
+public final class SignUpAreaTextCopyListener implements ClickListener {
+    public final SignUpProfileActivity activity;
+
+    public SignUpAreaTextCopyListener(SignUpProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(@Nullable Object item) {
+        SignUpProfileActivity activity = this.activity;
+        // A null item leaves the area field and its state unchanged.
+        if (item != null) {
+            // Shows only the text before the first comma, so "A,B" shows "A". An empty or
+            // all-comma item makes nextToken throw.
+            StringTokenizer tokenizer = new StringTokenizer((String) item, ",");
+            activity.binding.icArea.tvContent.setText(tokenizer.nextToken());
+            Logger2.d("selectGroupStr = " + activity.binding.icArea.tvContent.getText());
+            activity.areaFilled = true;
+            activity.refreshEnabledState();
+            activity.nextInputState();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.speedcard
+
+import kr.co.dalrino.edb2.data.model.SpeedCard
+
+/**
+ * Forwards a card and its position to the hide dialog.
+ */
+class CardHideDialogAction(private val fragment: InterestCardFragment) : (Pair<SpeedCard, Int>) -> Unit {
+    override fun invoke(p1: Pair<SpeedCard, Int>) {
+        fragment.showCardHideDialog(p1)
+    }
+}

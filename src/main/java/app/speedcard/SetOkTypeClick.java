@@ -1,0 +1,22 @@
+package app.speedcard;
+
+import app.base.ClickListener;
+import kr.co.dalrino.edb2.core.EnumApp;
+
+public final class SetOkTypeClick implements ClickListener {
+    public final InterestCardFragment owner;
+
+    public SetOkTypeClick(InterestCardFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public void onClick(Object view) {
+        // A null view is ignored; any other value must be an ActionOkType, or the cast throws.
+        if (view == null) {
+            return;
+        }
+        EnumApp.ActionOkType actionOkType = (EnumApp.ActionOkType) view;
+        this.owner.setOkType(actionOkType);
+    }
+}

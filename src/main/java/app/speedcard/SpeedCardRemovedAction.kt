@@ -1,0 +1,21 @@
+package app.speedcard
+
+import app.ui.binding.viewingEmptyView
+import kr.co.dalrino.edb2.data.model.SpeedCard
+import M5.f_2
+
+class SpeedCardRemovedAction(private val fragment: InterestCardFragment) : (Pair<SpeedCard, Int>) -> Unit{
+    override fun invoke(p1: Pair<SpeedCard, Int>) {
+        p1.run {
+            f_2.d("speedinterestSend remove")
+            (fragment.binding.rvSpeedInterestList.adapter as? SpeedCardAdapter2)?.removeData(
+                first
+            )
+            val adapter = fragment.binding.rvSpeedInterestList.adapter as SpeedCardAdapter2
+
+            if (adapter.itemCount <= 1) {
+                viewingEmptyView(fragment.rcvDataObserver, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.speedcard;
+
+import androidx.lifecycle.LiveData;
+import app.base.ClickListener;
+import app.base2.Pair;
+import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.data.model.SpeedCard;
+
+public final class SpeedInterestSendClick implements ClickListener {
+    public final InterestCardFragment owner;
+
+    public SpeedInterestSendClick(InterestCardFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(Object view) {
+        InterestCardFragment interestCardFragment = this.owner;
+        SpeedCardViewModel speedCardViewModel = InterestCardFragment.access$getBinding(interestCardFragment).getViewModel();
+        Pair pair = null;
+        // Reads the last selected card from the view model's click LiveData. With no view model or
+        // no value, nothing is sent.
+        LiveData onItemClick = speedCardViewModel != null ? speedCardViewModel.getOnItemClick() : null;
+        if (onItemClick != null) {
+            pair = (Pair) onItemClick.getValue();
+        }
+        if (pair == null) {
+            return;
+        }
+        Pair selected = pair;
+        InterestCardFragment fragment = this.owner;
+        // The binding's view model is fetched again and null-checked a second time before it is
+        // used.
+        SpeedCardViewModel viewModel = InterestCardFragment.access$getBinding(fragment).getViewModel();
+        if (viewModel == null) {
+            return;
+        }
+        SpeedCard cardItem = (SpeedCard) selected.component1();
+        int cardPosition = ((Number) selected.component2()).intValue();
+        // The pay type comes from the fragment's current ok type, and the mode is INTEREST_SEND.
+        viewModel.postSpeedInterestCardOpen(fragment.getOkType().getPayType(), EnumApp.SpeedInterestType.INTEREST_SEND.getMode(), cardItem, cardPosition);
+    }
+}

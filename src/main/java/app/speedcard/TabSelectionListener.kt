@@ -1,0 +1,47 @@
+package app.speedcard
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import app.databinding2.MainPagerBinding
+import app.ui.binding.gone
+import app.ui.binding.show
+import kr.co.dalrino.edb2.R
+import tabs.TabEntry
+import tabs.TabSelectedListener
+import textstyle.TextAppearanceSetter
+
+/**
+ * The selected tab gets purple text and the unselected tab black text. The new marker shows on
+ * every tab except the selected one.
+ */
+class TabSelectionListener(private val activity: SpeedInterestActivity) : TabSelectedListener {
+    override fun onTabSelected(tab: TabEntry) {
+        val text = tab.customView?.findViewById<AppCompatTextView>(R.id.tab_item_text)
+        text?.let {
+            TextAppearanceSetter.setTextAppearance(it, R.style.NormalMediumPurple)
+        }
+
+        // The marker is toggled by selection alone, not by whether a tab has new items.
+        repeat((activity.binding as MainPagerBinding).icTab.tlMain.tabCount) {
+            // The !! is safe only because indexes stay below tabCount.
+            val tabAt = (activity.binding as MainPagerBinding).icTab.tlMain.getTabAt(it)!!
+            val img = tabAt.customView?.findViewById<View>(R.id.tab_item_new)
+
+            if (tab == tabAt) {
+                img?.let { img -> gone(img) }
+            } else {
+                img?.let { img -> show(img) }
+            }
+        }
+    }
+
+    override fun onTabUnselected(tab: TabEntry) {
+        val text = tab.customView?.findViewById<AppCompatTextView>(R.id.tab_item_text)
+        text?.let {
+            TextAppearanceSetter.setTextAppearance(it, R.style.NormalMediumBlack)
+        }
+    }
+
+    override fun onTabReselected(tab: TabEntry) {
+    }
+}

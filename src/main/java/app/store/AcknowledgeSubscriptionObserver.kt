@@ -1,0 +1,16 @@
+package app.store
+
+import com.android.billingclient.api.Purchase
+
+class AcknowledgeSubscriptionObserver(val _activity: StoreActivity): ((Purchase?) -> Unit) {
+
+    /**
+     * Null purchases are skipped; any other purchase is handed to the activity for
+     * acknowledgement.
+     */
+    override operator fun invoke(it: Purchase?) {
+        if (it != null) {
+            _activity.acknowledgeSubscription(it)
+        }
+    }
+}

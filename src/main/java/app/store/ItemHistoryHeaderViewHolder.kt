@@ -1,0 +1,17 @@
+package app.store
+
+import app.recycler.BaseViewHolder
+import app.databinding2.ItemHistoryBinding
+import kr.co.dalrino.edb2.data.model.ItemHistory
+
+class ItemHistoryHeaderViewHolder(val binding: ItemHistoryBinding) : BaseViewHolder(binding.root) {
+
+    /**
+     * executePendingBindings applies item and pos during bind instead of on the next frame.
+     */
+    fun onbind(item: ItemHistory, pos:Int){
+        binding.item = item
+        binding.pos = pos
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,17 @@
+package app.store
+
+import app.recycler.BaseViewHolder
+import app.databinding2.HistoryItemBinding
+import kr.co.dalrino.edb2.data.model.ItemHistory
+
+class ItemHistoryTicketViewHolder(val binding: HistoryItemBinding) : BaseViewHolder(binding.root) {
+
+    /**
+     * executePendingBindings applies item and pos during bind instead of on the next frame.
+     */
+    fun onbind(item: ItemHistory, pos:Int){
+        binding.item = item
+        binding.pos = pos
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,17 @@
+package app.store
+
+import app.recycler.BaseViewHolder
+
+import app.databinding2.ProductItemBinding
+
+import kr.co.dalrino.edb2.data.model.Product
+
+class ProductItemHolder(val binding: ProductItemBinding) : BaseViewHolder(binding.root) {
+
+    fun onbind(item: Product, pos: Int) {
+        binding.item = item
+        binding.pos = pos
+        // Forces item and pos to apply now rather than on the next frame.
+        binding.executePendingBindings()
+    }
+}

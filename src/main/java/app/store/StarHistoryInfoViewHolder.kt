@@ -1,0 +1,17 @@
+package app.store
+
+import app.recycler.BaseViewHolder
+import app.databinding2.StarHistoryItemBinding
+import kr.co.dalrino.edb2.data.model.StarHistory
+
+class StarHistoryInfoViewHolder(val binding: StarHistoryItemBinding) : BaseViewHolder(binding.root) {
+
+    /**
+     * executePendingBindings applies item and pos during bind instead of on the next frame.
+     */
+    fun onbind(item: StarHistory, pos:Int){
+        binding.item = item
+        binding.pos = pos
+        binding.executePendingBindings()
+    }
+}

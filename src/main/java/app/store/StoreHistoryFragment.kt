@@ -1,0 +1,146 @@
+package app.store
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.m_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.base.BaseFragment
+import app.databinding2.StoreListBinding
+import app.dialog.PointExpiryDialog
+import app.handler.CallbackDispatcher
+import app.log.Logger2
+import app.ui.binding.ViewBindings
+import app.ui.binding.ViewUtils
+import app.ui.list.CardAdapterObserver
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.ItemHistory
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * One instance per tab. The page decides which adapter is built and which history request runs.
+ */
+class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment(R.layout.store_list) {
+
+    /**
+     * Lazy so the binding is read only after the view exists. One observer is shared by the
+     * adapter and the item-history empty-view check.
+     */
+    private val rcvDataObserver: Lazy<CardAdapterObserver> = lazy {
+        CardAdapterObserver((binding as StoreListBinding).rvStore, (binding as StoreListBinding).layoutEmpty, false)
+    }
+
+    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+        return m_2.a(this)
+    }
+
+    override fun onInitView() {
+        (binding as StoreListBinding).srlRefresh.setOnRefreshListener(
+            CallbackDispatcher(
+                this, 9))
+
+        (binding as StoreListBinding).rvStore.apply {
+            itemAnimator = DefaultItemAnimator()
+
+            // Star and point history share one adapter type. Other pages get no adapter, so the
+            // empty-view observer is never registered for them.
+            when (page) {
+                EnumApp.StoreHistoryTabPage.STAR_HISTORY,
+                EnumApp.StoreHistoryTabPage.POINT_HISTORY -> {
+                    adapter = StoreStarHistoryAdapter((binding as StoreListBinding).viewModel, this@StoreHistoryFragment)
+
+                    (adapter as StoreStarHistoryAdapter).registerAdapterDataObserver(rcvDataObserver.value)
+                }
+                EnumApp.StoreHistoryTabPage.MY_ITEM -> {
+                    adapter = StoreItemHistoryAdapter((binding as StoreListBinding).viewModel, this@StoreHistoryFragment)
+
+                    (adapter as StoreItemHistoryAdapter).registerAdapterDataObserver(rcvDataObserver.value)
+                }
+                else -> {}
+            }
+        }
+
+        // The first load for this page is requested before setPage is called on the view model.
+        loadTabData(page)
+
+        (binding as StoreListBinding).viewModel?.setPage(this.page)
+    }
+
+    /**
+     * Pages other than these three trigger no request.
+     */
+    fun loadTabData(page: EnumApp.StoreHistoryTabPage) {
+        when (page) {
+            EnumApp.StoreHistoryTabPage.STAR_HISTORY -> {
+                (binding as StoreListBinding).viewModel?.getPaymentCreditHistory()
+            }
+            EnumApp.StoreHistoryTabPage.POINT_HISTORY -> {
+                (binding as StoreListBinding).viewModel?.getPaymentPointHistory()
+            }
+            EnumApp.StoreHistoryTabPage.MY_ITEM -> {
+                (binding as StoreListBinding).viewModel?.getPaymentItem()
+            }
+            else -> {}
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onSubscribeUI() {
+        (binding as StoreListBinding).viewModel?.let { viewModel ->
+            viewModel.onErrorResource?.observe(viewLifecycleOwner, LoginSNSScreen(this))
+            viewModel.onDataLoading?.observe(viewLifecycleOwner, EvaluateCancelListener(this))
+            viewModel.onStarHistoryList?.observe(viewLifecycleOwner, MoreScreen(this))
+            viewModel.onPointHistoryList?.observe(viewLifecycleOwner, MarketingOkListener(this))
+            // The empty-view state is updated before the new list is bound.
+            viewModel.onItemHistoryList?.observe(viewLifecycleOwner, Observer<ArrayList<ItemHistory>> { mlItemHistory ->
+                // empty view check
+                ViewUtils.viewingEmptyView(rcvDataObserver.value, mlItemHistory)
+
+                // bind list
+                ViewBindings.bindStoreItemHistoryList((binding as StoreListBinding).rvStore, mlItemHistory)
+            })
+
+            // dialog
+            viewModel.onShowPointDialog?.observe(viewLifecycleOwner, Observer<Int> { point ->
+                val df = PointExpiryDialog.newInstance(point = point)
+                df.show(parentFragmentManager, "point")
+            })
+
+            viewModel.onMovePurchaseCenter?.observe(viewLifecycleOwner, Observer<String> {
+                Logger2.d("alex onMovePurchaseCenter = $it")
+
+                // Opens the URL emitted by the view model in a browser.
+                ViewUtils.browse(requireContext(), it, true)
+            })
+        }
+    }
+
+    /**
+     * The view model and lifecycle owner must be on the binding before onInitView. Otherwise the
+     * adapters get a null view model and every viewModel?. call does nothing.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding as StoreListBinding).viewModel = getViewModel<StoreHistoryViewModel>()
+        (binding as StoreListBinding).fragment = this
+        (binding as StoreListBinding).lifecycleOwner = viewLifecycleOwner
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.binding
+
+import chat.member.state.Member
+
+class OtherUserFilterB(private val userId: String?): (Member) -> Boolean {
+    override fun invoke(p1: Member): Boolean {
+        // A null userId keeps every member whose userId is not null.
+        return p1.userId != userId
+    }
+}

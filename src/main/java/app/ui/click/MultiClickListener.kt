@@ -1,0 +1,104 @@
+package app.ui.click
+
+import android.view.View
+import app.community.CommDateViewHolder
+import app.community.DateViewHolder
+import app.dialog.CategoryDialog
+import app.dialog.CategoryViewHolder
+import app.dialog.PaymentListDialog
+import app.dialog.PaymentViewHolder
+import app.party.PartyListFooterViewHolder
+import app.ui.view.ViewEnableRunnable
+import kotlin.jvm.functions.Function1
+import kr.co.dalrino.edb2.data.model.Category
+import kr.co.dalrino.edb2.data.model.PaymentDialogModel
+import logger.Logger2
+
+/**
+ * Dispatches on kind; target and argument are cast to the types that kind expects, so a mismatched
+ * pair throws ClassCastException at click time. Any kind outside 0 to 5 takes the last branch.
+ */
+class MultiClickListener(
+    val kind: Int,
+    val target: Any,
+    val argument: Any
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val activity = target as CertJobSchoolUploadScreen
+                val onClickListener = argument as View.OnClickListener
+                // The wrapped listener runs before the dismiss, so it still sees the screen's
+                // state as it was.
+                onClickListener.onClick(view)
+                PollOption.getInstance().dismiss(activity.managerCallback, 1)
+            }
+
+            1 -> {
+                val holder = target as View
+                val callback = argument as Function1<View, Unit>
+                // Block repeated clicks for a second.
+                view.isClickable = false
+                // The re-enable is posted on the holder before the callback runs, so it is
+                // scheduled even if the callback throws.
+                holder.postDelayed(
+                    ViewEnableRunnable(3, view),
+                    1000
+                )
+                callback.invoke(view)
+            }
+
+            2 -> {
+                val item = target as PaymentDialogModel
+                val dialog = argument as PaymentListDialog
+                val viewType = PaymentViewHolder.defaultType
+                Logger2.d("bindView onClick paymentType = " + item.paymentType)
+                // Dismisses even when no ok listener is set.
+                dialog.okClickListener?.onClick(item.paymentType)
+                dialog.dismiss()
+            }
+
+            3 -> {
+                val dialog = target as CategoryDialog
+                val item = argument as Category
+                val viewType = CategoryViewHolder.viewType
+                // Dismisses even when no ok listener is set.
+                dialog.okClickListener?.onClick(item)
+                dialog.dismiss()
+            }
+
+            4 -> {
+                val viewHolder = target as DateViewHolder
+                val dataList = argument as List<Any>
+                val itemViewType = DateViewHolder.VIEW_TYPE
+                val adapterListener = viewHolder.binding.adapterListener
+                if (adapterListener != null) {
+                    // The same bindingAdapterPosition picks both the item and the reported
+                    // position, so dataList must follow the adapter's order.
+                    adapterListener.onItemClick(view, dataList[viewHolder.bindingAdapterPosition], viewHolder.bindingAdapterPosition)
+                }
+            }
+
+            5 -> {
+                val viewHolder = target as CommDateViewHolder
+                val dataList = argument as List<Any>
+                val itemViewType = CommDateViewHolder.DEFAULT_TYPE
+                val adapterListener = viewHolder.binding.adapterListener
+                if (adapterListener != null) {
+                    adapterListener.onItemClick(view, dataList[viewHolder.bindingAdapterPosition], viewHolder.bindingAdapterPosition)
+                }
+            }
+
+            else -> {
+                val viewHolder = target as PartyListFooterViewHolder
+                val dataList = argument as List<Any>
+                val itemViewType = PartyListFooterViewHolder.DEFAULT_VIEW_TYPE
+                val adapterListener = viewHolder.binding.adapterListener
+                if (adapterListener != null) {
+                    // Also reached by every kind not matched above.
+                    adapterListener.onItemClick(view, dataList[viewHolder.bindingAdapterPosition], viewHolder.bindingAdapterPosition)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.sendbird.calls
+
+import com.sendbird.calls.handler.RecordingStartedHandler
+
+/**
+ * Reports a recording start failure with no id, using code 1800611.
+ */
+internal class DirectCallImplStartRecording4(
+    private val handler: RecordingStartedHandler?
+) : () -> Unit? {
+    override fun invoke() =
+        handler?.onRecordingStarted(null, SendBirdException.getSendBirdException(1800611))
+}

@@ -1,0 +1,14 @@
+package com.sendbird.calls
+
+import com.sendbird.calls.handler.CompletionHandler
+
+internal class DirectCallImplUnhold3_1(private val handler: CompletionHandler?, private val e: SendBirdException?) :
+    Function0<Unit?> {
+    override fun invoke(): Unit? {
+        // Runs the handler with the captured error, or does nothing and returns null when there is
+        // no handler.
+        handler ?: return null
+        handler.onResult(e)
+        return Unit
+    }
+}

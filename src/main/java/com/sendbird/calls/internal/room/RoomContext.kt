@@ -1,0 +1,16 @@
+package com.sendbird.calls.internal.room
+
+import android.content.Context
+import com.sendbird.calls.LocalParticipant
+import com.sendbird.calls.internal.client.CommandSender
+
+/**
+ * Per-room state shared by participant managers. All fields are fixed at construction.
+ */
+internal class RoomContext(
+    val context: Context,
+    val commandSender: CommandSender,
+    val roomId: String,
+    val localParticipant: LocalParticipant,
+    val participantCollection: ParticipantCollection
+)

@@ -1,0 +1,20 @@
+package common;
+
+/**
+ * Hands the failure reason code to the callback when run, so the report can be posted to another
+ * thread.
+ */
+public final class TypefaceFailedRunnable implements Runnable {
+    public final int mFailReason;
+    public final TypefaceCallback mTypefaceCallback;
+
+    public TypefaceFailedRunnable(TypefaceCallback callback, int reason) {
+        this.mTypefaceCallback = callback;
+        this.mFailReason = reason;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.mTypefaceCallback.onTypefaceRequestFailed(this.mFailReason);
+    }
+}

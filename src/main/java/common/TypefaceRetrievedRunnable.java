@@ -1,0 +1,22 @@
+package common;
+
+import android.graphics.Typeface;
+
+/**
+ * Delivers a loaded typeface to its callback when run, so the delivery can be posted to another
+ * thread.
+ */
+public final class TypefaceRetrievedRunnable implements Runnable {
+    public final Typeface mTypeface;
+    public final TypefaceCallback mTypefaceCallback;
+
+    public TypefaceRetrievedRunnable(TypefaceCallback callback, Typeface typeface) {
+        this.mTypefaceCallback = callback;
+        this.mTypeface = typeface;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.mTypefaceCallback.onTypefaceRetrieved(this.mTypeface);
+    }
+}

@@ -1,0 +1,337 @@
+package kr.co.dalrino.edb2.data.repository
+
+import kr.co.dalrino.edb2.data.api.CommunityAPI
+import kr.co.dalrino.edb2.data.model.response.ResArticle
+import kr.co.dalrino.edb2.data.model.response.ResArticles
+import kr.co.dalrino.edb2.data.model.response.ResBase
+import kr.co.dalrino.edb2.data.model.response.ResCategories
+import kr.co.dalrino.edb2.data.model.response.ResChatCall
+import kr.co.dalrino.edb2.data.model.response.ResChatInvite
+import kr.co.dalrino.edb2.data.model.response.ResChatOpen
+import kr.co.dalrino.edb2.data.model.response.ResChatOwn
+import kr.co.dalrino.edb2.data.model.response.ResChatPriceInfo
+import kr.co.dalrino.edb2.data.model.response.ResChatStatus
+import kr.co.dalrino.edb2.data.model.response.ResComment
+import kr.co.dalrino.edb2.data.model.response.ResComments
+import kr.co.dalrino.edb2.data.model.response.ResCommunityAlarm
+import kr.co.dalrino.edb2.data.model.response.ResCommunityMember
+import kr.co.dalrino.edb2.data.model.response.ResCommunityNickChange
+import kr.co.dalrino.edb2.data.model.response.ResCommunityNickCheck
+import kr.co.dalrino.edb2.data.model.response.ResCommunityNickNew
+import kr.co.dalrino.edb2.data.model.response.ResDate
+import kr.co.dalrino.edb2.data.model.response.ResDateList
+import kr.co.dalrino.edb2.data.model.response.ResDateStatus
+import kr.co.dalrino.edb2.data.model.response.ResOwn
+import kr.co.dalrino.edb2.data.model.response.ResPolicy
+import kr.co.dalrino.edb2.data.model.response.ResSettingArticles
+
+import y9.J0_2
+import y9.u0_2
+
+import za.j_2
+
+/**
+ * Pass-through to CommunityAPI: ids, maps and multipart pieces are forwarded unchanged, and each
+ * j_2 is returned as built. Nothing here validates, caches or retries.
+ */
+class CommunityRepository(private val communityAPI: CommunityAPI) {
+    fun deleteArticle(id: Int): j_2<ResBase<*>> {
+        return communityAPI.deleteArticle(id)
+    }
+
+    /**
+     * Removing a like returns the updated ResArticle, the same type postArticleLike returns.
+     */
+    fun deleteArticleLike(id: Int): j_2<ResBase<ResArticle>> {
+        return communityAPI.deleteArticleLike(id)
+    }
+
+    fun deleteComment(id: Int): j_2<ResBase<ResComment>> {
+        return communityAPI.deleteComment(id)
+    }
+
+    fun deletePartyChat(id: Int): j_2<ResBase<*>> {
+        return communityAPI.deletePartyChat(id)
+    }
+
+    fun getArticle(id: Int): j_2<ResBase<ResArticle>> {
+        return communityAPI.getArticle(id)
+    }
+
+    /**
+     * Paged through the param map. getComments instead takes an explicit page and returns an
+     * untyped ResBase<*>.
+     */
+    fun getArticleComments(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<ResComments>> {
+        return communityAPI.getArticleComments(id, param)
+    }
+
+    fun getCategories(): j_2<ResBase<ResCategories>> {
+        return communityAPI.getCategories()
+    }
+
+    fun getCategoryArticle(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<ResArticles>> {
+        return communityAPI.getCategoryArticle(id, param)
+    }
+
+    fun getCategoryPolicy(id: Int): j_2<ResBase<ResPolicy>> {
+        return communityAPI.getCategoryPolicy(id)
+    }
+
+    /**
+     * channel_url is sent as given; no encoding or format check happens here.
+     */
+    fun getChatCall(channel_url: String): j_2<ResBase<ResChatCall>> {
+        return communityAPI.getChatCall(channel_url)
+    }
+
+    fun getChatOpen(params: Map<String, String>): j_2<ResBase<ResChatStatus>> {
+        return communityAPI.getChatOpen(params)
+    }
+
+    fun getChatPriceInfo(): j_2<ResBase<ResChatPriceInfo>> {
+        return communityAPI.getChatPriceInfo()
+    }
+
+    fun getComments(id: Int, page: Int): j_2<ResBase<*>> {
+        return communityAPI.getComments(id, page)
+    }
+
+    fun getCommunityStatus(): j_2<ResBase<ResCommunityMember>> {
+        return communityAPI.getCommunityStatus()
+    }
+
+    fun getDateAccept(id: Int): j_2<ResBase<ResDate>> {
+        return communityAPI.getDateAccept(id)
+    }
+
+    fun getDateArticle(id: Int): j_2<ResBase<ResDateStatus>> {
+        return communityAPI.getDateArticle(id)
+    }
+
+    fun getDateComment(id: Int): j_2<ResBase<ResDateStatus>> {
+        return communityAPI.getDateComment(id)
+    }
+
+    fun getDateOpen(id: Int): j_2<ResBase<ResDate>> {
+        return communityAPI.getDateOpen(id)
+    }
+
+    fun getDateProfile(id: Int): j_2<ResBase<ResDate>> {
+        return communityAPI.getDateProfile(id)
+    }
+
+    fun getDateReceive(id: Int): j_2<ResBase<*>> {
+        return communityAPI.getDateReceive(id)
+    }
+
+    /**
+     * getDateReceived and getDateSent both return ResDateList.
+     */
+    fun getDateReceived(param: Map<String, String>): j_2<ResBase<ResDateList>> {
+        return communityAPI.getDateReceived(param)
+    }
+
+    fun getDateSend(id: Int): j_2<ResBase<*>> {
+        return communityAPI.getDateReceive(id)
+    }
+
+    fun getDateSent(param: Map<String, String>): j_2<ResBase<ResDateList>> {
+        return communityAPI.getDateSent(param)
+    }
+
+    fun getInviteToLounge(channel_url: String): j_2<ResBase<ResChatInvite>> {
+        return communityAPI.getInviteToLounge(channel_url)
+    }
+
+    fun getMainPage(param: Map<String, String>): j_2<ResBase<ResArticles>> {
+        return communityAPI.getMainPage(param)
+    }
+
+    fun getNickNameNew(param: Map<String, String>): j_2<ResBase<ResCommunityNickNew>> {
+        return communityAPI.getNickNameNew(param)
+    }
+
+    fun getSettingAlarm(): j_2<ResBase<ResCommunityAlarm>> {
+        return communityAPI.getSettingAlarm()
+    }
+
+    fun getSettingArticles(param: Map<String, String>): j_2<ResBase<ResSettingArticles>> {
+        return communityAPI.getSettingArticles(param)
+    }
+
+    fun postArticleCommentReport(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<*>> {
+        return communityAPI.postArticleCommentReport(id, param)
+    }
+
+    fun postArticleCommentWrite(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<ResComment>> {
+        return communityAPI.postArticleCommentWrite(id, param)
+    }
+
+    /**
+     * files may be null, and null is forwarded as is. title, content and delete_photo_id share the
+     * type J0_2, so swapping them still compiles; keep their order matched to
+     * CommunityAPI.postArticleEdit.
+     */
+    fun postArticleEdit(
+        id: Int,
+        files: List<u0_2>?,
+        title: J0_2,
+        content: J0_2,
+        delete_photo_id: J0_2
+    ): j_2<ResBase<ResArticle>> {
+        return communityAPI.postArticleEdit(id, files, title, content, delete_photo_id)
+    }
+
+    fun postArticleLike(id: Int): j_2<ResBase<ResArticle>> {
+        return communityAPI.postArticleLike(id)
+    }
+
+    /**
+     * The four J0_2 arguments are positional, and reordering them compiles without error. The call
+     * below must list them in CommunityAPI's order. files may be null.
+     */
+    fun postArticleUpload(
+        id: Int,
+        files: List<u0_2>?,
+        title: J0_2,
+        content: J0_2,
+        target_gender: J0_2,
+        allow_anonymous_chat: J0_2
+    ): j_2<ResBase<ResArticle>> {
+        return communityAPI.postArticleUpload(
+            id,
+            files,
+            title,
+            content,
+            target_gender,
+            allow_anonymous_chat
+        )
+    }
+
+    /**
+     * Returns the updated ResCommunityMember, the same type as getCommunityStatus and
+     * postDabangJoin.
+     */
+    fun postAvailableCallTime(params: Map<String, String>): j_2<ResBase<ResCommunityMember>> {
+        return communityAPI.postAvailableCallTime(params)
+    }
+
+    fun postCategoryPolicy(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<ResPolicy>> {
+        return communityAPI.postCategoryPolicy(id, param)
+    }
+
+    fun postChatBlock(params: Map<String, String>): j_2<ResBase<*>> {
+        return communityAPI.postChatBlock(params)
+    }
+
+    /**
+     * The call extension answers with ResOwn, while postChatExtend answers with ResChatOpen like
+     * postChatOpen.
+     */
+    fun postChatCallExtend(params: Map<String, String>): j_2<ResBase<ResOwn>> {
+        return communityAPI.postChatCallExtend(params)
+    }
+
+    fun postChatDisplayPopup(params: Map<String, String>): j_2<ResBase<*>> {
+        return communityAPI.postChatDisplayPopup(params)
+    }
+
+    fun postChatExtend(params: Map<String, String>): j_2<ResBase<ResChatOpen>> {
+        return communityAPI.postChatExtend(params)
+    }
+
+    fun postChatFirstMessage(params: Map<String, String>): j_2<ResBase<*>> {
+        return communityAPI.postChatFirstMessage(params)
+    }
+
+    fun postChatLeave(params: Map<String, String>): j_2<ResBase<*>> {
+        return communityAPI.postChatLeave(params)
+    }
+
+    fun postChatOpen(params: Map<String, String>): j_2<ResBase<ResChatOpen>> {
+        return communityAPI.postChatOpen(params)
+    }
+
+    fun postChatReport(params: Map<String, String>): j_2<ResBase<*>> {
+        return communityAPI.postChatReport(params)
+    }
+
+    fun postCommentReply(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<ResComment>> {
+        return communityAPI.postCommentReply(id, param)
+    }
+
+    fun postCommuProfile(param: Map<String, String>): j_2<ResBase<ResCommunityNickChange>> {
+        return communityAPI.postCommuProfile(param)
+    }
+
+    fun postDabangJoin(param: Map<String, String>): j_2<ResBase<ResCommunityMember>> {
+        return communityAPI.postDabangJoin(param)
+    }
+
+    /**
+     * Posting a date on an article or comment returns ResDateStatus, matching getDateArticle and
+     * getDateComment.
+     */
+    fun postDateArticle(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<ResDateStatus>> {
+        return communityAPI.postDateArticle(id, param)
+    }
+
+    fun postDateComment(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<ResDateStatus>> {
+        return communityAPI.postDateComment(id, param)
+    }
+
+    /**
+     * channel_url is a separate argument from the params map; getInviteToLounge takes only the
+     * channel_url.
+     */
+    fun postInviteToLounge(
+        channel_url: String,
+        params: Map<String, String>
+    ): j_2<ResBase<ResChatOwn>> {
+        return communityAPI.postInviteToLounge(channel_url, params)
+    }
+
+    /**
+     * Checking a nickname returns ResCommunityNickCheck. Changing it goes through
+     * postCommuProfile, which returns ResCommunityNickChange.
+     */
+    fun postNickNameCheck(param: Map<String, String>): j_2<ResBase<ResCommunityNickCheck>> {
+        return communityAPI.postNickNameCheck(param)
+    }
+
+    fun postReportArticle(
+        id: Int,
+        param: Map<String, String>
+    ): j_2<ResBase<*>> {
+        return communityAPI.postReportArticle(id, param)
+    }
+
+    fun postSettingAlarm(param: Map<String, String>): j_2<ResBase<*>> {
+        return communityAPI.postSettingAlarm(param)
+    }
+}

@@ -1,0 +1,325 @@
+package kr.co.dalrino.edb2.ui.main.community
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.base.BaseActivity2
+import base.BaseDialog
+import base.MyOnClickListener
+import app.callback2.DispatchListener
+import com.jakewharton.rxbinding4.widget.textChanges
+import app.image.IntentCompatHelper
+import app.databinding2.CommunityCommentDetailBinding
+import app.dialog.ActionConsumer
+import dialog.BadgeGuideDialog
+import app.dialog.ChoiceDialogFactory
+import dialog.ReportEditDialog
+import event.ChannelEventSource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Article
+import kr.co.dalrino.edb2.data.model.Comments
+import kr.co.dalrino.edb2.data.model.DateStatus
+import app.community.CommentDetailListProvider
+import log.Logger2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.ui.binding.AdapterListener
+import util.getCommunityMoreList
+import util.showAlertConfirm
+import util.showAlertOK
+import util.showCommBlockDialog
+import util.showInviteConfirmDialog
+
+class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBinding>(R.layout.activity_community_comment_detail), AdapterListener<Comments>{
+    var isInviteFail = false
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        // 신고, 차단 dialog
+        @JvmStatic
+        fun showReportBlockDialog(activity: CommunityCommentDetailActivity, comments: Comments?) {
+            val reportList =
+                activity.resources.getStringArray(R.array.arr_community_block)
+            val title = activity.getString(R.string.report_block)
+
+            val op1 = activity.getString(R.string.article_report_select_hint)
+            ChoiceDialogFactory.newInstance(title = title, message = op1, items = reportList, fromDetail = true)
+                .run {
+                    setMyOnClickListener(CommunityReportTypeClickListener(null, comments, activity))
+                    show(activity.supportFragmentManager,"")
+                }
+        }
+    }
+
+    val rcvDataObserver by lazy {
+        CommentDetailListProvider(this)
+    }
+
+    private val okTypeListener = CommunityCommentDetailOkTypeListener(this)
+
+    private val chatClickListener = CommentChatClickListener(this)
+
+    lateinit var okType : EnumApp.ActionOkType
+
+    val inviteCancelListener : MyOnClickListener<String> = EmptyClickListener()
+
+    private val starLackListener = StarLackClickListener2(this)
+
+
+    /**
+     * Resetting the comment index to -1 before finishing puts it back to the same value used when
+     * the intent carries no comment_idx.
+     */
+    override fun onBackPressed() {
+        binding.viewModel?.bindCommentIdx(-1)
+        finish()
+    }
+
+    /**
+     * Results for request code 106 re-show the invite confirmation after a failed invite, chat or
+     * chat extension; a cancelled result returns at once.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if(requestCode == 106) {
+            if(resultCode == RESULT_CANCELED) return
+
+            // Only the first failure flag found true is handled. Each flag is cleared before its
+            // dialog is shown so a later result does not show it again.
+            if (binding.viewModel?.onInviteFail?.getValue() == true){
+                binding.viewModel?.setInviteFail(false)
+
+                if (binding.viewModel?.onShowCommentMore?.getValue() != null){
+                    // An open comment menu means the dialog is about that comment; otherwise it
+                    // falls back to the article. okType is lateinit and throws if it was never
+                    // assigned before this point.
+                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                }else{
+                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                }
+            }else if (binding.viewModel?.onChatFail?.getValue() == true){
+                binding.viewModel?.setChatFail(false)
+
+                if (binding.viewModel?.onShowCommentMore?.getValue() != null){
+                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                }else{
+                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                }
+            }else if (binding.viewModel?.onChatExtendFail?.getValue() == true){
+                binding.viewModel?.setChatExtendFail(false)
+
+                if (binding.viewModel?.onShowCommentMore?.getValue() != null){
+                    // An extension also needs the existing channel, taken from the first element
+                    // of the latest chat status pair.
+                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), channelUrl = binding.viewModel?.onArticleChatStatus?.getValue()?.first?.channel_url, userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                }else{
+                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), channelUrl = binding.viewModel?.onArticleChatStatus?.getValue()?.first?.channel_url, userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                }
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+        binding.viewModel = getViewModel<CommunityViewModel2>()
+        binding.let{
+            it.lifecycleOwner = this
+            it.activity = this
+            it.srlRefresh.setOnRefreshListener(DispatchListener(this, 7))
+            it.rvMain.apply{
+                itemAnimator = DefaultItemAnimator()
+                val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+                ContextCompat.getDrawable(context, R.drawable.bg_c0_cr40_cap_h1)?.run {
+                    decoration.setDrawable(this)
+                }
+                addItemDecoration(decoration)
+                adapter = CommunityDetailCommentAdapter(binding.viewModel, this@CommunityCommentDetailActivity)
+                (binding.rvMain.adapter as CommunityDetailCommentAdapter).registerAdapterDataObserver(rcvDataObserver)
+            }
+        }
+
+
+        // The comment mode must be bound before anything triggers loadArticleComments, which does
+        // nothing while the mode is unset.
+        binding.viewModel?.bindCommentMode(EnumApp.CommentMode.COMMENT_DETAIL)
+        binding.viewModel?.bindArticleIdx(intent.getIntExtra("article_idx", -1))
+        // From TIRAMISU (API 33) the untyped getSerializableExtra is deprecated, so the helper is
+        // used there. If the extra is missing or not an Article, no article is set and only the
+        // index is bound.
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
+            (intent.getSerializableExtra("article") as? Article)?.let {
+                binding.viewModel?.setArticle(it)
+            }
+        }else{
+            (IntentCompatHelper.getSerializableArticle(intent) as Article?)?.let {
+                binding.viewModel?.setArticle(it)
+            }
+        }
+        binding.viewModel?.bindCommentIdx(intent.getIntExtra("comment_idx", -1))
+    }
+
+    override fun onItemClick(view: View, item: Comments, position: Int) {
+
+    }
+
+
+    override fun onSubscribeUI() {
+        binding.viewModel?.run {
+            onErrorResource?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailErrorHandler(this@CommunityCommentDetailActivity)))
+
+            onNavScreen?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailNavigator(this@CommunityCommentDetailActivity)))
+
+            onArticleIdx?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailLoader(this@CommunityCommentDetailActivity)))
+            onComments?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentListObserver(this@CommunityCommentDetailActivity)))
+            onArticleDateStatus?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailDateStatusHandler(this@CommunityCommentDetailActivity)))
+            onArticleDateComplete?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(InviteCompleteDialogHandler(this@CommunityCommentDetailActivity)))
+            onCommentDateComplete?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(InviteCompleteDialogHandler2(this@CommunityCommentDetailActivity)))
+
+            //more ck
+            onShowArticleMore?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(
+                ShowArticleMoreHandler))
+            onShowCommentMore?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(
+                MoreCommentDialogHandler(this@CommunityCommentDetailActivity)))
+            onShowBadge?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(BadgeGuideObserver(this@CommunityCommentDetailActivity)))
+
+            onComment?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentAddedHandler2(this@CommunityCommentDetailActivity)))
+            onCommentReply?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentReplyAddedHandler(this@CommunityCommentDetailActivity)))
+            onArticleDelete?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(ArticleDeleteHandler(this@CommunityCommentDetailActivity)))
+            onCommentDelete?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(
+                CommentDeleteHandler(this@CommunityCommentDetailActivity)))
+
+            onArticleReport?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(ReportCompleteHandler2(this@CommunityCommentDetailActivity)))
+            onCommentReport?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentsHandler(this@CommunityCommentDetailActivity)))
+
+            onReply?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailReplyHandler(this@CommunityCommentDetailActivity)))
+
+            onArticleChatStatus?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailChatStatusHandler(this@CommunityCommentDetailActivity)))
+            onShowChatOpenDialog?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailAlertHandler(this@CommunityCommentDetailActivity)))
+            onShowChatExtendDialog?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentAlertHandler(this@CommunityCommentDetailActivity)))
+        }
+
+        // Handlers are told apart by the numeric tag given with each ActionConsumer.
+        ChannelEventSource(this).listen()
+            .subscribe(ActionConsumer(KeyboardShowHandler(this), 11), ActionConsumer(ErrorLogger, 12))
+        // Registered with the activity's disposables so the text subscription ends with the
+        // activity.
+        addToDisposable(
+            with(binding.etComment) {
+                // RxBinding's textChanges emits the current text on subscribe, so the handler also
+                // runs once with the initial field content.
+                textChanges()
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ActionConsumer(CommentBindHandler(this@CommunityCommentDetailActivity), 13))
+            }
+        )
+    }
+
+    /**
+     * Comments are requested with the current mode's value; with no mode set nothing is loaded.
+     */
+    fun loadArticleComments(idx: Int) {
+        binding.viewModel?.onCommentMode?.getValue()?.let {
+            binding.viewModel?.getArticleComments(idx, it.mode)
+        }
+    }
+
+    // 이미 신고했거나 신고 횟수 제한(5회)에 걸리면 안내 후 false
+    fun checkReportComment(): Boolean {
+        if (EnumApp.FlagYN.booleanByStatus(binding.viewModel?.articleReported)) {
+            showAlertOK(message = getString(R.string.article_report_already_msg))
+        } else if (binding.viewModel?.articleReportCnt!! >= 5) {
+            showAlertOK(message = getString(R.string.article_possible_1day_msg))
+        } else {
+            return true
+        }
+        return false
+    }
+
+    fun clearCommentIdx() {
+        binding.viewModel?.bindCommentIdx(-1)
+        finish()
+    }
+
+    fun showBadgeGuideDialog() {
+        BadgeGuideDialog.newInstance().show(supportFragmentManager, "")
+    }
+
+    /**
+     * The status is only logged; the dialog text does not depend on it.
+     */
+    fun showCompleteInviteDialog(status: DateStatus?) {
+        Logger2.d("showCompleteInviteDialog dataStatus = $status")
+        showAlertConfirm(
+            title = getString(R.string.invite_complete_title),
+            message = getString(R.string.invite_complete_msg),
+            listener = InviteCompleteConfirmListener(this)
+        )
+    }
+
+    fun showMoreCommentDialog(comments: Comments) {
+        val memberInfo = binding.viewModel?.memberInfo
+        val article = binding.viewModel?.onArticle?.getValue()
+        val bbsType = article?.let { binding.viewModel?.userInfo?.getCategoryBbsType(it.category_idx) }
+
+        // Blocked or admin-blocked members only get the block notice and no menu.
+        binding.viewModel?.communityMember?.let {
+            when (EnumApp.CommunityStatus.valueOfStatus(it.status)) {
+                EnumApp.CommunityStatus.BLOCK, EnumApp.CommunityStatus.ADMIN_BLOCK -> {
+                    showCommBlockDialog()
+                    return
+                }
+                else -> {}
+            }
+        }
+
+        lateinit var listDialog: BaseDialog
+        lateinit var itemArr: Array<String>
+        // Own comments get the delete menu only. A null member never matches here and goes to the
+        // gender checks.
+        if (memberInfo != null && memberInfo.idx == comments.member_idx) {
+            val deleteArr = resources.getStringArray(R.array.arr_community_comment_delete)
+            listDialog = ChoiceDialogFactory.newInstance(title = "", items = deleteArr, fromDetail = true)
+            listDialog.setMyOnClickListener(MyCommentMoreClickListener(this, comments))
+        } else if (memberInfo?.gender != comments.user?.gender) {
+            itemArr = getCommunityMoreList(bbsType, article, false)
+            listDialog = ChoiceDialogFactory.newInstance(title = "", items = itemArr, fromDetail = true)
+            listDialog.setMyOnClickListener(CommentMoreClickListener(this, bbsType, article, comments))
+        } else {
+            // The same list builder is used with the flag true for same-gender authors, and a
+            // separate listener handles the resulting choices.
+            itemArr = getCommunityMoreList(bbsType, article, true)
+            listDialog = ChoiceDialogFactory.newInstance(title = "", items = itemArr, fromDetail = true)
+            listDialog.setMyOnClickListener(SameGenderCommentMoreClickListener(this, bbsType, article, comments))
+        }
+        // Every branch above assigns listDialog, so the lateinit read here cannot fail.
+        listDialog.show(supportFragmentManager, "")
+    }
+
+    /**
+     * The type value is passed unchanged to the listener, which decides how the report is filed.
+     */
+    fun showReportEditDialog(article: Article?, comments: Comments?, type: Int) {
+        val dialog = ReportEditDialog.newInstance()
+        dialog.setMyOnClickListener(ReportEditClickListener(this, article, comments, type))
+        dialog.show(supportFragmentManager, "")
+    }
+
+    fun showReportInfoDialog(article: Article?, comments: Comments?, type: Int) {
+        showAlertConfirm(
+            message = getString(R.string.article_report_msg),
+            hint = getString(R.string.article_report_hint),
+            listener = ReportInfoConfirmListener(this, article, comments, type)
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package kr.co.dalrino.edb2.ui.main.community
+
+import android.os.Bundle
+import base.BaseBindingActivity
+import common.getColorCompat
+import common.setTextViewCustom
+import community.CommunityDateGuideViewModel
+import app.databinding2.CommunityDateGuideBinding
+import di.getViewModel
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+
+class CommunityDateGuideActivity : BaseBindingActivity<CommunityDateGuideBinding, CommunityDateGuideViewModel>(R.layout.community_date_guide) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.viewModel = getViewModel<CommunityDateGuideViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onSubscribeUI() {}
+
+    override fun onInitView() {
+        initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.setting_guide))
+
+        // The highlight covers characters 1 through 7 of the layout text, because subSequence's
+        // end index is exclusive. Text shorter than 8 characters throws IndexOutOfBoundsException.
+        val tvStr = binding.tvDesc.text
+        val highlightStr = binding.tvDesc.text.subSequence(1, 8).toString()
+
+        binding.tvDesc.setTextViewCustom(
+            text = tvStr.toString(),
+            highlightStr = highlightStr, highlightColor = getColorCompat(R.color.cyan_01), highlightStyle = 1)
+    }
+}

@@ -1,0 +1,613 @@
+package kr.co.dalrino.edb2.ui.main.community
+
+import B5.textChanges
+import C7.i_2
+import G7.c_2
+import J2.g_2
+import M.j_2
+import M5.f_2
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
+import ba.getViewModel
+import app.base.BaseActivity2
+import app.base.ClickListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import app.databinding2.CommunityDetailBinding
+import dialog.BadgeGuideDialog
+import app.dialog.ListDialog
+import dialog.ReportEditDialog
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Article
+import kr.co.dalrino.edb2.data.model.Comments
+import kr.co.dalrino.edb2.data.model.DateStatus
+import kr.co.dalrino.edb2.data.model.eventbus.EBCommunityEdit
+import kr.co.dalrino.edb2.data.model.eventbus.EBCommunityRemove
+import kr.co.dalrino.edb2.data.model.eventbus.EBMyPostAdd
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.ui.binding.AdapterListener
+import util.getCommunityMoreList
+import util.showAlertConfirm
+import util.showAlertOK
+import util.showCommBlockDialog
+import util.showInviteConfirmDialog
+import w2.e_2
+
+/**
+ * Detail screen for one community article and its comments. Most behaviour is driven by observers
+ * on CommunityViewModel2.
+ */
+class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.community_detail),
+        AdapterListener<Comments> {
+
+    var currentNativeAd: g_2? = null
+    /**
+     * Assigned elsewhere before use. onActivityResult reads it for code 106, and reading it
+     * unassigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var okType: EnumApp.ActionOkType
+    var sendMessage = ""
+
+    /**
+     * Created lazily on first access, when onInitView registers it on the comment adapter.
+     */
+    private val rcvDataObserver by lazy(CommunityDetailListFactory(this))
+    private val articleActionListener: ClickListener = LinkClickSpan(
+            this
+    )
+    private val commentActionListener: ClickListener = OkTypeListener(this)
+    internal val inviteConfirmListener: ClickListener = CommunityDetailClickListener(this)
+    val inviteCancelListener: ClickListener = NoOpClickListener()
+    private val chatDialogListener: ClickListener = StarLackClickListener(this)
+
+    companion object {
+        const val NONE = 0
+
+        // Callers pass either an article or a comment; the delete listener receives both and the
+        // other stays null.
+        @JvmStatic
+        fun showDeleteConfirmDialog(
+                activity: CommunityDetailActivity,
+                article: Article? = null,
+                comments: Comments? = null
+        ) {
+            val body = activity.getString(R.string.article_delete_msg)
+            activity.showAlertConfirm(
+                    body = body,
+                    actionOk = CommunityArticleCommentDeleteListener(
+                            article,
+                            comments,
+                            activity
+                    )
+            )
+        }
+
+        // Lists the block/report reasons with a cancel option; the chosen item goes to
+        // ReportTypeSelectListener for the given article or comment.
+        @JvmStatic
+        fun showBlockDialog(
+                activity: CommunityDetailActivity,
+                article: Article? = null,
+                comments: Comments? = null
+        ) {
+            val items = activity.resources.getStringArray(R.array.arr_community_block)
+            val reportBlock = activity.getString(R.string.report_block)
+            val selectHint = activity.getString(R.string.article_report_select_hint)
+            val dialog = ListDialog.newInstance(
+                    title = reportBlock,
+                    message = selectHint,
+                    items = items,
+                    showCancel = true
+            )
+            dialog.setMyOnClickListener(
+                    ReportTypeSelectListener(
+                            article,
+                            comments,
+                            activity
+                    )
+            )
+            dialog.show(activity.supportFragmentManager, "")
+        }
+    }
+
+    /**
+     * Returns false after showing an alert if the article is already flagged as reported, or if
+     * today's report count is 5 or more. The `!!` throws when the view model or the count is null,
+     * so both must be bound first.
+     */
+    fun checkReportArticle(): Boolean {
+        if (EnumApp.FlagYN.booleanByStatus(binding.viewModel?.articleReported)) {
+            showAlertOK(body = getString(R.string.article_report_already_msg))
+            return false
+        }
+        // 하루 신고 가능 횟수 초과
+        if (binding.viewModel?.articleReportCnt!! >= 5) {
+            showAlertOK(body = getString(R.string.article_possible_1day_msg))
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Runs the same two checks, on the same view-model fields, as checkReportArticle.
+     */
+    fun checkReportComment(): Boolean {
+        if (EnumApp.FlagYN.booleanByStatus(binding.viewModel?.articleReported)) {
+            showAlertOK(body = getString(R.string.article_report_already_msg))
+            return false
+        }
+        if (binding.viewModel?.articleReportCnt!! >= 5) {
+            showAlertOK(body = getString(R.string.article_possible_1day_msg))
+            return false
+        }
+        return true
+    }
+
+    fun showBadgeGuideDialog() {
+        val dialog = BadgeGuideDialog.newInstance()
+        dialog.show(supportFragmentManager, "")
+    }
+
+    /**
+     * The status is only logged; the dialog text does not depend on it.
+     */
+    fun showCompleteInviteDialog(status: DateStatus) {
+        f_2.d("datestatus = $status")
+        showAlertConfirm(
+                title = getString(R.string.invite_complete_title),
+                body = getString(R.string.invite_complete_msg),
+                actionOk = InviteCompleteConfirmListener(this)
+        )
+    }
+
+    fun showMoreArticleDialog() {
+        val memberInfo = binding.viewModel?.memberInfo
+        val article = binding.viewModel?.onArticle?.value
+        val bbsType = if (article != null) {
+            binding.viewModel?.userInfo?.getCategoryBbsType(article.category_idx)
+        } else {
+            null
+        }
+        // The comment selection is cleared with null before the block check, so it is reset even
+        // when no dialog is shown. That also sends a later retry in onActivityResult down the
+        // article branch.
+        binding.viewModel?.onClickCommentMore(null)
+        if (isBlocked() || article == null) {
+            return
+        }
+        // There are three menus: the member's own article, an article by someone of a different
+        // gender (false), and one of the same gender (true). With no memberInfo the first test
+        // fails, and the gender comparison sees null against the author's gender.
+        val dialog = if (memberInfo != null && memberInfo.idx == article.member_idx) {
+            // 내 게시글
+            val items = resources.getStringArray(R.array.arr_community_my_more)
+            ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
+                setMyOnClickListener(MyArticleMoreClickListener(this@CommunityDetailActivity, article))
+            }
+        } else if (memberInfo?.gender != article.user.gender) {
+            val items = getCommunityMoreList(bbsType, article, false)
+            ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
+                setMyOnClickListener(
+                        ArticleMoreClickListener(this@CommunityDetailActivity, bbsType, article, article)
+                )
+            }
+        } else {
+            val items = getCommunityMoreList(bbsType, article, true)
+            ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
+                setMyOnClickListener(
+                        SameGenderArticleMoreClickListener(this@CommunityDetailActivity, bbsType, article, article)
+                )
+            }
+        }
+        dialog.show(supportFragmentManager, "")
+    }
+
+    fun showMoreCommentDialog(comments: Comments) {
+        val memberInfo = binding.viewModel?.memberInfo
+        val article = binding.viewModel?.onArticle?.value
+        val bbsType = if (article != null) {
+            binding.viewModel?.userInfo?.getCategoryBbsType(article.category_idx)
+        } else {
+            null
+        }
+        // Unlike the article menu, this continues when the article is null and passes the null on
+        // to the list builder and listeners.
+        if (isBlocked()) {
+            return
+        }
+        // The same three-way split as the article menu, keyed on the comment's author. When both
+        // memberInfo and comments.user are null, the genders compare equal and the same-gender
+        // menu is used.
+        val dialog = if (memberInfo != null && memberInfo.idx == comments.member_idx) {
+            // 내 댓글
+            val items = resources.getStringArray(R.array.arr_community_comment_delete)
+            ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
+                setMyOnClickListener(MyCommentMoreClickListener(this@CommunityDetailActivity, comments))
+            }
+        } else if (memberInfo?.gender != comments.user?.gender) {
+            val items = getCommunityMoreList(bbsType, article, false)
+            ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
+                setMyOnClickListener(
+                        CommentMoreClickListener(this@CommunityDetailActivity, bbsType, article, comments)
+                )
+            }
+        } else {
+            val items = getCommunityMoreList(bbsType, article, true)
+            ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
+                setMyOnClickListener(
+                        SameGenderCommentMoreClickListener(this@CommunityDetailActivity, bbsType, article, comments)
+                )
+            }
+        }
+        dialog.show(supportFragmentManager, "")
+    }
+
+    fun showReportEditDialog(article: Article?, comments: Comments?, reportType: Int) {
+        val dialog = ReportEditDialog.newInstance()
+        dialog.setMyOnClickListener(ReportEditClickListener(this, article, comments, reportType))
+        dialog.show(supportFragmentManager, "")
+    }
+
+    fun showReportInfoDialog(article: Article?, comments: Comments?, reportType: Int) {
+        showAlertConfirm(
+                body = getString(R.string.article_report_msg),
+                hint = getString(R.string.article_report_hint),
+                actionOk = ReportInfoConfirmListener(this, article, comments, reportType)
+        )
+    }
+
+    /**
+     * Showing the block dialog is a side effect of returning true. With no communityMember loaded
+     * this returns false, so actions are allowed.
+     */
+    fun isBlocked(): Boolean {
+        binding.viewModel?.communityMember?.let {
+            when (EnumApp.CommunityStatus.valueOfStatus(it.status)) {
+                EnumApp.CommunityStatus.BLOCK,
+                EnumApp.CommunityStatus.ADMIN_BLOCK -> {
+                    showCommBlockDialog()
+                    return true
+                }
+                else -> {}
+            }
+        }
+        return false
+    }
+
+    /**
+     * Does nothing until a comment mode has been bound; the mode value is passed through to the
+     * fetch.
+     */
+    fun loadComments(articleIdx: Int) {
+        binding.viewModel?.onCommentMode?.let {
+            it.value?.let { mode ->
+                binding.viewModel?.getArticleComments(articleIdx, mode.mode)
+            }
+        }
+    }
+
+    /**
+     * Request code 106 is the only one handled here. A cancelled result returns early, so
+     * super.onActivityResult is skipped in that case. The fail flags are checked in a fixed order
+     * (invite, chat, chat extend), and only the first one set is handled. Its flag is cleared
+     * before the confirm dialog is shown again.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 106) {
+            if (resultCode == Activity.RESULT_CANCELED) {
+                return
+            }
+            if (binding.viewModel?.onInviteFail?.value == true) {
+                binding.viewModel?.inviteFail = false
+                // If a comment is selected, the dialog is rebuilt for that comment; otherwise the
+                // elvis branch rebuilds it for the article. The okType read here must already be
+                // assigned, or the lateinit access throws.
+                binding.viewModel?.onShowCommentMore?.value?.let { comments ->
+                    showInviteConfirmDialog(
+                            okType,
+                            comments = comments,
+                            userInfo = binding.viewModel?.userInfo,
+                            actionOk = inviteConfirmListener
+                    )
+                } ?: showInviteConfirmDialog(
+                        okType,
+                        article = binding.viewModel?.onArticle?.value,
+                        userInfo = binding.viewModel?.userInfo,
+                        actionOk = inviteConfirmListener
+                )
+            } else if (binding.viewModel?.onChatFail?.value == true) {
+                binding.viewModel?.chatFail = false
+                binding.viewModel?.onShowCommentMore?.value?.let { comments ->
+                    showInviteConfirmDialog(
+                            okType,
+                            comments = comments,
+                            userInfo = binding.viewModel?.userInfo,
+                            actionOk = inviteConfirmListener
+                    )
+                } ?: showInviteConfirmDialog(
+                        okType,
+                        article = binding.viewModel?.onArticle?.value,
+                        userInfo = binding.viewModel?.userInfo,
+                        actionOk = inviteConfirmListener
+                )
+            } else if (binding.viewModel?.onChatExtendFail?.value == true) {
+                binding.viewModel?.chatExtendFail = false
+                // Only the chat-extend retry passes the channel URL of the first entry in
+                // onArticleChatStatus.
+                binding.viewModel?.onShowCommentMore?.value?.let { comments ->
+                    showInviteConfirmDialog(
+                            okType,
+                            comments = comments,
+                            chatExtensionUrl = binding.viewModel?.onArticleChatStatus?.value?.first?.channel_url,
+                            userInfo = binding.viewModel?.userInfo,
+                            actionOk = inviteConfirmListener
+                    )
+                } ?: showInviteConfirmDialog(
+                        okType,
+                        article = binding.viewModel?.onArticle?.value,
+                        chatExtensionUrl = binding.viewModel?.onArticleChatStatus?.value?.first?.channel_url,
+                        userInfo = binding.viewModel?.userInfo,
+                        actionOk = inviteConfirmListener
+                )
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * The view model must be bound before onInitView and onSubscribeUI, because both read
+     * binding.viewModel and silently skip work when it is null.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.viewModel = getViewModel(CommunityViewModel2::class, null, null)
+        binding.lifecycleOwner = this
+        binding.activity = this
+
+        // Registered here and unregistered in onDestroy, so events arrive for the whole activity
+        // lifetime, including while paused.
+        EventBus.getDefault().register(this)
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onDestroy() {
+        // The native ad is released before the activity goes away; it is null if no ad was ever
+        // loaded.
+        currentNativeAd?.destroy()
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventCommunityRefresh(ebCommunityEdit: EBCommunityEdit) {
+        f_2.d("onEventCommunityRefresh")
+        binding.viewModel?.article = ebCommunityEdit.article
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventCommunityRemove(ebCommunityRemove: EBCommunityRemove) {
+        f_2.d("CommunityDetailActivity onEventCommunityRemove $ebCommunityRemove")
+        // Any removal event finishes this screen; the event's content is only logged.
+        finish()
+    }
+
+    /**
+     * There is no threadMode, so EventBus uses POSTING and this runs on whatever thread posted the
+     * event. Comments reload only when refresh is set and an article index is already bound.
+     */
+    @Subscribe
+    fun onEventPostAdd(ebMyPostAdd: EBMyPostAdd) {
+        f_2.d("CommunityDetailActivity onEventCommunityAdd")
+        binding.viewModel?.onArticleIdx?.value?.let { articleIdx ->
+            if (ebMyPostAdd.refresh) {
+                loadComments(articleIdx)
+            }
+        }
+    }
+
+    override fun onInitView() {
+        initHeader(
+                headerStyle = EnumApp.AppBarStyle.ARTICLE_DETAIL,
+                rightIcon = R.drawable.ic_more,
+                actionMore = CommunityDetailMoreHandler(this)
+        )
+        // refresh listener
+        binding.srlRefresh.setOnRefreshListener(CommunityDetailListener(this))
+
+        // 댓글 리스트
+        binding.rvMain.apply {
+            itemAnimator = DefaultItemAnimator()
+            val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+            j_2.getDrawable(context, R.drawable.divider_item_rv_comment)?.let {
+                itemDecoration.setDrawable(it)
+            }
+            addItemDecoration(itemDecoration)
+            // The adapter takes the already-bound view model, so this must run after onCreate has
+            // set it.
+            adapter = CommunityDetailCommentAdapter(binding.viewModel, this@CommunityDetailActivity)
+            (adapter as CommunityDetailCommentAdapter).registerAdapterDataObserver(rcvDataObserver)
+        }
+
+        binding.viewModel?.bindCommentMode(EnumApp.CommentMode.ARTICLE_DETAIL)
+        // -1 marks a missing extra for both the article and the comment index.
+        binding.viewModel?.bindArticleIdx(intent.getIntExtra("article_idx", -1))
+        binding.viewModel?.bindCommentIdx(intent.getIntExtra("comment_idx", -1))
+
+        // ad
+        val adLoader = AdLoader.Builder(
+                this,
+                getString(R.string.nativeAdId)
+        )
+                .forNativeAd(CommunityDetailListener(this))
+                .withNativeAdOptions(
+                        e_2()
+                                .setVideoOptions(
+                                        VideoOptions.Builder()
+                                                .setStartMuted(false)
+                                                .build()
+                                )
+                                .build()
+                )
+                .withAdListener(AdLoadFailureLogger())
+                .build()
+        adLoader.loadAd(AdRequest.Builder().build())
+    }
+
+    /**
+     * Comment card taps are logged only; comment actions go through the more-menu observers.
+     */
+    override fun onItemClick(view: View, item: Comments, position: Int) {
+        f_2.d("onItemClickCard")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Resetting the comment index to -1 on pause means a later resume does not reuse the index
+        // that came from the launching intent.
+        binding.viewModel?.bindCommentIdx(-1)
+    }
+
+    override fun onSubscribeUI() {
+        // error handler
+        binding.viewModel?.onErrorResource?.observe(
+                this,
+                FunctionDelegateObserver(CommunityDetailErrorHandler(this))
+        )
+
+        // move
+        binding.viewModel?.onNavScreen?.observe(
+                this,
+                FunctionDelegateObserver(ScreenStartFunction(this))
+        )
+
+        // on article idx load
+        binding.viewModel?.onArticleIdx?.observe(
+                this,
+                FunctionDelegateObserver(ArticleStatusFunction(this))
+        )
+
+        binding.viewModel?.onYoutubeId?.observe(
+                this,
+                FunctionDelegateObserver(CommunityVideoLinkHandler(this))
+        )
+
+        binding.viewModel?.onComments?.observe(
+                this,
+                FunctionDelegateObserver(CommentsListHandler(this))
+        )
+
+        binding.viewModel?.onArticleDateStatus?.observe(
+                this,
+                FunctionDelegateObserver(CommunityDetailStatusObserver(this))
+        )
+
+        binding.viewModel?.onArticleDateComplete?.observe(
+                this,
+                FunctionDelegateObserver(DetailInviteCompleteObserver(this))
+        )
+
+        binding.viewModel?.onCommentDateComplete?.observe(
+                this,
+                FunctionDelegateObserver(DetailCompleteInviteObserver(this))
+        )
+
+        binding.viewModel?.onShowArticleMore?.observe(
+                this,
+                FunctionDelegateObserver(MoreArticleObserver(this))
+        )
+
+        binding.viewModel?.onShowCommentMore?.observe(
+                this,
+                FunctionDelegateObserver(CommentMoreHandler(this))
+        )
+
+        binding.viewModel?.onShowBadge?.observe(
+                this,
+                FunctionDelegateObserver(BadgeGuideHandler(this))
+        )
+
+        binding.viewModel?.onComment?.observe(
+                this,
+                FunctionDelegateObserver(CommentAddedHandler(this))
+        )
+
+        binding.viewModel?.onCommentReply?.observe(
+                this,
+                FunctionDelegateObserver(CommentReplyHandler(this))
+        )
+
+        binding.viewModel?.onArticleDelete?.observe(
+                this,
+                FunctionDelegateObserver(ArticleDeleteCallback(this))
+        )
+
+        binding.viewModel?.onCommentDelete?.observe(
+                this,
+                FunctionDelegateObserver(ArticleDeleteObserver(this))
+        )
+
+        binding.viewModel?.onArticleReport?.observe(
+                this,
+                FunctionDelegateObserver(ArticleRemoveHandler(this))
+        )
+
+        binding.viewModel?.onCommentReport?.observe(
+                this,
+                FunctionDelegateObserver(ReportCompleteHandler(this))
+        )
+
+        binding.viewModel?.onReply?.observe(
+                this,
+                FunctionDelegateObserver(ReplyScrollHandler(this))
+        )
+
+        binding.viewModel?.onShowBlockDialog?.observe(
+                this,
+                FunctionDelegateObserver(CommBlockDialogHandler2(this))
+        )
+
+        binding.viewModel?.onArticleChatStatus?.observe(
+                this,
+                FunctionDelegateObserver(ChatStatusHandler(this))
+        )
+
+        binding.viewModel?.onShowChatOpenDialog?.observe(
+                this,
+                FunctionDelegateObserver(DetailAlertHandler(this))
+        )
+
+        binding.viewModel?.onShowChatExtendDialog?.observe(
+                this,
+                FunctionDelegateObserver(ShowAlertLambda(this))
+        )
+
+        i_2(this).listen()
+                .subscribe(
+                        KeyboardShowHandler2(
+                                this
+                        ),
+                        ThrowablePrinter2
+                )
+
+        // comment
+        addToDisposable(
+                binding.etComment.textChanges()
+                        .subscribeOn(c_2.mainThread())
+                        .observeOn(c_2.mainThread())
+                        .subscribe(
+                                CommentTextHandler(
+                                        this
+                                )
+                        )
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package kr.co.dalrino.edb2.ui.main.community
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import base.BaseBindingActivity
+import base.InviteClickListener
+import com.jakewharton.rxbinding4.widget.textChanges
+import common.showAlertConfirm
+import common.showAlertOK
+import common.showInviteConfirmDialog
+import community.CommunityNickEditViewModel
+import app.databinding2.CommunityNickEditBinding
+import di.getViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import timber.log.Timber
+import java.util.concurrent.TimeUnit
+
+class CommunityNickEditActivity : BaseBindingActivity<CommunityNickEditBinding, CommunityNickEditViewModel>(R.layout.community_nick_edit) {
+
+    companion object {
+        const val initialCode = 0
+    }
+
+    /**
+     * This is assigned only when the nickname-change dialog is shown. The invite dialog in
+     * onActivityResult reads it and would throw UninitializedPropertyAccessException if it was
+     * never set.
+     */
+    lateinit var okType: EnumApp.ActionOkType
+    private val nickTextWatcher = object: TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {}
+    }
+    private val inviteListener = InviteClickListener { _, _, _ -> }
+    val inviteCancelListener: InviteClickListener = InviteClickListener { _, _, _ -> }
+    /**
+     * The nickname is saved only when the confirmation returns RESULT_OK.
+     */
+    private val nickEditListener: (Int) -> Unit = { resultCode -> if (resultCode == Activity.RESULT_OK) binding.viewModel?.updateNickName() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.viewModel = getViewModel<CommunityNickEditViewModel>()
+        binding.lifecycleOwner = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onSubscribeUI() {
+        binding.viewModel?.onErrorResource?.observe(this){ errorData -> bindErrorResource(errorData)}
+
+        binding.viewModel?.onShowSuccessDialog?.observe(this){ message -> showAlertOK(message = message) }
+
+        // The screen closes whatever button dismisses the completion dialog.
+        binding.viewModel?.onShowEditCompletedDialog?.observe(this){ message ->
+            showAlertConfirm(message = message, bindCallback = { finish() })
+        }
+
+        binding.viewModel?.onShowNickChangeDialog?.observe(this){ changeOkType ->
+            okType = changeOkType
+            showAlertConfirm(message = getString(R.string.nick_nick_save), bindCallback = nickEditListener)
+        }
+
+        // This path is not debounced, so the Save state follows every keystroke. Any edit away
+        // from the checked nickname disables Save at once.
+        val b1 = binding.etNickNameEditing.textChanges().subscribe { text -> setStateNickName(text.toString()) }
+        addToDisposable(b1)
+
+        @Suppress("RedundantLambdaArrow")
+        val b2 = binding.etNickNameEditing.textChanges().debounce(369, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { nick -> binding.viewModel?.getNickNames(nick.toString()) }
+        addToDisposable(b2)
+    }
+
+    // Save is enabled only for the nickname that passed the duplicate check
+    private fun setStateNickName(nick: String) {
+        // A null checked nickname never equals the text, so Save stays disabled until a check has
+        // produced a value.
+        binding.btnSave.isEnabled = nick == binding.viewModel?.onCheckedNickName?.value
+    }
+
+    override fun onInitView() {
+        initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.nick_nick_save))
+
+        binding.viewModel?.items
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        Timber.d("onActivityResult requestCode = $requestCode resultCode = $resultCode")
+        // Results for request 106 are handled here. A cancelled result is ignored, and the invite
+        // dialog opens only when the update-failed flag is true.
+        if (requestCode == 106) {
+            if (resultCode == Activity.RESULT_CANCELED) return
+
+            if ((binding.viewModel?.onUpdateNickFail?.value) == true) {
+                // The flag is set false before the dialog opens, so the same failure does not show
+                // it again.
+                binding.viewModel?.updateNickFail = false
+                showInviteConfirmDialog(okType = okType, userInfo = binding.viewModel?.userInfo, bindCallback = inviteListener)
+            }
+        }
+        // super is called for every request code, including those not handled above.
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+}

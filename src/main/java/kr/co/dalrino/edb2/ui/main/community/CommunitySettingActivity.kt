@@ -1,0 +1,77 @@
+package kr.co.dalrino.edb2.ui.main.community
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.app.NotificationManagerCompat
+import base.BaseBindingActivity
+import common.ClickListener
+import app.community.CommunityMemberViewModel
+import app.databinding2.CommunitySettingBinding
+import di.getViewModel
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import navigation.CommunityDateGuideScreen
+import navigation.CommunityDateScreen
+import navigation.CommunityNickEditScreen
+import navigation.CommunityNoticeScreen
+import navigation.InquiryScreen
+import app.navigation.ScreenInfo
+import app.navigation.ScreenNavigator
+import timber.log.Timber
+
+/**
+ * This activity is passed as binding.listener, so clicks wired in the layout arrive in
+ * onSingleClick.
+ */
+class CommunitySettingActivity : BaseBindingActivity<CommunitySettingBinding, CommunityMemberViewModel>(R.layout.community_setting), ClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.viewModel = getViewModel<CommunityMemberViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
+        binding.listener = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onSubscribeUI() {
+        // 푸시알림
+        NotificationManagerCompat.from(this@CommunitySettingActivity).areNotificationsEnabled()
+    }
+
+    override fun onInitView() {
+        initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.setting))
+    }
+
+    /**
+     * Member data reloads on every resume, so changes made in screens opened from here are fetched
+     * again on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.viewModel?.bindCommMember()
+    }
+
+    override fun onSingleClick(view: View) {
+        Timber.d("id = ${view.id}")
+        // Clicks on view ids not listed here are ignored.
+        when(view.id) {
+            R.id.item13 -> {
+                // The inquiry screen is opened with the COMMUNITY category in the
+                // "inquiry_category_type" extra.
+                val intent = Intent()
+                intent.putExtra("inquiry_category_type", EnumApp.InquiryCategory.COMMUNITY)
+                ScreenNavigator.startScreen(this@CommunitySettingActivity, InquiryScreen(ScreenInfo(intent = intent, transitionType = EnumApp.TransitionType.SLIDE)))
+            }
+            // Every destination opened from this screen uses the SLIDE transition.
+            R.id.item1 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CommunityDateScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+            R.id.item2 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CommunityDateGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+            R.id.item4 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CommunityNickEditScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+            R.id.item10 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CommunityNoticeScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+        }
+    }
+}

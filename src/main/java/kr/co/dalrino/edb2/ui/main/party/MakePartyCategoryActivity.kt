@@ -1,0 +1,76 @@
+package kr.co.dalrino.edb2.ui.main.party
+
+import android.os.Bundle
+import animator.BlankItemAnimator
+import app.base.BaseActivity2
+import app.databinding2.MakePartyCategoryBinding
+import decoration.SpaceItemDecoration
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import app.party.FunctionObserver
+import app.party.MakePartyCategoryCloseHandler
+import app.party.MakePartyCategoryErrorHandler
+import app.party.MakePartyCategoryFinisher
+import app.party.PartyCategoryAdapter
+import app.party.PartyMakeViewModel
+import util.pixelFromDP
+import viewmodel.getViewModel
+
+class MakePartyCategoryActivity : BaseActivity2(R.layout.activity_make_party_category) {
+
+    /**
+     * The view model is put on the binding before onInitView runs because the adapter and
+     * checkPartyFilterList read it from there. If it were null, the filter check would be skipped
+     * by the safe call.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        (binding as MakePartyCategoryBinding).viewModel =
+            getViewModel(PartyMakeViewModel::class, null, null)
+        (binding as MakePartyCategoryBinding).lifecycleOwner = this
+        (binding as MakePartyCategoryBinding).activity = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+        initHeader(
+            appbarStyle = EnumApp.AppBarStyle.BACK_TITLE,
+            title = getString(R.string.hobby_category)
+        )
+
+        with((binding as MakePartyCategoryBinding).rvMain) {
+            itemAnimator = BlankItemAnimator()
+
+            // Item spacing is given as 8 dp and converted to pixels using this activity's display
+            // density.
+            addItemDecoration(
+                SpaceItemDecoration(
+                    pixelFromDP(this@MakePartyCategoryActivity, 8),
+                    1
+                )
+            )
+
+            adapter = PartyCategoryAdapter(
+                viewModel = (binding as MakePartyCategoryBinding).viewModel,
+                activity = this@MakePartyCategoryActivity
+            )
+        }
+
+        (binding as MakePartyCategoryBinding).viewModel?.checkPartyFilterList()
+    }
+
+    /**
+     * Each observer is tied to this activity's lifecycle, so it stops receiving events once the
+     * activity is destroyed.
+     */
+    override fun onSubscribeUI() {
+        (binding as MakePartyCategoryBinding).viewModel?.let { vm ->
+            vm.onErrorResource?.observe(this, FunctionObserver(MakePartyCategoryErrorHandler(this)))
+            vm.onNavScreen?.observe(this, FunctionObserver(MakePartyCategoryFinisher(this)))
+            vm.onFinish?.observe(this, FunctionObserver(MakePartyCategoryCloseHandler(this)))
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package kr.co.dalrino.edb2.ui.main.party
+
+import android.os.Bundle
+import app.base.BaseActivity2
+import app.callback2.DispatchListener
+import app.databinding2.MyPartyBinding
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import app.party.MyPartyMainFragment
+import app.party.MyPartyObserver
+import app.party.MyPartyPageListener
+import app.party.MyPartyPagerAdapter
+import app.party.PartyListViewModel
+import app.party.PartyTabSelectionListener
+import tab.TabPageMediator
+import util.reduceDragSensitivity
+import viewmodel.getViewModel
+
+class MyPartyActivity : BaseActivity2(R.layout.activity_my_party) {
+
+    private val pages = mutableListOf<EnumApp.PartyTabPage>()
+    private val tabs = mutableListOf(
+        MyPartyMainFragment(EnumApp.PartyTabPage.MY),
+        MyPartyMainFragment(EnumApp.PartyTabPage.JOINED),
+        MyPartyMainFragment(EnumApp.PartyTabPage.FALLOW)
+    )
+
+    private val pageChangeCallback = MyPartyPageListener(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        (binding as MyPartyBinding).viewModel =
+            getViewModel(PartyListViewModel::class, null, null)
+
+        (binding as MyPartyBinding).lifecycleOwner = this
+        (binding as MyPartyBinding).activity = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onInitView() {
+        initHeader(
+            appbarStyle = EnumApp.AppBarStyle.BACK_TITLE,
+            title = getString(R.string.party)
+        )
+
+        with((binding as MyPartyBinding).vpMain) {
+            isUserInputEnabled = true
+            // This keeps up to 3 pages on each side of the current one alive, so tabs already
+            // visited are not rebuilt when switching.
+            offscreenPageLimit = 3
+            registerOnPageChangeCallback(pageChangeCallback)
+
+            reduceDragSensitivity(this)
+
+            // Clearing before addAll leaves exactly one entry per PartyTabPage value even if
+            // onInitView runs again. The adapter receives this same list.
+            pages.clear()
+            pages.addAll(EnumApp.PartyTabPage.values())
+
+            adapter = MyPartyPagerAdapter(this@MyPartyActivity, this@MyPartyActivity, pages)
+        }
+
+        (binding as MyPartyBinding).tlMain.addOnTabSelectedListener(PartyTabSelectionListener())
+
+        // The mediator links tlMain to vpMain after vpMain's adapter has been assigned above.
+        TabPageMediator(
+            tabLayout = (binding as MyPartyBinding).tlMain,
+            viewPager = (binding as MyPartyBinding).vpMain,
+            tabConfigurationStrategy = DispatchListener(this, 19)
+        ).attach()
+    }
+
+    /**
+     * Both streams share MyPartyObserver. The event value, 0 for errors and 1 for navigation,
+     * tells it which registration fired.
+     */
+    override fun onSubscribeUI() {
+        (binding as MyPartyBinding).viewModel?.let { vm ->
+            vm.onErrorResource?.observe(
+                this, MyPartyObserver(context = this, event = 0)
+            )
+            vm.onNavScreen?.observe(
+                this, MyPartyObserver(context = this, event = 1)
+            )
+        }
+    }
+}

@@ -1,0 +1,377 @@
+package kr.co.dalrino.edb2.ui.main.party
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity2
+import app.base.ClickListener
+import app.image.IntentCompatHelper
+import app.databinding2.PartyDetailBinding
+import app.dialog.ListDialog
+import app.dialog.MobileDialog
+import app.dialog.PartyInputDialog
+import app.dialog.PartyMemberDialog
+import app.dialog.PartyMemberDialog2
+import app.dialog.ReportDialog
+import app.dialog.TwoButtonDialog
+import eventbus.EventBus
+import eventbus.Subscribe
+import java.io.Serializable
+import java.util.Locale
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Party
+import kr.co.dalrino.edb2.data.model.PartyMember
+import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChange
+import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChatRemove
+import log.Logger2
+import org.greenrobot.eventbus.ThreadMode
+import party.CardSectionEventHandler
+import app.party.ChatStatusJoinHandler
+import app.party.CommBlockClickListener
+import party.CommunityStatusClickListener
+import app.party.CommunityStatusHandler
+import party.CourtshipCancelClickListener
+import party.CourtshipJoinClickListener
+import app.party.CourtshipJoinHandler
+import app.party.CourtshipMemberClickListener
+import party.CourtshipTwoClickListener
+import app.party.FunctionObserver6
+import party.InviteCancelClickListener
+import app.party.JoinCancelConfirm
+import app.party.MobileDialogHandler
+import app.party.NoOpClickHandlerX
+import app.party.NoOpDialogClickHandler
+import party.OwnerProfileClickListener
+import app.party.OwnerProfileHandler
+import app.party.PartyChatExpireAlert
+import app.party.PartyCourtshipOwnerListViewer
+import app.party.PartyDetailAlertHandler
+import app.party.PartyDetailAlertHandler2
+import app.party.PartyDetailAlertHandler3
+import app.party.PartyDetailAlertHandler4
+import app.party.PartyDetailClickHandler
+import app.party.PartyDetailErrorAlert
+import party.PartyDetailFinishHandler
+import app.party.PartyDetailHeaderAction
+import app.party.PartyDetailMessageHandler
+import party.PartyDetailMobileClickListener
+import app.party.PartyDetailScreenHandler
+import app.party.PartyDetailSendDialogUpdater
+import app.party.PartyDetailToastHandler
+import app.party.PartyDetailToastHandler2
+import party.PartyDetailViewModel
+import app.party.PartyEditOrDeleteClick
+import app.party.PartyErrorHandler
+import app.party.PartyJoinClickListener
+import app.party.PartyMemberAcceptClick
+import app.party.PartyMemberAcceptHandler
+import app.party.PartyMemberAdapter
+import app.party.PartyMemberClickListener
+import party.PartyMemberEventHandler
+import app.party.PartyMemberListViewer
+import app.party.PartyMemberMobileClickHandler
+import app.party.PartyMemberRejectListener
+import app.party.PartyRequestJoinListener
+import party.PartySectionAdapter
+import party.ReportEditClickListener
+import party.ReportInfoClickListener
+import app.party.ReportMenuClickListener
+import party.SendPartyCancelListener
+import party.SendPartyClickListener
+import app.party.ShowContactAction
+import app.naverlogin.support.PermissionRequester
+import util.showAlertConfirm
+import util.showAlertOK
+import util.showCommBlockDialog
+import viewmodel.ViewModelResolver
+import widget.BlankItemAnimator
+
+/**
+ * Party detail screen. It is registered on the event bus from onCreate until onDestroy, and it
+ * opens most of its dialogs in response to view model events observed in onSubscribeUI.
+ */
+class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_detail) {
+
+    /**
+     * This must be assigned before showSendPartyDialog runs, because reading an unset lateinit
+     * property throws UninitializedPropertyAccessException.
+     */
+    lateinit var okType: EnumApp.ActionOkType
+
+    private fun showAcceptMemberDialog(member: PartyMember, party: Party) {
+
+        val partyType = EnumApp.PartyType.Companion.valueOfType(party.type)
+
+        // The party is passed only when the member is the owner; any other member gets null.
+        val dialog = PartyMemberDialog2.newInstance(member = member, type = partyType, party = if(member.isPartyOwner) party else null)
+        // Only COURTSHIP parties attach click listeners here. Every other type shows the dialog
+        // without setting listeners.
+        when(partyType) {
+            EnumApp.PartyType.COURTSHIP -> {
+                if(member.isPartyOwner) {
+                    dialog.setMyOnClickListener(PartyJoinClickListener(this))
+                    dialog.setCancelClickListener(NoOpDialogClickHandler())
+                } else {
+                    dialog.setMyOnClickListener(PartyMemberMobileClickHandler(this, member))
+                    dialog.setCancelClickListener(NoOpClickHandlerX())
+                }
+
+            }
+            else -> {}
+        }
+        dialog.show(supportFragmentManager, "")
+    }
+
+    private fun showCourtshipJoinDialog(party: Party?) {
+        val title = getString(R.string.party_join_title)
+        val message = getString(R.string.party_courtship_join_msg)
+        val okMsg = getString(R.string.party_courtship_join_pay)
+        val cancelMsg = getString(R.string.party_courtship_join_free)
+        val dialog = TwoButtonDialog(true, title, message, okMsg, cancelMsg)
+        dialog.setMyOnClickListener(CourtshipJoinClickListener(this, party))
+        dialog.setTwoClickListener(CourtshipTwoClickListener(this, party))
+        dialog.setCancelClickListener(CourtshipCancelClickListener())
+        dialog.show(supportFragmentManager, "")
+    }
+
+    private fun showMobileDialog(msg: String?) {
+        val dialog = MobileDialog.newInstance(msg = msg)
+        dialog.setMyOnClickListener(PartyDetailMobileClickListener(this))
+        dialog.show(supportFragmentManager, "open")
+    }
+
+    private fun showMoreDialog() {
+        val party = f().viewModel?.onParty?.value
+        if(f().viewModel?.checkCommuBlock() == true) {
+            showCommBlockDialog(this)
+        } else {
+            val miniItems = resources.getStringArray(R.array.arr_party_more)
+            // The party may not be loaded yet, so the title falls back to an empty header.
+            val dialog = ListDialog.newInstance(msg = party?.title ?: "", items = miniItems, showCancel = true)
+            dialog.setMyOnClickListener(PartyEditOrDeleteClick(this, party))
+            dialog.show(supportFragmentManager, "")
+        }
+    }
+
+    private fun showOwnerProfileDialog(msg: String) {
+        showAlertConfirm(msgPrintHtml = msg, positiveMsg = getString(R.string.sido), listener = OwnerProfileClickListener(this))
+    }
+
+    private fun showPendingMemberDialog(member: PartyMember) {
+        val party = f().viewModel?.onParty?.value
+        // When no party is loaded, the type falls back to the lowercased "MEETING".
+        val dialog = PartyMemberDialog.newInstance(member = member, type = EnumApp.PartyType.Companion.valueOfType(party?.type ?: "MEETING".lowercase(Locale.getDefault())))
+        dialog.setMyOnClickListener(PartyMemberAcceptClick(this, member))
+        dialog.setCancelClickListener(PartyMemberRejectListener(this, member))
+        dialog.show(supportFragmentManager, "")
+    }
+
+    private fun showReportDialog() {
+        // Nothing is shown until a party has been loaded.
+        val party = f().viewModel?.onParty?.value ?: return
+        // The checks run in this order: a community block first, then missing community
+        // membership, then an existing report. Only a member who passes all three gets the report
+        // menu.
+        if(f().viewModel?.checkCommuBlock() == true) {
+            showCommBlockDialog(this)
+        } else {
+            if(f().viewModel?.userInfo?.communityMember == null) {
+                showAlertConfirm(msgPrintHtml = getString(R.string.community_after_join), positiveMsg = getString(R.string.confirm), listener = CommunityStatusClickListener(this))
+            } else if(party.is_reported) {
+                showAlertOK(message = getString(R.string.party_after_report))
+            } else {
+                val miniItems = resources.getStringArray(R.array.arr_party_report)
+                val dialog = ListDialog.newInstance(msg = getString(R.string.party_report_title), hintMsg = getString(R.string.party_report_hint), items = miniItems, showCancel = true)
+                // The listener receives the same array that the dialog displays.
+                dialog.setMyOnClickListener(ReportMenuClickListener(this, party, miniItems))
+                dialog.show(supportFragmentManager, "")
+            }
+        }
+    }
+
+    private fun showReportEditDialog(idx: Int) {
+        val dialog = ReportDialog.newInstance(hintMsg = getString(R.string.article_report_select_hint))
+        dialog.setMyOnClickListener(ReportEditClickListener(this, idx))
+        dialog.show(supportFragmentManager, "")
+    }
+
+    private fun showReportInfoDialog(idx: Int, memo: String) {
+        showAlertConfirm(msgPrintHtml = getString(R.string.party_report_msg), positiveMsg = getString(R.string.report_edit), listener = ReportInfoClickListener(this, idx, memo))
+    }
+
+    /**
+     * These handlers are created with the activity instance, before onCreate runs.
+     */
+    private val memberEventHandler = PartyMemberEventHandler(this)
+    private val inviteEventHandler = PartyDetailClickHandler(this)
+    val inviteCancelListener : ClickListener = InviteCancelClickListener()
+    private val cardSectionHandler = CardSectionEventHandler(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model must be set before onInitView and onSubscribeUI run, because both read it
+        // through f().
+        f().viewModel = ViewModelResolver.getViewModel(this, PartyDetailViewModel::class, null, null)
+        f().lifecycleOwner = this
+        f().activity = this
+        // Paired with the unregister call in onDestroy. Both @Subscribe methods below receive
+        // events only between these two calls.
+        EventBus.getDefault().register(this)
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        Logger2.d("onActivityResult requestCode = $requestCode resultCode = $resultCode data = $data")
+        // request 118 returns the changed party under the "data" extra
+        if(requestCode == 118 && data != null) {
+            // From API 33 the type-safe serializable lookup is used. Below it, the untyped
+            // getSerializableExtra is read with a safe cast.
+            val party = if(Build.VERSION.SDK_INT >= 33) {
+                IntentCompatHelper.getSerializableData(data) as Party?
+            } else {
+                val serializableExtra: Serializable? = data.getSerializableExtra("data")
+                serializableExtra as? Party
+            }
+            if(party != null) {
+                f().viewModel?.setParty(party)
+            }
+        }
+        // This runs for every request code, whether or not the result was handled above.
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onInitView() {
+        with(f().rvMember) {
+            // Members are laid out four per row. The invite list below uses the same grid.
+            layoutManager = GridLayoutManager(context, 4)
+            adapter = PartyMemberAdapter(f().viewModel, this@PartyDetailActivity)
+            // The RecyclerView's own size does not depend on how many items the adapter holds.
+            setHasFixedSize(true)
+            itemAnimator = BlankItemAnimator()
+        }
+
+        with(f().rvInvite) {
+            layoutManager = GridLayoutManager(context, 4)
+            // This list gets its own adapter instance, so the member and invite lists keep their
+            // items separate.
+            adapter = PartyMemberAdapter(f().viewModel, this@PartyDetailActivity)
+            setHasFixedSize(true)
+            itemAnimator = BlankItemAnimator()
+        }
+
+        with(f().rvCardSectionList) {
+            layoutManager = LinearLayoutManager(context)
+            setHasFixedSize(true)
+            itemAnimator = BlankItemAnimator()
+            adapter = PartySectionAdapter(f().viewModel, this@PartyDetailActivity)
+        }
+
+        f().srlRefresh.setOnRefreshListener {
+            // Pull-to-refresh reloads the party with the second argument set to true, but only
+            // once an index is known. Otherwise the gesture does nothing.
+            f().viewModel?.onPartyIdx?.value?.let {
+                f().viewModel?.getParty(it, true)
+            }
+        }
+
+        // 0 is the default when the "idx" extra is missing, which is the same value as NO_INDEX.
+        val partyIdx = intent.getIntExtra("idx", 0)
+        if(partyIdx != 0) {
+            f().viewModel?.setPartyIdx(partyIdx)
+        } else {
+            showAlertOK(message = "알 수 없는 파티입니다.", listener = PartyDetailFinishHandler(this))
+        }
+    }
+
+    /**
+     * Each observer is bound to this activity's lifecycle. The party index set in onInitView is
+     * still delivered once these observers become active.
+     */
+    override fun onSubscribeUI() {
+        f().viewModel?.onErrorResource?.observe(this, FunctionObserver6(PartyErrorHandler(this)))
+        f().viewModel?.onNavScreen?.observe(this, FunctionObserver6(PartyDetailScreenHandler(this)))
+        f().viewModel?.onShowToastDialog?.observe(this, FunctionObserver6(PartyDetailToastHandler2(this)))
+        f().viewModel?.onShowMsgDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler3(this)))
+        f().viewModel?.onPartyIdx?.observe(this, FunctionObserver6(CommunityStatusHandler(this)))
+        f().viewModel?.onParty?.observe(this, FunctionObserver6(PartyDetailHeaderAction(this)))
+        f().viewModel?.onShowMemberDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler4(this)))
+        f().viewModel?.onShowOwnerDialog?.observe(this, FunctionObserver6(OwnerProfileHandler(this)))
+        f().viewModel?.onChatStatus?.observe(this, FunctionObserver6(ChatStatusJoinHandler(this)))
+        f().viewModel?.onShowCourtshipJoinDialog?.observe(this, FunctionObserver6(CourtshipJoinHandler(this)))
+        f().viewModel?.onShowCancelDialog?.observe(this, FunctionObserver6(JoinCancelConfirm(this)))
+        f().viewModel?.onShowPartyRequestDialog?.observe(this, FunctionObserver6(PartyRequestJoinListener(this)))
+        f().viewModel?.onShowMemberViewDialog?.observe(this, FunctionObserver6(PartyMemberListViewer(this)))
+        f().viewModel?.onShowOwnerViewDialog?.observe(this, FunctionObserver6(PartyCourtshipOwnerListViewer(this)))
+        f().viewModel?.onShowExpireChatDialog?.observe(this, FunctionObserver6(PartyChatExpireAlert(this)))
+        f().viewModel?.onShowChatExtendDialog?.observe(this, FunctionObserver6(PartyDetailMessageHandler(this)))
+        f().viewModel?.onShowAcceptMemberDialog?.observe(this, FunctionObserver6(PartyMemberAcceptHandler(this)))
+        f().viewModel?.onShowPendingMemberDialog?.observe(this, FunctionObserver6(PartyMemberClickListener(this)))
+        f().viewModel?.onShowCourtShipPendingMemberDialog?.observe(this, FunctionObserver6(CourtshipMemberClickListener(this)))
+        f().viewModel?.onShowDeleteToast?.observe(this, FunctionObserver6(PartyDetailToastHandler(this)))
+        f().viewModel?.onCommunityBlock?.observe(this, FunctionObserver6(CommBlockClickListener(this)))
+        f().viewModel?.onJoinCommunity?.observe(this, FunctionObserver6(PartyDetailAlertHandler(this)))
+        f().viewModel?.onCensorWordsError?.observe(this, FunctionObserver6(PartyDetailSendDialogUpdater(this)))
+        f().viewModel?.onShowDormantDialog?.observe(this, FunctionObserver6(PartyDetailErrorAlert(this)))
+        f().viewModel?.onShowLeftDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler2(this)))
+        f().viewModel?.onShowMobileDialog?.observe(this, FunctionObserver6(MobileDialogHandler(this)))
+    }
+
+    /**
+     * Events are delivered on the main thread, so the view model can be updated directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventPartyChange(event: EBPartyChange) {
+        Logger2.d("PartyDetailActivity onEventPartyChange event = ${event.party} eventType = ${event.type}")
+        // Only CHANGE events replace the party. All other ListChangeType values are logged and
+        // then ignored.
+        if(event.type == EnumApp.ListChangeType.CHANGE) {
+            f().viewModel?.setParty(event.party)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventPartyChatRemove(event: EBPartyChatRemove) {
+        Logger2.d("PartyDetailActivity onEventPartyChatRemove event = ${event.refresh}")
+        // The event's refresh flag is only logged. The party is always reloaded when its index is
+        // known.
+        f().viewModel?.onPartyIdx?.value?.let {
+            f().viewModel?.getParty(it, true)
+        }
+    }
+
+    override fun onDestroy() {
+        // Unregistering happens before super.onDestroy, so no bus event reaches the activity after
+        // this point.
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * Equals the default returned for a missing "idx" extra.
+         */
+        const val NO_INDEX = 0
+    }
+
+    /**
+     * Keeps the most recently shown input dialog so other code can reach it. Each call to
+     * showSendPartyDialog replaces it.
+     */
+    var sendPartyDialog: PartyInputDialog? = null
+    fun showSendPartyDialog(party: Party?, msg: String?) {
+        // This reads okType, which must already be assigned.
+        sendPartyDialog = PartyInputDialog.newInstance(okType = okType, msg = msg, party = party, viewModel = f().viewModel)
+        sendPartyDialog?.setMyOnClickListener(SendPartyClickListener(this))
+        sendPartyDialog?.setCancelClickListener(SendPartyCancelListener(this))
+        sendPartyDialog?.show(supportFragmentManager, "")
+    }
+
+    private fun saveContact(message: String?) {
+        // The contact action is passed to the permission request instead of being run directly.
+        PermissionRequester.requestWriteContact(ShowContactAction(this, message))
+    }
+}

@@ -1,0 +1,80 @@
+package kr.co.dalrino.edb2.ui.main.party
+
+import android.os.Bundle
+import app.base.BaseActivity2
+import app.databinding2.PartyFilterBinding
+import dialog.LocationSelectDialog
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import log.Logger
+import party.LocationSelectListener
+import app.party.PartyFilterErrorAction
+import app.party.PartyFilterFinisher
+import app.party.PartyFilterLocationsHandler
+import app.party.PartyFilterNavigator
+import party.PartyFilterViewModel
+import party.ResetConfirmAction
+import app.party.ResetDialogAction
+import util.showAlertConfirm
+import viewmodel.ViewModelResolver
+
+class PartyFilterActivity : BaseActivity2(R.layout.activity_party_filter) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model must be on the binding before onInitView, because initFilter and every
+        // observer reach it through the binding and are skipped while it is null.
+        getViewBinding<PartyFilterBinding>().viewModel =
+            ViewModelResolver.getViewModel(this, PartyFilterViewModel::class, null, null)
+        getViewBinding<PartyFilterBinding>().lifecycleOwner = this
+        getViewBinding<PartyFilterBinding>().activity = this
+        onInitView()
+        onSubscribeUI()
+    }
+
+    // Asks for confirmation before the filter is reset
+    fun resetDialog() {
+        val message = getString(R.string.ideal_type_reset_msg)
+        showAlertConfirm(msg = message, okListener = ResetConfirmAction(this))
+    }
+
+    fun showLocations(locations: ArrayList<String>?) {
+        Logger.d("locations = $locations")
+        val dialog = LocationSelectDialog.newInstance(
+            title = getString(R.string.party_location_label),
+            locations = locations ?: ArrayList(),
+        )
+        dialog.setMyOnClickListener(LocationSelectListener(this))
+        dialog.show(supportFragmentManager, "")
+    }
+
+    override fun onInitView() {
+        initHeader(
+            style = EnumApp.AppBarStyle.BACK_TITLE_TEXT,
+            title = getString(R.string.party_filter_title),
+            actionTextWhile = getString(R.string.clear),
+            reset = ResetDialogAction(this@PartyFilterActivity),
+        )
+        // This runs after the header is built, so the clear action already exists when the filter
+        // state is first loaded.
+        getViewBinding<PartyFilterBinding>().viewModel?.initFilter()
+    }
+
+    override fun onSubscribeUI() {
+        // Each observer is bound to this activity's lifecycle, and a null LiveData field is
+        // skipped rather than failing.
+        getViewBinding<PartyFilterBinding>().viewModel?.apply {
+            //viewModel Error 처리
+            onErrorResource?.observe(this@PartyFilterActivity, PartyFilterErrorAction(this@PartyFilterActivity))
+
+            //viewModel 화면전환 이베트 핸들러
+            onNavScreen?.observe(this@PartyFilterActivity, PartyFilterNavigator(this@PartyFilterActivity))
+
+            //viewModel Location Dialog
+            onShowLocationDialog?.observe(this@PartyFilterActivity, PartyFilterLocationsHandler(this@PartyFilterActivity))
+
+            //viewModel Finish Event
+            onFinish?.observe(this@PartyFilterActivity, PartyFilterFinisher(this@PartyFilterActivity))
+        }
+    }
+}

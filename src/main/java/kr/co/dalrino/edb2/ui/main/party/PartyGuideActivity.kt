@@ -1,0 +1,61 @@
+package kr.co.dalrino.edb2.ui.main.party
+
+import android.os.Bundle
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.base.BaseActivity2
+import app.databinding2.PartyGuideBinding
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.ui.main.more.UsageGuideAdapter
+import app.cert.UsageGuideViewModel
+import app.party.GuideListLogger
+import app.party.GuideStateProvider
+import app.party.PartyGuideErrorHandler
+import recycler.RecyclerDataObserver
+import viewmodel.ViewModelResolver
+
+class PartyGuideActivity : BaseActivity2(R.layout.activity_party_guide) {
+
+    /**
+     * The observer is built lazily, on first access when it is registered with the adapter, not
+     * when the activity is constructed.
+     */
+    val adapterDataObserver: Lazy<RecyclerDataObserver> = lazy(GuideStateProvider(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getViewBinding<PartyGuideBinding>().viewModel =
+            ViewModelResolver.getViewModel(this, UsageGuideViewModel::class, null, null)
+        getViewBinding<PartyGuideBinding>().lifecycleOwner = this
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+        initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.party_guide))
+        getViewBinding<PartyGuideBinding>().rvGuide.apply {
+            itemAnimator = DefaultItemAnimator()
+            adapter = UsageGuideAdapter(getViewBinding<PartyGuideBinding>().viewModel, this@PartyGuideActivity)
+            (adapter as UsageGuideAdapter).registerAdapterDataObserver(adapterDataObserver.value)
+        }
+
+        // The guide pages appear in this order, three images in all.
+        getViewBinding<PartyGuideBinding>().viewModel?.updateGuideList(
+            arrayListOf(
+                R.drawable.img_party_guide_1,
+                R.drawable.img_party_guide_2,
+                R.drawable.img_party_guide_3,
+            )
+        )
+    }
+
+    override fun onSubscribeUI() {
+        getViewBinding<PartyGuideBinding>().viewModel?.apply {
+            onErrorResource.observe(this@PartyGuideActivity, PartyGuideErrorHandler(this@PartyGuideActivity))
+
+            // GuideListLogger is passed as a single object and holds no reference to this
+            // activity.
+            onGuideList.observe(this@PartyGuideActivity, GuideListLogger)
+        }
+    }
+}

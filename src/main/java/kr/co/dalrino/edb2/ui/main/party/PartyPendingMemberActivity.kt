@@ -1,0 +1,127 @@
+package kr.co.dalrino.edb2.ui.main.party
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.base.BaseActivity2
+import app.base.ClickListener
+import app.databinding2.PartyPendingMemberBinding
+import dialog.PendingMemberDialog
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Party
+import kr.co.dalrino.edb2.data.model.PartyMember
+import app.party.NoOpClickHandler
+import app.party.PartyListAdapter
+import app.party.PartyPendingMemberClickListener
+import app.party.PartyPendingMemberRefreshAction
+import app.party.PartyViewModel2
+import party.PendingMemberAcceptListener
+import party.PendingMemberCancelListener
+import app.party.PendingMemberClickHandler
+import app.party.PendingMemberErrorHandler
+import app.party.PendingMemberOkTypeClickHandler
+import app.party.PendingMemberScreenHandler
+import app.party.StarLackClickListener
+import viewmodel.ViewModelResolver
+
+class PartyPendingMemberActivity : BaseActivity2(R.layout.activity_party_pending_member) {
+
+    /**
+     * Reading this before it has been assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var okType: EnumApp.ActionOkType
+
+    val pendingAdapterObserver = StarLackClickListener(this)
+
+    private val memberClickListener = PartyPendingMemberClickListener(this)
+
+    /**
+     * Clicks on this listener do nothing.
+     */
+    val inviteCancelListener: ClickListener = NoOpClickHandler()
+
+    val pendingDialogListener = PendingMemberOkTypeClickHandler(this)
+
+    // Hands the current party back to the caller before closing
+    fun finishWithResult() {
+        val intent = Intent()
+        // RESULT_OK and the party extra are set only when the view model holds a party; otherwise
+        // the activity finishes with the default canceled result.
+        getViewBinding<PartyPendingMemberBinding>().viewModel?.onParty?.value?.let {
+            intent.putExtra("data", it)
+
+            setResult(Activity.RESULT_OK, intent)
+        }
+
+        finish()
+    }
+
+    fun showPendingMemberDialog(member: PartyMember) {
+        // The party type is always MEETING on this screen, whatever party was passed in.
+        val dialog = PendingMemberDialog.newInstance(member = member, partyType = EnumApp.PartyType.MEETING)
+        dialog.setMyOnClickListener(PendingMemberAcceptListener(this, member))
+        dialog.setCancelClickListener(PendingMemberCancelListener(this, member))
+        dialog.show(supportFragmentManager, "")
+    }
+
+    /**
+     * Back returns the current party to the caller through finishWithResult instead of simply
+     * closing.
+     */
+    override fun onBackPressed() {
+        finishWithResult()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getViewBinding<PartyPendingMemberBinding>().viewModel =
+            ViewModelResolver.getViewModel(this, PartyViewModel2::class, null, null)
+        getViewBinding<PartyPendingMemberBinding>().lifecycleOwner = this
+        getViewBinding<PartyPendingMemberBinding>().activity = this
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+        initHeader(
+            style = EnumApp.AppBarStyle.BACK_TITLE,
+            title = getString(R.string.party_pending_member),
+            refresh = PartyPendingMemberRefreshAction(this@PartyPendingMemberActivity),
+        )
+
+        // API 33 and above use the typed lookup, while older versions cast safely, so a missing or
+        // wrong-typed extra yields null.
+        val party = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("data", Party::class.java)
+        } else {
+            intent.getSerializableExtra("data") as? Party
+        }
+        // With no party in the intent, the view model's party is left unchanged.
+        party?.let {
+            getViewBinding<PartyPendingMemberBinding>().viewModel?.party = it
+        }
+
+        getViewBinding<PartyPendingMemberBinding>().rvMain.apply {
+            itemAnimator = DefaultItemAnimator()
+            // The adapter shares this screen's view model, so list and dialogs act on the same
+            // party state.
+            adapter = PartyListAdapter(getViewBinding<PartyPendingMemberBinding>().viewModel, this@PartyPendingMemberActivity)
+        }
+    }
+
+    override fun onSubscribeUI() {
+        getViewBinding<PartyPendingMemberBinding>().viewModel?.apply {
+            //viewModel Error 처리
+            onErrorResource?.observe(this@PartyPendingMemberActivity, PendingMemberErrorHandler(this@PartyPendingMemberActivity))
+
+            //viewModel 화면전환 이베트 핸들러
+            onNavScreen?.observe(this@PartyPendingMemberActivity, PendingMemberScreenHandler(this@PartyPendingMemberActivity))
+
+            //viewModel Dialog
+            onShowPendingMemberDialog?.observe(this@PartyPendingMemberActivity, PendingMemberClickHandler(this@PartyPendingMemberActivity))
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package kr.co.dalrino.edb2.ui.signup
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import app.base.BaseActivity2
+import app.image.IntentCompatHelper
+import app.databinding2.WebViewBinding
+import app.navigation.LoginAuthViewModel
+import app.signup.CustomWebViewClient
+import viewmodel.ViewModelResolver
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+
+class CustomWebViewActivity : BaseActivity2<WebViewBinding>(R.layout.web_view) {
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBinding.viewModel = ViewModelResolver.getViewModel(this, LoginAuthViewModel::class, null, null)
+        mBinding.lifecycleOwner = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+        // This uses the same split by API level as the auth screen, but below API 33 the extra key
+        // here is "type".
+        val type = if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ) {
+            IntentCompatHelper.getWebTypeExtra(intent) as EnumApp.WebType?
+        } else {
+            intent.getSerializableExtra("type") as? EnumApp.WebType
+        }
+
+        // A null or missing type leaves both the header and the WebView unset, so the screen stays
+        // blank.
+        type?.let {
+            initHeader(
+                appBarType = EnumApp.AppBarStyle.TITLE_CLOSE,
+                titleStr = getString(it.titleResId)
+            )
+            mBinding.wv.settings.builtInZoomControls = true
+            mBinding.wv.settings.domStorageEnabled = true
+            mBinding.wv.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
+            mBinding.wv.settings.javaScriptEnabled = true
+            mBinding.wv.settings.allowFileAccess = true
+            mBinding.wv.loadUrl(it.webUrl)
+            mBinding.wv.webViewClient = CustomWebViewClient( this )
+        }
+    }
+
+    override fun onSubscribeUI() {
+
+    }
+}

@@ -1,0 +1,33 @@
+package kr.co.dalrino.edb2.ui.signup
+
+import android.os.Bundle
+import app.base.BaseActivity2
+import app.databinding2.SignUpOptionBinding
+import kr.co.dalrino.edb2.R
+import app.signup.LiveDataFunctionAdapter
+import app.signup.SignUpOptionScreenStarter
+import viewmodel.getViewModel
+
+class SignUpOptionActivity : BaseActivity2<SignUpOptionBinding>(R.layout.sign_up_option) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Set before onSubscribeUI, whose ?. observer registration does nothing if the view model
+        // is null.
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = this
+
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+
+    }
+
+    override fun onSubscribeUI() {
+        // LiveData delivers navigation events to SignUpOptionScreenStarter only while this
+        // activity is started.
+        binding.viewModel?.onNavScreen?.observe(this, LiveDataFunctionAdapter(SignUpOptionScreenStarter(this)))
+    }
+}

@@ -1,0 +1,77 @@
+package kr.co.dalrino.edb2.ui.signup
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.base.BaseActivity2
+import app.databinding2.SignUpPhotoGuideBinding
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import app.signup.PhotoGuideViewsFactory
+import app.signup.PhotoUploadGuideViewModel
+import signup.SignUpPhotoGuideAdapter
+import app.naverlogin.support.Tracker
+import viewmodel.ViewModelResolver
+
+class SignUpPhotoGuideActivity :
+    BaseActivity2<SignUpPhotoGuideBinding>(R.layout.activity_sign_up_photo_guide) {
+
+    var adapter: SignUpPhotoGuideAdapter? = null
+
+    /**
+     * Created on first access, when onInitView registers it on the adapter.
+     */
+    private val adapterDataObserver by lazy(PhotoGuideViewsFactory(this))
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must be set before onInitView and onSubscribeUI, because every later access goes through
+        // ?. and would do nothing on null.
+        binding.viewModel = ViewModelResolver.getViewModel(this, PhotoUploadGuideViewModel::class, null, null)
+        binding.lifecycleOwner = this
+        onInitView()
+        onSubscribeUI()
+    }
+
+
+    override fun onInitView() {
+        val strTitle = getString(R.string.photo_upload_guide)
+        initHeader(style = EnumApp.AppBarStyle.BACK_TITLE, strTitle)
+        binding.viewModel?.updateFromInActiveScreen(intent.getBooleanExtra("inactive_mode", false))
+        binding.rvGuide.let {
+            it.itemAnimator = DefaultItemAnimator()
+            it.adapter = SignUpPhotoGuideAdapter(binding.viewModel, this)
+            (it.adapter as SignUpPhotoGuideAdapter).registerAdapterDataObserver(adapterDataObserver)
+            // Change animations are off, so notifyItemChanged from onItemChanged redraws the row
+            // in place without a cross-fade.
+            it.itemAnimator = DefaultItemAnimator()
+            (it.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        }
+        // Runs after the adapter and its data observer are attached, so the first list load is
+        // observed.
+        binding.viewModel?.bindGuideList()
+
+        Tracker.getInstance().trackMulti("photo_guide")
+    }
+
+
+    override fun onSubscribeUI() {
+        // A new list replaces all rows, so the whole adapter is refreshed.
+        binding.viewModel?.onGuideList?.observe(this, Observer {
+            binding.rvGuide.adapter?.notifyDataSetChanged()
+        })
+        binding.viewModel?.onItemChanged?.observe(this, Observer<Int> { position ->
+            binding.rvGuide.adapter?.notifyItemChanged(position)
+        })
+        binding.viewModel?.onBindFinish?.observe(this, Observer {
+
+        })
+
+    }
+
+
+    companion object {
+        const val requestCode = 0
+    }
+}

@@ -1,0 +1,102 @@
+package kr.co.dalrino.edb2.ui.signup
+
+import actions.ClearDbAction
+import listeners.FlowTagListener
+import app.databinding2.SignUpVersionBranchBinding
+import common.ClickListener
+import common.showAlertConfirm
+import android.os.Bundle
+import android.view.View
+import app.base.BaseActivity2
+import app.dialog.AreaDialog
+import com.facebook.internal.j_2
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
+import app.signup.SignUpVersionBranchObserver
+import app.signup.SignUpVersionBranchSubmitAction
+import app.signup.SignUpVersionBranchNextAction
+import app.signup.SelectGroupClickListener
+import app.signup.VersionBranchUpdateObserver
+import app.signup.ObserverFunctionWrapper
+import app.signup.VersionBranchLogoutListener
+import signup.SignUpVersionBranchViewModel
+import viewmodel.getViewModel
+
+class SignUpVersionBranchActivity :
+    BaseActivity2<SignUpVersionBranchBinding>(R.layout.activity_sign_up_version_branch),
+    ClickListener {
+    companion object {
+        const val defaultCode: Int = 0
+    }
+
+    var isDialogShown = false
+    val listener: FlowTagListener = ClearDbAction(12)
+
+    /**
+     * The view model must be bound before onInitView and onSubscribeUI, which reach it only
+     * through safe calls and would otherwise silently do nothing.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.viewModel = getViewModel(this, SignUpVersionBranchViewModel::class, null, null)
+        binding.lifecycleOwner = this
+        binding.activity = this
+        onInitView()
+        onSubscribeUI()
+    }
+
+    override fun onInitView() {
+        initHeader(
+            style = EnumApp.AppBarStyle.TITLE_CLOSE,
+            title = getString(R.string.title_sign_up_version_branch),
+            onClickBack = SignUpVersionBranchSubmitAction(this),
+            onClickClose = SignUpVersionBranchNextAction(this)
+        )
+        // Requests the data before onSubscribeUI attaches the observers below.
+        binding.viewModel?.getDataResource()
+        binding.clContents.setOnClickListener(j_2(this, 8))
+    }
+
+    override fun onSingleClick(view: View) {
+        when (view.id) {
+            R.id.ic_activity_area -> {
+                // The current text of the area field is handed to the dialog as the selected area.
+                val dialog = AreaDialog.newInstance(
+                    title = getString(R.string.activity_area),
+                    selectedArea = binding.icActivityArea.tvContent.text.toString()
+                )
+                dialog.setMyOnClickListener(SelectGroupClickListener(this))
+                dialog.show(supportFragmentManager, "")
+            }
+        }
+    }
+
+    fun showExitConfirm() {
+        showAlertConfirm(
+            msgText = getString(R.string.exit_account_message),
+            onClickOk = VersionBranchLogoutListener(this)
+        )
+    }
+
+    /**
+     * Back never closes the screen directly; leaving goes through the exit confirmation.
+     */
+    override fun onBackPressed() {
+        showExitConfirm()
+    }
+
+    override fun onSubscribeUI() {
+        // The same observer type serves four streams, and only the second argument (0 to 3) tells
+        // them apart, so these numbers must stay paired with their streams.
+        binding.viewModel?.onErrorResource?.observe(this, SignUpVersionBranchObserver(this, 0))
+
+        binding.viewModel?.onNavScreen?.observe(this, SignUpVersionBranchObserver(this, 1))
+
+        binding.viewModel?.onRequestDataResource?.observe(this,
+            ObserverFunctionWrapper(VersionBranchUpdateObserver(this)))
+
+        binding.viewModel?.onMemberInfo?.observe(this, SignUpVersionBranchObserver(this, 2))
+
+        binding.viewModel?.onClickNext?.observe(this, SignUpVersionBranchObserver(this, 3))
+    }
+}

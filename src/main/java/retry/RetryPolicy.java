@@ -1,0 +1,8 @@
+package retry;
+
+/**
+ * Retry treats the result as the input for the next attempt, or null to stop.
+ */
+public interface RetryPolicy {
+    Object shouldRetry(Object obj, Object obj2);
+}
