@@ -2,11 +2,14 @@ package collections;
 
 import java.util.RandomAccess;
 
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+
 /**
  * Read-only char list over a caller-supplied array; RandomAccess marks get(int) as constant time,
  * so index loops suit it.
  */
-public final class CharArrayList extends AbstractCharList implements RandomAccess {
+public final class CharArrayList extends AbstractList<Character> implements RandomAccess {
     public final char[] chars;
 
     /**
@@ -56,7 +59,7 @@ public final class CharArrayList extends AbstractCharList implements RandomAcces
     }
 
     public boolean contains(char element) {
-        return ArrayListUtils.contains(this.chars, element);
+        return ArraysKt.contains(this.chars, element);
     }
 
     @Override
@@ -65,10 +68,10 @@ public final class CharArrayList extends AbstractCharList implements RandomAcces
     }
 
     public int indexOf(char element) {
-        return ArrayListUtils.indexOf(this.chars, element);
+        return ArraysKt.indexOf(this.chars, element);
     }
 
     public int lastIndexOf(char element) {
-        return ArrayListUtils.lastIndexOf(this.chars, element);
+        return ArraysKt.lastIndexOf(this.chars, element);
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+
 import android.graphics.Typeface;
 
 /**
@@ -8,9 +10,9 @@ import android.graphics.Typeface;
  */
 public final class TypefaceRetrievedRunnable implements Runnable {
     public final Typeface mTypeface;
-    public final TypefaceCallback mTypefaceCallback;
+    public final FontRequestCallback mTypefaceCallback;
 
-    public TypefaceRetrievedRunnable(TypefaceCallback callback, Typeface typeface) {
+    public TypefaceRetrievedRunnable(FontRequestCallback callback, Typeface typeface) {
         this.mTypefaceCallback = callback;
         this.mTypeface = typeface;
     }

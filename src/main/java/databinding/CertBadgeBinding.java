@@ -152,7 +152,7 @@ public abstract class CertBadgeBinding extends ViewDataBinding {
       AppCompatTextView tvMyBadge, AppCompatTextView tvTitle, View vEmpty, View vMargin) {
     // A local field count of 3 means the superclass tracks three observable fields for this
     // layout.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btStart = btStart;
     this.flEdit = flEdit;
     this.flSignup = flSignup;
@@ -256,6 +256,6 @@ public abstract class CertBadgeBinding extends ViewDataBinding {
 
   @Deprecated
   public static CertBadgeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CertBadgeBinding)ViewDataBinding.a(view, R.layout.cert_badge, component);
+    return (CertBadgeBinding)ViewDataBinding.bind(component, view, R.layout.cert_badge);
   }
 }

@@ -46,7 +46,7 @@ public abstract class ChatMemberItemBinding extends ViewDataBinding {
       AppCompatButton btNext, TextView tvInfo, TextView tvLocation, TextView tvTime, TextView tvTitle) {
     // The 1 is the local field count: the number of observable fields the superclass tracks for
     // this layout.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btNext = btNext;
     this.tvInfo = tvInfo;
     this.tvLocation = tvLocation;
@@ -119,6 +119,6 @@ public abstract class ChatMemberItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChatMemberItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChatMemberItemBinding)ViewDataBinding.a(view, R.layout.chat_member_item, component);
+    return (ChatMemberItemBinding)ViewDataBinding.bind(component, view, R.layout.chat_member_item);
   }
 }

@@ -30,7 +30,7 @@ public abstract class PhotoGuideItemBinding extends ViewDataBinding {
    * fixed.
    */
   public PhotoGuideItemBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setItem(@Nullable PhotoUploadGuide item);
@@ -95,6 +95,6 @@ public abstract class PhotoGuideItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PhotoGuideItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PhotoGuideItemBinding)ViewDataBinding.a(view, R.layout.photo_guide_item, component);
+    return (PhotoGuideItemBinding)ViewDataBinding.bind(component, view, R.layout.photo_guide_item);
   }
 }

@@ -48,7 +48,7 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
       AppCompatImageView cbMain, ConstraintLayout clMain, AppCompatEditText etLeaveReson,
       AppCompatTextView tvContent) {
     // A local field count of 0 means the superclass tracks no observable fields for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbMain = cbMain;
     this.clMain = clMain;
     this.etLeaveReson = etLeaveReson;
@@ -129,6 +129,6 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReasonItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReasonItemBinding)ViewDataBinding.a(view, R.layout.reason_item, component);
+    return (ReasonItemBinding)ViewDataBinding.bind(component, view, R.layout.reason_item);
   }
 }

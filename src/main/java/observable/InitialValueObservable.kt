@@ -1,20 +1,20 @@
 package observable
 
-import D7.C_2
-import D7.J_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 
 // Observable which includes the current value upon subscription
-abstract class InitialValueObservable<T> : C_2<T>() {
+abstract class InitialValueObservable<T : Any> : Observable<T>() {
     abstract val initialValue: T
-    abstract fun subscribeSource(observer: J_2<in T>)
+    abstract fun subscribeSource(observer: Observer<in T>)
 
-    override fun subscribeActual(observer: J_2<in T>) {
+    override fun subscribeActual(observer: Observer<in T>) {
         // Subscribes to the source first, then emits the current value to the same observer.
         subscribeSource(observer)
         observer.onNext(initialValue)
     }
 
-    fun skipInitialValue(): C_2<T> {
+    fun skipInitialValue(): Observable<T> {
         return SkipInitialObservable(this)
     }
 }

@@ -1,14 +1,14 @@
 package observable
 
-import D7.C_2
-import D7.J_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 
 // InitialValueObservable which excludes the current value upon subscription
-class SkipInitialObservable<T>(private val source: InitialValueObservable<T>) : C_2<T>() {
+class SkipInitialObservable<T : Any>(private val source: InitialValueObservable<T>) : Observable<T>() {
     /**
      * Goes straight to the source, bypassing the parent's emission of the current value.
      */
-    override fun subscribeActual(observer: J_2<in T>) {
+    override fun subscribeActual(observer: Observer<in T>) {
         source.subscribeSource(observer)
     }
 }

@@ -3,6 +3,6 @@ package retry;
 /**
  * Retry treats the result as the input for the next attempt, or null to stop.
  */
-public interface RetryPolicy {
-    Object shouldRetry(Object obj, Object obj2);
+public interface RetryPolicy<TInput, TResult> {
+    TInput shouldRetry(TInput input, TResult result);
 }

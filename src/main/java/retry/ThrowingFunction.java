@@ -3,6 +3,6 @@ package retry;
 /**
  * A one-argument function whose apply may throw any Throwable, checked ones included.
  */
-public interface ThrowingFunction {
-    Object apply(Object obj) throws Throwable;
+public interface ThrowingFunction<TInput, TResult, TException extends Throwable> {
+    TResult apply(TInput input) throws TException;
 }

@@ -2,8 +2,8 @@ package app.base
 
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
-import H7.b_2
-import H7.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.event.EventLiveData
 import app.event.ObservableValue
 import app.log.Logger2
@@ -66,12 +66,12 @@ open class AppViewModel(application: EdbApplication) : AndroidViewModel(applicat
     /**
      * Rx 처리를 위한 객체
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Everything registered here is released together when the ViewModel is cleared.
      */
-    fun addToDisposable(disposable: c_2) {
+    fun addToDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 

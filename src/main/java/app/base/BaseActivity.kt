@@ -8,14 +8,14 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import H7.b_2
-import H7.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.log.Logger2
 import app.naverlogin.support.PermissionRequester
 import app.ui.binding.hideKeyboard
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
-import g.w_2
+import androidx.appcompat.app.AppCompatActivity
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.NeedReloginException
 import kr.co.dalrino.edb2.core.NoConnectivityException
@@ -26,11 +26,11 @@ import kr.co.dalrino.edb2.data.storage.FileManager
  * Activity 공용 처리항목
  */
 
-abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : w_2(layoutResId) {
+abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppCompatActivity(layoutResId) {
     /**
      * Rx 처리를 담당하는 대상
      */
-     val disposables = b_2()
+     val disposables = CompositeDisposable()
 
     /**
      * 카메라, 앨범에서 반환된 사진정보
@@ -45,11 +45,13 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : w_2(lay
     /**
      *  binding 객체 얻기
      */
-    lateinit var binding: ViewDataBinding
-        /**
-         * Set only in onCreate, so reading it earlier throws.
-         */
-        private set
+    open val binding: ViewDataBinding
+        get() = dataBinding
+
+    /**
+     * Set only in onCreate, so reading it earlier throws.
+     */
+    private lateinit var dataBinding: ViewDataBinding
 
     /**
      * activity 최초 lifecycle 콜백
@@ -59,7 +61,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : w_2(lay
         super.onCreate(savedInstanceState)
         // Subclasses must call super.onCreate before touching binding, because it is only assigned
         // here.
-        binding = DataBindingUtil.setContentView(this, layoutResId)
+        dataBinding = DataBindingUtil.setContentView(this, layoutResId)
     }
 
     /**
@@ -98,7 +100,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : w_2(lay
      */
     abstract fun onSubscribeUI()
 
-    fun addToDisposable(disposable: c_2) {
+    fun addToDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 

@@ -1,10 +1,17 @@
 package app.base2;
 
+import kotlin.UnsignedKt;
+
 /**
  * Wraps 32 bits read as unsigned; data keeps the raw signed int.
  */
 public final class UInt implements Comparable {
     public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion(Object marker) {
+        }
+    }
     /**
      * All bits set, which reads unsigned as 4294967295.
      */
@@ -35,7 +42,7 @@ public final class UInt implements Comparable {
     public int compareTo(Object obj) {
         // Throws ClassCastException if obj is not a UInt.
         int other = ((UInt) obj).unbox_impl();
-        return DateUtils.uintCompare(unbox_impl(), other);
+        return UnsignedKt.uintCompare(unbox_impl(), other);
     }
 
     public static final boolean equals_impl0(int i, int i2) {

@@ -43,7 +43,7 @@ import app.navigation.LoginAuthViewModel
 
 import app.naverlogin.support.Tracker
 
-import app.logging.Logger2
+import app.log.Logger2
 
 import app.eventbus.EventBus
 

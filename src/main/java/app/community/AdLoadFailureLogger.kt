@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 
@@ -14,7 +15,7 @@ class AdLoadFailureLogger : AdListener() {
         val domain = loadAdError.domain
         val code = loadAdError.code
         val message = loadAdError.message
-        M5.f_2.d(
+        Timber.d(
             "onAdFailedToLoad \n           domain: $domain, code: $code, message: $message\n          \""
         )
     }

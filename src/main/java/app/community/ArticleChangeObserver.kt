@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Article
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity
@@ -11,7 +12,7 @@ class ArticleChangeObserver(val activity: CommunityArticleActivity): Function1<P
     override fun invoke(pair: Pair<Article, EnumApp.ListChangeType>) {
         val (item, type) = pair
 
-        M5.f_2.d("onItemChanged observe $item type = $type")
+        Timber.d("onItemChanged observe $item type = $type")
         when (type) {
             // If the list adapter is not an ArticleAdapter, the change is dropped without an
             // error.

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Applies an edited article to the view model and broadcasts it so other screens can refresh.
  */
-class ArticleEditResultCallback(private val viewModel: CommunityViewModel2) :
+class ArticleEditResultCallback(private val viewModel: CommunityDetailViewModel) :
     APIResult<ResArticle> {
 
     override fun onSuccess(resource: APIResource<ResArticle>) {

@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.response.ResSettingArticles
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -17,7 +18,7 @@ class ArticleListCallback(
 
     override fun onSuccess(resource: APIResource<ResSettingArticles>) {
         resource.data()?.let { resBody ->
-            M5.f_2.d("size = ${resBody.articles.size}")
+            Timber.d("size = ${resBody.articles.size}")
             // a full page of 15 means another page may follow
             if (resBody.articles.size == 15) {
                 // For example, page 2 with 15 articles calls setPage(3, true, 15), and with 4

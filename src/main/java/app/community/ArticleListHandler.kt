@@ -1,7 +1,7 @@
 package app.community
 
 import app.ui.binding.viewingEmptyView
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.Article
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity
 

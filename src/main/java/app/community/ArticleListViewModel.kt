@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -77,7 +78,7 @@ class ArticleListViewModel(
 
     //아이템 클릭
     fun onItemClick(item: CommunityArticle, position: Int) {
-        M5.f_2.d("position = ${position}")
+        Timber.d("position = ${position}")
         val articleTypeItem = EnumApp.CommunityArticleType.valueOfType(item.article_type)
         when(articleTypeItem){
             EnumApp.CommunityArticleType.COMMUNITY_COMMENT -> {

@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import org.greenrobot.eventbus.EventBus
 
-class ArticleLoadCallback2(private val viewModel: CommunityViewModel2) : APIResult<ResArticle> {
+class ArticleLoadCallback2(private val viewModel: CommunityDetailViewModel) : APIResult<ResArticle> {
 
     override fun onLoading(loading: Boolean) {
         viewModel.inDataProgress.value = true

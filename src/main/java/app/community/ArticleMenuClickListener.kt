@@ -3,8 +3,8 @@ package app.community
 import android.content.Intent
 import android.os.Bundle
 import app.base.ClickListener
-import navigation.ArticleEditScreen
-import navigation.CommunityJoinScreen
+import app.navigation.ArticleEditScreen
+import app.navigation.CommunityJoinScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.core.EnumApp

@@ -1,6 +1,6 @@
 package app.community
 
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ui.binding.getLocaleCalendar
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Article
@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class ArticleRemoveCallback(
-    private val viewModel: CommunityViewModel2,
+    private val viewModel: CommunityDetailViewModel,
     private val article: Article
 ) : APIResult {
 

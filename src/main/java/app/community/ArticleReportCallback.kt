@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * article is recorded as reported.
  */
 class ArticleReportCallback(
-    val viewModel: CommunityViewModel2,
+    val viewModel: CommunityDetailViewModel,
     val article: Article
 ) : APIResult<Any> {
 

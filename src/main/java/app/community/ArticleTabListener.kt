@@ -1,15 +1,17 @@
 package app.community
 
+import androidx.core.widget.TextViewCompat
+import com.google.android.material.tabs.TabLayout
 import androidx.appcompat.widget.AppCompatTextView
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity
 
 class ArticleTabListener(private val activity: CommunityArticleActivity) :
-    d4.f_2 {
-    override fun onTabSelected(tab: d4.j_2) {
+    TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         tab.customView?.apply {
             findViewById<AppCompatTextView>(R.id.tab_text)?.apply {
-                c0.F_2.setTextAppearance(this, 2132017692)
+                TextViewCompat.setTextAppearance(this, 2132017692)
             }
         }
 
@@ -32,13 +34,13 @@ class ArticleTabListener(private val activity: CommunityArticleActivity) :
     /**
      * Reselecting does nothing, so tapping the current tab does not reload.
      */
-    override fun onTabReselected(tab: d4.j_2) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    override fun onTabUnselected(tab: d4.j_2) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         tab.customView?.apply {
             findViewById<AppCompatTextView>(R.id.tab_text)?.apply {
-                c0.F_2.setTextAppearance(this, 2132017695)
+                TextViewCompat.setTextAppearance(this, 2132017695)
             }
         }
     }

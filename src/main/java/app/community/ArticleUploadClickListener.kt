@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import app.base.ClickListener
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
@@ -11,7 +12,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity
 class ArticleUploadClickListener(private val activity: CommunityArticleUploadActivity) : ClickListener {
 
     override fun onClick(item: Any?) {
-        M5.f_2.d("ok")
+        Timber.d("ok")
         ViewUtils.showToast(activity, activity.getString(R.string.article_upload_success))
         activity.finish()
     }

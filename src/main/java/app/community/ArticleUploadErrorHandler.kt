@@ -1,6 +1,6 @@
 package app.community
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity
 
@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity
  */
 class ArticleUploadErrorHandler(private val activity: CommunityArticleUploadActivity) : (ErrorResource) -> Unit {
     override fun invoke(errorResource: ErrorResource) {
-        f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         activity.processDataError(errorResource)
     }
 }

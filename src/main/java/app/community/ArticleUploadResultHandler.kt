@@ -1,6 +1,6 @@
 package app.community
 
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.navigation.PostViewModel
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R

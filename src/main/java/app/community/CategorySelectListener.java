@@ -1,5 +1,6 @@
 package app.community;
 
+import timber.log.Timber;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,7 +26,7 @@ public final class CategorySelectListener implements ClickListener {
     public void onClick(Object object) {
         // A null pick skips navigation but still hides the dialog below.
         if (object != null) {
-            M5.f_2.d("onClick " + object, new Object[0]);
+            Timber.d("onClick " + object, new Object[0]);
             Bundle bundle = new Bundle();
             // The value must be a Category. Its idx travels as the "category_idx" extra.
             bundle.putInt("category_idx", ((Category) object).getIdx());
@@ -38,7 +39,7 @@ public final class CategorySelectListener implements ClickListener {
         }
 
         // Runs on every click, whether or not a category was picked.
-        CommunityViewModel viewModel = CommunityMainFragment.access$getBinding(this.fragment).getViewModel();
+        CommunityViewModel viewModel = this.fragment.getBinding().getViewModel();
         if (viewModel != null) {
             viewModel.setShowFabDialog(false);
         }

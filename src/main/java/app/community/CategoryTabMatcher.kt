@@ -1,8 +1,9 @@
 package app.community
 
+import com.google.android.material.tabs.TabLayout
 import kr.co.dalrino.edb2.data.model.Category
 
-class CategoryTabMatcher(private val tab: d4.j_2)
+class CategoryTabMatcher(private val tab: TabLayout.Tab)
     : Function1<Category, Boolean> {
 
     override fun invoke(category: Category): Boolean {

@@ -1,5 +1,7 @@
 package app.community;
 
+import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
 import android.content.Intent;
 
 import app.navigation.ChatRoomScreen;
@@ -26,19 +28,19 @@ public final class ChatConnectResultListener implements AuthCallback {
         // On error nothing is posted or saved, so the connected flag is unchanged and no screen
         // opens.
         if (e != null) {
-            M5.f_2.d("error = " + e, new Object[0]);
+            Timber.d("error = " + e, new Object[0]);
             return;
         }
         // The connected event and the "chat_connected" flag are both set before the chat room
         // screen is requested.
-        S9.e_2.getDefault().post(new EBSendBirdCall(true));
+        EventBus.getDefault().post(new EBSendBirdCall(true));
         CommunityDetailViewModel viewModel = this.viewModel;
         viewModel.securePreference.setConfigBool("chat_connected", true);
         Intent intent = new Intent();
         // The chat room screen gets the channel URL from the "url" extra.
         intent.putExtra("url", url);
 
-        CommunityDetailViewModel._access$getInNaviScreen(viewModel)
+        viewModel.getInNaviScreen()
                 .setValue(new ChatRoomScreen(new ScreenInfo(intent, 0, EnumApp.TransitionType.SLIDE, null, null, 26, null)));
     }
 }

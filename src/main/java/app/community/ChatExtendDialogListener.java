@@ -1,5 +1,6 @@
 package app.community;
 
+import timber.log.Timber;
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
 
@@ -20,9 +21,9 @@ public final class ChatExtendDialogListener implements ClickListener {
     public void onClick(Object v) {
         String channelUrl = this.channelUrl;
 
-        M5.f_2.d("jihoon onShowChatExtendDialog channelUrl = " + channelUrl, new Object[0]);
+        Timber.d("jihoon onShowChatExtendDialog channelUrl = " + channelUrl, new Object[0]);
         // The click is dropped silently when the binding has no view model.
-        CommunityDetailViewModel viewModel = CommunityCommentDetailActivity.access$getBinding(activity).getViewModel();
+        CommunityDetailViewModel viewModel = activity.getBinding().getViewModel();
         if (viewModel != null) {
             viewModel.checkConnect(channelUrl);
         }

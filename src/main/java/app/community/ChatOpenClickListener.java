@@ -21,7 +21,7 @@ public final class ChatOpenClickListener implements ClickListener {
         String url = chatStatus.getChannel_url();
         // A null channel URL leaves nothing to connect to, so the click does nothing.
         if (url != null) {
-            CommunityDetailViewModel viewModel = CommunityCommentDetailActivity.access$getBinding(activity).getViewModel();
+            CommunityDetailViewModel viewModel = activity.getBinding().getViewModel();
             // The click is dropped if the binding has no view model yet.
             if (viewModel != null) {
                 viewModel.checkConnect(url);

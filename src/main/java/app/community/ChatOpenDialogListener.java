@@ -1,5 +1,6 @@
 package app.community;
 
+import timber.log.Timber;
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
 
@@ -20,8 +21,8 @@ public final class ChatOpenDialogListener implements ClickListener {
         // The URL is passed on exactly as stored, including null.
         String channelUrl = this.channelUrl;
 
-        M5.f_2.d("jihoon onShowChatOpenDialog channelUrl = " + channelUrl, new Object[0]);
-        CommunityDetailViewModel viewModel = CommunityCommentDetailActivity.access$getBinding(activity).getViewModel();
+        Timber.d("jihoon onShowChatOpenDialog channelUrl = " + channelUrl, new Object[0]);
+        CommunityDetailViewModel viewModel = activity.getBinding().getViewModel();
         if (viewModel != null) {
             viewModel.checkConnect(channelUrl);
         }

@@ -22,7 +22,7 @@ public final class ChatOpenListener implements ClickListener {
         String url = chatStatus.getChannel_url();
         // A null channel URL makes the click do nothing.
         if (url != null) {
-            CommunityDetailViewModel viewModel = CommunityDetailActivity.access$getBinding(activity).getViewModel();
+            CommunityDetailViewModel viewModel = activity.getBinding().getViewModel();
             if (viewModel != null) {
                 viewModel.checkConnect(url);
             }

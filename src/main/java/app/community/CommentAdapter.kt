@@ -12,7 +12,7 @@ import app.ui.binding.AdapterListener
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Comments
 
-class CommentAdapter(val viewModel: CommunityViewModel2, adapterListener: AdapterListener?) : BaseAdapter() {
+class CommentAdapter(val viewModel: CommunityDetailViewModel, adapterListener: AdapterListener?) : BaseAdapter() {
 
     /**
      * Copied into bindings only when a view holder is created; reused holders keep the earlier

@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import org.greenrobot.eventbus.EventBus
 
-class CommentAddCallback(private val viewModel : CommunityViewModel2) : APIResult<ResComment> {
+class CommentAddCallback(private val viewModel : CommunityDetailViewModel) : APIResult<ResComment> {
 
     override fun onLoading(isLoading: Boolean) {
         viewModel.inDataProgress.value = isLoading

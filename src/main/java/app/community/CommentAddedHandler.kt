@@ -1,6 +1,6 @@
 package app.community
 
-import app.base.Logger2
+import app.log.Logger2
 import app.ui.binding.viewingEmptyView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

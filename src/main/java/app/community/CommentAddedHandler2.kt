@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.Comments
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
 
@@ -18,7 +19,7 @@ class CommentAddedHandler2(private val activity: CommunityCommentDetailActivity)
         activity.binding.viewModel?.onComments?.value?.also { list ->
             list.firstOrNull(CommentMatcher(comment))?.also {
                 val index = list.indexOf(it)
-                M5.f_2.d("index = $index")
+                Timber.d("index = $index")
                 activity.binding.rvMain.smoothScrollToPosition(index)
             }
         }

@@ -1,7 +1,7 @@
 package app.community
 
 import app.base.ClickListener
-import app.logging.Logger
+import app.log.Logger
 import app.navigation.CommunityJoinScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator

@@ -1,9 +1,9 @@
 package app.community
 
-import log.Logger
-import util.gone
-import util.show
-import util.viewingEmptyView
+import app.log.Logger
+import app.ui.binding.gone
+import app.ui.binding.show
+import app.ui.binding.viewingEmptyView
 import kr.co.dalrino.edb2.data.model.CommDate
 
 class CommentDateListObserver(private val screen: CommunityDateFragment) : (ArrayList<CommDate>) -> Unit {

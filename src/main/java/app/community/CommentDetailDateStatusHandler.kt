@@ -1,6 +1,6 @@
 package app.community
 
-import app.logging.Logger2
+import app.log.Logger2
 import app.ui.binding.showAlertOK
 import app.ui.binding.showInviteListDialog
 import kr.co.dalrino.edb2.core.EnumApp

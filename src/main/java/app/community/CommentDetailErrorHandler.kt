@@ -1,13 +1,13 @@
 package app.community
 
-import M5.f_2
+import timber.log.Timber
 import app.ui.binding.showAlertOK
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
 
 class CommentDetailErrorHandler(private val activity: CommunityCommentDetailActivity) : (ErrorResource) -> Unit {
     override fun invoke(errorResource: ErrorResource) {
-        f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         // 5013 and 5017 get their own alerts; every other code goes to the shared error
         // processing.
         when (errorResource.code) {

@@ -1,7 +1,7 @@
 package app.community
 
 import app.ui.binding.ViewUtils
-import app.util.Logger2
+import app.log.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import app.base.ClickListener
 import app.ui.binding.showKeyboard
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
@@ -9,7 +10,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
  */
 class CommentKeyboardClickListener(val activity: CommunityCommentDetailActivity): ClickListener {
     override fun onClick(v: Any?) {
-        M5.f_2.d("binding.etComment.showKeyboard()")
+        Timber.d("binding.etComment.showKeyboard()")
         activity.binding.etComment.showKeyboard()
     }
 }

@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -23,13 +24,13 @@ class CommentListObserver(private val activity: CommunityCommentDetailActivity) 
             ),
             fragment = CardListFragment(activity)
         )
-        M5.f_2.d("caerList = $list")
+        Timber.d("caerList = $list")
         ViewUtils.viewingEmptyView(activity.rcvDataObserver, list)
         activity.binding.viewModel?.commentIdx?.let {
             // commentIdx is converted to Int. If no comment has that idx, no scroll happens.
             list.find(CommentIdxMatcher(it.toInt()))?.let { target ->
                 val index = list.indexOf(target)
-                M5.f_2.d("index = $index")
+                Timber.d("index = $index")
                 activity.binding.rvMain.smoothScrollToPosition(index)
             }
         }

@@ -1,8 +1,8 @@
 package app.community
 
 import app.base.ClickListener
-import log.Logger
-import navigation.CommunityJoinScreen
+import app.log.Logger
+import app.navigation.CommunityJoinScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.core.EnumApp

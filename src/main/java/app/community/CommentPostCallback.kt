@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import org.greenrobot.eventbus.EventBus
 
-class CommentPostCallback(private val viewModel: CommunityViewModel2) : APIResult<ResComment> {
+class CommentPostCallback(private val viewModel: CommunityDetailViewModel) : APIResult<ResComment> {
 
     override fun onLoading(loading: Boolean) {
         viewModel.inDataProgress.value = loading

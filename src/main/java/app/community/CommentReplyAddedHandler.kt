@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.Comments
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
 
@@ -19,7 +20,7 @@ class CommentReplyAddedHandler(private val activity: CommunityCommentDetailActiv
             items.findLast(CommentGroupPredicate(group_comment))?.also {
                 items.indexOf(it).also {
                     val index = it + 1
-                    M5.f_2.d("index = $index")
+                    Timber.d("index = $index")
                     activity.binding.viewModel?.addComments(comment, index)
                 }
             }

@@ -1,6 +1,6 @@
 package app.community
 
-import app.base.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.Comments
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
 

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import timber.log.Timber
 
-class CommentReportCallback(private val viewModel: CommunityViewModel2, private val comments: Comments) :
+class CommentReportCallback(private val viewModel: CommunityDetailViewModel, private val comments: Comments) :
     APIResult<Any> {
 
     override fun onLoading(loading: Boolean) {

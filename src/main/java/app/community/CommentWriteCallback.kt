@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import org.greenrobot.eventbus.EventBus
 
-class CommentWriteCallback(private val viewModel: CommunityViewModel2, private val article: Article) :
+class CommentWriteCallback(private val viewModel: CommunityDetailViewModel, private val article: Article) :
     APIResult<ResComment> {
 
     override fun onLoading(loading: Boolean) {

@@ -24,14 +24,14 @@ public final class CommunityArticleCommentDeleteListener implements ClickListene
         CommunityDetailActivity communityDetailActivity = this.activity;
         if (article != null) {
             // A missing view model skips that deletion without any notice.
-            CommunityDetailViewModel viewModel = CommunityDetailActivity.access$getBinding(communityDetailActivity).getViewModel();
+            CommunityDetailViewModel viewModel = communityDetailActivity.getBinding().getViewModel();
             if (viewModel != null) {
                 viewModel.deleteArticle(article);
             }
         }
         Comments comments = this.comments;
         if (comments != null) {
-            CommunityDetailViewModel viewModel2 = CommunityDetailActivity.access$getBinding(communityDetailActivity).getViewModel();
+            CommunityDetailViewModel viewModel2 = communityDetailActivity.getBinding().getViewModel();
             if (viewModel2 != null) {
                 // Only the comment's idx is passed, not the whole comment.
                 viewModel2.deleteComment(comments.getIdx());

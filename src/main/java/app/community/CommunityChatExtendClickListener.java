@@ -2,7 +2,7 @@ package app.community;
 
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
-import logging.Logger2;
+import app.log.Logger2;
 
 public final class CommunityChatExtendClickListener implements ClickListener {
     public final String channelUrl;
@@ -20,7 +20,7 @@ public final class CommunityChatExtendClickListener implements ClickListener {
         String str = this.channelUrl;
         Logger2.d("jordan onShowChatExtendDialog channelUrl = " + str, new Object[0]);
         // If the binding has no view model yet, the click does nothing.
-        CommunityDetailViewModel viewModel = CommunityDetailActivity.access$getBinding(this.activity).getViewModel();
+        CommunityDetailViewModel viewModel = this.activity.getBinding().getViewModel();
         if (viewModel != null) {
             viewModel.checkConnect(str);
         }

@@ -29,7 +29,7 @@ public final class CommunityCommentReportClickListener implements ClickListener 
             CommunityCommentDetailActivity communityCommentDetailActivity = this.activity;
             int i = this.position;
             if (article != null) {
-                CommunityDetailViewModel viewModel = CommunityCommentDetailActivity.access$getBinding(communityCommentDetailActivity).getViewModel();
+                CommunityDetailViewModel viewModel = communityCommentDetailActivity.getBinding().getViewModel();
                 if (viewModel != null) {
                     viewModel.postReportArticle(article, i, (String) obj);
                 }
@@ -38,7 +38,7 @@ public final class CommunityCommentReportClickListener implements ClickListener 
             // position and reason.
             Comments comments = this.comments;
             if (comments != null) {
-                CommunityDetailViewModel viewModel2 = CommunityCommentDetailActivity.access$getBinding(communityCommentDetailActivity).getViewModel();
+                CommunityDetailViewModel viewModel2 = communityCommentDetailActivity.getBinding().getViewModel();
                 if (viewModel2 != null) {
                     viewModel2.postArticleCommentReport(comments, i, (String) obj);
                 }

@@ -1,5 +1,7 @@
 package app.community
 
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,13 +86,13 @@ class CommunityDateFragment : BaseFragment<FragmentCommunityDateBinding>(R.layou
 
     override fun onInitView() {
         binding.srlRefresh.setOnRefreshListener {
-            M5.f_2.d("srlRefresh")
+            Timber.d("srlRefresh")
             binding.viewModel?.getDateReceive()
         }
         binding.rvMainList.apply {
             itemAnimator = DefaultItemAnimator()
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                M.j_2.getDrawable(context, R.drawable.c_shape_list_divider_20dp)
+                ContextCompat.getDrawable(context, R.drawable.c_shape_list_divider_20dp)
                     ?.let {
                         setDrawable(it)
                     }
@@ -107,7 +109,7 @@ class CommunityDateFragment : BaseFragment<FragmentCommunityDateBinding>(R.layou
     }
 
     override fun onItemClick(view: View, item: CommDate, position: Int) {
-        M5.f_2.d("onItemClick position = $position item = $item")
+        Timber.d("onItemClick position = $position item = $item")
         // Position 0 opens a screen with a slide transition instead of acting on the item's
         // status.
         if (position == DEFAULT_VALUE) {

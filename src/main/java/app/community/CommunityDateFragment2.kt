@@ -19,7 +19,7 @@ import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import app.ui.binding.AdapterListener
 import app.ui.list.CardAdapterObserver
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CommDate

@@ -5,8 +5,8 @@ import app.base2.UnitValue;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Article;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
-import logging.Logger2;
-import navigation.CommunityJoinScreen;
+import app.log.Logger2;
+import app.navigation.CommunityJoinScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 
@@ -28,7 +28,7 @@ public final class CommunityDetailChatListener implements ClickListener {
         // A null click argument means no action at all.
         if (obj != null) {
             CommunityDetailActivity communityDetailActivity = this.activity;
-            CommunityDetailViewModel viewModel = CommunityDetailActivity.access$getBinding(communityDetailActivity).getViewModel();
+            CommunityDetailViewModel viewModel = communityDetailActivity.getBinding().getViewModel();
             // unitValue stays null only when there is no view model or no community member. That
             // null is what sends the user to the join screen below.
             UnitValue unitValue = null;
@@ -45,12 +45,12 @@ public final class CommunityDetailChatListener implements ClickListener {
                         && allow_anonymous_chat.intValue() == 0) {
                     // The block dialog receives the target article, not the article used for the
                     // anonymous flag.
-                    if (CommunityDetailActivity._access$checkReportArticle(communityDetailActivity)) {
+                    if (communityDetailActivity.checkReportArticle()) {
                         CommunityDetailActivity.showBlockDialog$default(communityDetailActivity, article2, null, 2);
                     } else {
                         Logger2.d("msg", new Object[0]);
                     }
-                } else if (CommunityDetailActivity._access$checkReportArticle(communityDetailActivity)) {
+                } else if (communityDetailActivity.checkReportArticle()) {
                     CommunityDetailActivity.showBlockDialog$default(communityDetailActivity, article2, null, 2);
                 } else {
                     Logger2.d("msg", new Object[0]);

@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import app.base.ClickListener
 import app.navigation.CommunityJoinScreen
 import app.navigation.ScreenInfo
@@ -32,7 +33,7 @@ class CommunityDetailClick(
                             if (activity.checkReportArticle()) {
                                 activity.showBlockDialog(clickedArticle)
                             } else {
-                                M5.f_2.d("msg")
+                                Timber.d("msg")
                             }
                             // Keeps this branch a Unit expression like the others in the when.
                             Unit
@@ -45,7 +46,7 @@ class CommunityDetailClick(
                         if (activity.checkReportArticle()) {
                             activity.showBlockDialog(clickedArticle)
                         } else {
-                            M5.f_2.d("msg")
+                            Timber.d("msg")
                         }
                         Unit
                     }

@@ -1,11 +1,12 @@
 package app.community
 
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
 
 class CommunityDetailErrorHandler(private val activity: CommunityDetailActivity): (ErrorResource) -> Unit {
 	override fun invoke(errorResource: ErrorResource) {
-		M5.f_2.d("viewModel?.onErrorResource")
+		Timber.d("viewModel?.onErrorResource")
 
 		// Codes 5013, 5017 and 5022 get their own alert and OK action. Every other code goes to
 		// processDataError.

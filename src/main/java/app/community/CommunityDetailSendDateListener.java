@@ -3,7 +3,7 @@ package app.community;
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
-import navigation.DateScreen;
+import app.navigation.DateScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 

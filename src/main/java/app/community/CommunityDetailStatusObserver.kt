@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import app.ui.binding.showAlertOK
 import app.ui.binding.showInviteListDialog
 import kr.co.dalrino.edb2.core.EnumApp
@@ -15,7 +16,7 @@ class CommunityDetailStatusObserver(val activity: CommunityDetailActivity): Func
     override fun invoke(it: Triple<DateStatus, Article, Comments>) {
         val (onDateStatus, article, comment) = it
 
-        M5.f_2.d("onDateStatus = ${onDateStatus} article = $article comment = $comment")
+        Timber.d("onDateStatus = ${onDateStatus} article = $article comment = $comment")
         // Status 0 opens the lounge invite list; any other status only shows its message as the
         // alert title.
         if(onDateStatus.status == 0)

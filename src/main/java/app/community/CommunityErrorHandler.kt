@@ -1,6 +1,6 @@
 package app.community
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 /**
@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  */
 class CommunityErrorHandler(private val owner: CommunityMainFragment) : (ErrorResource) -> Unit {
     override fun invoke(errorResource: ErrorResource) {
-        f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         owner.processDataError(errorResource)
     }
 }

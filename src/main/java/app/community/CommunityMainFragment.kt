@@ -1,5 +1,7 @@
 package app.community
 
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,7 +76,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEventCommunityAdd(ebCommunityAdd: EBCommunityAdd) {
-		M5.f_2.d("mainfragment onEventCommunityAdd")
+		Timber.d("mainfragment onEventCommunityAdd")
 		// An added article becomes an ADD change. Edit and remove use CHANGE and DELETE on the
 		// same list.
 		binding.viewModel?.changeData(ebCommunityAdd.article, EnumApp.ListChangeType.ADD)
@@ -82,13 +84,13 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEventCommunityEdit(ebCommunityEdit: EBCommunityEdit) {
-		M5.f_2.d("communitymainfragment onEventCommunityEdit")
+		Timber.d("communitymainfragment onEventCommunityEdit")
 		binding.viewModel?.changeData(ebCommunityEdit.article, EnumApp.ListChangeType.CHANGE)
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEventCommunityRefresh(ebCommunityRefresh: EBCommunityRefresh) {
-		M5.f_2.d("mainfragment onEventCommunityRefresh")
+		Timber.d("mainfragment onEventCommunityRefresh")
 
 		// Status is reloaded only when the event asks for a refresh.
 		if (ebCommunityRefresh.refresh)
@@ -97,7 +99,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEventCommunityRemove(ebCommunityRemove: EBCommunityRemove) {
-		M5.f_2.d("mainfragment onEventCommunityRemove")
+		Timber.d("mainfragment onEventCommunityRemove")
 
 		binding.viewModel?.changeData(ebCommunityRemove.article, EnumApp.ListChangeType.DELETE)
 	}
@@ -105,7 +107,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEventInviteLounge(event: EBUpdateInviteLoungeNewBadge) {
 
-		M5.f_2.d("onEventInviteLounge")
+		Timber.d("onEventInviteLounge")
 
 		binding.viewModel?.checkLoungeNewBadge()
 	}
@@ -118,7 +120,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 		// Only the community page reacts. Status reloads whether or not the tab was reselected.
 		when (page) {
 			EnumApp.MainPage.COMMUNITY -> {
-				M5.f_2.d("onEventMainPage reselected = $reselected")
+				Timber.d("onEventMainPage reselected = $reselected")
 
 				// The cast relies on the adapter set in onInitView.
 				val adapter = binding.rvCommunity.adapter as CommunityMainAdapter
@@ -135,7 +137,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEventNextPage(ebNextPage: EBNextPage) {
-		M5.f_2.d("mainfragment onEventNextPage")
+		Timber.d("mainfragment onEventNextPage")
 
 		// Paging continues from the view model's last index. The FAB dialog flag is cleared before
 		// the next page is requested.
@@ -148,7 +150,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun onEventWelcome(commuWelcome: EBWelcomeCommunity) {
 
-		M5.f_2.d("onEventWelcome commuWelcome.isShow = ${commuWelcome.isShow}")
+		Timber.d("onEventWelcome commuWelcome.isShow = ${commuWelcome.isShow}")
 
 		// On show, status is reloaded, the welcome dialog opens and categories reload.
 		if (commuWelcome.isShow) {
@@ -183,7 +185,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 
 			itemAnimator = DefaultItemAnimator()
 			val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-			M.j_2.getDrawable(context, R.drawable.line_d5_000_solid)?.let { divider.setDrawable(it) }
+			ContextCompat.getDrawable(context, R.drawable.line_d5_000_solid)?.let { divider.setDrawable(it) }
 			addItemDecoration(divider)
 
 			// The fragment is passed as the AdapterListener, so item taps arrive in onItemClick.
@@ -195,7 +197,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 	}
 
 	override fun onItemClick(view: View, item: Article, position: Int) {
-		M5.f_2.d("onItemClick $item, $position")
+		Timber.d("onItemClick $item, $position")
 
 		val intent = Intent()
 
@@ -229,7 +231,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 
 		// The view model must be bound before onInitView, because the adapter and refresh listener
 		// read binding.viewModel.
-		binding.viewModel = getViewModel(CommunityMainViewModel::class)
+		binding.viewModel = getViewModel(CommunityViewModel::class)
 		binding.fragment = this@CommunityMainFragment
 		binding.lifecycleOwner = viewLifecycleOwner
 
@@ -246,14 +248,14 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 				activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
 			}
 		}
-		M5.f_2.d("setMenuVisibility main menuVisible = $menuVisible")
+		Timber.d("setMenuVisibility main menuVisible = $menuVisible")
 	}
 	private fun showCommFabDialog() {
 		// The dialog opens only when a category list exists. Cancel goes to
 		// FabDialogDismissListener.
 		binding.viewModel?.categorys?.let { list ->
 			CategoryDialog.newInstance(categorys = list).run {
-				setMyOnClickListener(DialogClickListener(this@CommunityMainFragment))
+				setMyOnClickListener(CategorySelectListener(this@CommunityMainFragment))
 				setCancelClickListener(FabDialogDismissListener(this@CommunityMainFragment))
 				show(this@CommunityMainFragment.parentFragmentManager, "")
 			}

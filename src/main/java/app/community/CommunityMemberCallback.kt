@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  *
  */
 class CommunityMemberCallback(
-    private val viewModel: CommunityViewModel2,
+    private val viewModel: CommunityDetailViewModel,
     private val mode: EnumApp.CommentMode,
     private val articleIdx: Int
 ) : APIResult {

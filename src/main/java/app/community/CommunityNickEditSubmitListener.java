@@ -1,5 +1,6 @@
 package app.community;
 
+import androidx.lifecycle.LiveData;
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
 
@@ -14,23 +15,23 @@ public final class CommunityNickEditSubmitListener implements ClickListener {
     public void onClick(Object obj) {
         CommunityNickEditActivity communityNickEditActivity = this.activity;
         // Nothing is posted until the binding has a view model.
-        CommunityNickEditViewModel viewModel = CommunityNickEditActivity.access$getBinding(communityNickEditActivity).getViewModel();
+        CommunityNickEditViewModel viewModel = communityNickEditActivity.getBinding().getViewModel();
         if (viewModel != null) {
             // String.valueOf gives the text "null" instead of throwing if getText returns null.
-            String nickName = String.valueOf(CommunityNickEditActivity.access$getBinding(communityNickEditActivity).etNickNameEditing.getText());
-            CommunityNickEditViewModel viewModel2 = CommunityNickEditActivity.access$getBinding(communityNickEditActivity).getViewModel();
+            String nickName = String.valueOf(communityNickEditActivity.getBinding().etNickNameEditing.getText());
+            CommunityNickEditViewModel viewModel2 = communityNickEditActivity.getBinding().getViewModel();
             // Each profile flag is read again through the binding. It becomes null when the view
             // model or its live data is missing, so the call below still runs.
-            androidx.lifecycle.S_2 onProfileImage1;
+            LiveData onProfileImage1;
             Boolean value = (viewModel2 == null || (onProfileImage1 = viewModel2.getOnProfileImage1()) == null) ? null : (Boolean) onProfileImage1.getValue();
-            CommunityNickEditViewModel viewModel3 = CommunityNickEditActivity.access$getBinding(communityNickEditActivity).getViewModel();
-            androidx.lifecycle.S_2 onProfileImage2;
+            CommunityNickEditViewModel viewModel3 = communityNickEditActivity.getBinding().getViewModel();
+            LiveData onProfileImage2;
             Boolean value2 = (viewModel3 == null || (onProfileImage2 = viewModel3.getOnProfileImage2()) == null) ? null : (Boolean) onProfileImage2.getValue();
-            CommunityNickEditViewModel viewModel4 = CommunityNickEditActivity.access$getBinding(communityNickEditActivity).getViewModel();
-            androidx.lifecycle.S_2 onProfileImage3;
+            CommunityNickEditViewModel viewModel4 = communityNickEditActivity.getBinding().getViewModel();
+            LiveData onProfileImage3;
             Boolean value3 = (viewModel4 == null || (onProfileImage3 = viewModel4.getOnProfileImage3()) == null) ? null : (Boolean) onProfileImage3.getValue();
-            CommunityNickEditViewModel viewModel5 = CommunityNickEditActivity.access$getBinding(communityNickEditActivity).getViewModel();
-            androidx.lifecycle.S_2 onProfileImage4;
+            CommunityNickEditViewModel viewModel5 = communityNickEditActivity.getBinding().getViewModel();
+            LiveData onProfileImage4;
             // The four flags are passed in image order 1 to 4 after the nickname.
             viewModel.postCommuProfile(nickName, value, value2, value3, (viewModel5 == null || (onProfileImage4 = viewModel5.getOnProfileImage4()) == null) ? null : (Boolean) onProfileImage4.getValue());
         }

@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Article;
 import kr.co.dalrino.edb2.data.model.Comments;
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
-import logging.Logger2;
+import app.log.Logger2;
 import util.StringFormatter;
 
 public final class CommunityReportTypeClickListener implements ClickListener {
@@ -35,11 +35,11 @@ public final class CommunityReportTypeClickListener implements ClickListener {
             Comments comments = this.comments;
             // The last report option lets the user type a custom reason.
             if (intValue == 6) {
-                CommunityCommentDetailActivity._access$showReportEditDialog(communityCommentDetailActivity, article, comments, reportType.getReport_type());
+                communityCommentDetailActivity.showReportEditDialog(article, comments, reportType.getReport_type());
             } else {
                 // Every other index goes straight to the info dialog with the resolved report
                 // type.
-                CommunityCommentDetailActivity._access$showReportInfoDialog(communityCommentDetailActivity, article, comments, reportType.getReport_type());
+                communityCommentDetailActivity.showReportInfoDialog(article, comments, reportType.getReport_type());
             }
         }
     }

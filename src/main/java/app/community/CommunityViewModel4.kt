@@ -1,6 +1,6 @@
 package app.community
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
@@ -15,5 +15,5 @@ class CommunityViewModel4 constructor (
     ) : AppViewModel(application)
 {
     //프로필 정보 뷰부착
-    val inBindMemberInfo = W_2<Any?>()
+    val inBindMemberInfo = MutableLiveData<Any?>()
 }

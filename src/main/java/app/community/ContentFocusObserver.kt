@@ -1,6 +1,6 @@
 package app.community
 
-import util.smoothScrollToView
+import app.ui.binding.smoothScrollToView
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity
 
 /**

@@ -1,5 +1,6 @@
 package app.community
 
+import org.greenrobot.eventbus.EventBus
 import app.base.ClickListener
 import kr.co.dalrino.edb2.data.model.PushData
 import kr.co.dalrino.edb2.ui.main.community.CommunityDateActivity
@@ -10,6 +11,6 @@ class DateAcceptClickListener(private val fragment: CommunityDateFragment) : Cli
      */
     override fun onClick(data: Any?) {
         (fragment.activity as CommunityDateActivity).finish()
-        S9.e_2.getDefault().post(PushData("", "", "", -1))
+        EventBus.getDefault().post(PushData("", "", "", -1))
     }
 }

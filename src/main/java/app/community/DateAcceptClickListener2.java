@@ -1,5 +1,6 @@
 package app.community;
 
+import timber.log.Timber;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.ClickListener;
@@ -20,10 +21,10 @@ public final class DateAcceptClickListener2 implements ClickListener {
     @Override
     public void onClick(Object value) {
         if (value != null) {
-            M5.f_2.d("onClick = " + fragmentManager, new Object[0]);
+            Timber.d("onClick = " + fragmentManager, new Object[0]);
             // The value must be a CommDate. Its idx picks which request to accept.
             int idx = ((CommDate)value).getIdx();
-            CommunityDateFragment._access$getDateAccept(owner, idx);
+            owner.getDateAccept(idx);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.community
 
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.eventbus.EBUpdateInviteLoungeNewBadge
 import kr.co.dalrino.edb2.data.model.response.ResDateList
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -17,7 +19,7 @@ class DateListCallback(
 
     override fun onSuccess(resource: APIResource<ResDateList>) {
         resource.data()?.let { resBody ->
-            M5.f_2.d("size = ${resBody.date.size}")
+            Timber.d("size = ${resBody.date.size}")
             // a full page of 15 means another page may follow
             if (resBody.date.size == 15) {
                 // For example, page 3 with 15 items calls setPage(4, true, 15), and with 9 items
@@ -33,7 +35,7 @@ class DateListCallback(
             // stores the lounge badge flag and tells listeners to refresh it
             viewModel.preference.setConfigBool("new_invited_lounge", newList.any { it.isWait })
             // The event always carries true, whatever flag was stored.
-            S9.e_2.getDefault().post(EBUpdateInviteLoungeNewBadge(true))
+            EventBus.getDefault().post(EBUpdateInviteLoungeNewBadge(true))
 
             viewModel.receiveDateList.value = newList
         }

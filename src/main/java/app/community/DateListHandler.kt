@@ -1,6 +1,6 @@
 package app.community
 
-import app.logging.Logger2
+import app.log.Logger2
 import app.ui.binding.gone
 import app.ui.binding.show
 import app.ui.binding.viewingEmptyView

@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.response.ResDateList
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -17,7 +18,7 @@ class DateListPageCallback(
 
     override fun onSuccess(resource: APIResource<ResDateList>) {
         resource.data()?.let { resBody ->
-            M5.f_2.d("size = ${resBody.date.size}")
+            Timber.d("size = ${resBody.date.size}")
             // a full page of 15 means another page may follow
             if (resBody.date.size == 15) {
                 // For example, page 1 with 15 items calls setPage(2, true, 15), and with 6 items

@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class DateStatusCommentCallback(
-    private val viewModel: CommunityViewModel2,
+    private val viewModel: CommunityDetailViewModel,
     private val comments: Comments
 ) : APIResult {
     override fun onLoading(loading: Boolean) {

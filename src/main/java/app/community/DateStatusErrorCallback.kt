@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class DateStatusErrorCallback(private val viewModel: CommunityViewModel2) : APIResult {
+class DateStatusErrorCallback(private val viewModel: CommunityDetailViewModel) : APIResult {
     override fun onLoading(loading: Boolean) {
         viewModel.inDataProgress.value = loading
         viewModel.inDataLoading.value = loading

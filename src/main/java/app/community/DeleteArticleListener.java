@@ -23,7 +23,7 @@ public final class DeleteArticleListener implements ClickListener {
     @Override
     public void onClick(Object value) {
         if (article != null) {
-            CommunityDetailViewModel viewModel = CommunityCommentDetailActivity.access$getBinding(activity).getViewModel();
+            CommunityDetailViewModel viewModel = activity.getBinding().getViewModel();
             if (viewModel != null) {
                 viewModel.deleteArticle(article);
             }
@@ -32,7 +32,7 @@ public final class DeleteArticleListener implements ClickListener {
         // This is a separate if, not an else: with both set, both the article and the comment are
         // deleted.
         if (comments != null) {
-            CommunityDetailViewModel viewModel = CommunityCommentDetailActivity.access$getBinding(activity).getViewModel();
+            CommunityDetailViewModel viewModel = activity.getBinding().getViewModel();
             if (viewModel != null) {
                 // Comments are deleted by idx, while articles are passed as the whole object.
                 viewModel.deleteComment(comments.getIdx());

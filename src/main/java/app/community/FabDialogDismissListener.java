@@ -15,7 +15,7 @@ public final class FabDialogDismissListener implements ClickListener {
 
     @Override
     public void onClick(Object object) {
-        CommunityViewModel viewModel = CommunityMainFragment.access$getBinding(this.fragment).getViewModel();
+        CommunityViewModel viewModel = this.fragment.getBinding().getViewModel();
         if (viewModel != null) {
             viewModel.setShowFabDialog(false);
         }

@@ -2,10 +2,10 @@ package app.community
 
 import android.text.style.ClickableSpan
 import android.view.View
-import navigation.LinkScreen
+import app.navigation.LinkScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
-import util.linkLastIndexOf
+import app.ui.binding.linkLastIndexOf
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
 

@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class MemberConnectCallback(private val viewModel: CommunityViewModel2, private val channelUrl: String) :
+class MemberConnectCallback(private val viewModel: CommunityDetailViewModel, private val channelUrl: String) :
         APIResult<ResMember> {
 
     override fun onLoading(loading: Boolean) {}

@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.PriceItems
 import kr.co.dalrino.edb2.data.model.response.ResItems
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -12,14 +13,14 @@ class PriceItemsResultCallback(private val viewModel: CommunityDetailViewModel):
 
 		// Null data is ignored, and price items change only on a non-null response.
 		if (data != null) {
-			M5.f_2.d("onSuccess = data %s", data)
+			Timber.d("onSuccess = data %s", data)
 			viewModel.userInfo.setPriceItems(PriceItems(data.items))
 		}
 	}
 
 	override fun onError(errorResource: ErrorResource) {
 		viewModel.onErrorResource.value = errorResource
-		M5.f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+		Timber.d("onError = mlErrorResource ", viewModel.onErrorResource)
 	}
 
 	/**

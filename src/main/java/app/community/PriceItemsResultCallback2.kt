@@ -1,5 +1,6 @@
 package app.community
 
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.PriceItems
 import kr.co.dalrino.edb2.data.model.response.ResItems
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -14,7 +15,7 @@ class PriceItemsResultCallback2(private val viewModel: CommunityProfileEditViewM
 
     override fun onError(resource: ErrorResource) {
         viewModel.onErrorResource.value = resource
-        M5.f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+        Timber.d("onError = mlErrorResource ", viewModel.onErrorResource)
     }
 
     /**
@@ -25,7 +26,7 @@ class PriceItemsResultCallback2(private val viewModel: CommunityProfileEditViewM
 
     override fun onSuccess(resource: APIResource<ResItems>) {
         resource.data?.also {
-            M5.f_2.d("onSuccess = data %s", it)
+            Timber.d("onSuccess = data %s", it)
             // Price items are stored on userInfo before updateProfileInfo is published. Without
             // data, nothing is updated.
             viewModel.userInfo.setPriceItems(PriceItems(it.items))

@@ -1,6 +1,6 @@
 package app.community
 
-import app.logging.Logger2
+import app.log.Logger2
 import app.ui.binding.moveToScroll
 import app.ui.binding.showKeyboard
 import kr.co.dalrino.edb2.data.model.Comments

@@ -30,7 +30,7 @@ public final class ReportSubmitListener implements ClickListener {
 
             if (this.article != null) {
 
-                CommunityDetailViewModel viewModel = CommunityDetailActivity.access$getBinding(activity).getViewModel();
+                CommunityDetailViewModel viewModel = activity.getBinding().getViewModel();
                 if (viewModel != null) {
                     // The value is cast to String, so any other type throws ClassCastException.
                     viewModel.postReportArticle(article, reportType, (String) value);
@@ -40,7 +40,7 @@ public final class ReportSubmitListener implements ClickListener {
             // This is a separate if, not an else: when both article and comment are set, two
             // reports are sent.
             if (this.comments != null) {
-                CommunityDetailViewModel viewModel = CommunityDetailActivity.access$getBinding(activity).getViewModel();
+                CommunityDetailViewModel viewModel = activity.getBinding().getViewModel();
                 if (viewModel != null) {
                     viewModel.postArticleCommentReport(comments, reportType, (String) value);
                 }

@@ -1,5 +1,6 @@
 package app.community;
 
+import timber.log.Timber;
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Article;
@@ -28,14 +29,14 @@ public final class ReportTypeSelectListener implements ClickListener {
             // Positions start at 0 and report types are looked up from 1, so position 0 maps to
             // type 1. A non-Integer value fails the cast.
             EnumApp.CommunityReport reportType = EnumApp.CommunityReport.Companion.getReportType(((int) value + 1));
-            M5.f_2.d("communityReport.type = " + reportType.getReport_type(), new Object[0]);
+            Timber.d("communityReport.type = " + reportType.getReport_type(), new Object[0]);
 
             // position 6 lets the user type the report text
             if ((int) value == 6) {
-                CommunityDetailActivity._access$showReportEditDialog(this.activity, article, comments, reportType.getReport_type());
+                this.activity.showReportEditDialog(article, comments, reportType.getReport_type());
             } else {
                 // Every other position gets the fixed info dialog instead of free text.
-                CommunityDetailActivity._access$showReportInfoDialog(this.activity, article, comments, reportType.getReport_type());
+                this.activity.showReportInfoDialog(article, comments, reportType.getReport_type());
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.community
 
-import app.logging.Logger2
+import app.log.Logger2
 
 object ShowArticleMoreHandler : (Boolean?) -> Unit {
     override fun invoke(show: Boolean?) {

@@ -1,5 +1,6 @@
 package app.community;
 
+import timber.log.Timber;
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
 
@@ -16,7 +17,7 @@ public final class UploadCancelListener implements ClickListener {
 
     @Override
     public void onClick(Object value) {
-        M5.f_2.d("cancel", new Object[0]);
+        Timber.d("cancel", new Object[0]);
         activity.finish();
     }
 }

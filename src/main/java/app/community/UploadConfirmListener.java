@@ -1,5 +1,6 @@
 package app.community;
 
+import timber.log.Timber;
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
@@ -17,8 +18,8 @@ public final class UploadConfirmListener implements ClickListener {
 
     @Override
     public void onClick(Object value) {
-        M5.f_2.d("ok", new Object[0]);
-        CommunityWriteViewModel viewModel = CommunityArticleUploadActivity.access$getBinding(activity).getViewModel();
+        Timber.d("ok", new Object[0]);
+        CommunityWriteViewModel viewModel = activity.getBinding().getViewModel();
         if (viewModel != null) {
             Integer idx = viewModel.getSelectCategory();
 

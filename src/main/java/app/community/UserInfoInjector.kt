@@ -2,6 +2,7 @@ package app.community
 
 import android.content.ComponentCallbacks
 import kr.co.dalrino.edb2.core.UserInfo
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +18,5 @@ internal class UserInfoInjector(
 
     // resolves UserInfo from the Koin scope of the callbacks
     override fun invoke(): UserInfo =
-            com.google.android.gms.internal.measurement.Y3_2.v(callbacks)
-                    .get(UserInfo::class, qualifier, parameters)
+            callbacks.getKoin().get(UserInfo::class, qualifier, parameters)
 }

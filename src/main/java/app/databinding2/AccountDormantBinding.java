@@ -49,7 +49,7 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
             AppCompatTextView tvLeaveDesc3, AppCompatTextView tvLeaveTitle, AppCompatTextView tvWarning, View vDot1,
             View vDot2, View vDot3) {
         // 3 is the number of local field slots subclasses can use to observe data.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.icHeader = icHeader;
         this.ivCaptionIcon = ivCaptionIcon;
         this.tvApplyDormant = tvApplyDormant;
@@ -124,6 +124,6 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
     @Deprecated
     public static AccountDormantBinding bind(View view, Object component) {
         // Binds an already inflated view, which must come from this same layout.
-        return ((AccountDormantBinding) ViewDataBinding.bind(view, 2131558428, component));
+        return ((AccountDormantBinding) ViewDataBinding.bind(component, view, 2131558428));
     }
 }

@@ -19,17 +19,17 @@ import kr.co.dalrino.edb2.ui.setting.AccountDormantActivity;
 
 /**
  * Dirty bits are 0x1 loading, 0x2 header, 0x4 member info value, 0x8 listener, 0x10 activity, 0x20
- * view model and 0x80 full rebind. Every mask tested in b() contains 0x80.
+ * view model and 0x80 full rebind. Every mask tested in executeBindings() contains 0x80.
  */
 public final class AccountDormantBinding2 extends AccountDormantBinding implements app.callback.ClickHandler {
-  public static final androidx.databinding.t_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // There are fifteen slots, the same count used when the root is scanned. Index 0 holds two
     // includes: layout_appbar in slot 3 and layout_loading in slot 4.
-    sIncludes = new androidx.databinding.t_2(15);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
     sIncludes.setIncludes(0, 
         new String[] {"layout_appbar", "layout_loading"},
         new int[] {3, 4},
@@ -58,11 +58,11 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   // variables
   public final app.callback.ClickCallback mCallback23;
 
-  public AccountDormantBinding2(androidx.databinding.f_2 bindingComponent,
+  public AccountDormantBinding2(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, androidx.databinding.v_2.i(root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
-  private AccountDormantBinding2(androidx.databinding.f_2 bindingComponent, View root,
+  private AccountDormantBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The slot order here must follow sIncludes and sViewsWithIds: slot 3 is the header include,
     // slot 4 the loading include, and slots 5 to 14 the id-mapped views.
@@ -82,16 +82,16 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
       , (View) bindings[13]
       );
     if (this.icHeader != null) {
-      this.icHeader.l = this;
+      setContainedBinding(this.icHeader);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView4 = (LoadingBinding2) bindings[4];
     if (this.mboundView4 != null) {
-      this.mboundView4.l = this;
+      setContainedBinding(this.mboundView4);
     }
     this.tvApplyDormant.setTag(null);
     this.tvDormantTime.setTag(null);
-    n(root);
+    setRootTag(root);
     // listeners
     mCallback23 = new app.callback.ClickCallback(this, 1);
     invalidateAll();
@@ -100,7 +100,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // This assigns rather than ORs, because 0x80 is in every mask b() checks and the other
+        // This assigns rather than ORs, because 0x80 is in every mask executeBindings() checks and the other
         // bits would add nothing.
         mDirtyFlags = 0x80L;
     }
@@ -108,7 +108,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     // views.
     icHeader.invalidateAll();
     mboundView4.invalidateAll();
-    k();
+    requestRebind();
   }
 
   @Override
@@ -156,12 +156,12 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   public void setActivity(AccountDormantActivity activity) {
     this.mActivity = activity;
     synchronized(this) {
-        // Bit 0x10 is in none of the masks b() tests, so the activity is only read when the click
+        // Bit 0x10 is in none of the masks executeBindings() tests, so the activity is only read when the click
         // fires.
         mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(1);
-    k();
+    requestRebind();
   }
 
   @Override
@@ -172,12 +172,12 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
         mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(44);
-    k();
+    requestRebind();
   }
 
   @Override
   public void setShow(Boolean show) {
-    // This only stores the value. No dirty bit is set and b() never reads mShow, so setting it
+    // This only stores the value. No dirty bit is set and executeBindings() never reads mShow, so setting it
     // redraws nothing.
     this.mShow = show;
   }
@@ -187,15 +187,15 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     this.mViewModel = viewModel;
     synchronized(this) {
         // 0x20 is in both 0xa1 and 0xa4, so a new view model reloads both progress and member info
-        // in b().
+        // in executeBindings().
         mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(68);
-    k();
+    requestRebind();
   }
 
   @Override
-  public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The same owner is passed down to both included bindings.
     super.setLifecycleOwner(lifecycleOwner);
     icHeader.setLifecycleOwner(lifecycleOwner);
@@ -203,7 +203,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 sets 0x1, slot 1 sets 0x2 and slot 2 sets 0x4. Only fieldId 0 marks a bit; any other
     // fieldId returns false and leaves the flags alone.
     switch (localFieldId) {
@@ -214,7 +214,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
         ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
         return onChangeHeader(fieldId);
       case 2 :
-        androidx.lifecycle.W_2 viewModelOnBindMemberInfo = (androidx.lifecycle.W_2) object;
+        androidx.lifecycle.MutableLiveData viewModelOnBindMemberInfo = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
               // 0x4 & 0xa4 is nonzero, so a new member info value reruns only the dormant date
@@ -247,7 +247,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The bits are taken and cleared under the lock, so anything set while binding is kept for the
     // next pass.
@@ -262,9 +262,9 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     LeaveViewModel viewModel = mViewModel;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelTvDormantTimeResourcesGetString = null;
     java.lang.String viewModelOnBindMemberInfoDormant_due_dateNullViewModelOnBindMemberInfoGetDormant_due_dateViewModelTvDormantTime = null;
-    androidx.lifecycle.S_2 viewModelOnDataProgress = null;
+    androidx.lifecycle.LiveData viewModelOnDataProgress = null;
     java.lang.Boolean viewModelOnDataProgressGetValue = null;
-    androidx.lifecycle.S_2 viewModelOnBindMemberInfo = null;
+    androidx.lifecycle.LiveData viewModelOnBindMemberInfo = null;
     MemberInfo viewModelOnBindMemberInfoGetValue = null;
     Date viewModelOnBindMemberInfoDormant_due_date = null;
     boolean viewModelOnBindMemberInfoDormant_due_dateNull = false;
@@ -280,7 +280,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
                         // read viewModel.onDataProgress
                         viewModelOnDataProgress = viewModel.getOnDataProgress();
                     }
-                o(0, viewModelOnDataProgress);
+                updateLiveDataRegistration(0, viewModelOnDataProgress);
 
 
                 if (viewModelOnDataProgress != null) {
@@ -294,7 +294,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
                         // read viewModel.onBindMemberInfo
                         viewModelOnBindMemberInfo = viewModel.getOnBindMemberInfo();
                     }
-                o(2, viewModelOnBindMemberInfo);
+                updateLiveDataRegistration(2, viewModelOnBindMemberInfo);
 
 
                 // A null view model, data holder or value leaves the date null. The button then
@@ -368,8 +368,8 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
 
         this.tvApplyDormant.setOnClickListener(mCallback23);
     }
-    icHeader.c();
-    mboundView4.c();
+    icHeader.executePendingBindings();
+    mboundView4.executePendingBindings();
   }
   // callback impls
   @Override
@@ -384,7 +384,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     // click do nothing.
     if (viewModel != null) {
         // read viewModel.onBindMemberInfo
-        androidx.lifecycle.S_2 viewModelOnBindMemberInfo = viewModel.getOnBindMemberInfo();
+        androidx.lifecycle.LiveData viewModelOnBindMemberInfo = viewModel.getOnBindMemberInfo();
         if (viewModelOnBindMemberInfo != null) {
             // read viewModel.onBindMemberInfo.getValue()
             MemberInfo viewModelOnBindMemberInfoGetValue = (MemberInfo) viewModelOnBindMemberInfo.getValue();

@@ -74,7 +74,7 @@ public abstract class AccountLeaveBinding extends ViewDataBinding {
         View vDot3,
         View vDot4) {
         // Every view reference is final and fixed here; no argument is checked for null.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.clLeave = clLeave;
         this.icHeader = icHeader;
         this.ivCaptionIcon = ivCaptionIcon;
@@ -155,7 +155,7 @@ public abstract class AccountLeaveBinding extends ViewDataBinding {
     @Deprecated
     public static AccountLeaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // All inflate and bind paths name the same layout id; change it in every one together.
-        return (AccountLeaveBinding) ViewDataBinding.g(inflater, 2131558429, root, attachToRoot, bindingComponent);
+        return (AccountLeaveBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class AccountLeaveBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AccountLeaveBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (AccountLeaveBinding) ViewDataBinding.g(inflater, 2131558429, null, false, bindingComponent);
+        return (AccountLeaveBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, bindingComponent);
     }
 
     /** Binds the view and returns its binding.
@@ -183,6 +183,6 @@ public abstract class AccountLeaveBinding extends ViewDataBinding {
     public static AccountLeaveBinding bind(View view, Object bindingComponent) {
         // The cast throws ClassCastException if the returned binding is not an
         // AccountLeaveBinding.
-        return (AccountLeaveBinding) ViewDataBinding.a(view, 2131558429, bindingComponent);
+        return (AccountLeaveBinding) ViewDataBinding.bind(bindingComponent, view, 2131558429);
     }
 }

@@ -10,12 +10,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Date;
 
@@ -38,7 +37,7 @@ import kr.co.dalrino.edb2.ui.setting.AccountLeaveActivity;
 public final class AccountLeaveBinding2 extends AccountLeaveBinding implements ClickHandler {
 
     @Nullable
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -54,9 +53,9 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
     public long mDirtyFlags = -1L;
 
     static {
-        // The count 25 here and in v_2.i covers slots 0 to 24. Slots 6 and 7 are the appbar and
+        // The count 25 here and in ViewDataBinding.i covers slots 0 to 24. Slots 6 and 7 are the appbar and
         // loading includes, and slots 8 to 24 come from sViewsWithIds.
-        sIncludes = new t_2(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0, new String[]{"layout_appbar", "layout_loading"}, new int[]{6, 7}, new int[]{R.layout.layout_appbar, R.layout.layout_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362522, 8);
@@ -78,11 +77,11 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
         sViewsWithIds.put(2131362097, 24);
     }
 
-    public AccountLeaveBinding2(@NonNull f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, v_2.i(view, 25, sIncludes, sViewsWithIds));
+    public AccountLeaveBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    private AccountLeaveBinding2(f_2 bindingComponent, View view, Object[] bindings) {
+    private AccountLeaveBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast's slot must line up with the matching parameter position of the
         // AccountLeaveBinding constructor.
         super(bindingComponent, view, (ConstraintLayout) bindings[24], (ToolbarHeaderBinding) bindings[6],
@@ -94,19 +93,19 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
                 (View) bindings[19], (View) bindings[21], (View) bindings[10], (View) bindings[12],
                 (View) bindings[14], (View) bindings[16]);
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView7 = (LoadingLayoutBinding) bindings[7];
         if (this.mboundView7 != null) {
-            this.mboundView7.l = this;
+            setContainedBinding(this.mboundView7);
         }
         this.tvApplyDormant.setTag(null);
         this.tvCancelLeave.setTag(null);
         this.tvDoLeave.setTag(null);
         this.tvLeaveDesc5.setTag(null);
         this.tvLeaveTime.setTag(null);
-        n(view);
+        setRootTag(view);
         // listeners
         mCallback2 = new ClickCallback(this, 2);
         mCallback3 = new ClickCallback(this, 3);
@@ -138,15 +137,15 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.icHeader.setLifecycleOwner(lifecycleOwner);
         this.mboundView7.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Local ids 0 and 2 match the o(0, ...) and o(2, ...) calls in b(). The casts in cases 0
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids 0 and 2 match the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(2, ...) calls in executeBindings(). The casts in cases 0
         // and 1 are not used further.
         switch (localFieldId) {
             case 0:
@@ -156,12 +155,12 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
                 ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
                 return onHeaderChanged(fieldId);
             case 2:
-                return onMemberInfoChanged((W_2) object, fieldId);
+                return onMemberInfoChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onMemberInfoChanged(W_2 memberInfo, int fieldId) {
+    private boolean onMemberInfoChanged(MutableLiveData memberInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -172,7 +171,7 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -193,13 +192,13 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
 
             // 0xc1 is progress value, view model or full pass.
             if ((dirtyFlags & 0xc1L) != 0) {
-                S_2 onDataProgress = null;
+                LiveData onDataProgress = null;
                 if (viewModel != null) {
                     // read viewModel.onDataProgress
                     onDataProgress = viewModel.getOnDataProgress();
                 }
                 // Called even when onDataProgress is null, and setShow then receives null.
-                o(0, onDataProgress);
+                updateLiveDataRegistration(0, onDataProgress);
 
                 if (onDataProgress != null) {
                     // read viewModel.onDataProgress.getValue()
@@ -210,7 +209,7 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
             // 0xc4 is member info, view model or full pass. If any link is null (view model,
             // holder, value or due date), the date stays null.
             if ((dirtyFlags & 0xc4L) != 0) {
-                S_2 viewModelGetOnBindMemberInfo = null;
+                LiveData viewModelGetOnBindMemberInfo = null;
                 MemberInfo viewModelGetOnBindMemberInfoGetValue = null;
                 Date viewModelGetOnBindMemberInfoGetValueGetLeftDueDate = null;
 
@@ -218,7 +217,7 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
                     // read viewModel.onBindMemberInfo
                     viewModelGetOnBindMemberInfo = viewModel.getOnBindMemberInfo();
                 }
-                o(2, viewModelGetOnBindMemberInfo);
+                updateLiveDataRegistration(2, viewModelGetOnBindMemberInfo);
 
                 if (viewModelGetOnBindMemberInfo != null) {
                     // read viewModel.onBindMemberInfo.getValue()
@@ -263,10 +262,10 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
             this.tvCancelLeave.setOnClickListener(mCallback3);
             this.tvDoLeave.setOnClickListener(mCallback2);
             ViewBindings.bindSetDrawable(this.tvLeaveDesc5, null, null, 4, null, null, null, null, 1,
-                    v_2.e(2131100517, this.tvLeaveDesc5), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.tvLeaveDesc5, 2131100517), null, null, null);
         }
-        icHeader.c();
-        mboundView7.c();
+        icHeader.executePendingBindings();
+        mboundView7.executePendingBindings();
     }
 
     @Override
@@ -289,13 +288,13 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Every mask in b() contains 0x80, so this one bit
+            // This assigns rather than ORs. Every mask in executeBindings() contains 0x80, so this one bit
             // forces all branches.
             mDirtyFlags = 0x80L;
         }
         icHeader.invalidateAll();
         mboundView7.invalidateAll();
-        k();
+        requestRebind();
     }
 
     /**
@@ -307,7 +306,7 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getOnBindMemberInfo()
-        S_2 viewModelGetOnBindMemberInfo = null;
+        LiveData viewModelGetOnBindMemberInfo = null;
         // viewModel.onBindMemberInfo.getValue()
         MemberInfo viewModelGetOnBindMemberInfoGetValue = null;
         final LeaveViewModel viewModel = mViewModel;
@@ -376,7 +375,7 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -386,7 +385,7 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     /**

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.setting.LeaveViewModel;
 import app.ui.binding.ClickListener;
@@ -20,7 +20,7 @@ import kr.co.dalrino.edb2.ui.setting.AccountLeaveCancelActivity;
  * Base binding for the account leave-cancel screen. It holds the views found in the layout and the
  * four variables; the setters are left to the subclass.
  */
-public abstract class AccountLeaveCancelBinding extends v_2 {
+public abstract class AccountLeaveCancelBinding extends ViewDataBinding {
 
   public final ConstraintLayout clLeave;
 
@@ -54,7 +54,7 @@ public abstract class AccountLeaveCancelBinding extends v_2 {
       ConstraintLayout clLeave, ToolbarHeaderBinding icHeader, ImageView ivIcon,
       AppCompatTextView tvDesc, AppCompatTextView tvDescTitle, AppCompatButton tvDoLeave,
       AppCompatTextView tvHint, AppCompatButton tvLeaveReward) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clLeave = clLeave;
     this.icHeader = icHeader;
     this.ivIcon = ivIcon;
@@ -92,12 +92,12 @@ public abstract class AccountLeaveCancelBinding extends v_2 {
   public static AccountLeaveCancelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and null is what gets passed on as the component.
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static AccountLeaveCancelBinding inflate(LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // With a null parent this path passes attachToRoot false, so the inflated view is never
     // attached.
     return inflate(inflater, null);
@@ -108,17 +108,17 @@ public abstract class AccountLeaveCancelBinding extends v_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both inflate paths and bind must use the same layout id, or the routes would build bindings
     // for different layouts.
-    return ((AccountLeaveCancelBinding) g(inflater, 2131558430, root, attachToRoot, component));
+    return ((AccountLeaveCancelBinding) inflateInternal(inflater, 2131558430, root, attachToRoot, component));
   }
 
   @Deprecated
   public static AccountLeaveCancelBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((AccountLeaveCancelBinding) g(inflater, 2131558430, null, false, component));
+    return ((AccountLeaveCancelBinding) inflateInternal(inflater, 2131558430, null, false, component));
   }
 
   public static AccountLeaveCancelBinding bind(View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -126,6 +126,6 @@ public abstract class AccountLeaveCancelBinding extends v_2 {
   public static AccountLeaveCancelBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the binding returned for this view is not of this
     // type.
-    return (AccountLeaveCancelBinding) a(view, 2131558430, component);
+    return (AccountLeaveCancelBinding) bind(component, view, 2131558430);
   }
 }

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.account.setting.LeaveViewModel;
 import app.callback.ClickCallback;
@@ -28,12 +27,12 @@ import kr.co.dalrino.edb2.ui.setting.AccountLeaveCancelActivity;
  * 0x4 header, 0x8 listener, 0x20 view model, 0x80 full invalidate.
  */
 public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding implements ClickHandler {
-  public static final t_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
   static {
-    INCLUDES = new t_2(10);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     // Slots 4 and 5 receive the two included layouts. They match the casts to ToolbarHeaderBinding
     // and LoadingBinding2 in the constructor.
     INCLUDES.setIncludes(0, 
@@ -56,13 +55,13 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
 
   public long dirtyFlags = -1;
 
-  public AccountLeaveCancelBinding2(@NonNull f_2 bindingComponent,
+  public AccountLeaveCancelBinding2(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The size 10 must cover every slot read in the constructor, 0 through 9.
-    this(bindingComponent, root, v_2.i(root, 10, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
   }
 
-  private AccountLeaveCancelBinding2(f_2 bindingComponent, View root,
+  private AccountLeaveCancelBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
       , (ConstraintLayout) bindings[9]
@@ -75,17 +74,17 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
       , (AppCompatButton) bindings[2]
       );
     if (this.icHeader != null) {
-      this.icHeader.l = this;
+      setContainedBinding(this.icHeader);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView5 = (LoadingBinding2) bindings[5];
     if (this.mboundView5 != null) {
-      this.mboundView5.l = this;
+      setContainedBinding(this.mboundView5);
     }
     this.tvDesc.setTag(null);
     this.tvDoLeave.setTag(null);
     this.tvLeaveReward.setTag(null);
-    n(root);
+    setRootTag(root);
     // Source ids 2 and 1 are the cases switched on in _internalCallbackOnClick. Changing one means
     // changing the other.
     leaveCallback = new ClickCallback(this, 2);
@@ -104,7 +103,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
     // their state.
     icHeader.invalidateAll();
     mboundView5.invalidateAll();
-    k();
+    requestRebind();
   }
 
   @Override
@@ -153,7 +152,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(44);
-    k();
+    requestRebind();
   }
 
   /**
@@ -180,11 +179,11 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
       dirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(68);
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Local ids 0 and 1 are the slots under which the bind pass registers the progress and
       // member-info observables.
@@ -226,18 +225,18 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Snapshot and clear under the lock, so a change during the pass is kept for the next one.
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    S_2 viewModelDataProgress = null;
+    LiveData viewModelDataProgress = null;
     ClickListener listener = this.listener;
     Boolean viewModelDataProgressGetValue = null;
     LeaveViewModel viewModel = this.viewModel;
-    S_2 viewModelOnBindMemberInfo = null;
+    LiveData viewModelOnBindMemberInfo = null;
     MemberInfo viewModelOnBindMemberInfoGetValue = null;
     // 0xa1 = 0x80 | 0x20 | 0x1, so progress is re-read after a full invalidate, a new view model
     // or a progress change.
@@ -245,7 +244,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
             if (viewModel != null) {
               viewModelDataProgress = viewModel.getOnDataProgress();
             }
-      o(0, viewModelDataProgress);
+      updateLiveDataRegistration(0, viewModelDataProgress);
 
 
         if (viewModelDataProgress != null) {
@@ -258,7 +257,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
             if (viewModel != null) {
               viewModelOnBindMemberInfo = viewModel.getOnBindMemberInfo();
             }
-      o(1, viewModelOnBindMemberInfo);
+      updateLiveDataRegistration(1, viewModelOnBindMemberInfo);
 
 
         if (viewModelOnBindMemberInfo != null) {
@@ -281,12 +280,12 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
       this.tvDoLeave.setOnClickListener(this.leaveCallback);
       this.tvLeaveReward.setOnClickListener(this.leaveRewardCallback);
     }
-    icHeader.c();
-    mboundView5.c();
+    icHeader.executePendingBindings();
+    mboundView5.executePendingBindings();
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable H_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Forwarded so the included bindings use the same lifecycle owner as this one.
       this.icHeader.setLifecycleOwner(lifecycleOwner);
@@ -308,7 +307,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
         LeaveViewModel viewModel = this.viewModel;
         if(viewModel != null) {
           // Reads member info at click time, not the value captured in the last bind pass.
-          S_2 viewModelOnBindMemberInfo = viewModel.getOnBindMemberInfo();
+          LiveData viewModelOnBindMemberInfo = viewModel.getOnBindMemberInfo();
 
           if (viewModelOnBindMemberInfo != null) {
             viewModel.onClickLeaveReward((MemberInfo) viewModelOnBindMemberInfo.getValue());

@@ -32,7 +32,7 @@ public abstract class AccountLeaveFinalBinding extends ViewDataBinding {
     public final AppCompatTextView tvSubTitle;
 
     public AccountLeaveFinalBinding(Object obj, View view, AppCompatButton btnMemberLeave, ToolbarHeaderBinding icHeader, RecyclerView rvMainList, AppCompatTextView tvSubTitle) {
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.btnMemberLeave = btnMemberLeave;
         this.icHeader = icHeader;
         this.rvMainList = rvMainList;
@@ -42,12 +42,12 @@ public abstract class AccountLeaveFinalBinding extends ViewDataBinding {
     @Deprecated
     public static AccountLeaveFinalBinding bind(View view, Object obj) {
         // Every bind and inflate path uses the same layout id, so change them together.
-        return (AccountLeaveFinalBinding) ViewDataBinding.a(view, 2131558431, obj);
+        return (AccountLeaveFinalBinding) ViewDataBinding.bind(obj, view, 2131558431);
     }
 
     @Deprecated
     public static AccountLeaveFinalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (AccountLeaveFinalBinding) ViewDataBinding.g(layoutInflater, 2131558431, viewGroup, attachToParent, obj);
+        return (AccountLeaveFinalBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558431, viewGroup, attachToParent, obj);
     }
 
     public AccountLeaveFinalActivity getActivity() {
@@ -83,7 +83,7 @@ public abstract class AccountLeaveFinalBinding extends ViewDataBinding {
     @Deprecated
     public static AccountLeaveFinalBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching.
-        return (AccountLeaveFinalBinding) ViewDataBinding.g(layoutInflater, 2131558431, (ViewGroup) null, false, obj);
+        return (AccountLeaveFinalBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558431, (ViewGroup) null, false, obj);
     }
 
     public static AccountLeaveFinalBinding inflate(LayoutInflater layoutInflater) {

@@ -20,12 +20,12 @@ import kr.co.dalrino.edb2.R;
 /**
  * Binds the account-leave final screen: the leave button, the reason list, and the header and
  * loading layouts it includes. Each bit of dirtyFlags marks one input that changed since the last
- * bind pass in b().
+ * bind pass in executeBindings().
  */
 public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding implements ClickHandler {
 
     @NonNull
-    public static final androidx.databinding.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     @NonNull
     public static final SparseIntArray viewIdMap;
 
@@ -33,7 +33,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
         // There are six slots: 0 root, 1 reason list, 2 leave button, 3 header include, 4 loading
         // include and 5 notice text. The casts in the constructor rely on these indices, so a slot
         // that moves here must move there too.
-        includedLayouts = new androidx.databinding.t_2(6);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includedLayouts.setIncludes(
                 0, new String[] {"layout_appbar", "layout_loading"},
                 new int[] {3, 4},
@@ -54,11 +54,11 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
     @NonNull
     public final LoadingBinding2 icLoading;
 
-    public AccountLeaveFinalBinding2(@NonNull final androidx.databinding.f_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, i(root, 6, includedLayouts, viewIdMap));
+    public AccountLeaveFinalBinding2(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    private AccountLeaveFinalBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AccountLeaveFinalBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root,
                 (AppCompatButton) bindings[2],
@@ -68,15 +68,15 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
         );
         this.btnMemberLeave.setTag(null);
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.icLoading = (LoadingBinding2) bindings[4];
         if (this.icLoading != null) {
-            this.icLoading.l = this;
+            setContainedBinding(this.icLoading);
         }
         this.rvMainList.setTag(null);
-        n(root);
+        setRootTag(root);
         // The click handler below ignores source id 1, so every click goes to the activity.
         onClickListener = new ClickCallback(this, 1);
         invalidateAll();
@@ -85,14 +85,14 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x80 marks a full rebind. Every branch in b() tests it together with its own bit.
+            // 0x80 marks a full rebind. Every branch in executeBindings() tests it together with its own bit.
             dirtyFlags = 0x80L;
         }
         // The included bindings are reset as well, so a full rebind also reaches the header and
         // the loading overlay.
         this.icHeader.invalidateAll();
         this.icLoading.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -140,11 +140,11 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
     public void setListener(@Nullable app.ui.binding.ClickListener Listener) {
         this.listener = Listener;
         synchronized (this) {
-            // Bit 0x8 makes b() hand the new listener on to the loading overlay.
+            // Bit 0x8 makes executeBindings() hand the new listener on to the loading overlay.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.listener);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.activity);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -164,18 +164,18 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
     public void setShow(@Nullable java.lang.Boolean Show) {
-        // show is only stored. No dirty bit is set and b() never reads it, so changing it leaves
+        // show is only stored. No dirty bit is set and executeBindings() never reads it, so changing it leaves
         // the views as they are.
         this.show = Show;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.icHeader.setLifecycleOwner(lifecycleOwner);
         this.icLoading.setLifecycleOwner(lifecycleOwner);
@@ -203,8 +203,8 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the slot number passed to o in b(): 0 is the progress LiveData, 1
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot number passed to o in executeBindings(): 0 is the progress LiveData, 1
         // the reason LiveData and 2 the header include.
         switch (localFieldId) {
             case 0 :
@@ -227,7 +227,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -236,8 +236,8 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
             this.dirtyFlags = 0;
         }
         java.lang.Boolean viewModelDataProgressGet = null;
-        androidx.lifecycle.S_2 viewModelDataProgress = null;
-        androidx.lifecycle.S_2 viewModelReasonData = null;
+        androidx.lifecycle.LiveData viewModelDataProgress = null;
+        androidx.lifecycle.LiveData viewModelReasonData = null;
         ArrayList viewModelReasonDataGetValue = null;
         app.ui.binding.ClickListener listener = this.listener;
         app.account.setting.LeaveViewModel viewModel = this.viewModel;
@@ -253,7 +253,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
                         if (viewModel != null) {
                             viewModelDataProgress = viewModel.getOnDataProgress();
                         }
-                        o(0, viewModelDataProgress);
+                        updateLiveDataRegistration(0, viewModelDataProgress);
 
                         if (viewModelDataProgress != null) {
                             viewModelDataProgressGet = (java.lang.Boolean) viewModelDataProgress.getValue();
@@ -264,7 +264,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
                         if (viewModel != null) {
                             viewModelReasonData = viewModel.getOnReasonData();
                         }
-                        o(1, viewModelReasonData);
+                        updateLiveDataRegistration(1, viewModelReasonData);
 
                         if (viewModelReasonData != null) {
                             viewModelReasonDataGetValue = (ArrayList) viewModelReasonData.getValue();
@@ -288,8 +288,8 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
             app.ui.binding.ViewBindings.bindLeaveReasonList(this.rvMainList, viewModelReasonDataGetValue);
         }
         // The included bindings run on every pass, whatever bits were set.
-        icHeader.c();
-        icLoading.c();
+        icHeader.executePendingBindings();
+        icLoading.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override

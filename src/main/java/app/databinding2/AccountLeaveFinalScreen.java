@@ -33,7 +33,7 @@ public abstract class AccountLeaveFinalScreen extends ViewDataBinding {
   public final WebView wvAuth;
 
   public AccountLeaveFinalScreen(Object _bindingComponent, View _root, HeaderBinding icHeader, WebView wvAuth) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.wvAuth = wvAuth;
   }
@@ -77,7 +77,7 @@ public abstract class AccountLeaveFinalScreen extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static AccountLeaveFinalScreen bind(@NonNull View view, @Nullable Object component) {
-    return (AccountLeaveFinalScreen) ViewDataBinding.a(view, 2131558435, component);
+    return (AccountLeaveFinalScreen) ViewDataBinding.bind(component, view, 2131558435);
   }
 
   @Nullable

@@ -59,7 +59,7 @@ public final class ActionDialogBinding extends GuideDialogBinding {
         this.flContainer.setTag(null);
         this.llButtons = (LinearLayout) bindings[1];
         this.llButtons.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public final class ActionDialogBinding extends GuideDialogBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class ActionDialogBinding extends GuideDialogBinding {
      * No fields are observed, so no change is ever taken.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,13 +131,13 @@ public final class ActionDialogBinding extends GuideDialogBinding {
         }
         // The drawables depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.bindSetDrawable(this.btOk, null, ViewDataBinding.e(2131099825, this.btOk), null, null, 12, null, 12, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.llButtons, null, ViewDataBinding.e(2131099753, this.llButtons), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.btOk, null, ViewDataBinding.getColorFromResource(this.btOk, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.llButtons, null, ViewDataBinding.getColorFromResource(this.llButtons, 2131099753), 12, null, null, null, null, null, null, null, null, null);
         }
     }
 
     /**
-     * Bit 0x1 makes b() rebuild the button's click handler.
+     * Bit 0x1 makes executeBindings() rebuild the button's click handler.
      */
     @Override
     public void setDialog(@Nullable app.dialog.GuideDialog Dialog) {
@@ -146,7 +146,7 @@ public final class ActionDialogBinding extends GuideDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
 
 }

@@ -25,7 +25,7 @@ import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity;
  * Base binding for CertJobSchoolUploadActivity's layout. It holds the view references and six
  * variables, while the setters are left abstract.
  */
-public abstract class ActivityCertJobSchoolUploadBinding extends androidx.databinding.v_2 {
+public abstract class ActivityCertJobSchoolUploadBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatButton btRequest;
@@ -114,7 +114,7 @@ public abstract class ActivityCertJobSchoolUploadBinding extends androidx.databi
     ) {
         // The view fields are final and assigned only here. Callers must pass every view, since
         // each one is marked @NonNull.
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.btRequest = btRequest;
         this.etName = etName;
         this.flPhoto1 = flPhoto1;
@@ -182,7 +182,7 @@ public abstract class ActivityCertJobSchoolUploadBinding extends androidx.databi
     public abstract void setIdx(@Nullable Integer idx);
     @NonNull
     public static ActivityCertJobSchoolUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, the same as calling the deprecated overload with null.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -191,27 +191,27 @@ public abstract class ActivityCertJobSchoolUploadBinding extends androidx.databi
     public static ActivityCertJobSchoolUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses the same constant 2131558444, so changing it in one
         // place alone would make the overloads disagree.
-        return (ActivityCertJobSchoolUploadBinding) androidx.databinding.v_2.g(inflater, 2131558444, root, attachToRoot, component);
+        return (ActivityCertJobSchoolUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558444, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityCertJobSchoolUploadBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Shorthand for a null parent. The overload below fixes attachToRoot to false.
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static ActivityCertJobSchoolUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityCertJobSchoolUploadBinding) androidx.databinding.v_2.g(inflater, 2131558444, null, false, component);
+        return (ActivityCertJobSchoolUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558444, null, false, component);
     }
     public static ActivityCertJobSchoolUploadBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static ActivityCertJobSchoolUploadBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast expects a binding of this type, and any other type fails with
         // ClassCastException.
-        return (ActivityCertJobSchoolUploadBinding) androidx.databinding.v_2.a(view, 2131558444, component);
+        return (ActivityCertJobSchoolUploadBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558444);
     }
 }

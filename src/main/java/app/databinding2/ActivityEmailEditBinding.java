@@ -60,7 +60,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
     public ActivityEmailEditBinding(DataBindingComponent bindingComponent, View root) {
         // The array indices used in the cast below depend on this slot count of 9 and the two maps
         // above.
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
     }
 
     private ActivityEmailEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,14 +75,14 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
         btnSave.setTag(null);
         etEmail.setTag(null);
 
-        if(icHeader != null) icHeader.l = this;
+        if(icHeader != null) setContainedBinding(icHeader);
 
         ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
         layout1.setTag(null);
 
         LoadingLayoutBinding nestedBinding2 = (LoadingLayoutBinding) bindings[5];
         this.mboundView01 = nestedBinding2;
-        if(mboundView01 != null) mboundView01.l = this;
+        if(mboundView01 != null) setContainedBinding(mboundView01);
         setRootTag(root);
 
         // The ids 1 and 2 must match the cases in _internalCallbackOnClick.
@@ -118,7 +118,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -152,7 +152,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
                 } else {
                     onBindEmailEditing = null;
                 }
-                // Registration index 0 must match case 0 in j(). Indexes 1 and 2 below pair with
+                // Registration index 0 must match case 0 in onFieldChange(). Indexes 1 and 2 below pair with
                 // cases 1 and 2 the same way.
                 updateLiveDataRegistration(0, onBindEmailEditing);
 
@@ -222,8 +222,8 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
             this.mboundView01.setListener(uiListener);
         }
         // The included bindings are run on every pass, whatever the flags are.
-        this.icHeader.c();
-        this.mboundView01.c();
+        this.icHeader.executePendingBindings();
+        this.mboundView01.executePendingBindings();
     }
     /**
      * Pending means this binding has dirty bits or either included binding reports pending work.
@@ -252,7 +252,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
         }
         icHeader.invalidateAll();
         mboundView01.invalidateAll();
-        k();
+        requestRebind();
      }
 
     /**
@@ -260,7 +260,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
      * 0 marks anything dirty.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData onBindEmailEditing = (MutableLiveData) object;
@@ -368,7 +368,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -387,6 +387,6 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 }

@@ -22,12 +22,12 @@ import kr.co.dalrino.edb2.ui.signup.IntroduceGuideActivity;
  */
 public final class ActivityIntroduceGuideBinding extends IntroduceGuideBinding {
 
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray viewIdToIndex;
 
     static {
-        sIncludes = new androidx.databinding.t_2(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
                 5
         );
         // The included layout sits inside slot 0 and fills slot 1, matching the
@@ -54,7 +54,7 @@ public final class ActivityIntroduceGuideBinding extends IntroduceGuideBinding {
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.i(
+                ViewDataBinding.mapBindings(bindingComponent, 
                         view,
                         5,
                         sIncludes,
@@ -78,10 +78,10 @@ public final class ActivityIntroduceGuideBinding extends IntroduceGuideBinding {
         );
         ViewDataBinding EdbToolbarBinding = this.icHeader;
         if (EdbToolbarBinding != null) {
-            EdbToolbarBinding.l = this;
+            setContainedBinding(EdbToolbarBinding);
         }
         ((ConstraintLayout) boundObjects[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public final class ActivityIntroduceGuideBinding extends IntroduceGuideBinding {
             mDirtyFlags = 8;
         }
         this.icHeader.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ActivityIntroduceGuideBinding extends IntroduceGuideBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIcHeader((ToolbarHeaderBinding) object, fieldId);
@@ -160,12 +160,12 @@ public final class ActivityIntroduceGuideBinding extends IntroduceGuideBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Nothing is bound here, so the flags are only cleared before the header's pass runs.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.icHeader.c();
+        this.icHeader.executePendingBindings();
     }
 
 }

@@ -15,7 +15,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
     public final ToolbarHeaderBinding icHeader;   public final MainTabBinding icTab;   public final ViewPager2 vpMain;    public app.account.setting.EventNoticeViewModel mViewModel;    public kr.co.dalrino.edb2.ui.setting.NoticeActivity mActivity;    public ActivityNoticeBinding(Object bindingComponent, View root,ToolbarHeaderBinding icHeader,MainTabBinding icTab,ViewPager2 vpMain) {
         // The 2 sets how many observed fields a subclass may register. Registration indices must
         // stay below it.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.icHeader = icHeader;
         this.icTab = icTab;
@@ -63,6 +63,6 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityNoticeBinding bind(android.view.View view, Object bindingComponent) {
-        return (ActivityNoticeBinding) ViewDataBinding.a(view, 2131558483, bindingComponent);
+        return (ActivityNoticeBinding) ViewDataBinding.bind(bindingComponent, view, 2131558483);
     }
 }

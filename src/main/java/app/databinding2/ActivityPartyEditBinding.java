@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jaygoo.widget.RangeSeekBar;
 
@@ -27,7 +27,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyEditActivity;
  * Abstract binding for the party edit screen. It holds 35 view references set once in the
  * constructor, plus three variables that stay null until their setters run.
  */
-public abstract class ActivityPartyEditBinding extends androidx.databinding.v_2 {
+public abstract class ActivityPartyEditBinding extends androidx.databinding.ViewDataBinding {
 
     public PartyEditActivity activity;
 
@@ -41,7 +41,7 @@ public abstract class ActivityPartyEditBinding extends androidx.databinding.v_2 
      */
     public ActivityPartyEditBinding(Object _bindingComponent, View _root, AppCompatImageView btAddPhotoArg, AppCompatButton btNextArg, ConstraintLayout clMemberArg, ConstraintLayout clPartyTimeArg, ConstraintLayout clPhotoArg, AppCompatEditText etAreaDetailArg, AppCompatEditText etContentsArg, AppCompatEditText etMeetNameArg, AppCompatImageButton ibCloseArg, AppCompatImageButton ibMinusArg, ToolbarHeaderBinding icHeaderArg, AppCompatImageView ivPhoto1Arg, NestedScrollView nsvContentsArg, NestedScrollView nsvMainArg, RangeSeekBar rgAgeArg, AppCompatTextView tvActiveLabelArg, TextView tvAgeArg, TextView tvAgeLabelArg, TextView tvAreaArg, AppCompatTextView tvAreaDetailCaptionArg, AppCompatTextView tvAreaLabelArg, AppCompatTextView tvConditionLabelArg, AppCompatTextView tvContentsCaptionArg, AppCompatTextView tvCountArg, TextView tvDateArg, AppCompatTextView tvDateLabelArg, AppCompatTextView tvMeetNameCaptionArg, TextView tvMemberCntArg, TextView tvMemberDescArg, AppCompatTextView tvMemberLabelArg, AppCompatTextView tvNameCountArg, AppCompatTextView tvNameLabelArg, TextView tvTypeArg, AppCompatTextView tvTypeLabelArg, View vMarginArg) {
         // 15 is the local field count handed to the parent, where SpeedCardItemBinding passes 0.
-        super(_root, 15, _bindingComponent);
+        super(_bindingComponent, _root, 15);
         this.btAddPhoto = btAddPhotoArg;
         this.btNext = btNextArg;
         this.clMember = clMemberArg;
@@ -122,13 +122,13 @@ public abstract class ActivityPartyEditBinding extends androidx.databinding.v_2 
     public static ActivityPartyEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every factory method uses this same id, so change them together. The cast throws
         // ClassCastException if the result is another binding type.
-        return (ActivityPartyEditBinding)v_2.g(inflater, 2131558486, root, attachToRoot, component);
+        return (ActivityPartyEditBinding)ViewDataBinding.inflateInternal(inflater, 2131558486, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPartyEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityPartyEditBinding)v_2.g(inflater, 2131558486, null, false, component);
+        return (ActivityPartyEditBinding)ViewDataBinding.inflateInternal(inflater, 2131558486, null, false, component);
     }
 
     public static ActivityPartyEditBinding bind(@NonNull View view) {
@@ -139,7 +139,7 @@ public abstract class ActivityPartyEditBinding extends androidx.databinding.v_2 
     @Deprecated
     public static ActivityPartyEditBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws if the binding found for this view is of another type.
-        return (ActivityPartyEditBinding)v_2.a(view, 2131558486, component);
+        return (ActivityPartyEditBinding)ViewDataBinding.bind(component, view, 2131558486);
     }
 
     @NonNull

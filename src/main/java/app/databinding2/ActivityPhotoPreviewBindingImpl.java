@@ -21,12 +21,12 @@ import app.profile.handlers.PhotoPreviewViewModel;
  */
 public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding implements ClickHandler
 {
-  public static final androidx.databinding.t_2 INCLUDES;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_BY_ID;
 
   static {
-    INCLUDES = new androidx.databinding.t_2(7);
+    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     // The included header takes binding slot 5. The constructor casts that slot to
     // ToolbarHeaderBinding, so the two indexes must stay in step.
     INCLUDES.setIncludes(0, new String[] {"layout_appbar"},
@@ -50,11 +50,11 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
    */
   public long mDirtyFlags = -1L;
 
-  public ActivityPhotoPreviewBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+  public ActivityPhotoPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Seven slots cover indexes 0 to 6, the highest index cast below.
-    this(bindingComponent, root, androidx.databinding.v_2.i(root, 7, INCLUDES, VIEWS_BY_ID));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_BY_ID));
   }
-  private ActivityPhotoPreviewBindingImpl(androidx.databinding.f_2 bindingComponent,
+  private ActivityPhotoPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -66,7 +66,7 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
         );
     // mark the included header as contained in this binding
     if (this.icHeader != null) {
-      this.icHeader.l = this;
+      setContainedBinding(this.icHeader);
     }
     this.ivPhoto.setTag(null);
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -74,7 +74,7 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
     this.tvCancel.setTag(null);
     this.tvOk.setTag(null);
     this.tvRotation.setTag(null);
-    n(root);
+    setRootTag(root);
     // listeners
     okCallback = new ClickListener(this, 3);
     cancelCallback = new ClickListener(this, 1);
@@ -101,11 +101,11 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
   public void invalidateAll() {
     synchronized(this) {
         // This assigns rather than ORs, so any earlier bits are dropped. 0x10 alone is enough,
-        // because every mask tested in b() includes it.
+        // because every mask tested in executeBindings() includes it.
         mDirtyFlags = 0x10L;
     }
     icHeader.invalidateAll();
-    k();
+    requestRebind();
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
 
   @Override
   public void setActivity(@Nullable PhotoPreviewActivity activity) {
-    // No dirty bit is set, because b() never reads the activity. Setting it alone causes no
+    // No dirty bit is set, because executeBindings() never reads the activity. Setting it alone causes no
     // rebind.
     mActivity = activity;
   }
@@ -139,18 +139,18 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(68);
-    k();
+    requestRebind();
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.icHeader.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
-    // Field 0 is the photo uri holder observed in b(), and field 1 is the header. The result is
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is the photo uri holder observed in executeBindings(), and field 1 is the header. The result is
     // true only when a dirty bit was set.
     switch (localFieldId) {
       case 0 :
@@ -175,8 +175,8 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
     switch (fieldId) {
       case 0: {
         synchronized(this) {
-          // 0x2 lies outside every mask tested in b(). The header's own pass runs through
-          // icHeader.c() on every pass either way.
+          // 0x2 lies outside every mask tested in executeBindings(). The header's own pass runs through
+          // icHeader.executePendingBindings() on every pass either way.
           mDirtyFlags |= 0x2L;
         }
         return true;
@@ -186,7 +186,7 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared in one locked step. A change that arrives during the pass sets
@@ -196,7 +196,7 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
     }
     PhotoPreviewViewModel viewModel = mViewModel;
     android.net.Uri photoUriViewModelGetValue = null;
-    androidx.lifecycle.S_2 photoUriViewModelGetPhotoUri = null;
+    androidx.lifecycle.LiveData photoUriViewModelGetPhotoUri = null;
 
     // 0x19 combines the uri value (0x1), a new view model (0x8) and a full rebind (0x10).
     if ((dirtyFlags & 0x19L) != 0) {
@@ -208,7 +208,7 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
           photoUriViewModelGetPhotoUri = viewModel.getOnPhotoUri();
         }
         // observe the photo uri as local field 0
-        o(0, photoUriViewModelGetPhotoUri);
+        updateLiveDataRegistration(0, photoUriViewModelGetPhotoUri);
 
 
         if (photoUriViewModelGetPhotoUri != null) {
@@ -225,11 +225,11 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
 
         this.tvCancel.setOnClickListener(cancelCallback);
         this.tvOk.setOnClickListener(okCallback);
-        ViewBindings.bindSetDrawable(this.tvOk, null, androidx.databinding.v_2.e(2131099753,this.tvOk), 18, null, null, null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496,this.tvOk));
+        ViewBindings.bindSetDrawable(this.tvOk, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvOk, 2131099753), 18, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvOk, 2131100496));
         this.tvRotation.setOnClickListener(rotationCallback);
     }
     // The header is bound on every pass, after this layout's own views.
-    icHeader.c();
+    icHeader.executePendingBindings();
   }
 
   /**
@@ -241,7 +241,7 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.onPhotoUri
-    androidx.lifecycle.S_2 viewModelPhotoUri = null;
+    androidx.lifecycle.LiveData viewModelPhotoUri = null;
     // viewModel.onPhotoUri != null
     boolean viewModelPhotoUriJavaLangObjectNull = false;
     // viewModel.onPhotoUri.getValue()

@@ -14,7 +14,7 @@ import app.navigation.StartupViewModel;
  * Splash layout binding. It holds the views by id plus the activity and view model variables. The
  * setters are left to a subclass.
  */
-public abstract class ActivitySplashBinding extends androidx.databinding.v_2 {
+public abstract class ActivitySplashBinding extends androidx.databinding.ViewDataBinding {
 
   // variables
   public SplashActivity mActivity;
@@ -57,7 +57,7 @@ public abstract class ActivitySplashBinding extends androidx.databinding.v_2 {
       android.widget.ImageView ivMedal, android.widget.TextView tvCommunityCnt, android.widget.TextView tvCommunityTitle,
       android.widget.TextView tvDesc, android.widget.TextView tvJoinCnt, android.widget.TextView tvJoinTitle,
       android.widget.TextView tvMedalDesc, android.widget.TextView tvMedalTitle, android.widget.TextView tvPatent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clCommunity = clCommunity;
     this.clJoin = clJoin;
     this.clPatent = clPatent;
@@ -89,12 +89,12 @@ public abstract class ActivitySplashBinding extends androidx.databinding.v_2 {
 
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Goes on to the two-argument overload with no root, not attached, and a null component.
     return inflate(inflater, null);
   }
@@ -103,23 +103,23 @@ public abstract class ActivitySplashBinding extends androidx.databinding.v_2 {
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload must name the same layout number, or the cast to
     // ActivitySplashBinding can fail.
-    return (ActivitySplashBinding)androidx.databinding.v_2.g(inflater, 2131558509, root, attachToRoot, bindingComponent);
+    return (ActivitySplashBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558509, root, attachToRoot, bindingComponent);
   }
   @NonNull
   @Deprecated
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (ActivitySplashBinding)androidx.databinding.v_2.g(inflater, 2131558509, null, false, bindingComponent);
+    return (ActivitySplashBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558509, null, false, bindingComponent);
   }
   /**
    * Binds an existing view of this layout instead of inflating a new one.
    */
   public static ActivitySplashBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
   @Deprecated
   public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from the same layout number used by inflate, or the cast fails.
-    return (ActivitySplashBinding)androidx.databinding.v_2.a(view, 2131558509, bindingComponent);
+    return (ActivitySplashBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558509);
   }
 }

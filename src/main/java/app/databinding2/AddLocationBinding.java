@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.party.PartyFilterViewModel;
 
@@ -14,7 +14,7 @@ import app.party.PartyFilterViewModel;
  * Setters are abstract while the getters read the public m-fields, so a getter only reflects a
  * value after a subclass setter has stored it there; before that it returns null.
  */
-public abstract class AddLocationBinding extends v_2 {
+public abstract class AddLocationBinding extends ViewDataBinding {
   public String mItem;
 
   public Integer mPos;
@@ -24,7 +24,7 @@ public abstract class AddLocationBinding extends v_2 {
   public final TextView tvAddLocation;
 
   public AddLocationBinding(Object _bindingComponent, View _root, TextView tvAddLocation) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvAddLocation = tvAddLocation;
   }
 
@@ -51,13 +51,13 @@ public abstract class AddLocationBinding extends v_2 {
 
   @Deprecated
   public static AddLocationBinding bind(View view, Object component) {
-    return (AddLocationBinding)v_2.a(view, 2131558772, component);
+    return (AddLocationBinding)ViewDataBinding.bind(component, view, 2131558772);
   }
 
   @Deprecated
   public static AddLocationBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (AddLocationBinding)v_2.g(inflater, 2131558772, root, attachToRoot, component);
+    return (AddLocationBinding)ViewDataBinding.inflateInternal(inflater, 2131558772, root, attachToRoot, component);
   }
 
   public static AddLocationBinding bind(View view) {
@@ -69,7 +69,7 @@ public abstract class AddLocationBinding extends v_2 {
 
   @Deprecated
   public static AddLocationBinding inflate(LayoutInflater inflater, Object component) {
-    return (AddLocationBinding)v_2.g(inflater, 2131558772, null, false, component);
+    return (AddLocationBinding)ViewDataBinding.inflateInternal(inflater, 2131558772, null, false, component);
   }
 
   public static AddLocationBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -93,7 +93,7 @@ public abstract class AgreeDialogBinding extends ViewDataBinding {
             DotTextInfoBinding icCaptionDesc8, TextView tvCaption, AppCompatTextView tvDesc,
             AppCompatTextView tvInfo, AppCompatTextView tvNotAgree, AppCompatTextView tvRefusalLabel,
             AppCompatTextView tvTitle, View vLine) {
-        super(_root, 8, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.btAgree = btAgree;
         this.clItem = clItem;
         this.clMain = clMain;
@@ -162,6 +162,6 @@ public abstract class AgreeDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static AgreeDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AgreeDialogBinding) ViewDataBinding.a(view, 2131558546, component);
+        return (AgreeDialogBinding) ViewDataBinding.bind(component, view, 2131558546);
     }
 }

@@ -48,7 +48,7 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
     }
 
     public AgreeDialogBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, i(root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private AgreeDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,28 +61,28 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
         clMain.setTag(null);
         // Link each included row back to this binding
         if (icCaptionDesc1 != null) {
-            icCaptionDesc1.mContainingBinding = this;
+            setContainedBinding(icCaptionDesc1);
         }
         if (icCaptionDesc2 != null) {
-            icCaptionDesc2.mContainingBinding = this;
+            setContainedBinding(icCaptionDesc2);
         }
         if (icCaptionDesc3 != null) {
-            icCaptionDesc3.mContainingBinding = this;
+            setContainedBinding(icCaptionDesc3);
         }
         if (icCaptionDesc4 != null) {
-            icCaptionDesc4.mContainingBinding = this;
+            setContainedBinding(icCaptionDesc4);
         }
         if (icCaptionDesc5 != null) {
-            icCaptionDesc5.mContainingBinding = this;
+            setContainedBinding(icCaptionDesc5);
         }
         if (icCaptionDesc6 != null) {
-            icCaptionDesc6.mContainingBinding = this;
+            setContainedBinding(icCaptionDesc6);
         }
         if (icCaptionDesc7 != null) {
-            icCaptionDesc7.mContainingBinding = this;
+            setContainedBinding(icCaptionDesc7);
         }
         if (icCaptionDesc8 != null) {
-            icCaptionDesc8.mContainingBinding = this;
+            setContainedBinding(icCaptionDesc8);
         }
         mboundView0 = (android.widget.FrameLayout) bindings[0];
         mboundView0.setTag(null);
@@ -191,7 +191,7 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
 
     // Sets the dirty bit of the included row whose content changed
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 7 maps to rows 1 to 8. Only fieldId 0 counts as a change; any other id
         // returns false and sets nothing.
         switch (localFieldId) {
@@ -330,7 +330,7 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
         // Only a full invalidation reloads these fixed strings, drawables and colors. A dialog
         // change alone does not.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindings.bindSetDrawable(this.clMain, null, e(2131099753, this.clMain), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clMain, null, getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
             this.icCaptionDesc1.setValue(getRoot().getResources().getString(2131952118));
             this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc2.setValue(getRoot().getResources().getString(2131952119));
@@ -348,18 +348,18 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
             this.icCaptionDesc8.setValue(getRoot().getResources().getString(2131952125));
             this.icCaptionDesc8.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
             // Only the eighth row gets a text color override.
-            this.icCaptionDesc8.setTextColor(e(2131100517, getRoot()));
-            ViewBindings.bindSetDrawable(this.tvNotAgree, null, null, 3, null, null, null, null, 1, e(2131099743, this.tvNotAgree), null, null, null);
+            this.icCaptionDesc8.setTextColor(getColorFromResource(getRoot(), 2131100517));
+            ViewBindings.bindSetDrawable(this.tvNotAgree, null, null, 3, null, null, null, null, 1, getColorFromResource(this.tvNotAgree, 2131099743), null, null, null);
         }
         // These calls run on every pass, whatever bits were set.
-        this.icCaptionDesc1.c();
-        this.icCaptionDesc2.c();
-        this.icCaptionDesc3.c();
-        this.icCaptionDesc4.c();
-        this.icCaptionDesc5.c();
-        this.icCaptionDesc6.c();
-        this.icCaptionDesc7.c();
-        this.icCaptionDesc8.c();
+        this.icCaptionDesc1.executePendingBindings();
+        this.icCaptionDesc2.executePendingBindings();
+        this.icCaptionDesc3.executePendingBindings();
+        this.icCaptionDesc4.executePendingBindings();
+        this.icCaptionDesc5.executePendingBindings();
+        this.icCaptionDesc6.executePendingBindings();
+        this.icCaptionDesc7.executePendingBindings();
+        this.icCaptionDesc8.executePendingBindings();
     }
 
 }

@@ -59,7 +59,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
     }
 
     public AlarmConfigActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 35, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Views and included layouts are mapped once and handed to the superclass from this array.
@@ -77,95 +77,95 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
             // Linking each include to this binding routes its rebind requests through this
             // binding. The includes are then run as part of this binding's pass instead of on
             // their own schedule.
-            icChatAll.mContainingBinding = this;
+            setContainedBinding(icChatAll);
         }
         ViewDataBinding icChatCallReceive = this.icChatCallReceive;
         if (icChatCallReceive != null) {
-            icChatCallReceive.mContainingBinding = this;
+            setContainedBinding(icChatCallReceive);
         }
         ViewDataBinding icChatExpire = this.icChatExpire;
         if (icChatExpire != null) {
-            icChatExpire.mContainingBinding = this;
+            setContainedBinding(icChatExpire);
         }
         ViewDataBinding icChatInvite = this.icChatInvite;
         if (icChatInvite != null) {
-            icChatInvite.mContainingBinding = this;
+            setContainedBinding(icChatInvite);
         }
         ViewDataBinding icChatMsg = this.icChatMsg;
         if (icChatMsg != null) {
-            icChatMsg.mContainingBinding = this;
+            setContainedBinding(icChatMsg);
         }
         ViewDataBinding icChatPreView = this.icChatPreView;
         if (icChatPreView != null) {
-            icChatPreView.mContainingBinding = this;
+            setContainedBinding(icChatPreView);
         }
         ViewDataBinding icCommuBest = this.icCommuBest;
         if (icCommuBest != null) {
-            icCommuBest.mContainingBinding = this;
+            setContainedBinding(icCommuBest);
         }
         ViewDataBinding icCommunityAll = this.icCommunityAll;
         if (icCommunityAll != null) {
-            icCommunityAll.mContainingBinding = this;
+            setContainedBinding(icCommunityAll);
         }
         ViewDataBinding icConfirmDate = this.icConfirmDate;
         if (icConfirmDate != null) {
-            icConfirmDate.mContainingBinding = this;
+            setContainedBinding(icConfirmDate);
         }
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.mContainingBinding = this;
+            setContainedBinding(icHeader);
         }
         ViewDataBinding icMarketingAlarmAll = this.icMarketingAlarmAll;
         if (icMarketingAlarmAll != null) {
-            icMarketingAlarmAll.mContainingBinding = this;
+            setContainedBinding(icMarketingAlarmAll);
         }
         ViewDataBinding icMatchSuccess = this.icMatchSuccess;
         if (icMatchSuccess != null) {
-            icMatchSuccess.mContainingBinding = this;
+            setContainedBinding(icMatchSuccess);
         }
         ViewDataBinding icNewCardArrive = this.icNewCardArrive;
         if (icNewCardArrive != null) {
-            icNewCardArrive.mContainingBinding = this;
+            setContainedBinding(icNewCardArrive);
         }
         ViewDataBinding icNewComment = this.icNewComment;
         if (icNewComment != null) {
-            icNewComment.mContainingBinding = this;
+            setContainedBinding(icNewComment);
         }
         ViewDataBinding icNewDate = this.icNewDate;
         if (icNewDate != null) {
-            icNewDate.mContainingBinding = this;
+            setContainedBinding(icNewDate);
         }
         ViewDataBinding icOkReceive = this.icOkReceive;
         if (icOkReceive != null) {
-            icOkReceive.mContainingBinding = this;
+            setContainedBinding(icOkReceive);
         }
         ViewDataBinding icPartyAcceptReject = this.icPartyAcceptReject;
         if (icPartyAcceptReject != null) {
-            icPartyAcceptReject.mContainingBinding = this;
+            setContainedBinding(icPartyAcceptReject);
         }
         ViewDataBinding icPartyAll = this.icPartyAll;
         if (icPartyAll != null) {
-            icPartyAll.mContainingBinding = this;
+            setContainedBinding(icPartyAll);
         }
         ViewDataBinding icPartyApplyJoin = this.icPartyApplyJoin;
         if (icPartyApplyJoin != null) {
-            icPartyApplyJoin.mContainingBinding = this;
+            setContainedBinding(icPartyApplyJoin);
         }
         ViewDataBinding icPartyAppointRemind = this.icPartyAppointRemind;
         if (icPartyAppointRemind != null) {
-            icPartyAppointRemind.mContainingBinding = this;
+            setContainedBinding(icPartyAppointRemind);
         }
         ViewDataBinding icPartyUserStatus = this.icPartyUserStatus;
         if (icPartyUserStatus != null) {
-            icPartyUserStatus.mContainingBinding = this;
+            setContainedBinding(icPartyUserStatus);
         }
         ViewDataBinding icScoreReceive = this.icScoreReceive;
         if (icScoreReceive != null) {
-            icScoreReceive.mContainingBinding = this;
+            setContainedBinding(icScoreReceive);
         }
         ViewDataBinding icStatus = this.icStatus;
         if (icStatus != null) {
-            icStatus.mContainingBinding = this;
+            setContainedBinding(icStatus);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         // The tags used while mapping views to slots are cleared once the views are held in
@@ -173,7 +173,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
         constraintLayout.setTag(null);
         this.mboundView11 = (LoadingBinding2) bindings[27];
         if (this.mboundView11 != null) {
-            this.mboundView11.mContainingBinding = this;
+            setContainedBinding(this.mboundView11);
         }
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[1];
         constraintLayout2.setTag(null);
@@ -780,30 +780,30 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
             // boolean instead of "Y" or "N".
             h0.b_2.setChecked(this.swcPushAlarmAll, pushAlarmAllChecked);
         }
-        this.icHeader.c();
-        this.icNewCardArrive.c();
-        this.icScoreReceive.c();
-        this.icOkReceive.c();
-        this.icMatchSuccess.c();
-        this.icCommunityAll.c();
-        this.icNewComment.c();
-        this.icNewDate.c();
-        this.icConfirmDate.c();
-        this.icStatus.c();
-        this.icCommuBest.c();
-        this.icChatAll.c();
-        this.icChatInvite.c();
-        this.icChatMsg.c();
-        this.icChatCallReceive.c();
-        this.icChatPreView.c();
-        this.icChatExpire.c();
-        this.icPartyAll.c();
-        this.icPartyApplyJoin.c();
-        this.icPartyAcceptReject.c();
-        this.icPartyUserStatus.c();
-        this.icPartyAppointRemind.c();
-        this.icMarketingAlarmAll.c();
-        this.mboundView11.c();
+        this.icHeader.executePendingBindings();
+        this.icNewCardArrive.executePendingBindings();
+        this.icScoreReceive.executePendingBindings();
+        this.icOkReceive.executePendingBindings();
+        this.icMatchSuccess.executePendingBindings();
+        this.icCommunityAll.executePendingBindings();
+        this.icNewComment.executePendingBindings();
+        this.icNewDate.executePendingBindings();
+        this.icConfirmDate.executePendingBindings();
+        this.icStatus.executePendingBindings();
+        this.icCommuBest.executePendingBindings();
+        this.icChatAll.executePendingBindings();
+        this.icChatInvite.executePendingBindings();
+        this.icChatMsg.executePendingBindings();
+        this.icChatCallReceive.executePendingBindings();
+        this.icChatPreView.executePendingBindings();
+        this.icChatExpire.executePendingBindings();
+        this.icPartyAll.executePendingBindings();
+        this.icPartyApplyJoin.executePendingBindings();
+        this.icPartyAcceptReject.executePendingBindings();
+        this.icPartyUserStatus.executePendingBindings();
+        this.icPartyAppointRemind.executePendingBindings();
+        this.icMarketingAlarmAll.executePendingBindings();
+        this.mboundView11.executePendingBindings();
     }
 
     @Override
@@ -857,7 +857,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
 
     // Marks the dirty bit of the observable field that changed.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         switch (localFieldId) {
             case 0:

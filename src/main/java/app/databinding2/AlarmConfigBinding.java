@@ -68,7 +68,7 @@ public abstract class AlarmConfigBinding extends ViewDataBinding {
      * still compiles but binds the wrong view to a field.
      */
     public AlarmConfigBinding(Object _bindingComponent, View _root, LabelSwitchBinding icChatAll, LabelSwitchBinding icChatCallReceive, LabelSwitchBinding icChatExpire, LabelSwitchBinding icChatInvite, LabelSwitchBinding icChatMsg, LabelSwitchBinding icChatPreView, LabelSwitchBinding icCommuBest, LabelSwitchBinding icCommunityAll, LabelSwitchBinding icConfirmDate, ToolbarHeaderBinding icHeader, LabelSwitchBinding icMarketingAlarmAll, LabelSwitchBinding icMatchSuccess, LabelSwitchBinding icNewCardArrive, LabelSwitchBinding icNewComment, LabelSwitchBinding icNewDate, LabelSwitchBinding icOkReceive, LabelSwitchBinding icPartyAcceptReject, LabelSwitchBinding icPartyAll, LabelSwitchBinding icPartyApplyJoin, LabelSwitchBinding icPartyAppointRemind, LabelSwitchBinding icPartyUserStatus, LabelSwitchBinding icScoreReceive, LabelSwitchBinding icStatus, NestedScrollView nsvContents, SwitchCompat swcPushAlarmAll, AppCompatTextView tvMarketingDesc, AppCompatTextView tvPushAlarm, View vDividerChatPush, View vDividerCommunityPush, View vDividerMarketingPush, View vDividerParty, View vDividerPush) {
-        super(_root, 30, _bindingComponent);
+        super(_bindingComponent, _root, 30);
         this.icChatAll = icChatAll;
         this.icChatCallReceive = icChatCallReceive;
         this.icChatExpire = icChatExpire;
@@ -108,7 +108,7 @@ public abstract class AlarmConfigBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AlarmConfigBinding bind( View view,  Object component) {
-        return (AlarmConfigBinding) ViewDataBinding.a(view, 2131558433, component);
+        return (AlarmConfigBinding) ViewDataBinding.bind(component, view, 2131558433);
     }
     public AlarmConfigActivity getActivity() {
         return mActivity;

@@ -18,7 +18,7 @@ import app.dialog.InfoDialog2;
  * Abstract binding for an alert dialog: two buttons, icon, top background, three texts and a
  * margin view. The dialog is set through setDialog.
  */
-public abstract class AlertDialogBinding extends androidx.databinding.v_2 {
+public abstract class AlertDialogBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final AppCompatButton btCancel;
 
@@ -56,8 +56,8 @@ public abstract class AlertDialogBinding extends androidx.databinding.v_2 {
       AppCompatButton btCancel, AppCompatButton btOk,
       ConstraintLayout clMain, ImageView ivIcon, ImageView ivTopBg, TextView tvDesc,
       TextView tvHint, TextView tvTitle, View viewMargin) {
-    // This passes 0 and declares no observed fields here. The value goes to v_2 unchanged.
-    super(root_, 0, bindingComponent);
+    // This passes 0 and declares no observed fields here. The value goes to ViewDataBinding unchanged.
+    super(bindingComponent, root_, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.clMain = clMain;
@@ -75,13 +75,13 @@ public abstract class AlertDialogBinding extends androidx.databinding.v_2 {
   @NonNull
   public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class AlertDialogBinding extends androidx.databinding.v_2 {
   public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the id yields a binding of another class.
-    return ((AlertDialogBinding)androidx.databinding.v_2.g(inflater, 2131558564, root, attachToRoot, component));
+    return ((AlertDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558564, root, attachToRoot, component));
   }
 
   @Deprecated
@@ -101,20 +101,20 @@ public abstract class AlertDialogBinding extends androidx.databinding.v_2 {
   @SuppressWarnings("unchecked")
   public static AlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((AlertDialogBinding)androidx.databinding.v_2.g(inflater, 2131558564, null, false, component));
+    return ((AlertDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558564, null, false, component));
   }
 
   /**
    * Expects a view inflated from this class's layout id.
    */
   public static AlertDialogBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static AlertDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AlertDialogBinding)androidx.databinding.v_2.a(view, 2131558564, component);
+    return (AlertDialogBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558564);
   }
 
   @Nullable

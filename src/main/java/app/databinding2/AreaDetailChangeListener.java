@@ -21,7 +21,7 @@ public final class AreaDetailChangeListener implements InverseBindingListener {
         // viewModel
         PartyMakeViewModel viewModel = binding.mViewModel;
         // viewModel.onMeetAreaDetail
-        androidx.lifecycle.W_2 viewModelOnMeetAreaDetail = null;
+        androidx.lifecycle.MutableLiveData viewModelOnMeetAreaDetail = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

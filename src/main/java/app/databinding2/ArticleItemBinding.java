@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.data.model.Article;
  * Abstract binding for one article list item. Subclasses implement the setters; each getter only
  * returns its field, so a setter that skips the assignment leaves the getter stale.
  */
-public abstract class ArticleItemBinding extends androidx.databinding.v_2 {
+public abstract class ArticleItemBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ConstraintLayout clComments;
 
@@ -101,9 +101,9 @@ public abstract class ArticleItemBinding extends androidx.databinding.v_2 {
       AppCompatTextView tvComments, AppCompatTextView tvDesc, AppCompatTextView tvJob, AppCompatTextView tvLikes,
       AppCompatTextView tvNickName, AppCompatTextView tvTime, AppCompatTextView tvTitle,
       AppCompatTextView tvViews, View vLineJob) {
-    // ExpandableHeaderBinding passes 0 here and NotifyInboxBinding passes 2. The value goes to v_2
+    // ExpandableHeaderBinding passes 0 here and NotifyInboxBinding passes 2. The value goes to ViewDataBinding
     // unchanged.
-    super(root_, 1, bindingComponent);
+    super(bindingComponent, root_, 1);
     this.clComments = clComments;
     this.clLikes = clLikes;
     this.clNick = clNick;
@@ -171,13 +171,13 @@ public abstract class ArticleItemBinding extends androidx.databinding.v_2 {
   public static ArticleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and null is what reaches the overload below.
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ArticleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -189,7 +189,7 @@ public abstract class ArticleItemBinding extends androidx.databinding.v_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must name the layout this class binds. A non-null result of another binding
     // class fails the cast with ClassCastException.
-    return ((ArticleItemBinding)androidx.databinding.v_2.g(inflater, 2131558739, root, attachToRoot, component));
+    return ((ArticleItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558739, root, attachToRoot, component));
   }
 
   @Deprecated
@@ -197,7 +197,7 @@ public abstract class ArticleItemBinding extends androidx.databinding.v_2 {
   @CheckResult
   @SuppressWarnings("unchecked")
   public static ArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((ArticleItemBinding)androidx.databinding.v_2.g(inflater, 2131558739, null, false, component));
+    return ((ArticleItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558739, null, false, component));
   }
 
   /**
@@ -205,12 +205,12 @@ public abstract class ArticleItemBinding extends androidx.databinding.v_2 {
    * inflate.
    */
   public static ArticleItemBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ArticleItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ArticleItemBinding)androidx.databinding.v_2.a(view, 2131558739, component);
+    return (ArticleItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558739);
   }
 }

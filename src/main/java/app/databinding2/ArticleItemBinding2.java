@@ -50,7 +50,7 @@ public abstract class ArticleItemBinding2 extends ViewDataBinding {
         , AppCompatTextView tvViews
         , View vLineJob
     ) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.clComments = clComments;
         this.clLikes = clLikes;
         this.clNick = clNick;
@@ -165,6 +165,6 @@ public abstract class ArticleItemBinding2 extends ViewDataBinding {
     }
     @Deprecated
     public static ArticleItemBinding2 bind(View view, Object component) {
-        return (ArticleItemBinding2)ViewDataBinding.a(view, 2131558747, component);
+        return (ArticleItemBinding2)ViewDataBinding.bind(component, view, 2131558747);
     }
 }

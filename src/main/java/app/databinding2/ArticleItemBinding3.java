@@ -70,7 +70,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.i(
+                ViewDataBinding.mapBindings(bindingComponent, 
                         view,
                         22,
                         null,
@@ -127,7 +127,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
         this.tvTitle.setTag(null);
         this.tvViews.setTag(null);
         this.vLineJob.setTag(null);
-        n(view);
+        setRootTag(view);
         // Ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 is the whole row, 2 the
         // likes area.
         rootClickListener = new ClickCallback(this, 1);
@@ -142,7 +142,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
             // forces a full pass.
             mDirtyFlags = 64;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setUserInfo(@Nullable UserInfo UserInfo) {
@@ -200,7 +200,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(2);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
@@ -209,7 +209,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(52);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable CommunityViewModel ViewModel) {
@@ -218,18 +218,18 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnBindUserInfo((androidx.lifecycle.W_2) object, fieldId);
+                return onChangeViewModelOnBindUserInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnBindUserInfo(androidx.lifecycle.W_2 ViewModelOnBindUserInfo, int fieldId) {
+    private boolean onChangeViewModelOnBindUserInfo(androidx.lifecycle.MutableLiveData ViewModelOnBindUserInfo, int fieldId) {
         // Only fieldId 0 marks the row dirty. Other field changes return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -241,7 +241,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during this pass then sets
         // bits for the next pass instead of losing them.
@@ -314,8 +314,8 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
                 likesText = CommonExtensionsKt.getDecimalFormat(viewModelItemLikes);
                 hitsText = CommonExtensionsKt.getDecimalFormat(hits);
                 likesDrawable = ContextCompatHelper.getDrawable(this.ivLikes.getContext(), viewModelItemLiked ? 2131231093 : 2131231094);
-                likesTextColor = ViewDataBinding.e(viewModelItemLiked ? 2131100516 : 2131099721, this.tvLikes);
-                int pinned = ViewDataBinding.l(viewModelItemPinned);
+                likesTextColor = ViewDataBinding.getColorFromResource(this.tvLikes, viewModelItemLiked ? 2131100516 : 2131099721);
+                int pinned = ViewDataBinding.safeUnbox(viewModelItemPinned);
                 int photoCount = viewModelItemPhotos != null ? viewModelItemPhotos.size() : 0;
                 boolean isMale;
                 // A null gender counts as not male. The match is case-sensitive, so "Male" also
@@ -355,22 +355,22 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
                 } else {
                     genderDrawable = ContextCompatHelper.getDrawable(this.tvNickName.getContext(), 2131231092);
                 }
-                nickNameTextColor = ViewDataBinding.e(isMale ? 2131099853 : 2131099852, this.tvNickName);
+                nickNameTextColor = ViewDataBinding.getColorFromResource(this.tvNickName, isMale ? 2131099853 : 2131099852);
                 pinVisibility = isPinned ? View.VISIBLE : View.GONE;
                 photoVisibility = hasPhotos ? View.VISIBLE : View.GONE;
             }
             // Re-read on every 0x63 pass, so a new view model moves the observer to that model's
             // observable.
-            androidx.lifecycle.S_2 viewModelOnBindUserInfo = viewModel2 != null ? viewModel2.getOnBindUserInfo() : null;
+            androidx.lifecycle.LiveData viewModelOnBindUserInfo = viewModel2 != null ? viewModel2.getOnBindUserInfo() : null;
             // Slot 0 here must match case 0 in j, which sets 0x1 when the observed value changes.
-            o(0, viewModelOnBindUserInfo);
+            updateLiveDataRegistration(0, viewModelOnBindUserInfo);
             if (viewModelOnBindUserInfo != null) {
                 common = (UserInfo) viewModelOnBindUserInfo.getValue();
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // Position 0 shows the tvArticle header; for example, position 3 hides it.
-            boolean isFirst = ViewDataBinding.l(pos) == 0;
+            boolean isFirst = ViewDataBinding.safeUnbox(pos) == 0;
             if ((dirtyFlags & 0x50L) != 0) {
                 if (isFirst) {
                     dirtyFlags |= 0x400L;
@@ -399,7 +399,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
         // only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
             this.clLikes.setOnClickListener(likesClickListener);
-            ViewBindings.bindSetDrawable(this.clLikes, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.clLikes));
+            ViewBindings.bindSetDrawable(this.clLikes, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clLikes, 2131100496));
             this.root.setOnClickListener(rootClickListener);
         }
         if ((dirtyFlags & 0x42L) != 0) {

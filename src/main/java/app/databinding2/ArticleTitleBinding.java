@@ -24,14 +24,14 @@ public final class ArticleTitleBinding extends CommunityArticleItemBinding3 {
 
     public ArticleTitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the two slots read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ArticleTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
         this.clMain.setTag(null);
         this.tvTitle.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,7 +41,7 @@ public final class ArticleTitleBinding extends CommunityArticleItemBinding3 {
                 // After construction only the full-rebind bit 0x10 stays pending.
                 mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ArticleTitleBinding extends CommunityArticleItemBinding3 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -104,14 +104,14 @@ public final class ArticleTitleBinding extends CommunityArticleItemBinding3 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never triggers a rebind.
         return false;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -82,7 +82,7 @@ public abstract class AttendanceBinding extends ViewDataBinding {
         ImageView ivCoupon5, ImageView ivCoupon6, ImageView ivCoupon7, ImageView ivCoupon8,
         ImageView ivCoupon9, ImageView ivMainBg, TextView tvInfo1Desc, TextView tvInfo1Title,
         TextView tvInfo2Desc, TextView tvInfo2Title, TextView tvTitle) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.btnAttendance = btnAttendance;
         this.clCoupon = clCoupon;
         this.clLeft = clLeft;
@@ -112,7 +112,7 @@ public abstract class AttendanceBinding extends ViewDataBinding {
     public static AttendanceBinding bind(View root, Object bindingComponent) {
         // The same layout id appears in both bind and every inflate overload; keep all of them in
         // step.
-        return (AttendanceBinding) ViewDataBinding.a(root, 2131558434, bindingComponent);
+        return (AttendanceBinding) ViewDataBinding.bind(bindingComponent, root, 2131558434);
     }
 
     public AttendanceActivity getActivity() {
@@ -152,14 +152,14 @@ public abstract class AttendanceBinding extends ViewDataBinding {
     @Deprecated
     public static AttendanceBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object bindingComponent) {
-        return (AttendanceBinding) ViewDataBinding.g(inflater, 2131558434, root, attachToRoot, bindingComponent);
+        return (AttendanceBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static AttendanceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent and attachToRoot false, the caller must attach the returned root view
         // itself.
-        return (AttendanceBinding) ViewDataBinding.g(inflater, 2131558434, null, false, bindingComponent);
+        return (AttendanceBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, bindingComponent);
     }
 
     public static AttendanceBinding inflate(LayoutInflater inflater, ViewGroup root,

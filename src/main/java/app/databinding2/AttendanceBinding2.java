@@ -25,7 +25,7 @@ import app.cert.MemberViewModel;
  */
 public final class AttendanceBinding2 extends AttendanceBinding implements OnClickCallback {
 
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LoadingBinding2 loadingLayout;
     public final OnClickListener mCallback15;
@@ -36,11 +36,11 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
     public long mDirtyFlags = -1L;
 
     static {
-        // The slot count is 23, the same count the constructor passes to v_2.i. Slot 0 (the root)
+        // The slot count is 23, the same count the constructor passes to mapBindings. Slot 0 (the root)
         // holds two includes, placed in slots 13 and 14.
-        sIncludes = new androidx.databinding.t_2(23);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, new String[]{"layout_appbar", "layout_loading"}, new int[]{13, 14}, new int[]{2131558613, 2131558628});
-        // These views are found by id only and fill slots 15 to 22. b() never writes any of them.
+        // These views are found by id only and fill slots 15 to 22. executeBindings() never writes any of them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362589, 15);
         sViewsWithIds.put(2131363458, 16);
@@ -52,12 +52,12 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         sViewsWithIds.put(2131363245, 22);
     }
 
-    public AttendanceBinding2(androidx.databinding.f_2 root, View rootView) {
+    public AttendanceBinding2(androidx.databinding.DataBindingComponent root, View rootView) {
         // The 23 here must equal the slot count given to sIncludes, or slots 13 to 22 would not
         // line up.
-        this(root, rootView, androidx.databinding.v_2.i(rootView, 23, sIncludes, sViewsWithIds));
+        this(root, rootView, androidx.databinding.ViewDataBinding.mapBindings(root, rootView, 23, sIncludes, sViewsWithIds));
     }
-    private AttendanceBinding2(androidx.databinding.f_2 root, View rootView, Object[] bindings) {
+    private AttendanceBinding2(androidx.databinding.DataBindingComponent root, View rootView, Object[] bindings) {
         super(root, rootView
             , (AppCompatButton) bindings[12]
             , (ConstraintLayout) bindings[1]
@@ -84,7 +84,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         this.btnAttendance.setTag(null);
         this.clCoupon.setTag(null);
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         this.ivCoupon1.setTag(null);
         this.ivCoupon10.setTag(null);
@@ -99,13 +99,13 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (LoadingBinding2) bindings[14];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
-        n(rootView);
+        setRootTag(rootView);
         // This uses source id 1. _internalCallbackOnClick never checks the id, so this must stay
         // the only click callback this binding creates.
         mCallback15 = new OnClickListener(this, 1);
-        // Leaves 0x80 set, so the first b() pass runs every branch and writes every bound view.
+        // Leaves 0x80 set, so the first executeBindings() pass runs every branch and writes every bound view.
         invalidateAll();
     }
 
@@ -113,13 +113,13 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
     public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR. Any pending bits are replaced by 0x80, and
-                // every mask tested in b() includes 0x80, so no pending update is lost.
+                // every mask tested in executeBindings() includes 0x80, so no pending update is lost.
                 mDirtyFlags = 0x80L;
         }
         // The included bindings are invalidated too, so they rebind together with this one.
         icHeader.invalidateAll();
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -166,11 +166,11 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
     public void setListener(ClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            // 0x8 drives only loadingLayout.setListener in b(), through mask 0x88.
+            // 0x8 drives only loadingLayout.setListener in executeBindings(), through mask 0x88.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setActivity(AttendanceActivity Activity) {
@@ -189,11 +189,11 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes get the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
@@ -201,8 +201,8 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the slot number passed to o() in b(): 0 is progress and 2 is member
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number passed to updateLiveDataRegistration() in executeBindings(): 0 is progress and 2 is member
         // info; 1 is the header. Only fieldId 0 marks a bit; any other field id returns false and
         // changes nothing.
         switch (localFieldId) {
@@ -213,7 +213,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
                 ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
                 return onChangeIcHeader(fieldId);
             case 2 :
-                androidx.lifecycle.W_2 viewModelOnMemberInfo = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData viewModelOnMemberInfo = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         return false;
     }
     /**
-     * Progress changes set 0x1, which reruns the progress branch of b().
+     * Progress changes set 0x1, which reruns the progress branch of executeBindings().
      */
     public final boolean onChangeProgress(int fieldId) {
         if (fieldId == 0) {
@@ -250,7 +250,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock before any value is read. A change marked
         // while this pass runs therefore stays set for the next pass.
         long dirtyFlags = 0;
@@ -263,7 +263,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         boolean attendanceCountOverSeven = false;
         boolean attendanceCountOverTwo = false;
         String btnAttendanceAndroidStringTodayCanAttendanceViewModelOnMemberInfoISAttendanceInfoIsTodayAttendanceBtnAttendanceAndroidStringTodayDoNotAttendance = null;
-        androidx.lifecycle.S_2 viewModelOnMemberInfo = null;
+        androidx.lifecycle.LiveData viewModelOnMemberInfo = null;
         ClickListener listener = mListener;
         Boolean progressBoolGetValue = null;
         MemberViewModel viewModel = mViewModel;
@@ -271,7 +271,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         boolean viewModelOnMemberInfoISAttendanceInfoIsTodayAttendance1 = false;
         boolean attendanceCountOverSix = false;
         boolean attendanceCountOverOne = false;
-        androidx.lifecycle.S_2 progress = null;
+        androidx.lifecycle.LiveData progress = null;
         m8.k_2 viewModelOnMemberInfoValue = null;
         Boolean progressBool = null;
         boolean attendanceCountOverNine1 = false;
@@ -303,8 +303,8 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
                         // read viewModel.getOnDataProgress()
                         progress = viewModel.getOnDataProgress();
                     }
-                    // Slot 0 here matches case 0 in j().
-                    o(0, progress);
+                    // Slot 0 here matches case 0 in onFieldChange().
+                    updateLiveDataRegistration(0, progress);
 
 
                     if (progress != null) {
@@ -324,8 +324,8 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
                         // read viewModel.getOnMemberInfo()
                         viewModelOnMemberInfo = viewModel.getOnMemberInfo();
                     }
-                    // Slot 2 here matches case 2 in j().
-                    o(2, viewModelOnMemberInfo);
+                    // Slot 2 here matches case 2 in onFieldChange().
+                    updateLiveDataRegistration(2, viewModelOnMemberInfo);
 
 
                     if (viewModelOnMemberInfo != null) {
@@ -541,7 +541,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         if ((dirtyFlags & 0x80L) != 0) {
             this.btnAttendance.setOnClickListener(mCallback15);
             ViewBindings.bindSetDrawable(this.clCoupon, null, null, 8, null, null, null, null, 2,
-                    androidx.databinding.v_2.e(2131099743, this.clCoupon), null, null, null);
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.clCoupon, 2131099743), null, null, null);
         }
         // This mask equals the progress branch's mask, so progressBool is used only when it was
         // computed.
@@ -552,8 +552,8 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         if ((dirtyFlags & 0x88L) != 0) {
             this.loadingLayout.setListener(listener);
         }
-        icHeader.c();
-        loadingLayout.c();
+        icHeader.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 
     @Override
@@ -561,7 +561,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         // viewModel
         MemberViewModel viewModel = mViewModel;
         // viewModel.onMemberInfo
-        androidx.lifecycle.S_2 viewModelOnMemberInfo = null;
+        androidx.lifecycle.LiveData viewModelOnMemberInfo = null;
         // viewModel.onMemberInfo.value
         m8.k_2 viewModelOnMemberInfoValue = null;
         // viewModel.onMemberInfo.value.first

@@ -44,19 +44,19 @@ public final class AuthWebViewBinding2 extends AuthWebViewBinding {
     public AuthWebViewBinding2(DataBindingComponent bindingComponent, View root) {
         // The scan fills four slots: 0 is the root layout, 1 the header include, 2 the loading
         // include and 3 the web view found by id.
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AuthWebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ToolbarHeaderBinding2) bindings[1]), ((WebView) bindings[3]));
         ViewDataBinding icHeader = this.icHeader;
         // The containing link lets the included binding reach this one when it changes.
         if (icHeader != null) {
-            icHeader.mContainingBinding = this;
+            setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = ((LoadingBinding2) bindings[2]);
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         setRootTag(root);
         invalidateAll();
@@ -167,7 +167,7 @@ public final class AuthWebViewBinding2 extends AuthWebViewBinding {
 
     // Marks the dirty flag of the observed field that changed.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the progress LiveData registered in executeBindings. Local field 1 is
         // the header include.
         switch (localFieldId) {

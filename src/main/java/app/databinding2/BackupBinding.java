@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 
 import app.base.AppViewModel;
 import app.callback.ClickCallback;
@@ -68,7 +68,7 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
   public long mDirtyFlags = -1L;
 
   public BackupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, i(root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private BackupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,9 +90,9 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
     this.mboundView4 = (LoadingBinding2) bindings[4];
     // the included loading layout is linked to this binding as its container
     if (this.mboundView4 != null) {
-      this.mboundView4.l = this;
+      setContainedBinding(this.mboundView4);
     }
-    n(root);
+    setRootTag(root);
     // Callbacks are created before invalidateAll, so the first pass under 0x40 attaches non-null
     // click listeners.
     mCallback1 = new ClickCallback(this, 1);
@@ -104,11 +104,11 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
   public void invalidateAll() {
     synchronized(this) {
       // Assigning rather than or-ing replaces any pending bits, because 0x40 alone already passes
-      // every test in b().
+      // every test in executeBindings().
       mDirtyFlags = 0x40L;
     }
     mboundView4.invalidateAll();
-    k();
+    requestRebind();
   }
 
   @Override
@@ -157,19 +157,19 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(44);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
   public void setLoginViewModel(@Nullable LoginAuthViewModel LoginViewModel) {
     this.mLoginViewModel = LoginViewModel;
     synchronized(this) {
-      // b() never tests 0x20. The cancel click reads mLoginViewModel when it fires, so only the
+      // executeBindings() never tests 0x20. The cancel click reads mLoginViewModel when it fires, so only the
       // stored field matters.
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(45);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
@@ -179,7 +179,7 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(68);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
@@ -199,7 +199,7 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeModelItem((ObservableValue) object, fieldId);
@@ -241,7 +241,7 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a setter running during this pass sets fresh
     // bits for the next pass instead of being lost.
@@ -256,11 +256,11 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
     // setViewModel sets 0x8, so 0x8 & 0x49 is nonzero and show is recomputed, but 0x8 & 0x42 is
     // zero and the listener is not reapplied.
     if ((dirtyFlags & 0x49L) != 0) {
-      S_2 viewModelOnDataProgress = null;
+      LiveData viewModelOnDataProgress = null;
       if (viewModel != null) {
         viewModelOnDataProgress = viewModel.getOnDataProgress();
       }
-      o(0, viewModelOnDataProgress);
+      updateLiveDataRegistration(0, viewModelOnDataProgress);
       if (viewModelOnDataProgress != null) {
         // show stays null when there is no view model or no progress data, and that null is passed
         // on to the loading layout.
@@ -271,9 +271,9 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
     if ((dirtyFlags & 0x40L) != 0) {
       this.btCancel.setOnClickListener(mCallback1);
       this.btOk.setOnClickListener(mCallback2);
-      ViewBindings.bindSetDrawable(this.btCancel, null, e(2131099746, this.btCancel), 4, null, null, null, null, null, null, null, null, e(2131100496, this.btCancel));
-      ViewBindings.bindSetDrawable(this.btOk, null, e(2131099741, this.btOk), 4, null, null, null, null, null, null, null, null, e(2131100496, this.btOk));
-      ViewBindings.bindSetDrawable(this.mboundView1, null, e(2131099716, this.mboundView1), 4, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.btCancel, null, getColorFromResource(this.btCancel, 2131099746), 4, null, null, null, null, null, null, null, null, getColorFromResource(this.btCancel, 2131100496));
+      ViewBindings.bindSetDrawable(this.btOk, null, getColorFromResource(this.btOk, 2131099741), 4, null, null, null, null, null, null, null, null, getColorFromResource(this.btOk, 2131100496));
+      ViewBindings.bindSetDrawable(this.mboundView1, null, getColorFromResource(this.mboundView1, 2131099716), 4, null, null, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x49L) != 0) {
       this.mboundView4.setShow(show);
@@ -281,6 +281,6 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
     if ((dirtyFlags & 0x42L) != 0) {
       this.mboundView4.setListener(listener);
     }
-    this.mboundView4.c();
+    this.mboundView4.executePendingBindings();
   }
 }

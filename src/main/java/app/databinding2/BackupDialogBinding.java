@@ -46,7 +46,7 @@ public abstract class BackupDialogBinding extends ViewDataBinding {
             AppCompatButton btOk, TextView tvCaptionDesc, TextView tvCaptionTitle,
             AppCompatTextView tvDesc, TextView tvDesc2, AppCompatTextView tvInfo,
             AppCompatTextView tvTitle) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btCancel = btCancel;
         this.btOk = btOk;
         this.tvCaptionDesc = tvCaptionDesc;
@@ -125,6 +125,6 @@ public abstract class BackupDialogBinding extends ViewDataBinding {
     @Deprecated
     public static BackupDialogBinding bind(View view, Object component) {
         // Uses the same constant as the inflate overloads.
-        return (BackupDialogBinding) ViewDataBinding.a(view, 2131558436, component);
+        return (BackupDialogBinding) ViewDataBinding.bind(component, view, 2131558436);
     }
 }

@@ -50,7 +50,7 @@ public abstract class BlockDialogBinding extends ViewDataBinding {
       AppCompatTextView tvCommumityPolicy, AppCompatTextView tvTitle, View vLine, View vLine2) {
     // Java requires this call first, so the view fields are still null while the superclass
     // constructor runs.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btInfoConfirm = btInfoConfirm;
     this.clBlockReason = clBlockReason;
     this.clMain = clMain;
@@ -109,6 +109,6 @@ public abstract class BlockDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static BlockDialogBinding bind(View view, Object component) {
-    return (BlockDialogBinding) ViewDataBinding.a(view, 2131558547, component);
+    return (BlockDialogBinding) ViewDataBinding.bind(component, view, 2131558547);
   }
 }

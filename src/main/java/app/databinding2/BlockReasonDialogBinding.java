@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.H_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.CommunityBlockDialog;
 import app.ui.binding.ViewBindings;
@@ -22,7 +21,7 @@ import app.util.ContextCompatHelper;
  */
 public final class BlockReasonDialogBinding extends BlockDialogBinding {
 
-    public static final t_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout mboundView0;
     public ClickListenerHolder2 mClickListener;
@@ -33,7 +32,7 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
 
     // Included layouts and the ids of the views bound by id
     static {
-        t_2 layouts = new t_2(13);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(13);
         includes = layouts;
         // Both includes use the same layout, at binding slots 5 and 6; the constructor casts them
         // to icDesc1 and icDesc2.
@@ -48,28 +47,31 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
         sViewsWithIds.put(2131363108, 12);
     }
 
-    public BlockReasonDialogBinding(f_2 bindingComponent, View root) {
+    public BlockReasonDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: 0 to 6 come from the layout and its includes, 7 to 12 from the ids in
         // sViewsWithIds.
-        Object[] bindings = v_2.i(root, 13, includes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, sViewsWithIds));
+    }
+
+    private BlockReasonDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[4], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (TagItemBinding) bindings[5], (TagItemBinding) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (View) bindings[8], (View) bindings[10]);
         this.btInfoConfirm.setTag(null);
         this.clBlockReason.setTag(null);
         this.clMain.setTag(null);
-        v_2 included = this.icDesc1;
+        ViewDataBinding included = this.icDesc1;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
 
         included = this.icDesc2;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
 
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCommumityPolicy.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -86,7 +88,7 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -124,17 +126,17 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
         // Bit 8 is set only by invalidateAll, so the background, the two desc strings and their
         // dot drawables are applied once per full invalidation, not when an include changes.
         if ((dirtyFlags & 8L) != 0L) {
-            ViewBindings.bindSetDrawable(this.clMain, null, v_2.e(2131099753, this.clMain), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
             this.icDesc1.setValue(this.getRoot().getResources().getString(2131952144));
             this.icDesc1.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
             this.icDesc2.setValue(this.getRoot().getResources().getString(2131952145));
             this.icDesc2.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
-            ViewBindings.bindSetDrawable(this.tvCommumityPolicy, null, null, 3, null, null, null, null, 1, v_2.e(2131099743, this.tvCommumityPolicy), null, null, null);
+            ViewBindings.bindSetDrawable(this.tvCommumityPolicy, null, null, 3, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvCommumityPolicy, 2131099743), null, null, null);
         }
 
         // The includes are flushed on every pass, whatever flags were set.
-        this.icDesc1.c();
-        this.icDesc2.c();
+        this.icDesc1.executePendingBindings();
+        this.icDesc2.executePendingBindings();
     }
 
     @Override
@@ -158,12 +160,12 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
 
         this.icDesc1.invalidateAll();
         this.icDesc2.invalidateAll();
-        this.k();
+        this.requestRebind();
     }
 
     // Marks the bindings dirty when an observed included layout changes
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -194,11 +196,11 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
 
         // 13 is the same id that setVariable routes to setDialog.
         this.notifyPropertyChanged(13);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(H_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.icDesc1.setLifecycleOwner(owner);
         this.icDesc2.setLifecycleOwner(owner);

@@ -53,7 +53,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
     }
 
     public BlockedActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private BlockedActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,11 +71,11 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
         this.btnProfileEdit.setTag(null);
         // mark the included header as contained in this binding
         if (this.incHeader != null) {
-            this.incHeader.l = this;
+            setContainedBinding(this.incHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvStatusReason.setTag(null);
-        n(root);
+        setRootTag(root);
         // The field names and source ids differ: mCallback3 carries id 2 (FAQ) and mCallback4
         // carries id 1 (profile edit). These ids must match the cases in _internalCallbackOnClick.
         this.mCallback3 = new OnClickListener(this, 2);
@@ -92,7 +92,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
                 mDirtyFlags = 0x10L;
         }
         incHeader.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelOnMemberStatusReason(fieldId);
@@ -175,7 +175,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so changes that arrive mid-pass set
@@ -200,7 +200,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
                         // The 0 here is the local field id that j routes to
                         // onChangeViewModelOnMemberStatusReason, so change both together. This
                         // line runs even with a null view model, passing null.
-                        o(0, viewModelOnMemberStatusReason);
+                        updateLiveDataRegistration(0, viewModelOnMemberStatusReason);
                     // viewModelOnMemberStatusReason.getValue()
                     viewModelOnMemberStatusReasonGetValue = ((viewModelOnMemberStatusReason != null) ? (viewModelOnMemberStatusReason.getValue()) : (null));
         }
@@ -213,7 +213,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
         if ((dirtyFlags & 0x19L) != 0) {
             TextBindingAdapter.setText(this.tvStatusReason, viewModelOnMemberStatusReasonGetValue);
         }
-        incHeader.c();
+        incHeader.executePendingBindings();
     }
 
     @Override

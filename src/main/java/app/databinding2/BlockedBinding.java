@@ -52,7 +52,7 @@ public abstract class BlockedBinding extends ViewDataBinding {
                           AppCompatImageView ivPhoto, NestedScrollView nsvContents,
                           AppCompatTextView tvDesc, AppCompatTextView tvStatusReason,
                           AppCompatTextView tvSubTitle, AppCompatTextView tvTitle) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.btnFaq = btnFaq;
         this.btnProfileEdit = btnProfileEdit;
         this.incHeader = incHeader;
@@ -97,14 +97,14 @@ public abstract class BlockedBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Uses the same layout id as every other overload. The cast only holds while that layout
         // maps to this class.
-        return (BlockedBinding) ViewDataBinding.g(inflater, 2131558437, null, false, bindingComponent);
+        return (BlockedBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static BlockedBinding inflate(@NonNull LayoutInflater inflater,
                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BlockedBinding) ViewDataBinding.g(inflater, 2131558437, root, attachToRoot, bindingComponent);
+        return (BlockedBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -119,6 +119,6 @@ public abstract class BlockedBinding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static BlockedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (BlockedBinding) ViewDataBinding.a(view, 2131558437, bindingComponent);
+        return (BlockedBinding) ViewDataBinding.bind(bindingComponent, view, 2131558437);
     }
 }

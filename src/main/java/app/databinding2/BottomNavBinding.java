@@ -54,7 +54,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
         TextView tvNavParty, TextView tvNavSpeed, View vCommunityDot, View vLoungeDot, View vMoreDot, View vPartyDot,
         View vSpeedDot) {
         // The root and the component are passed to the superclass along with a count of 2.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.clNavCommunity = clNavCommunity;
         this.clNavLounge = clNavLounge;
         this.clNavMore = clNavMore;
@@ -125,6 +125,6 @@ public abstract class BottomNavBinding extends ViewDataBinding {
     @Deprecated
     public static BottomNavBinding bind(View view, Object component) {
         // This binds a view that is already inflated instead of inflating a new one.
-        return (BottomNavBinding)a(view, 2131558614, component);
+        return (BottomNavBinding)bind(component, view, 2131558614);
     }
 }

@@ -32,7 +32,7 @@ public abstract class BottomSheetExtendBinding extends ViewDataBinding {
         , TextView tvHint
         , TextView tvTitle
     ) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.clBottomSheet = clBottomSheet;
         this.clExtend20 = clExtend20;
         this.clExtend5 = clExtend5;
@@ -92,6 +92,6 @@ public abstract class BottomSheetExtendBinding extends ViewDataBinding {
     }
     @Deprecated
     public static BottomSheetExtendBinding bind(View view, Object component) {
-        return (BottomSheetExtendBinding)ViewDataBinding.a(view, 2131558615, component);
+        return (BottomSheetExtendBinding)ViewDataBinding.bind(component, view, 2131558615);
     }
 }

@@ -39,7 +39,7 @@ public abstract class BusinessInfoBinding extends ViewDataBinding {
         ) {
         // The header include and the WebView are assigned after the base constructor, and the
         // subclass reads them after this returns.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.icHeader = icHeader;
         this.wvBusiness = wvBusiness;
     }
@@ -101,6 +101,6 @@ public abstract class BusinessInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static BusinessInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BusinessInfoBinding) ViewDataBinding.a(view, 2131558438, component);
+        return (BusinessInfoBinding) ViewDataBinding.bind(component, view, 2131558438);
     }
 }

@@ -19,10 +19,10 @@ import app.account.setting.ExtraViewModel;
  */
 public final class BusinessInfoBinding2 extends BusinessInfoBinding {
 
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.t_2(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // Both includes sit under slot 0. The name, slot and layout id arrays are parallel and
         // must keep the same length and order.
         sIncludes.setIncludes(0, 
@@ -40,37 +40,37 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
     @NonNull
     public final LoadingBinding2 mboundView2;
 
-    public BusinessInfoBinding2(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public BusinessInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must be one more than the highest slot used, which is 3.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BusinessInfoBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BusinessInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarHeaderBinding) bindings[1]
             , (WebView) bindings[3]
             );
         if (icHeader != null) {
-            icHeader.l =  this;
+            setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (LoadingBinding2) bindings[2];
         if (mboundView2 != null) {
-            mboundView2.l =  this;
+            setContainedBinding(mboundView2);
         }
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x40 is part of both masks tested in b(), so after this every bound value is
+                // 0x40 is part of both masks tested in executeBindings(), so after this every bound value is
                 // pushed again.
                 mDirtyFlags = 0x40L;
         }
         icHeader.invalidateAll();
         mboundView2.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
         // 44 must match the id that setVariable maps to setListener. The same holds for 68 and
         // setViewModel below.
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     @Override
     public void setActivity(@Nullable BusinessInfoActivity Activity) {
@@ -132,7 +132,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
     @Override
     public void setShow(@Nullable Boolean Show) {
@@ -140,14 +140,14 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDataProgress(fieldId);
@@ -183,7 +183,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears under the lock, so a setter that runs while the values are applied
@@ -204,13 +204,13 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
         // null is passed on.
         if ((dirtyFlags & 0x51L) != 0) {
             // viewModel != null ? viewModel.onDataProgress : null
-            androidx.lifecycle.S_2 onDataProgress = null;
+            androidx.lifecycle.LiveData onDataProgress = null;
             if (viewModel != null) {
                 onDataProgress = viewModel.getOnDataProgress();
             }
-            // Slot 0 here is the localFieldId that j() routes to onChangeDataProgress, so the two
+            // Slot 0 here is the localFieldId that onFieldChange() routes to onChangeDataProgress, so the two
             // must stay paired. The call is made even when onDataProgress is null.
-            o(0, onDataProgress);
+            updateLiveDataRegistration(0, onDataProgress);
 
                 if (onDataProgress != null) {
                     show = (Boolean) onDataProgress.getValue();
@@ -226,7 +226,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
         }
         // Runs on both includes on every pass, after this binding has pushed its own values into
         // mboundView2.
-        icHeader.c();
-        mboundView2.c();
+        icHeader.executePendingBindings();
+        mboundView2.executePendingBindings();
     }
 }

@@ -15,12 +15,12 @@ public final class ButtonGroupBindingImpl extends NoticeTabsBinding {
 
     public long dirtyFlags;
 
-    public ButtonGroupBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ButtonGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: root at 0 and buttons at 1 to 4 from the id map below.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 5, null, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private ButtonGroupBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -35,7 +35,7 @@ public final class ButtonGroupBindingImpl extends NoticeTabsBinding {
         ConstraintLayout layoutRoot = (ConstraintLayout) bindings[0];
         layoutRoot.setTag(null);
 
-        n(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -48,11 +48,11 @@ public final class ButtonGroupBindingImpl extends NoticeTabsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is read nowhere in b(). It only keeps hasPendingBindings true until b() clears
+            // Bit 1 is read nowhere in executeBindings(). It only keeps hasPendingBindings true until executeBindings() clears
             // it.
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class ButtonGroupBindingImpl extends NoticeTabsBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass just clears the flags.
         synchronized(this) {
             dirtyFlags = 0L;

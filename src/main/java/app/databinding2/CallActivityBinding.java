@@ -68,7 +68,7 @@ public abstract class CallActivityBinding extends ViewDataBinding {
       ToolbarHeaderBinding icHeader, AppCompatImageView ivPhoto, ImageView ivReport,
       TextView tvCallTime, TextView tvCallTimeLabel, TextView tvNickName) {
     // Arguments are stored as given; nothing here checks them for null.
-    super(_root, 9, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.btCallEnd = btCallEnd;
     this.btMicroPhone = btMicroPhone;
     this.btSpeaker = btSpeaker;
@@ -100,7 +100,7 @@ public abstract class CallActivityBinding extends ViewDataBinding {
   public static CallActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Same constant as the other factory methods here; they must stay in step.
-    return (CallActivityBinding) ViewDataBinding.g(inflater, 2131558446, root, attachToRoot, component);
+    return (CallActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, root, attachToRoot, component);
   }
 
   public static CallActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -117,7 +117,7 @@ public abstract class CallActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static CallActivityBinding inflate(LayoutInflater inflater, Object component) {
-    return (CallActivityBinding) ViewDataBinding.g(inflater, 2131558446, null, false, component);
+    return (CallActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, null, false, component);
   }
 
   public static CallActivityBinding bind(View view) {
@@ -127,6 +127,6 @@ public abstract class CallActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static CallActivityBinding bind(View view, Object component) {
-    return (CallActivityBinding) ViewDataBinding.a(view, 2131558446, component);
+    return (CallActivityBinding) ViewDataBinding.bind(component, view, 2131558446);
   }
 }

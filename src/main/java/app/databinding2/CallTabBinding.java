@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Only bit 0x1 exists here; invalidateAll sets it and b() clears it.
+ * Only bit 0x1 exists here; invalidateAll sets it and executeBindings() clears it.
  */
 public final class CallTabBinding extends MainTabBinding {
 
@@ -24,7 +24,7 @@ public final class CallTabBinding extends MainTabBinding {
 
     public CallTabBinding(DataBindingComponent bindingComponent, View root) {
         // There are two slots: the root LinearLayout at 0 and the tab layout, found by id, at 1.
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private CallTabBinding(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
@@ -32,7 +32,7 @@ public final class CallTabBinding extends MainTabBinding {
             , (TabLayout) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         // invalidate all
         invalidateAll();
     }
@@ -54,13 +54,13 @@ public final class CallTabBinding extends MainTabBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever dirties this binding.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There are no expressions to apply; only the flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -72,6 +72,6 @@ public final class CallTabBinding extends MainTabBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 }

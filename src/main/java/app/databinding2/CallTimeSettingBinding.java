@@ -18,7 +18,7 @@ import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
  * Abstract binding for activity_call_time_setting. Subclasses implement the setters and decide
  * which of them mark anything for rebinding.
  */
-public abstract class CallTimeSettingBinding extends androidx.databinding.v_2 {
+public abstract class CallTimeSettingBinding extends androidx.databinding.ViewDataBinding {
 
     public final ToolbarHeaderBinding icHeader;
     public final NestedScrollView nsvContents;
@@ -49,7 +49,7 @@ public abstract class CallTimeSettingBinding extends androidx.databinding.v_2 {
             TextView tvDesc, TextView tvEndTime, TextView tvEndTimeLabel,
             TextView tvStartTime, TextView tvStartTimeLabel, AppCompatTextView tvTimeSetting,
             View vEndTime, View vStartTime, View vTimeSetting) {
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.icHeader = icHeader;
         this.nsvContents = nsvContents;
         this.swcTimeSetting = swcTimeSetting;
@@ -97,7 +97,7 @@ public abstract class CallTimeSettingBinding extends androidx.databinding.v_2 {
     public static CallTimeSettingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // This overload always passes a null component on.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -108,10 +108,10 @@ public abstract class CallTimeSettingBinding extends androidx.databinding.v_2 {
             ViewGroup root, boolean attachToRoot,
             Object component) {
         // All three entry points must name the same layout resource as the cast target.
-        return ((CallTimeSettingBinding) androidx.databinding.v_2.g(inflater, R.layout.activity_call_time_setting, root, attachToRoot, component));
+        return ((CallTimeSettingBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_call_time_setting, root, attachToRoot, component));
     }
     public static CallTimeSettingBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     /**
@@ -121,11 +121,11 @@ public abstract class CallTimeSettingBinding extends androidx.databinding.v_2 {
     public static CallTimeSettingBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates without a parent and unattached, so the caller must add the view itself.
-        return ((CallTimeSettingBinding) androidx.databinding.v_2.g(inflater, R.layout.activity_call_time_setting, null, false, component));
+        return ((CallTimeSettingBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_call_time_setting, null, false, component));
     }
 
     public static CallTimeSettingBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**
@@ -135,6 +135,6 @@ public abstract class CallTimeSettingBinding extends androidx.databinding.v_2 {
     public static CallTimeSettingBinding bind(View view,
             Object component) {
         // The cast holds only for a view inflated from activity_call_time_setting.
-        return (CallTimeSettingBinding) androidx.databinding.v_2.a(view, R.layout.activity_call_time_setting, component);
+        return (CallTimeSettingBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_call_time_setting);
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 
 import app.adapters.CheckableBinder;
 import app.callback.CheckedCallbackListener;
@@ -29,7 +29,7 @@ import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
 
 /**
  * Binds the call time settings screen: one switch, two time fields, and the included header and
- * loading layouts. Each change sets a bit in mDirtyFlags, and b() rebinds only the views whose
+ * loading layouts. Each change sets a bit in mDirtyFlags, and executeBindings() rebinds only the views whose
  * mask includes a set bit.
  */
 public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implements ClickHandler, CheckedCallbackListener {
@@ -73,7 +73,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
     }
 
     public CallTimeSettingBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -90,19 +90,19 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
 
         ViewDataBinding toolbarHeaderBinding = this.icHeader;
         if (toolbarHeaderBinding != null) {
-            toolbarHeaderBinding.l = this;
+            setContainedBinding(toolbarHeaderBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (LoadingBinding) bindings[6];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.callTimeGroup = (Group) bindings[4];
         this.callTimeGroup.setTag(null);
         this.swcTimeSetting.setTag(null);
         this.tvEndTime.setTag(null);
         this.tvStartTime.setTag(null);
-        n(root);
+        setRootTag(root);
 
         // The second argument is the source id passed back to the callback methods: 1 for the
         // switch, 2 for start time, 3 for end time.
@@ -130,7 +130,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
     }
 
     /**
-     * 0x1000 is part of every mask in b(). The next pass therefore rebinds all views and wires the
+     * 0x1000 is part of every mask in executeBindings(). The next pass therefore rebinds all views and wires the
      * click and checked listeners, which happens only on this bit.
      */
     @Override
@@ -140,7 +140,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
         }
         icHeader.invalidateAll();
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     /**
@@ -217,11 +217,11 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             this.mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.listener);
-        k();
+        requestRebind();
     }
 
     /**
-     * 0x400 appears in every value mask in b(), so a new view model re-reads all five holders.
+     * 0x400 appears in every value mask in executeBindings(), so a new view model re-reads all five holders.
      */
     @Override
     public void setViewModel(CommunityViewModel viewModel) {
@@ -230,7 +230,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             mDirtyFlags = mDirtyFlags | 0x400L;
         }
         notifyPropertyChanged(BR.viewModel);
-        k();
+        requestRebind();
     }
 
     /**
@@ -256,11 +256,11 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
     }
 
     /**
-     * Index i is the same field index passed as the first argument to o() in b(): 0 start minute,
+     * Index i is the same field index passed as the first argument to updateLiveDataRegistration() in executeBindings(): 0 start minute,
      * 1 data progress, 2 header, 3 start hour, 4 end minute, 5 call time setting, 6 end hour.
      */
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeStartMinute(i2);
         } else if (i == 1) {
@@ -299,7 +299,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
      * bits for the next one.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.mDirtyFlags;
@@ -318,8 +318,8 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
         // are not read at all.
         if ((0x147bL & j2) != 0L) {
             if ((j2 & 0x1409L) != 0L) {
-                S_2 onStartMinute;
-                S_2 onStartHour;
+                LiveData onStartMinute;
+                LiveData onStartHour;
                 if (viewModel != null) {
                     onStartMinute = viewModel.getOnStartMinute();
                     onStartHour = viewModel.getOnStartHour();
@@ -328,8 +328,8 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
                     onStartHour = null;
                 }
                 // With no view model both calls still run, with null, at the same indices j uses.
-                o(0, onStartMinute);
-                o(3, onStartHour);
+                updateLiveDataRegistration(0, onStartMinute);
+                updateLiveDataRegistration(3, onStartHour);
                 // A missing holder or an unset value gives null, which is passed to
                 // bindCallTimeSet as it is.
                 startMinute = onStartMinute != null ? (Integer) onStartMinute.getValue() : null;
@@ -339,18 +339,18 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
                 startHour = null;
             }
             if ((j2 & 0x1402L) != 0L) {
-                S_2 dataProgress = null;
+                LiveData dataProgress = null;
                 if (viewModel != null) {
                     dataProgress = viewModel.getOnDataProgress();
                 }
-                o(1, dataProgress);
+                updateLiveDataRegistration(1, dataProgress);
                 isLoading = dataProgress != null ? (Boolean) dataProgress.getValue() : null;
             } else {
                 isLoading = null;
             }
             if ((j2 & 0x1450L) != 0L) {
-                S_2 onEndMinute;
-                S_2 onEndHour;
+                LiveData onEndMinute;
+                LiveData onEndHour;
                 if (viewModel != null) {
                     onEndMinute = viewModel.getOnEndMinute();
                     onEndHour = viewModel.getOnEndHour();
@@ -358,8 +358,8 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
                     onEndMinute = null;
                     onEndHour = null;
                 }
-                o(4, onEndMinute);
-                o(6, onEndHour);
+                updateLiveDataRegistration(4, onEndMinute);
+                updateLiveDataRegistration(6, onEndHour);
                 endMinute = onEndMinute != null ? (Integer) onEndMinute.getValue() : null;
                 endHour = onEndHour != null ? (Integer) onEndHour.getValue() : null;
             } else {
@@ -368,12 +368,12 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             }
             long callTimeSettingFlags = j2 & 0x1420L;
             if (callTimeSettingFlags != 0L) {
-                S_2 onCallTimeSetting = null;
+                LiveData onCallTimeSetting = null;
                 if (viewModel != null) {
                     onCallTimeSetting = viewModel.getOnCallTimeSetting();
                 }
-                o(5, onCallTimeSetting);
-                bool = ViewDataBinding.m(onCallTimeSetting != null ? (Boolean) onCallTimeSetting.getValue() : null);
+                updateLiveDataRegistration(5, onCallTimeSetting);
+                bool = ViewDataBinding.safeUnbox(onCallTimeSetting != null ? (Boolean) onCallTimeSetting.getValue() : null);
                 if (callTimeSettingFlags != 0L) {
                     if (bool) {
                         j2 = j2 | 0x4000L;
@@ -428,8 +428,8 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             ViewBindings.bindCallTimeSet(this.tvStartTime, startHour, startMinute);
         }
         // The included bindings run after this layout's own views.
-        this.icHeader.c();
-        this.loadingLayout.c();
+        this.icHeader.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override
@@ -453,10 +453,10 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
                 // end time clicked
                 CommunityViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    S_2 onEndHour = viewModel.getOnEndHour();
+                    LiveData onEndHour = viewModel.getOnEndHour();
                     if (onEndHour != null) {
                         Integer endHour = (Integer) onEndHour.getValue();
-                        S_2 onEndMinute = viewModel.getOnEndMinute();
+                        LiveData onEndMinute = viewModel.getOnEndMinute();
                         if (onEndMinute != null) {
                             viewModel.onClickEnd(endHour, (Integer) onEndMinute.getValue());
                         }
@@ -468,10 +468,10 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
         // start time clicked
         CommunityViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            S_2 onStartHour = viewModel.getOnStartHour();
+            LiveData onStartHour = viewModel.getOnStartHour();
             if (onStartHour != null) {
                 Integer startHour = (Integer) onStartHour.getValue();
-                S_2 onStartMinute = viewModel.getOnStartMinute();
+                LiveData onStartMinute = viewModel.getOnStartMinute();
                 if (onStartMinute != null) {
                     viewModel.onClickStart(startHour, (Integer) onStartMinute.getValue());
                 }
@@ -487,16 +487,16 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         CommunityViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            S_2 onStartHour = viewModel.getOnStartHour();
+            LiveData onStartHour = viewModel.getOnStartHour();
             if (onStartHour != null) {
                 Integer startHour = (Integer) onStartHour.getValue();
-                S_2 onStartMinute = viewModel.getOnStartMinute();
+                LiveData onStartMinute = viewModel.getOnStartMinute();
                 if (onStartMinute != null) {
                     Integer startMinute = (Integer) onStartMinute.getValue();
-                    S_2 onEndHour = viewModel.getOnEndHour();
+                    LiveData onEndHour = viewModel.getOnEndHour();
                     if (onEndHour != null) {
                         Integer endHour = (Integer) onEndHour.getValue();
-                        S_2 onEndMinute = viewModel.getOnEndMinute();
+                        LiveData onEndMinute = viewModel.getOnEndMinute();
                         if (onEndMinute != null) {
                             viewModel.onCallTimeChange(callbackArg_1, startHour, startMinute, endHour,
                                     (Integer) onEndMinute.getValue());

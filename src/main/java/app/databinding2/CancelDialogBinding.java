@@ -40,11 +40,11 @@ public final class CancelDialogBinding extends ListDialogBinding2 {
     @NonNull
     public final LinearLayout mboundView1;
 
-    public CancelDialogBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CancelDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots, numbered 0 to 7. null is passed because this layout has no includes.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private CancelDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CancelDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the super constructor, not the slot numbers: button 2, list 6,
         // texts 4 and 3, views 5 and 7.
         super(bindingComponent, root
@@ -60,7 +60,7 @@ public final class CancelDialogBinding extends ListDialogBinding2 {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public final class CancelDialogBinding extends ListDialogBinding2 {
                 // 0x2 is the full-refresh bit. 0x1 is set only by setDialog.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -102,17 +102,17 @@ public final class CancelDialogBinding extends ListDialogBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. Nothing in this binding is tied to a localFieldId.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -138,8 +138,8 @@ public final class CancelDialogBinding extends ListDialogBinding2 {
         if ((dirtyFlags & 0x2L) != 0) {
             // These depend on no variable, so they run only on a full refresh. A dialog change
             // alone does not repeat them.
-            ViewBindings.bindSetDrawable(this.btCancel, null, androidx.databinding.v_2.e(2131099825, this.btCancel), null, null, 12, null, 12, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.mboundView1, null, androidx.databinding.v_2.e(2131099753, this.mboundView1), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.btCancel, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.btCancel, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.mboundView1, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, 2131099753), 12, null, null, null, null, null, null, null, null, null);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class CaptionDialogBinding2 extends CaptionDialogBinding  { @NonNul
   public ForwardClickListener dialogClickHandler;
 
   public CaptionDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private CaptionDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,19 +84,19 @@ public final class CaptionDialogBinding2 extends CaptionDialogBinding  { @NonNul
     this.btOk.setTag(null);
     this.clMain.setTag(null);
     if (this.icCaptionDesc1 != null) {
-      this.icCaptionDesc1.l = this;
+      setContainedBinding(this.icCaptionDesc1);
     }
     if (this.icCaptionDesc2 != null) {
-      this.icCaptionDesc2.l = this;
+      setContainedBinding(this.icCaptionDesc2);
     }
     if (this.icCaptionDesc3 != null) {
-      this.icCaptionDesc3.l = this;
+      setContainedBinding(this.icCaptionDesc3);
     }
     if (this.icCaptionDesc4 != null) {
-      this.icCaptionDesc4.l = this;
+      setContainedBinding(this.icCaptionDesc4);
     }
     if (this.icCaptionDesc5 != null) {
-      this.icCaptionDesc5.l = this;
+      setContainedBinding(this.icCaptionDesc5);
     }
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
@@ -182,7 +182,7 @@ public final class CaptionDialogBinding2 extends CaptionDialogBinding  { @NonNul
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local fields 0 to 4 map to dirty bits 0x1, 0x2, 0x4, 0x8 and 0x10. Field 3 goes to
     // onChangeCaption5Model, and field 4 sets its bit inline.
     switch (localFieldId) {
@@ -275,7 +275,7 @@ public final class CaptionDialogBinding2 extends CaptionDialogBinding  { @NonNul
     // The text, dot drawables and backgrounds are applied only on a full invalidation. Caption
     // bits 0x1 to 0x10 alone do not reach this block.
     if ((dirtyFlags & 0x40L) != 0) {
-      ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.e(2131099753, this.clMain), 12, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
 
       this.icCaptionDesc1.setValue(getRoot().getResources().getString(2131952360));
       this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
@@ -287,13 +287,13 @@ public final class CaptionDialogBinding2 extends CaptionDialogBinding  { @NonNul
       this.icCaptionDesc4.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
       this.icCaptionDesc5.setValue(getRoot().getResources().getString(2131952364));
       this.icCaptionDesc5.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
-      ViewBindings.bindSetDrawable(this.buttonsBar, null, ViewDataBinding.e(2131099825, this.buttonsBar), null, null, 12, null, 12, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.buttonsBar, null, ViewDataBinding.getColorFromResource(this.buttonsBar, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
     // These run on every pass, whichever dirty bits were set.
-    this.icCaptionDesc1.c();
-    this.icCaptionDesc2.c();
-    this.icCaptionDesc3.c();
-    this.icCaptionDesc4.c();
-    this.icCaptionDesc5.c();
+    this.icCaptionDesc1.executePendingBindings();
+    this.icCaptionDesc2.executePendingBindings();
+    this.icCaptionDesc3.executePendingBindings();
+    this.icCaptionDesc4.executePendingBindings();
+    this.icCaptionDesc5.executePendingBindings();
   }
 }

@@ -41,7 +41,7 @@ public final class CardDetailBinding extends ProfileDetailBinding2 {
 
   public CardDetailBinding(@NonNull DataBindingComponent root, @NonNull View view) {
     // Fifteen slots: the root plus fourteen text and scroll views.
-    this(root, view, ViewDataBinding.i(view, 15, null, CardDetailBinding.viewIdMap2));
+    this(root, view, ViewDataBinding.mapBindings(root, view, 15, null, CardDetailBinding.viewIdMap2));
   }
 
   private CardDetailBinding(DataBindingComponent root, View view, Object[] bindings) {
@@ -112,15 +112,15 @@ public final class CardDetailBinding extends ProfileDetailBinding2 {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Local field 0 is the card holder that executeBindings registers with o(0, ...).
-        return onChangeViewModelOnCard((androidx.lifecycle.W_2) object, fieldId);
+        // Local field 0 is the card holder that executeBindings registers with updateLiveDataRegistration(0, ...).
+        return onChangeViewModelOnCard((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelOnCard(androidx.lifecycle.W_2 ViewModelOnCard,
+  private boolean onChangeViewModelOnCard(androidx.lifecycle.MutableLiveData ViewModelOnCard,
       int fieldId) {
     // field id 0 stands for a change of the whole observed value
     if (fieldId == 0) {
@@ -149,13 +149,13 @@ public final class CardDetailBinding extends ProfileDetailBinding2 {
     String personality3 = null;
 
     if ((dirtyFlags & 0xd) != 0) {
-        androidx.lifecycle.S_2 viewModelOnCard = null;
+        androidx.lifecycle.LiveData viewModelOnCard = null;
         if (viewModel != null) {
           viewModelOnCard = viewModel.getOnCard();
         }
         // Registered on every data pass, so replacing the view model moves observation to the new
         // card holder.
-        o(0, viewModelOnCard);
+        updateLiveDataRegistration(0, viewModelOnCard);
 
         ResCard presentCard = null;
         if (viewModelOnCard != null) {
@@ -221,9 +221,9 @@ public final class CardDetailBinding extends ProfileDetailBinding2 {
     }
     if ((dirtyFlags & 0x8) != 0) {
       // Drawables are applied only on a full refresh, not when the card data changes.
-      ViewBindings.bindSetDrawable(this.tvConsiderValue, null, ViewDataBinding.e(2131099716, this.tvConsiderValue), 4,
+      ViewBindings.bindSetDrawable(this.tvConsiderValue, null, ViewDataBinding.getColorFromResource(this.tvConsiderValue, 2131099716), 4,
           null, null, null, null, null, null, null, null, null);
-      ViewBindings.bindSetDrawable(this.tvHolidayValue, null, ViewDataBinding.e(2131099716, this.tvHolidayValue), 4,
+      ViewBindings.bindSetDrawable(this.tvHolidayValue, null, ViewDataBinding.getColorFromResource(this.tvHolidayValue, 2131099716), 4,
           null, null, null, null, null, null, null, null, null);
     }
   }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Date;
 
@@ -31,12 +31,12 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
     public final AppCompatImageView ivCardClose;
     public final SingleClickCallback mClickListener;
 
-    public CardItemBinding2(f_2 bindingComponent, View root) {
+    public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, and all seven slots 0 to 6 are filled without one.
-        this(bindingComponent, root, v_2.i(root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private CardItemBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AspectRatioMaterialCardView) bindings[0], (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[6]);
@@ -48,7 +48,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
         this.ivCardClose.setTag(null);
         this.tvDDay.setTag(null);
         this.tvHide.setTag(null);
-        n(root);
+        setRootTag(root);
         // Created before invalidateAll so that it already exists when the 0x80 pass attaches it to
         // tvHide.
         this.mClickListener = new SingleClickCallback(this, 1);
@@ -56,16 +56,16 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Slot 0 is the one handed to o(0, ...) in the pass, and its changes set bit 0x1.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the one handed to updateLiveDataRegistration(0, ...) in the pass, and its changes set bit 0x1.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnBindUserInfo((W_2) object, fieldId);
+                return onChangeViewModelOnBindUserInfo((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOnBindUserInfo(W_2 viewModelOnBindUserInfo, int fieldId) {
+    private boolean onChangeViewModelOnBindUserInfo(MutableLiveData viewModelOnBindUserInfo, int fieldId) {
         // field id 0 stands for every property
         if (fieldId == 0) {
             // Only a whole-value change marks 0x1. Any other field id returns false and leaves the
@@ -79,7 +79,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The snapshot is taken and cleared under the lock, so setters called during the pass
         // leave their bits for the next pass.
@@ -101,7 +101,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
             // 0x8c is 0x80|0x8|0x4, so the date is read only after a card or category change.
             // Otherwise it stays null.
             viewUntilDay = (dirtyFlags & 0x8cL) != 0L && card != null ? card.getView_until_day() : null;
-            S_2 viewModelOnBindUserInfo;
+            LiveData viewModelOnBindUserInfo;
             if (viewModel != null) {
                 viewModelOnBindUserInfo = viewModel.getOnBindUserInfo();
             } else {
@@ -109,7 +109,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
             }
             // Reached whenever the view model may have changed. It receives null when there is no
             // view model.
-            o(0, viewModelOnBindUserInfo);
+            updateLiveDataRegistration(0, viewModelOnBindUserInfo);
             // The value is null when the view model or its source is null, and the bind helpers
             // below then receive a null user info.
             viewModelOnBindUserInfoValue = viewModelOnBindUserInfo != null ? (UserInfo) viewModelOnBindUserInfo.getValue() : noUserInfo;
@@ -122,11 +122,11 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
         int tvHideVisibility;
         int cardBackgroundColor;
         if (cardStatusFlags != 0L) {
-            boolean isCardStatusOKUnboxed = v_2.m(isCardStatusOK);
+            boolean isCardStatusOKUnboxed = ViewDataBinding.safeUnbox(isCardStatusOK);
             if (cardStatusFlags != 0L) {
                 dirtyFlags |= isCardStatusOKUnboxed ? 2560L : 1280L;
             }
-            cardBackgroundColor = v_2.e(isCardStatusOKUnboxed ? 2131099743 : 2131099744, this.cardItemView);
+            cardBackgroundColor = ViewDataBinding.getColorFromResource(this.cardItemView, isCardStatusOKUnboxed ? 2131099743 : 2131099744);
             // hidden (8) once the card status is OK, otherwise visible (0)
             tvHideVisibility = isCardStatusOKUnboxed ? 8 : 0;
         } else {
@@ -149,9 +149,9 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
         // Runs only on a full invalidation. No setter causes these drawables or the click listener
         // to be set again.
         if ((dirtyFlags & 0x80L) != 0L) {
-                ViewBindings.bindSetDrawable(this.tvDDay, null, v_2.e(2131099728, this.tvDDay), 4, null, null, null, null, null, null, null, null, null);
+                ViewBindings.bindSetDrawable(this.tvDDay, null, ViewDataBinding.getColorFromResource(this.tvDDay, 2131099728), 4, null, null, null, null, null, null, null, null, null);
                 ViewBindings.setOnNewSingleClickListener(this.tvHide, this.mClickListener);
-                ViewBindings.bindSetDrawable(this.tvHide, null, v_2.e(2131099720, this.tvHide), 10, null, null, null, null, null, null, null, null, null);
+                ViewBindings.bindSetDrawable(this.tvHide, null, ViewDataBinding.getColorFromResource(this.tvHide, 2131099720), 10, null, null, null, null, null, null, null, null, null);
         }
     }
 
@@ -185,7 +185,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(25);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(52);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -264,6 +264,6 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.core.EnumApp.CardCategoryToday;
 import kr.co.dalrino.edb2.data.model.Card;
@@ -23,7 +23,7 @@ import app.lounge.LoungeViewModel;
  * Binds one card item: eleven views and five variables. Concrete subclasses implement the setters
  * and push the values into these views.
  */
-public abstract class CardItemBinding3 extends v_2 {
+public abstract class CardItemBinding3 extends ViewDataBinding {
 
     @NonNull
     public final AspectRatioMaterialCardView cardItemView;
@@ -78,7 +78,7 @@ public abstract class CardItemBinding3 extends v_2 {
             AppCompatImageView ivPhoto, ImageView ivVoice, RelativeLayout rlLockLayout,
             AppCompatTextView tvAgeJob, AppCompatTextView tvDDay, AppCompatTextView tvNickName,
             View vBottomGradient) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cardItemView = cardItemView;
         this.guideline = guideline;
         this.ivCardStatus = ivCardStatus;
@@ -152,16 +152,16 @@ public abstract class CardItemBinding3 extends v_2 {
             boolean attachToRoot, @Nullable Object component) {
         // Keep 2131558728 identical across all three deprecated factories so that inflate and bind
         // refer to the same layout.
-        return (CardItemBinding3)v_2.g(inflater, 2131558728, root, attachToRoot, component);
+        return (CardItemBinding3)ViewDataBinding.inflateInternal(inflater, 2131558728, root, attachToRoot, component);
     }
 
     @Deprecated
     public static CardItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CardItemBinding3)v_2.g(inflater, 2131558728, null, false, component);
+        return (CardItemBinding3)ViewDataBinding.inflateInternal(inflater, 2131558728, null, false, component);
     }
 
     @Deprecated
     public static CardItemBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (CardItemBinding3)v_2.a(view, 2131558728, component);
+        return (CardItemBinding3)ViewDataBinding.bind(component, view, 2131558728);
     }
 }

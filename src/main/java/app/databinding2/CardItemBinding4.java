@@ -44,7 +44,7 @@ public final class CardItemBinding4 extends CardItemBinding3  {
 
     public CardItemBinding4( DataBindingComponent bindingComponent, View root) {
         // 11 is one past the highest slot read from bindings below (10).
-        this(bindingComponent, root, ViewDataBinding.i(root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private CardItemBinding4( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched by position, not by type. Swapping two AppCompatImageView or
@@ -164,16 +164,16 @@ public final class CardItemBinding4 extends CardItemBinding3  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed: the view model's onBindUserInfo, registered in
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnBindUserInfo((androidx.lifecycle.W_2) object, fieldId);
+                return onChangeViewModelOnBindUserInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnBindUserInfo(androidx.lifecycle.W_2 viewModelOnBindUserInfo, int fieldId) {
+    private boolean onChangeViewModelOnBindUserInfo(androidx.lifecycle.MutableLiveData viewModelOnBindUserInfo, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized(this) {
@@ -201,7 +201,7 @@ public final class CardItemBinding4 extends CardItemBinding3  {
         String cardMemberphoto = null;
         LoungeViewModel viewModel = mViewModel;
         Date cardView_until_day = null;
-        androidx.lifecycle.S_2 viewModelOnBindUserInfo = null;
+        androidx.lifecycle.LiveData viewModelOnBindUserInfo = null;
         UserInfo viewModelOnBindUserInfoValue = null;
         CardMember cardMember = null;
         int androidDatabindingViewVISIBLEViewGONE1 = 0;
@@ -300,7 +300,7 @@ public final class CardItemBinding4 extends CardItemBinding3  {
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindings.bindSetDrawable(this.tvDDay, null, ViewDataBinding.e(2131099728, tvDDay), 4, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.tvDDay, null, ViewDataBinding.getColorFromResource(tvDDay, 2131099728), 4, null, null, null, null, null, null, null, null, null);
         }
     }
 }

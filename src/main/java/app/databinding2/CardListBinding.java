@@ -64,16 +64,16 @@ public final class CardListBinding extends CardListFragmentBinding3 {
         this.mboundView3 = (LoadingBinding2) bindings[3];
         // the included layout reports changes to this binding
         if (this.mboundView3 != null) {
-            this.mboundView3.l = this;
+            setContainedBinding(this.mboundView3);
         }
         this.rvCardSectionList.setTag(null);
         this.srlRefresh.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * Replaces the flags with the full bit, so every mask in b() matches. The overlay is
+     * Replaces the flags with the full bit, so every mask in executeBindings() matches. The overlay is
      * invalidated too.
      */
     @Override
@@ -82,7 +82,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
             mDirtyFlags = 0x80L;
         }
         this.mboundView3.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -123,10 +123,10 @@ public final class CardListBinding extends CardListFragmentBinding3 {
      * Slot 2 is handled inline by the same rule as the helpers: only fieldId 0 marks it dirty.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.S_2 cardList = (androidx.lifecycle.S_2) object;
+                androidx.lifecycle.LiveData cardList = (androidx.lifecycle.LiveData) object;
                 return onChangeCardList(fieldId);
             }
             case 1 : {
@@ -173,16 +173,16 @@ public final class CardListBinding extends CardListFragmentBinding3 {
      * the next one.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         app.ui.binding.ClickListener mListener = this.mListener;
-        androidx.lifecycle.S_2 ViewModelCardList = null;
-        androidx.lifecycle.S_2 dataLoading = null;
-        androidx.lifecycle.S_2 dataProgress = null;
+        androidx.lifecycle.LiveData ViewModelCardList = null;
+        androidx.lifecycle.LiveData dataLoading = null;
+        androidx.lifecycle.LiveData dataProgress = null;
         app.lounge.LoungeViewModel mViewModel = this.mViewModel;
         java.util.ArrayList CardListValue = null;
         boolean viewModelDataLoadingBoolean0 = false;
@@ -196,7 +196,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
                 if (mViewModel != null) {
                     ViewModelCardList = mViewModel.getOnCardListReceive();
                 }
-                o(0, ViewModelCardList);
+                updateLiveDataRegistration(0, ViewModelCardList);
 
                 if (ViewModelCardList != null) {
                     CardListValue = (ArrayList) ViewModelCardList.getValue();
@@ -207,7 +207,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
                 if (mViewModel != null) {
                     dataProgress = mViewModel.getOnDataProgress();
                 }
-                o(1, dataProgress);
+                updateLiveDataRegistration(1, dataProgress);
 
                 if (dataProgress != null) {
                     dataProgressIsShow = (Boolean) dataProgress.getValue();
@@ -218,14 +218,14 @@ public final class CardListBinding extends CardListFragmentBinding3 {
                 if (mViewModel != null) {
                     dataLoading = mViewModel.getOnDataLoading();
                 }
-                o(2, dataLoading);
+                updateLiveDataRegistration(2, dataLoading);
 
                 if (dataLoading != null) {
                     viewModelDataLoadingBoolean = (Boolean) dataLoading.getValue();
                 }
                 // The primitive stays false unless this branch runs. Its only reader is guarded by
                 // the same mask.
-                viewModelDataLoadingBoolean0 = ViewDataBinding.m(viewModelDataLoadingBoolean);
+                viewModelDataLoadingBoolean0 = ViewDataBinding.safeUnbox(viewModelDataLoadingBoolean);
             }
         }
         if ((dirtyFlags & 0xa2L) != 0) {
@@ -242,11 +242,11 @@ public final class CardListBinding extends CardListFragmentBinding3 {
         if ((dirtyFlags & 0xa4L) != 0) {
             app.ui.binding.ViewBindings.isRefreshing(this.srlRefresh, viewModelDataLoadingBoolean0);
         }
-        mboundView3.c();
+        mboundView3.executePendingBindings();
     }
 
     /**
-     * Only stores the value: no dirty bit is set and b() never reads it.
+     * Only stores the value: no dirty bit is set and executeBindings() never reads it.
      */
     @Override
     public void setFragment(@Nullable LoungeReceiveFragment Fragment) {
@@ -260,7 +260,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     /**

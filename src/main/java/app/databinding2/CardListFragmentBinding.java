@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,7 +26,7 @@ import app.ui.binding.ClickListener;
  * Holds the views of one inflated layout plus four variables. Concrete subclasses implement the
  * setters and push the values into these views.
  */
-public abstract class CardListFragmentBinding extends v_2 {
+public abstract class CardListFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout clBanner;
@@ -81,7 +81,7 @@ public abstract class CardListFragmentBinding extends v_2 {
             AppCompatImageView ivEmptyIcon, ImageView ivTriangle, RelativeLayout layoutEmpty,
             RecyclerView rvCardSectionList, SwipeRefreshLayout srlRefresh, TextView tvLink1,
             TextView tvLink2, TextView tvWelcome, ViewPager2 vpMain) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.clBanner = clBanner;
         this.fabGetCard = fabGetCard;
         this.fbtnWelcome = fbtnWelcome;
@@ -156,17 +156,17 @@ public abstract class CardListFragmentBinding extends v_2 {
             @Nullable Object component) {
         // All three deprecated factories must use the same constant 2131558596. Otherwise inflate
         // and bind would disagree about what this class binds.
-        return (CardListFragmentBinding)v_2.g(inflater, 2131558596, root, attachToRoot, component);
+        return (CardListFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131558596, root, attachToRoot, component);
     }
 
     @Deprecated
     public static CardListFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (CardListFragmentBinding)v_2.g(inflater, 2131558596, null, false, component);
+        return (CardListFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131558596, null, false, component);
     }
 
     @Deprecated
     public static CardListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CardListFragmentBinding)v_2.a(view, 2131558596, component);
+        return (CardListFragmentBinding)ViewDataBinding.bind(component, view, 2131558596);
     }
 }

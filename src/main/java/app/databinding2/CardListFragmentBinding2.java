@@ -41,7 +41,7 @@ public abstract class CardListFragmentBinding2 extends ViewDataBinding {
      * The four views are stored exactly as passed. None is checked for null.
      */
     public CardListFragmentBinding2(Object _bindingComponent, View _root, AppCompatImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvCardSectionList, SwipeRefreshLayout srlRefresh) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;
         this.rvCardSectionList = rvCardSectionList;
@@ -97,6 +97,6 @@ public abstract class CardListFragmentBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static CardListFragmentBinding2 bind(View view, Object component) {
-        return (CardListFragmentBinding2) ViewDataBinding.a(view, 2131558597, component);
+        return (CardListFragmentBinding2) ViewDataBinding.bind(component, view, 2131558597);
     }
 }

@@ -43,7 +43,7 @@ public abstract class CardListFragmentBinding3 extends ViewDataBinding {
   public CardListFragmentBinding3(Object _bindingComponent, View _root,
       AppCompatImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvCardSectionList,
       SwipeRefreshLayout srlRefresh) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvCardSectionList = rvCardSectionList;
@@ -117,6 +117,6 @@ public abstract class CardListFragmentBinding3 extends ViewDataBinding {
   @Deprecated
   public static CardListFragmentBinding3 bind(View view,
       Object component) {
-    return (CardListFragmentBinding3)ViewDataBinding.a(view, 2131558598, component);
+    return (CardListFragmentBinding3)ViewDataBinding.bind(component, view, 2131558598);
   }
 }

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.lounge.CardMoreViewModel;
 import kr.co.dalrino.edb2.R;
@@ -28,26 +28,26 @@ public final class CardMoreItemBinding extends ItemCardMoreBinding  {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public CardMoreItemBinding(f_2 bindingComponent, View root) {
+    public CardMoreItemBinding(DataBindingComponent bindingComponent, View root) {
         // Array length 5. Slots 1 to 4 are mapped by id, and slot 0 is cast to ConstraintLayout.
-        this(bindingComponent, root, v_2.i(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CardMoreItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private CardMoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[4], (ConstraintLayout) bindings[1],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clearing the flags is the whole pass. After it, hasPendingBindings returns false.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -70,7 +70,7 @@ public final class CardMoreItemBinding extends ItemCardMoreBinding  {
             // Bit 0x8 only marks a pending pass, which clears it without drawing anything.
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override

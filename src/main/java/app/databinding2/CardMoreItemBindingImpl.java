@@ -17,7 +17,7 @@ import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.CardMoreItem;
 
 /**
- * Binds one CardMoreItem row. Every view update happens in b(), driven by the bits collected in
+ * Binds one CardMoreItem row. Every view update happens in executeBindings(), driven by the bits collected in
  * dirtyFlags.
  */
 public final class CardMoreItemBindingImpl extends SelectItemBinding implements ClickHandler {
@@ -30,7 +30,7 @@ public final class CardMoreItemBindingImpl extends SelectItemBinding implements 
     public CardMoreItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // There are five binding slots, 0 to 4, and all of them are tagged views; this layout has
         // no id-only views and no includes.
-        this(bindingComponent, view, ViewDataBinding.i(view, 5, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     private CardMoreItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class CardMoreItemBindingImpl extends SelectItemBinding implements 
         mboundView4 = textView;
         textView.setTag((Object) null);
         this.tvTitle.setTag((Object) null);
-        n(view);
+        setRootTag(view);
         // The callback reads mItem, mPos and mViewModel at click time, so it is attached once and
         // never needs reattaching.
         this.mCallback1 = new OnClickCallback(this, 1);
@@ -52,7 +52,7 @@ public final class CardMoreItemBindingImpl extends SelectItemBinding implements 
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         String name;
         String desc;
@@ -96,15 +96,15 @@ public final class CardMoreItemBindingImpl extends SelectItemBinding implements 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns instead of ORing. Every mask in b() includes bit 3, so this one bit
+            // This assigns instead of ORing. Every mask in executeBindings() includes bit 3, so this one bit
             // rebinds everything.
             this.dirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -115,19 +115,19 @@ public final class CardMoreItemBindingImpl extends SelectItemBinding implements 
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
     public void setPos(Integer pos) {
         this.mPos = pos;
-        // Bit 2 here and bit 4 in setViewModel are never tested by b(). They only matter to the
+        // Bit 2 here and bit 4 in setViewModel are never tested by executeBindings(). They only matter to the
         // click handler.
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(52);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class CardMoreItemBindingImpl extends SelectItemBinding implements 
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override

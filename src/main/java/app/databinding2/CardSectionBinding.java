@@ -50,7 +50,7 @@ public abstract class CardSectionBinding extends ViewDataBinding {
      * are LinearLayout, so a swapped argument still compiles but binds the wrong view.
      */
     public CardSectionBinding(Object _bindingComponent, View _root, ConstraintLayout clSectionHeader, LinearLayout llSectionFooter, LinearLayout llSectionTodayOK, LinearLayout llSectionUsageInfo, ProgressBar pbFooterProgress, RecyclerView rcvCardList, AppCompatTextView tvFooterMore, TextView tvLink1, TextView tvLink2, AppCompatTextView tvSectionTitle, AppCompatTextView tvTodayCnt, AppCompatTextView tvTodayOK, AppCompatTextView tvTodayOKCnt, AppCompatTextView tvUsageInfo) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.clSectionHeader = clSectionHeader;
         this.llSectionFooter = llSectionFooter;
         this.llSectionTodayOK = llSectionTodayOK;
@@ -112,6 +112,6 @@ public abstract class CardSectionBinding extends ViewDataBinding {
 
     @Deprecated
     public static CardSectionBinding bind(View view, Object component) {
-        return (CardSectionBinding) ViewDataBinding.a(view, 2131558729, component);
+        return (CardSectionBinding) ViewDataBinding.bind(component, view, 2131558729);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
     public CardSectionBinding3(DataBindingComponent bindingComponent, View view) {
         // 16 slots are requested because the private constructor reads indexes 0 through 15 of the
         // returned array.
-        this(bindingComponent, view, ViewDataBinding.i(view, 16, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
 
     private CardSectionBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
         this.tvTodayCnt.setTag(null);
         this.tvTodayOK.setTag(null);
         this.tvTodayOKCnt.setTag(null);
-        n(view);
+        setRootTag(view);
         // listeners
         this.mCallback11 = new OnClickCallback(this, 1);
         this.mCallback1 = new OnSingleClickCallback(this, 2);
@@ -96,11 +96,11 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the full-rebind bit. It is part of both masks that b() tests, 0x12 and
+                // 0x10 is the full-rebind bit. It is part of both masks that executeBindings() tests, 0x12 and
                 // 0x1b, and it alone gates the listeners and fixed drawables.
                 mDirtyFlags = 16L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -132,11 +132,11 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        k();
+        requestRebind();
     }
     @Override
     public void setPos(Integer Pos) {
-        // No dirty bit is set and k() is not called, because b() never reads pos.
+        // No dirty bit is set and requestRebind() is not called, because executeBindings() never reads pos.
         this.pos = Pos;
     }
     @Override
@@ -148,19 +148,19 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Field id 0 must stay in step with the o(0, ...) call in b().
-                return onChangeViewModelOnCardListMain((S_2) object, fieldId);
+                // Field id 0 must stay in step with the updateLiveDataRegistration(0, ...) call in executeBindings().
+                return onChangeViewModelOnCardListMain((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnCardListMain(S_2 ViewModelOnCardListMain, int fieldId) {
+    private boolean onChangeViewModelOnCardListMain(LiveData ViewModelOnCardListMain, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Every other field id is reported as no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -173,7 +173,7 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
 
     // Applies the bindings whose dirty flag bits are set.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the same lock the setters use. A change that
@@ -208,7 +208,7 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
                 // A null card list counts as empty, and an empty list hides the whole root layout.
                 int cardsSize = cards != null ? cards.size() : 0;
                 boolean hasCards = cardsSize > 0;
-                hasTodayCount = ViewDataBinding.l(todayCount) > 0;
+                hasTodayCount = ViewDataBinding.safeUnbox(todayCount) > 0;
                 if ((dirtyFlags & 0x12L) != 0L) {
                     dirtyFlags |= hasCards ? 0x4000L : 0x2000L;
                 }
@@ -226,8 +226,8 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
                 cards = null;
                 todayCount = null;
             }
-            S_2 viewModelOnCardListMain = viewModel != null ? viewModel.getOnCardListMain() : null;
-            o(0, viewModelOnCardListMain);
+            LiveData viewModelOnCardListMain = viewModel != null ? viewModel.getOnCardListMain() : null;
+            updateLiveDataRegistration(0, viewModelOnCardListMain);
             // If the view model or its holder is null, bindCardSurvey receives a null list.
             viewModelOnCardListMainGetValue = viewModelOnCardListMain != null
                     ? (ArrayList) viewModelOnCardListMain.getValue()
@@ -332,11 +332,11 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
         if ((dirtyFlags & 0x10L) != 0L) {
             this.llSectionUsageInfo.setOnClickListener(mCallback11);
             ViewBindings.bindSetDrawable(this.llSectionUsageInfo, null, null, 16, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099746, this.llSectionUsageInfo), null, null,
-                    ViewDataBinding.e(2131100496, this.llSectionUsageInfo));
+                    ViewDataBinding.getColorFromResource(this.llSectionUsageInfo, 2131099746), null, null,
+                    ViewDataBinding.getColorFromResource(this.llSectionUsageInfo, 2131100496));
             ViewBindings.setOnNewSingleClickListener(this.surveyLayout, mCallback1);
             ViewBindings.bindSetDrawable(this.tvFooterMore, null, null, 20, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099744, this.tvFooterMore), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.tvFooterMore, 2131099744), null, null, null);
         }
         // The survey is rebound when the item, the view model or the observed card list changes.
         if ((dirtyFlags & 0x1bL) != 0L) {

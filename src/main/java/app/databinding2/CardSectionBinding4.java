@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class CardSectionBinding4 extends CardSectionItemBinding {
   public final ConstraintLayout mboundView1;
 
   public CardSectionBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
   private CardSectionBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -108,7 +108,7 @@ public final class CardSectionBinding4 extends CardSectionItemBinding {
 
   // local field 0 observes viewModel.onSpeedPhotos
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -144,7 +144,7 @@ public final class CardSectionBinding4 extends CardSectionItemBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -159,7 +159,7 @@ public final class CardSectionBinding4 extends CardSectionItemBinding {
     boolean hasPhoto4;
 
     if (speedPhotosDirty != 0L) {
-        S_2 viewModelOnSpeedPhotos;
+        LiveData viewModelOnSpeedPhotos;
         if (viewModel != null) {
             viewModelOnSpeedPhotos = viewModel.getOnSpeedPhotos();
         } else {
@@ -254,15 +254,15 @@ public final class CardSectionBinding4 extends CardSectionItemBinding {
     if (photosDirty != 0L) {
         // All four slots are rebound together on any photo-related change. This keeps them
         // consistent when the list grows or shrinks.
-        ViewBindings.setImageCircle(this.ivPhoto1, ivPhoto1Value, null, 2, ViewDataBinding.e(2131099753, this.ivPhoto1));
-        ViewBindings.setImageCircle(this.ivPhoto2, ivPhoto2Value, null, 2, ViewDataBinding.e(2131099753, this.ivPhoto2));
-        ViewBindings.setImageCircle(this.ivPhoto3, ivPhoto3Value, null, 2, ViewDataBinding.e(2131099753, this.ivPhoto3));
-        ViewBindings.setImageCircle(this.ivPhoto4, ivPhoto4Value, null, 2, ViewDataBinding.e(2131099753, this.ivPhoto4));
+        ViewBindings.setImageCircle(this.ivPhoto1, ivPhoto1Value, null, 2, ViewDataBinding.getColorFromResource(this.ivPhoto1, 2131099753));
+        ViewBindings.setImageCircle(this.ivPhoto2, ivPhoto2Value, null, 2, ViewDataBinding.getColorFromResource(this.ivPhoto2, 2131099753));
+        ViewBindings.setImageCircle(this.ivPhoto3, ivPhoto3Value, null, 2, ViewDataBinding.getColorFromResource(this.ivPhoto3, 2131099753));
+        ViewBindings.setImageCircle(this.ivPhoto4, ivPhoto4Value, null, 2, ViewDataBinding.getColorFromResource(this.ivPhoto4, 2131099753));
     }
     // The background depends on no variable, so it is applied only on a full refresh.
     if ((dirtyFlags & 0x10L) != 0) {
         ConstraintLayout mboundView1 = this.mboundView1;
-        ViewBindings.bindSetDrawable(mboundView1, null, ViewDataBinding.e(2131099716, mboundView1), 6, null, null, null, null, null,
+        ViewBindings.bindSetDrawable(mboundView1, null, ViewDataBinding.getColorFromResource(mboundView1, 2131099716), 6, null, null, null, null, null,
                 null, null, null, null);
     }
   }

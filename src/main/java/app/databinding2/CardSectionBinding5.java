@@ -45,7 +45,7 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
     public CardSectionBinding5(DataBindingComponent bindingComponent, View root) {
         // 6 is the bindings array size. The private constructor reads slots 0 to 5, with slots 4
         // and 5 coming from sViewsWithIds.
-        this(bindingComponent, root, i(root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CardSectionBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LoadingBinding2) bindings[3];
         if (mboundView1 != null) {
-            mboundView1.l = this;
+            setContainedBinding(mboundView1);
         }
         this.rvCardSectionList.setTag(null);
         this.srlRefresh.setTag(null);
@@ -150,7 +150,7 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases must match the slot numbers passed to updateLiveDataRegistration: 0 progress, 1
         // loading, 2 card list.
         switch (localFieldId) {
@@ -163,7 +163,7 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
                 return onChangeLoading(fieldId);
             }
             case 2 :
-                return onChangeViewModelOnCardListSend((androidx.lifecycle.S_2) object, fieldId);
+                return onChangeViewModelOnCardListSend((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOnCardListSend(androidx.lifecycle.S_2 ViewModelOnCardListSend, int fieldId) {
+    private boolean onChangeViewModelOnCardListSend(androidx.lifecycle.LiveData ViewModelOnCardListSend, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -209,9 +209,9 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
         Boolean progressValue = null;
         LoungeViewModel viewModelObj = mViewModel;
         boolean loadingValue = false;
-        androidx.lifecycle.S_2 viewModelOnCardListSend = null;
-        androidx.lifecycle.S_2 progress = null;
-        androidx.lifecycle.S_2 loading = null;
+        androidx.lifecycle.LiveData viewModelOnCardListSend = null;
+        androidx.lifecycle.LiveData progress = null;
+        androidx.lifecycle.LiveData loading = null;
         ArrayList viewModelOnCardListSendValue = null;
 
         // 0xa7 = 0x80 | 0x20 | 0x4 | 0x2 | 0x1. All LiveData reads are skipped unless there is a
@@ -278,6 +278,6 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
             app.ui.binding.ViewBindings.isRefreshing(this.srlRefresh, loadingValue);
         }
         // Runs last, after every variable of the included layout has been set.
-        this.mboundView1.c();
+        this.mboundView1.executePendingBindings();
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +21,7 @@ import app.ui.binding.ClickListener;
  * Abstract binding for a fragment's card section: an empty-state layout, a list inside a
  * SwipeRefreshLayout, and four bound values.
  */
-public abstract class CardSectionFragmentBinding extends v_2 {
+public abstract class CardSectionFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView ivEmptyIcon;
@@ -50,7 +50,7 @@ public abstract class CardSectionFragmentBinding extends v_2 {
     public CardSectionFragmentBinding(Object _bindingComponent, View _root,
         AppCompatImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvCardSectionList,
         SwipeRefreshLayout srlRefresh) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;
         this.rvCardSectionList = rvCardSectionList;
@@ -99,7 +99,7 @@ public abstract class CardSectionFragmentBinding extends v_2 {
     public static CardSectionFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind in this class uses this one constant, so change them together.
-        return (CardSectionFragmentBinding) v_2.g(inflater, 2131558599, root, attachToRoot, component);
+        return (CardSectionFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558599, root, attachToRoot, component);
     }
 
     @NonNull
@@ -113,7 +113,7 @@ public abstract class CardSectionFragmentBinding extends v_2 {
     @Deprecated
     public static CardSectionFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (CardSectionFragmentBinding) v_2.g(inflater, 2131558599, null, false, component);
+        return (CardSectionFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558599, null, false, component);
     }
 
     public static CardSectionFragmentBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class CardSectionFragmentBinding extends v_2 {
     @Deprecated
     public static CardSectionFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the result is not a CardSectionFragmentBinding.
-        return (CardSectionFragmentBinding)v_2.a(view, 2131558599, component);
+        return (CardSectionFragmentBinding)ViewDataBinding.bind(component, view, 2131558599);
     }
 }

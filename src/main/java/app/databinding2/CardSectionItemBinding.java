@@ -59,7 +59,7 @@ public abstract class CardSectionItemBinding extends ViewDataBinding {
       ConstraintLayout clBonus, ConstraintLayout clBonusCard, ImageView ivArrow, ImageView ivPhoto1,
       ImageView ivPhoto2, ImageView ivPhoto3, ImageView ivPhoto4, ImageView ivPhoto5,
       SwipeRevealLayout srlMain, TextView tvBonus1, TextView tvBonus2) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clBonus = clBonus;
     this.clBonusCard = clBonusCard;
     this.ivArrow = ivArrow;
@@ -134,6 +134,6 @@ public abstract class CardSectionItemBinding extends ViewDataBinding {
   @Deprecated
   public static CardSectionItemBinding bind(View view,
       Object component) {
-    return (CardSectionItemBinding)ViewDataBinding.a(view, 2131558730, component);
+    return (CardSectionItemBinding)ViewDataBinding.bind(component, view, 2131558730);
   }
 }

@@ -136,7 +136,7 @@ public abstract class CardStackFragmentBinding extends ViewDataBinding {
             ImageView ivNew, AppCompatImageView ivStanbyLogo, AppCompatTextView tvLoadingText,
             AppCompatTextView tvLogoBelowDesc, AppCompatImageView tvRewardPopupImage,
             AppCompatTextView tvRewardPopupText, AppCompatTextView tvSpeedInfo) {
-        super(_root, 11, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.barrier = barrier;
         this.clCardStackLayout = clCardStackLayout;
         this.clInterest = clInterest;
@@ -249,6 +249,6 @@ public abstract class CardStackFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static CardStackFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CardStackFragmentBinding) ViewDataBinding.a(view, 2131558607, component);
+        return (CardStackFragmentBinding) ViewDataBinding.bind(component, view, 2131558607);
     }
 }

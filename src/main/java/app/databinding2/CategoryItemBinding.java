@@ -26,7 +26,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
         , android.widget.TextView tvTitle
     ) {
         // 0 means no observed fields, so rebinding follows only the setters.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvTitle = tvTitle;
     }
 
@@ -75,7 +75,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
     @Deprecated
     public static CategoryItemBinding bind(android.view.View view, Object component) {
         // The cast assumes the view came from this layout.
-        return (CategoryItemBinding)ViewDataBinding.a(view, 2131558750, component);
+        return (CategoryItemBinding)ViewDataBinding.bind(component, view, 2131558750);
     }
 
     }

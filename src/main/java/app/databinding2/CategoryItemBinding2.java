@@ -26,7 +26,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
 
     public CategoryItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout and 1 the title; no views are looked up by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private CategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public abstract class CategoryListBinding extends ViewDataBinding {
       SwipeRefreshLayout srlRefresh) {
     // The 5 is how many observable slots the base class allocates for this layout. It has to match
     // what the subclass registers.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.clFilter = clFilter;
     this.ivEmptyIcon = ivEmptyIcon;
     this.ivFilter = ivFilter;
@@ -155,6 +155,6 @@ public abstract class CategoryListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CategoryListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (CategoryListBinding)ViewDataBinding.a(view, 2131558604, bindingComponent);
+    return (CategoryListBinding)ViewDataBinding.bind(bindingComponent, view, 2131558604);
   }
 }

@@ -35,11 +35,11 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
     includes.setIncludes(0, 
         new String[] {"layout_loading"},
         new int[] {20},
-        new int[] {app.R.layout.layout_loading});
+        new int[] {kr.co.dalrino.edb2.R.layout.layout_loading});
     includes.setIncludes(1, 
         new String[] {"layout_appbar"},
         new int[] {19},
-        new int[] {app.R.layout.layout_appbar});
+        new int[] {kr.co.dalrino.edb2.R.layout.layout_appbar});
     // These IDs fill slots 21 to 32, views referenced only by ID, never bound.
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131362316, 21);
@@ -61,13 +61,13 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
    */
   public CertBadgeClickListener mAndroidViewViewOnClickListenerAtActivity;
   /**
-   * All bits set, so the first b() runs every branch.
+   * All bits set, so the first executeBindings() runs every branch.
    */
   public long dirtyFlags = 0xffffffffffffffffL;
   public final LoadingBinding2 loadingLayout;
 
   public CertBadgeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 33, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, includes, viewsWithIds));
   }
 
   private CertBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
         (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[22], (View) bindings[24],
         (View) bindings[4]);
     if (this.icHeader != null) {
-        this.icHeader.l = this;
+        setContainedBinding(this.icHeader);
     }
     this.llAssetHc.setTag(null);
     this.llAssetSc.setTag(null);
@@ -102,7 +102,7 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.loadingLayout = (LoadingBinding2) bindings[20];
     if (this.loadingLayout != null) {
-        this.loadingLayout.l = this;
+        setContainedBinding(this.loadingLayout);
     }
     ((LinearLayout) bindings[1]).setTag(null);
     this.rvCert.setTag(null);
@@ -132,18 +132,18 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x80 lies in every mask b() tests (0x90, 0xa3, 0xa1, 0xa2, 0x88), so every branch
+        // 0x80 lies in every mask executeBindings() tests (0x90, 0xa3, 0xa1, 0xa2, 0x88), so every branch
         // reruns.
         dirtyFlags = 0x80L;
     }
     icHeader.invalidateAll();
     loadingLayout.invalidateAll();
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
-    // Cases 0 and 1 match the slots passed to updateLiveDataRegistration in b(); only fieldId 0
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Cases 0 and 1 match the slots passed to updateLiveDataRegistration in executeBindings(); only fieldId 0
     // marks a bit.
     switch (localFieldId) {
         case 0 :
@@ -182,7 +182,7 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Snapshot and clear under the lock so bits raised during binding survive to the next
@@ -267,14 +267,14 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
         ViewBindings.bindMyBadgeUpdate(this.tvMyBadge, viewModelOnCertListValue);
         this.vMargin.setVisibility(vMarginVisibility);
     }
-    this.icHeader.c();
-    this.loadingLayout.c();
+    this.icHeader.executePendingBindings();
+    this.loadingLayout.executePendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // setShow only stores the value; b() never reads mShow, so it sets no dirty bit.
+    // setShow only stores the value; executeBindings() never reads mShow, so it sets no dirty bit.
     if (44 == variableId) {
         setListener((ClickListener) variable);
     }
@@ -301,7 +301,7 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
         dirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(1);
-    k();
+    requestRebind();
   }
 
   @Override
@@ -311,7 +311,7 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
         dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(44);
-    k();
+    requestRebind();
   }
 
   @Override
@@ -327,7 +327,7 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
         dirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(68);
-    k();
+    requestRebind();
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
@@ -18,19 +18,22 @@ public final class CertBadgeBinding2 extends ProfileBadgeBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CertBadgeBinding2(f_2 bindingComponent, View root) {
+    public CertBadgeBinding2(DataBindingComponent bindingComponent, View root) {
         // No includes and no id lookups: slot 0 is the root, 1 is the icon and 2 is the title.
-        Object[] bindings = v_2.i(root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CertBadgeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.ivBadge.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvBadge.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -65,14 +68,14 @@ public final class CertBadgeBinding2 extends ProfileBadgeBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.k();
+        this.requestRebind();
     }
 
     /**
      * Nothing is observed, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +98,7 @@ public final class CertBadgeBinding2 extends ProfileBadgeBinding {
         }
 
         this.notifyPropertyChanged(66);
-        this.k();
+        this.requestRebind();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CertBadgeItemBinding extends CertItemBinding2 implements Clic
     }
 
     public CertBadgeItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, i(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CertBadgeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,7 +121,7 @@ public final class CertBadgeItemBinding extends CertItemBinding2 implements Clic
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ import kr.co.dalrino.edb2.ui.signup.CertBadgeUploadActivity;
  * Abstract base holding the views of the cert badge upload layout. A subclass implements the five
  * setters and the binding pass.
  */
-public abstract class CertBadgeUploadBinding extends androidx.databinding.v_2 {
+public abstract class CertBadgeUploadBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView btAddPhoto;
     public final AppCompatButton btStart;
     public final CheckBox cbMarketing;
@@ -103,7 +103,7 @@ public abstract class CertBadgeUploadBinding extends androidx.databinding.v_2 {
      * the field.
      */
     public CertBadgeUploadBinding(Object _bindingComponent, View _root, AppCompatImageView btAddPhoto, AppCompatButton btStart, CheckBox cbMarketing, ConstraintLayout clPhoto, ConstraintLayout clPrivacy, HorizontalScrollView hsvPhoto, HeaderBinding icHeader, CertMethodBinding icMethod1, CertMethodBinding icMethod2, CertMethodBinding icMethod3, AppCompatImageView ivBadge, AppCompatImageView ivDelete1, AppCompatImageView ivDelete2, AppCompatImageView ivDelete3, AppCompatImageView ivDelete4, AppCompatImageView ivDelete5, AppCompatImageView ivDelete6, AppCompatImageView ivDelete7, AppCompatImageView ivDelete8, AppCompatImageView ivDelete9, AppCompatImageView ivExam, AppCompatImageView ivPhoto1, AppCompatImageView ivPhoto2, AppCompatImageView ivPhoto3, AppCompatImageView ivPhoto4, AppCompatImageView ivPhoto5, AppCompatImageView ivPhoto6, AppCompatImageView ivPhoto7, AppCompatImageView ivPhoto8, AppCompatImageView ivPhoto9, LinearLayout llBadge, LinearLayout llCertPhoto, NestedScrollView nsvMain, Space space, AppCompatImageView tvDelete, AppCompatTextView tvDesc, AppCompatTextView tvExamTitle, AppCompatTextView tvMethodTitle, AppCompatTextView tvPhotoUploadDesc, AppCompatTextView tvPhotoUploadTitle, TextView tvPrivacy, TextView tvPrivacyDesc, TextView tvPrivacyTitle, TextView tvShowView, AppCompatTextView tvStandardDesc, AppCompatTextView tvStandardTitle, AppCompatTextView tvStatus, AppCompatTextView tvStatusMessage, AppCompatTextView tvTitle, View vMargin, View vPrivacyTop, View vUnderline) {
-        super(_root, 8, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.btAddPhoto = btAddPhoto;
         this.btStart = btStart;
         this.cbMarketing = cbMarketing;
@@ -185,7 +185,7 @@ public abstract class CertBadgeUploadBinding extends androidx.databinding.v_2 {
      * given null.
      */
     public static CertBadgeUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -193,32 +193,32 @@ public abstract class CertBadgeUploadBinding extends androidx.databinding.v_2 {
     public static CertBadgeUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind path uses this same layout id, so a change must be made in all
         // three calls.
-        return (CertBadgeUploadBinding) androidx.databinding.v_2.g(inflater, 2131558441, root, attachToRoot, component);
+        return (CertBadgeUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558441, root, attachToRoot, component);
     }
 
     /**
      * Inflates with no parent and does not attach.
      */
     public static CertBadgeUploadBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static CertBadgeUploadBinding inflate(LayoutInflater inflater, Object component) {
-        return (CertBadgeUploadBinding) androidx.databinding.v_2.g(inflater, 2131558441, (ViewGroup) null, false, component);
+        return (CertBadgeUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558441, (ViewGroup) null, false, component);
     }
 
     /**
      * Passes a null component on to the deprecated overload below.
      */
     public static CertBadgeUploadBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static CertBadgeUploadBinding bind(View view, Object component) {
-        return (CertBadgeUploadBinding) androidx.databinding.v_2.a(view, 2131558441, component);
+        return (CertBadgeUploadBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558441);
     }
 }

@@ -14,9 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
 import java.util.ArrayList;
@@ -43,17 +42,17 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
      */
     public final ClickCallback clickListener;
     public final LoadingBinding2 loadingBinding;
-    public static final t_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndexes;
     /**
      * Bit map of pending inputs: 1 icMethod1, 2 photoUris, 4 dataProgress, 8 icMethod2, 16
      * icHeader, 32 icMethod3, 64 cert, 128 show-privacy value, 256 listener, 2048 viewModel, 4096
-     * certSubType, 8192 full rebind. Every update mask in b() contains 8192, so a full rebind
+     * certSubType, 8192 full rebind. Every update mask in executeBindings() contains 8192, so a full rebind
      * reruns all of them.
      */
     public long dirtyFlags;
     /**
-     * No setter or change handler sets bits here; it is only cleared. Within b() its local copy
+     * No setter or change handler sets bits here; it is only cleared. Within executeBindings() its local copy
      * holds branch bits that do not fit in dirtyFlags.
      */
     public long dirtyFlags2;
@@ -66,7 +65,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         // The highest index read from the bindings array is 55, so the count 56 here and in the
         // constructor covers 0–55. Indices 35–39 are the five includes and 40–55 come from the id
         // table below.
-        includes = new t_2(56);
+        includes = new ViewDataBinding.IncludedLayouts(56);
         // Names, indices and layout ids are parallel arrays, where position k of each describes
         // one include. The three cert-method includes share one layout.
         includes.setIncludes(0, new String[]{"layout_appbar", "layout_loading"}, new int[]{35, 39}, new int[]{2131558613, 2131558628});
@@ -90,12 +89,12 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         viewIdIndexes.put(2131362970, 55);
     }
 
-    public CertBadgeUploadBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, v_2.i(root, 56, includes, viewIdIndexes));
+    public CertBadgeUploadBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, includes, viewIdIndexes));
     }
 
     // The views are looked up once and handed over by index.
-    private CertBadgeUploadBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private CertBadgeUploadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[11],
                 (AppCompatButton) bindings[34],
@@ -157,16 +156,16 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         this.btStart.setTag((Object) null);
         this.clPrivacy.setTag((Object) null);
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icMethod1 != null) {
-            this.icMethod1.l = this;
+            setContainedBinding(this.icMethod1);
         }
         if (this.icMethod2 != null) {
-            this.icMethod2.l = this;
+            setContainedBinding(this.icMethod2);
         }
         if (this.icMethod3 != null) {
-            this.icMethod3.l = this;
+            setContainedBinding(this.icMethod3);
         }
         this.ivBadge.setTag((Object) null);
         this.ivDelete1.setTag((Object) null);
@@ -193,7 +192,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         // The loading include sits at index 39, matching its entry in the include table.
         this.loadingBinding = (LoadingBinding2) bindings[39];
         if (this.loadingBinding != null) {
-            this.loadingBinding.l = this;
+            setContainedBinding(this.loadingBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         this.group = (Group) bindings[33];
@@ -206,7 +205,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         this.tvStatusMessage.setTag((Object) null);
         this.tvTitle.setTag((Object) null);
         this.vMargin.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         // This is created before invalidateAll, so it exists when a pass attaches it to
         // tvShowView.
         this.clickListener = new ClickCallback(this, 1);
@@ -214,7 +213,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         long flags2;
         // Both words are read and zeroed under one lock. A change that arrives during the pass
@@ -264,13 +263,13 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         if ((flags & 0x28c6L) != 0L) {
             long photoFlags = flags & 0x2802L;
             if (photoFlags != 0L) {
-                androidx.lifecycle.S_2 onPhotoUris;
+                androidx.lifecycle.LiveData onPhotoUris;
                 if (certBadgeUploadViewModel != null) {
                     onPhotoUris = certBadgeUploadViewModel.getOnPhotoUris();
                 } else {
                     onPhotoUris = null;
                 }
-                o(1, onPhotoUris);
+                updateLiveDataRegistration(1, onPhotoUris);
                 if (onPhotoUris != null) {
                     photoUris = (ArrayList) onPhotoUris.getValue();
                 } else {
@@ -446,13 +445,13 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
                 photo8Visibility = 0;
             }
             if ((flags & 0x2804L) != 0L) {
-                androidx.lifecycle.S_2 onDataProgress;
+                androidx.lifecycle.LiveData onDataProgress;
                 if (certBadgeUploadViewModel != null) {
                     onDataProgress = certBadgeUploadViewModel.getOnDataProgress();
                 } else {
                     onDataProgress = null;
                 }
-                o(2, onDataProgress);
+                updateLiveDataRegistration(2, onDataProgress);
                 if (onDataProgress != null) {
                     dataProgress = (Boolean) onDataProgress.getValue();
                 } else {
@@ -462,13 +461,13 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
                 dataProgress = null;
             }
             if ((flags & 0x2840L) != 0L) {
-                androidx.lifecycle.S_2 onCert;
+                androidx.lifecycle.LiveData onCert;
                 if (certBadgeUploadViewModel != null) {
                     onCert = certBadgeUploadViewModel.getOnCert();
                 } else {
                     onCert = null;
                 }
-                o(6, onCert);
+                updateLiveDataRegistration(6, onCert);
                 if (onCert != null) {
                     cert = (Cert) onCert.getValue();
                 } else {
@@ -528,9 +527,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
                 }
                 startText = this.btStart.getResources().getString(startTextId);
                 if (isRejected) {
-                    statusMessageColor = v_2.e(2131100517, this.tvStatusMessage);
+                    statusMessageColor = ViewDataBinding.getColorFromResource(this.tvStatusMessage, 2131100517);
                 } else {
-                    statusMessageColor = v_2.e(2131099743, this.tvStatusMessage);
+                    statusMessageColor = ViewDataBinding.getColorFromResource(this.tvStatusMessage, 2131099743);
                 }
                 if (isRejected) {
                     statusVisibility = 0;
@@ -548,14 +547,14 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             }
             long privacyFlags = flags & 0x2880L;
             if (privacyFlags != 0L) {
-                androidx.lifecycle.S_2 onShowPrivacy;
+                androidx.lifecycle.LiveData onShowPrivacy;
                 if (certBadgeUploadViewModel != null) {
                     onShowPrivacy = certBadgeUploadViewModel.getOnShowPrivacy();
                 } else {
                     onShowPrivacy = null;
                 }
-                o(7, onShowPrivacy);
-                boolean showPrivacy = v_2.m(onShowPrivacy != null ? (Boolean) onShowPrivacy.getValue() : null);
+                updateLiveDataRegistration(7, onShowPrivacy);
+                boolean showPrivacy = ViewDataBinding.safeUnbox(onShowPrivacy != null ? (Boolean) onShowPrivacy.getValue() : null);
                 if (privacyFlags != 0L) {
                     if (showPrivacy) {
                         flags |= 576460752303423488L;
@@ -918,11 +917,11 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             this.tvShowView.setOnClickListener(this.clickListener);
         }
         // These five calls run on every pass whatever the flags hold.
-        this.icHeader.c();
-        this.icMethod1.c();
-        this.icMethod2.c();
-        this.icMethod3.c();
-        this.loadingBinding.c();
+        this.icHeader.executePendingBindings();
+        this.icMethod1.executePendingBindings();
+        this.icMethod2.executePendingBindings();
+        this.icMethod3.executePendingBindings();
+        this.loadingBinding.executePendingBindings();
     }
 
     @Override
@@ -957,7 +956,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
 
     @Override
     public void invalidateAll() {
-        // This sets only the full-rebind bit. Since every mask in b() contains it, the next pass
+        // This sets only the full-rebind bit. Since every mask in executeBindings() contains it, the next pass
         // recomputes every view.
         synchronized (this) {
             this.dirtyFlags = 8192L;
@@ -968,13 +967,13 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         this.icMethod2.invalidateAll();
         this.icMethod3.invalidateAll();
         this.loadingBinding.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // localFieldId matches the first argument given to o() in b(): 1 photoUris, 2
+        // localFieldId matches the first argument given to updateLiveDataRegistration() in executeBindings(): 1 photoUris, 2
         // dataProgress, 6 cert, 7 show privacy. Only fieldId 0 marks a change; any other returns
         // false and leaves the flags alone.
         switch (localFieldId) {
@@ -1006,7 +1005,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
     }
 
     /**
-     * This is stored without a dirty bit or notification, and b() never reads it, so setting it
+     * This is stored without a dirty bit or notification, and executeBindings() never reads it, so setting it
      * changes no view.
      */
     @Override
@@ -1021,7 +1020,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             this.dirtyFlags |= 4096;
         }
         notifyPropertyChanged(10);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -1031,11 +1030,11 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             this.dirtyFlags |= 256;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     /**
-     * This is stored without a dirty bit or notification, and b() never reads it.
+     * This is stored without a dirty bit or notification, and executeBindings() never reads it.
      */
     @Override
     public void setShow(Boolean bool) {
@@ -1049,7 +1048,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             this.dirtyFlags |= 2048;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     /**
@@ -1133,7 +1132,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 h_2) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner h_2) {
         // Each of the five includes receives the same owner as this binding.
         super.setLifecycleOwner(h_2);
         this.icHeader.setLifecycleOwner(h_2);
@@ -1177,7 +1176,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         // null view model or LiveData does nothing, and a null value is passed on as null.
         CertBadgeUploadViewModel certBadgeUploadViewModel = this.viewModel;
         if (certBadgeUploadViewModel != null) {
-            androidx.lifecycle.S_2 onShowPrivacy = certBadgeUploadViewModel.getOnShowPrivacy();
+            androidx.lifecycle.LiveData onShowPrivacy = certBadgeUploadViewModel.getOnShowPrivacy();
             if (onShowPrivacy != null) {
                 certBadgeUploadViewModel.onClickShowView((Boolean) onShowPrivacy.getValue());
             }

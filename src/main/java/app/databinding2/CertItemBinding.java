@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
  * Abstract binding for one certification row. It holds icon, check, label and value views and four
  * variables, set by a subclass.
  */
-public abstract class CertItemBinding extends androidx.databinding.v_2 {
+public abstract class CertItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView ivCheck;
     public final AppCompatImageView ivIcon;
@@ -27,7 +27,7 @@ public abstract class CertItemBinding extends androidx.databinding.v_2 {
     public java.lang.String value;
 
     public CertItemBinding(Object _bindingComponent, View _root, AppCompatImageView ivCheck, AppCompatImageView ivIcon, AppCompatTextView tvLabel, AppCompatTextView tvValue) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivCheck = ivCheck;
         this.ivIcon = ivIcon;
         this.tvLabel = tvLabel;
@@ -57,30 +57,30 @@ public abstract class CertItemBinding extends androidx.databinding.v_2 {
 
     public static CertItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is looked up and ignored before delegating with null.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static CertItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Every factory uses this one layout id; change them together.
-        return (CertItemBinding) androidx.databinding.v_2.g(inflater, 2131558633, root, attachToRoot, bindingComponent);
+        return (CertItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558633, root, attachToRoot, bindingComponent);
     }
     public static CertItemBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static CertItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates detached, with no parent.
-        return (CertItemBinding) androidx.databinding.v_2.g(inflater, 2131558633, null, false, bindingComponent);
+        return (CertItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558633, null, false, bindingComponent);
     }
     public static CertItemBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static CertItemBinding bind(View view, Object bindingComponent) {
         // Wraps an existing view of this layout instead of inflating a new one.
-        return (CertItemBinding) androidx.databinding.v_2.a(view, 2131558633, bindingComponent);
+        return (CertItemBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558633);
     }
 }

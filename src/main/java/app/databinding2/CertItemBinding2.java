@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.signup.SignUpCertViewModel;
 import kr.co.dalrino.edb2.data.model.Cert;
@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.data.model.Cert;
  * Abstract binding for one cert entry in a list, with item, position and view model values set per
  * row.
  */
-public abstract class CertItemBinding2 extends v_2 {
+public abstract class CertItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout flMain;
@@ -49,7 +49,7 @@ public abstract class CertItemBinding2 extends v_2 {
     public CertItemBinding2(Object _bindingComponent, View _root,
         FrameLayout flMain, AppCompatImageView ivBadge, AppCompatImageView ivCompanion,
         AppCompatImageView ivUpload, AppCompatTextView tvContent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.flMain = flMain;
         this.ivBadge = ivBadge;
         this.ivCompanion = ivCompanion;
@@ -91,7 +91,7 @@ public abstract class CertItemBinding2 extends v_2 {
     public static CertItemBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Shared by every inflate and bind here; keep the constant identical.
-        return (CertItemBinding2) v_2.g(inflater, 2131558731, root, attachToRoot, component);
+        return (CertItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558731, root, attachToRoot, component);
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public abstract class CertItemBinding2 extends v_2 {
     @Deprecated
     public static CertItemBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (CertItemBinding2) v_2.g(inflater, 2131558731, null, false, component);
+        return (CertItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558731, null, false, component);
     }
 
     public static CertItemBinding2 bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class CertItemBinding2 extends v_2 {
     @Deprecated
     public static CertItemBinding2 bind(@NonNull View view, @Nullable Object component) {
         // If the result is not a CertItemBinding2, the cast throws ClassCastException.
-        return (CertItemBinding2)v_2.a(view, 2131558731, component);
+        return (CertItemBinding2)ViewDataBinding.bind(component, view, 2131558731);
     }
 }

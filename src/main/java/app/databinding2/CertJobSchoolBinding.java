@@ -33,7 +33,7 @@ public abstract class CertJobSchoolBinding extends ViewDataBinding {
     public CertViewModel mViewModel;
 
     public CertJobSchoolBinding(Object bindingComponent, View root, AppCompatButton btSchool, AppCompatButton btWorkspace, ConstraintLayout clExam, CertItemBinding icAddInfo1, CertItemBinding icAddInfo2, HeaderBinding icHeader, AppCompatTextView tvDesc, AppCompatTextView tvExam) {
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.btSchool = btSchool;
         this.btWorkspace = btWorkspace;
         this.clExam = clExam;
@@ -48,12 +48,12 @@ public abstract class CertJobSchoolBinding extends ViewDataBinding {
     public static CertJobSchoolBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind variant here uses this one layout resource, so keep them all in
         // step.
-        return (CertJobSchoolBinding) ViewDataBinding.g(inflater, 2131558442, root, attachToRoot, component);
+        return (CertJobSchoolBinding) ViewDataBinding.inflateInternal(inflater, 2131558442, root, attachToRoot, component);
     }
 
     @Deprecated
     public static CertJobSchoolBinding inflate(LayoutInflater inflater, Object component) {
-        return (CertJobSchoolBinding) ViewDataBinding.g(inflater, 2131558442, null, false, component);
+        return (CertJobSchoolBinding) ViewDataBinding.inflateInternal(inflater, 2131558442, null, false, component);
     }
 
     public static CertJobSchoolBinding bind(View view) {
@@ -64,7 +64,7 @@ public abstract class CertJobSchoolBinding extends ViewDataBinding {
 
     @Deprecated
     public static CertJobSchoolBinding bind(View view, Object component) {
-        return (CertJobSchoolBinding) ViewDataBinding.a(view, 2131558442, component);
+        return (CertJobSchoolBinding) ViewDataBinding.bind(component, view, 2131558442);
     }
 
     public static CertJobSchoolBinding inflate(LayoutInflater inflater) {

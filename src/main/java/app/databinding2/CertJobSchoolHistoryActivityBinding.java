@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 
 import app.adapters.TextBindingAdapter;
 import app.callback.ClickCallback;
@@ -29,7 +28,7 @@ import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolHistoryActivity;
  * viewModel and 0x100 full refresh.
  */
 public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHistoryBinding implements ClickHandler {
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -41,14 +40,14 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
 
     public long mDirtyFlags;
 
-    public CertJobSchoolHistoryActivityBinding(@NonNull f_2 _bindingComponent, @NonNull View _root) {
+    public CertJobSchoolHistoryActivityBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The 10 must equal the size given to sIncludes. Slots 6 and 7 hold the two includes, and
         // slots 8 and 9 hold the views listed in sViewsWithIds.
-        this(_bindingComponent, _root, v_2.i(_root, 10, sIncludes, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private CertJobSchoolHistoryActivityBinding(f_2 _bindingComponent, View _root, Object[] bindings) {
+    private CertJobSchoolHistoryActivityBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (AppCompatButton) bindings[4], (AppCompatButton) bindings[5],
                 (ConstraintLayout) bindings[8], (ToolbarHeaderBinding) bindings[6], (AppCompatImageView) bindings[9],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
@@ -58,15 +57,15 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
         this.btDelete.setTag(null);
         this.btRequest.setTag(null);
         if (this.icHeader != null)
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LoadingBinding2) bindings[7];
         if (this.mboundView1 != null)
-            this.mboundView1.l = this;
+            setContainedBinding(this.mboundView1);
         this.tvDesc.setTag(null);
         this.tvLabel.setTag(null);
         this.tvValue.setTag(null);
-        n(_root);
+        setRootTag(_root);
         // Ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 deletes and 2 requests.
         this.mCallback33 = new ClickCallback(this, 1);
         this.mCallback32 = new ClickCallback(this, 2);
@@ -75,7 +74,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
 
     // Each bit of mDirtyFlags marks a changed variable or observed field.
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // The flags are read and cleared under the lock, so bits set while this pass runs are
@@ -93,24 +92,24 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
         if ((331 & dirtyFlags) != 0L) {
             boolean isWorkSpace = false;
             if ((321 & dirtyFlags) != 0L) {
-                S_2 onCertData = (viewModel != null) ? viewModel.getOnCert() : null;
+                LiveData onCertData = (viewModel != null) ? viewModel.getOnCert() : null;
                 // Local field ids 0, 1 and 3 used here must match the cases in j. Id 2 belongs to
                 // icHeader.
-                o(0, onCertData);
+                updateLiveDataRegistration(0, onCertData);
                 Cert cert = (onCertData != null) ? (Cert)onCertData.getValue() : null;
                 // A null view model, LiveData or Cert leaves the value text null.
                 onCert = (cert != null) ? cert.getValue() : null;
             }
             if ((dirtyFlags & 322L) != 0L) {
-                S_2 onDataProgress = (viewModel != null)
+                LiveData onDataProgress = (viewModel != null)
                         ? viewModel.getOnDataProgress()
                         : null;
-                o(1, onDataProgress);
+                updateLiveDataRegistration(1, onDataProgress);
                 show = (onDataProgress != null) ? (Boolean)onDataProgress.getValue() : null;
             }
             if ((dirtyFlags & 328L) != 0L) {
-                S_2 onCertType = (viewModel != null) ? viewModel.getOnCertType() : null;
-                o(3, onCertType);
+                LiveData onCertType = (viewModel != null) ? viewModel.getOnCertType() : null;
+                updateLiveDataRegistration(3, onCertType);
                 // A missing type or a null value counts as not WORKSPACE, so the non-workspace
                 // strings are used.
                 if ((onCertType != null) ?
@@ -146,8 +145,8 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
             TextBindingAdapter.setText(this.tvValue, onCert);
         }
         // The children are refreshed on every pass, whatever bits were set.
-        this.icHeader.c();
-        this.mboundView1.c();
+        this.icHeader.executePendingBindings();
+        this.mboundView1.executePendingBindings();
     }
 
     @Override
@@ -169,12 +168,12 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
     public void invalidateAll() {
         synchronized (this) {
             // This assigns the bits rather than ORing them. Bit 0x100 makes every guarded block in
-            // b() run.
+            // executeBindings() run.
             this.mDirtyFlags = 256L;
         }
         this.icHeader.invalidateAll();
         this.mboundView1.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -197,12 +196,12 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
             this.mDirtyFlags |= 0x10;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
     public void setShow(@Nullable Boolean show) {
-        // Only stores the field; no dirty bit is set, and b() takes show from onDataProgress
+        // Only stores the field; no dirty bit is set, and executeBindings() takes show from onDataProgress
         // instead.
         this.show = show;
     }
@@ -232,12 +231,12 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
             this.mDirtyFlags |= 0x40;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     // Marks the matching field dirty when an observed value changes.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeOnCert(fieldId);
@@ -300,7 +299,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
             case 2: {
                 CertJobViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    S_2 onCert = viewModel.getOnCert();
+                    LiveData onCert = viewModel.getOnCert();
                     if (onCert != null) {
                         // The Cert can still be null here and is passed on as it is. A null view
                         // model or LiveData makes the click do nothing.
@@ -313,7 +312,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
             case 1: {
                 CertJobViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    S_2 onCert = viewModel.getOnCert();
+                    LiveData onCert = viewModel.getOnCert();
                     if (onCert != null) {
                         cert = (Cert)onCert.getValue();
                         viewModel.onClickDelete(cert);
@@ -325,7 +324,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
     }
 
     static {
-        sIncludes = new t_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] { "layout_appbar", "layout_loading" }, new int[] { 6, 7 }, new int[] { 2131558613, 2131558628 });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362044, 8);

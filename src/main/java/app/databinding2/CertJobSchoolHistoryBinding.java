@@ -17,7 +17,7 @@ import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolHistoryActivity;
  * Holds the views of one layout plus four variables. Subclasses implement the setters and decide
  * which of them mark the binding for refresh.
  */
-public abstract class CertJobSchoolHistoryBinding extends androidx.databinding.v_2 {
+public abstract class CertJobSchoolHistoryBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final AppCompatButton btDelete;
     public final AppCompatButton btRequest;
@@ -45,7 +45,7 @@ public abstract class CertJobSchoolHistoryBinding extends androidx.databinding.v
     ) {
         // View fields are final and set only here. The variable fields start null until a subclass
         // setter stores them.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.btDelete = btDelete;
         this.btRequest = btRequest;
         this.clCert = clCert;
@@ -78,7 +78,7 @@ public abstract class CertJobSchoolHistoryBinding extends androidx.databinding.v
      * The result of getDefaultComponent is discarded, and a null component is passed on.
      */
     public static CertJobSchoolHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -86,25 +86,25 @@ public abstract class CertJobSchoolHistoryBinding extends androidx.databinding.v
      * itself.
      */
     public static CertJobSchoolHistoryBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static CertJobSchoolHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload uses this same layout id, so a change must be made in
         // all of them.
-        return ((CertJobSchoolHistoryBinding)androidx.databinding.v_2.g(inflater, 2131558443, root, attachToRoot, component));
+        return ((CertJobSchoolHistoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558443, root, attachToRoot, component));
     }
     @Deprecated
     public static CertJobSchoolHistoryBinding inflate(LayoutInflater inflater, Object component) {
-        return ((CertJobSchoolHistoryBinding)androidx.databinding.v_2.g(inflater, 2131558443, null, false, component));
+        return ((CertJobSchoolHistoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558443, null, false, component));
     }
     public static CertJobSchoolHistoryBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static CertJobSchoolHistoryBinding bind(View view, Object component) {
-        return (CertJobSchoolHistoryBinding)androidx.databinding.v_2.a(view, 2131558443, component);
+        return (CertJobSchoolHistoryBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558443);
     }
 }

@@ -12,11 +12,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,12 +40,12 @@ import app.base2.k_2;
  */
 public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploadBinding {
 
-	public static final t_2 includedLayouts;
+	public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
 	public static final SparseIntArray viewIds;
 
 	static {
-		includedLayouts = new t_2(25);
+		includedLayouts = new ViewDataBinding.IncludedLayouts(25);
 		// Both includes hang off root slot 0 and fill slots 15 and 16, with each layout id paired
 		// to its slot in the same order.
 		includedLayouts.setIncludes(0, new String[]{"layout_appbar", "layout_loading"}, new int[]{15, 16}, new int[]{2131558613, 2131558628});
@@ -68,13 +67,13 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 
 	public final LoadingBinding2 layoutLoading;
 
-	public CertJobSchoolUploadBinding(f_2 bindingComponent, View root) {
+	public CertJobSchoolUploadBinding(DataBindingComponent bindingComponent, View root) {
 		// 25 is the slot count, indices 0 to 24; adding a higher slot means raising this count
 		// too.
-		this(bindingComponent, root, v_2.i(root, 25, includedLayouts, viewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includedLayouts, viewIds));
 	}
 
-	private CertJobSchoolUploadBinding(f_2 bindingComponent, View root, Object[] bindings) {
+	private CertJobSchoolUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (AppCompatButton) bindings[14]
 			, (TextInputEditText) bindings[2]
@@ -102,9 +101,9 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		);
 		this.btRequest.setTag(null);
 		this.etName.setTag(null);
-		v_2 header = this.icHeader;
+		ViewDataBinding header = this.icHeader;
 		if (header != null) {
-			header.l = this;
+			setContainedBinding(header);
 		}
 		this.ivDelete1.setTag(null);
 		this.ivDelete2.setTag(null);
@@ -115,7 +114,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.layoutLoading = (LoadingBinding2) bindings[16];
 		if (this.layoutLoading != null) {
-			this.layoutLoading.l = this;
+			setContainedBinding(this.layoutLoading);
 		}
 		this.tvCaption.setTag(null);
 		this.tvHint.setTag(null);
@@ -123,7 +122,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		this.tvPhotoUploadDesc.setTag(null);
 		this.tvReject.setTag(null);
 		this.vMarginCaption.setTag(null);
-		n(root);
+		setRootTag(root);
 		// The field starts at -1, but invalidateAll replaces it with only the full-rebind bit
 		// before any binding pass, so the first pass runs every group.
 		invalidateAll();
@@ -132,14 +131,14 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// This assigns rather than ORs: 0x2000 alone is enough because every group test in b()
+			// This assigns rather than ORs: 0x2000 alone is enough because every group test in executeBindings()
 			// includes that bit.
 			dirtyFlags = 8192;
 		}
 		// Included bindings keep their own dirty flags, so they are invalidated separately.
 		icHeader.invalidateAll();
 		layoutLoading.invalidateAll();
-		k();
+		requestRebind();
 	}
 
 	@Override
@@ -198,7 +197,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			dirtyFlags |= 0x80L;
 		}
 		notifyPropertyChanged(44);
-		super.k();
+		super.requestRebind();
 	}
 	@Override
 	public void setActivity(CertJobSchoolUploadActivity Activity) {
@@ -207,7 +206,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			dirtyFlags |= 0x100L;
 		}
 		notifyPropertyChanged(1);
-		super.k();
+		super.requestRebind();
 	}
 	@Override
 	public void setShow(Boolean Show) {
@@ -220,7 +219,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			dirtyFlags |= 0x400L;
 		}
 		notifyPropertyChanged(11);
-		super.k();
+		super.requestRebind();
 	}
 	@Override
 	public void setIdx(Integer Idx) {
@@ -229,7 +228,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			dirtyFlags |= 0x800L;
 		}
 		notifyPropertyChanged(20);
-		super.k();
+		super.requestRebind();
 	}
 	@Override
 	public void setViewModel(CertUploadViewModel ViewModel) {
@@ -238,26 +237,26 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			dirtyFlags |= 0x1000L;
 		}
 		notifyPropertyChanged(68);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
-	public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		icHeader.setLifecycleOwner(lifecycleOwner);
 		layoutLoading.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final boolean j(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		switch (localFieldId) {
 			case 0 : {
-				W_2 pointQuest = (W_2) object;
+				MutableLiveData pointQuest = (MutableLiveData) object;
 				return onChangePointQuest(fieldId);
 			}
 			case 1 : {
-				W_2 photoUris = (W_2) object;
+				MutableLiveData photoUris = (MutableLiveData) object;
 				return onChangePhotoUris(fieldId);
 			}
 			case 2 : {
@@ -269,15 +268,15 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 				return onChangeAppBar(fieldId);
 			}
 			case 4 : {
-				W_2 certType = (W_2) object;
+				MutableLiveData certType = (MutableLiveData) object;
 				return onChangeCertType(fieldId);
 			}
 			case 5 : {
-				W_2 cert = (W_2) object;
+				MutableLiveData cert = (MutableLiveData) object;
 				return onChangeCert(fieldId);
 			}
 			case 6 : {
-				W_2 value = (W_2) object;
+				MutableLiveData value = (MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x40L;
@@ -346,7 +345,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	}
 
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -416,7 +415,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		String requestText;
 		if (requestTextDirty != 0) {
 			// The button label depends only on whether l(idx) is positive.
-			boolean hasIdx = v_2.l(idx) > 0;
+			boolean hasIdx = ViewDataBinding.safeUnbox(idx) > 0;
 			if (requestTextDirty != 0) {
 				dirtyFlags |= hasIdx ? 524288L : 262144L;
 			}
@@ -439,12 +438,12 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		String certValue;
 		ArrayList photoUris;
 		EnumApp.CertType viewModelCertType;
-		S_2 onCert;
+		LiveData onCert;
 		String rejectMessage;
 		if ((dirtyFlags & 0x3077L) != 0) {
 			if ((dirtyFlags & 0x3011L) != 0) {
-				S_2 onPointQuest;
-				S_2 onCertType;
+				LiveData onPointQuest;
+				LiveData onCertType;
 				if (viewModel != null) {
 					onPointQuest = viewModel.getOnPointQuest();
 					onCertType = viewModel.getOnCertType();
@@ -452,8 +451,8 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 					onCertType = null;
 					onPointQuest = null;
 				}
-				o(0, onPointQuest);
-				o(4, onCertType);
+				updateLiveDataRegistration(0, onPointQuest);
+				updateLiveDataRegistration(4, onCertType);
 				if (onPointQuest != null) {
 					pointQuest = (PointQuest) onPointQuest.getValue();
 				} else {
@@ -469,13 +468,13 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 				pointQuest = null;
 			}
 			if ((dirtyFlags & 0x3042L) != 0) {
-				S_2 onPhotoUris;
+				LiveData onPhotoUris;
 				if (viewModel != null) {
 					onPhotoUris = viewModel.getOnPhotoUris();
 				} else {
 					onPhotoUris = null;
 				}
-				o(1, onPhotoUris);
+				updateLiveDataRegistration(1, onPhotoUris);
 				if (onPhotoUris != null) {
 					photoUris = (ArrayList) onPhotoUris.getValue();
 				} else {
@@ -536,13 +535,13 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 				delete1Visibility = 0;
 			}
 			if ((dirtyFlags & 0x3004L) != 0) {
-				S_2 onDataProgress;
+				LiveData onDataProgress;
 				if (viewModel != null) {
 					onDataProgress = viewModel.getOnDataProgress();
 				} else {
 					onDataProgress = null;
 				}
-				o(2, onDataProgress);
+				updateLiveDataRegistration(2, onDataProgress);
 				if (onDataProgress != null) {
 					dataProgress = (Boolean) onDataProgress.getValue();
 				} else {
@@ -558,7 +557,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 				} else {
 					onCert = null;
 				}
-				o(5, onCert);
+				updateLiveDataRegistration(5, onCert);
 				if (onCert != null) {
 					cert = (Cert) onCert.getValue();
 				} else {
@@ -667,7 +666,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 				if (viewModel != null) {
 					onCert = viewModel.getOnCert();
 				}
-				o(5, onCert);
+				updateLiveDataRegistration(5, onCert);
 				if (onCert != null) {
 					cert = (Cert) onCert.getValue();
 				}
@@ -686,13 +685,13 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			// onValue is read only once a photo exists. With no photo the button stays disabled
 			// whatever the text holds, and a null or empty value also disables it.
 			if ((dirtyFlags & 0x200000000000L) != 0) {
-				S_2 onValue;
+				LiveData onValue;
 				if (viewModel != null) {
 					onValue = viewModel.getOnValue();
 				} else {
 					onValue = null;
 				}
-				o(6, onValue);
+				updateLiveDataRegistration(6, onValue);
 				requestEnabled = !TextUtils.isEmpty(onValue != null ? (String) onValue.getValue() : null);
 			} else {
 				requestEnabled = false;
@@ -795,7 +794,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			vMarginCaption.setVisibility(marginCaptionVisibility);
 		}
 		// This runs only after show and listener have been handed to the loading layout above.
-		icHeader.c();
-		layoutLoading.c();
+		icHeader.executePendingBindings();
+		layoutLoading.executePendingBindings();
 	}
 }

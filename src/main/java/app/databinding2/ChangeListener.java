@@ -3,7 +3,7 @@ package app.databinding2;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Inverse-binding listener that sets one dirty bit on its target binding and then calls k() on it.
+ * Inverse-binding listener that sets one dirty bit on its target binding and then calls requestRebind() on it.
  */
 public final class ChangeListener implements InverseBindingListener {
     public final CommunityDetailBindingImpl target;
@@ -23,6 +23,6 @@ public final class ChangeListener implements InverseBindingListener {
         }
         CommunityDetailBindingImpl communityDetailBindingImpl2 = this.target;
         // Runs after the synchronized block, so it holds no lock on the target.
-        communityDetailBindingImpl2.k();
+        communityDetailBindingImpl2.requestRebind();
     }
 }

@@ -64,7 +64,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
     }
 
     public CharmGradeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private CharmGradeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -96,12 +96,12 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
         // An included binding needs its container set so that its rebind requests go through this
         // binding.
         if (icHeader != null) {
-            icHeader.mContainingBinding = this;
+            setContainedBinding(icHeader);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (LoadingLayoutBinding) bindings[11];
         if (this.loadingLayout != null) {
-            this.loadingLayout.mContainingBinding = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.mboundView01 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
         this.mboundView01.setTag(null);
@@ -208,7 +208,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 existence, 1 progress,
         // 3 grade, and 2 the app bar. Only fieldId 0 (the whole object) marks a bit; any other
         // field returns false.
@@ -223,7 +223,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
                 ToolbarHeaderBinding appBar = (ToolbarHeaderBinding) object;
                 return onChangeAppBar(fieldId);
             case 3 :
-                androidx.lifecycle.W_2 viewModelOnMyCharmGrade = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData viewModelOnMyCharmGrade = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x8L;
@@ -276,13 +276,13 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
         int viewModelExistMyCharmGradeValueInt0ViewGONEViewVISIBLE = 0;
         java.lang.String viewModelOnMyCharmGradeValueGradeMessage = null;
         int viewModelExistMyCharmGradeValueInt8Int0 = 0;
-        androidx.lifecycle.S_2 viewModelOnMyCharmGrade = null;
+        androidx.lifecycle.LiveData viewModelOnMyCharmGrade = null;
         kr.co.dalrino.edb2.core.UserInfo viewModelUserInfo = null;
         kr.co.dalrino.edb2.data.model.Grade viewModelOnMyCharmGradeValue = null;
         java.lang.Boolean loadingLayoutShow = null;
         boolean androidxDatabindingAdaptersViewBindingAdaptersbooleanViewGONEViewVISIBLEViewModelOnExistMyCharmGradeGetValue = false;
-        androidx.lifecycle.S_2 viewModelExistMyCharmGrade = null;
-        androidx.lifecycle.S_2 viewModelOnDataProgress = null;
+        androidx.lifecycle.LiveData viewModelExistMyCharmGrade = null;
+        androidx.lifecycle.LiveData viewModelOnDataProgress = null;
 
         // 0x18b = 0x100 | 0x80 | 0x8 | 0x2 | 0x1. A full rebind, a new view model or any observed
         // LiveData change triggers the re-read below.
@@ -357,10 +357,10 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.btNext.setOnClickListener(callback);
-            ViewBindings.bindSetDrawable(this.vMyScoreBg, null, ViewDataBinding.e(2131099856, this.vMyScoreBg), 8, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.vMyScoreFg, null, ViewDataBinding.e(2131099743, this.vMyScoreFg), 8, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.vMyValueBg, null, ViewDataBinding.e(2131099856, this.vMyValueBg), 8, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.vMyValueFg, null, ViewDataBinding.e(2131099736, this.vMyValueFg), 8, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.vMyScoreBg, null, ViewDataBinding.getColorFromResource(this.vMyScoreBg, 2131099856), 8, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.vMyScoreFg, null, ViewDataBinding.getColorFromResource(this.vMyScoreFg, 2131099743), 8, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.vMyValueBg, null, ViewDataBinding.getColorFromResource(this.vMyValueBg, 2131099856), 8, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.vMyValueFg, null, ViewDataBinding.getColorFromResource(this.vMyValueFg, 2131099736), 8, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -382,8 +382,8 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
             h0.i_2.setText(this.tvRateMessage, viewModelOnMyCharmGradeValueGradeMessage);
             ViewBindings.bindRateText(this.tvValue, viewModelOnMyCharmGradeValue, viewModelUserInfo);
         }
-        icHeader.c();
-        loadingLayout.c();
+        icHeader.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 
     @Override

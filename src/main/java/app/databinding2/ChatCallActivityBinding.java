@@ -13,8 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.chat2.CallViewModel;
@@ -51,7 +51,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
     }
 
     public ChatCallActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ChatCallActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,11 +64,11 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
         // Link the included bindings back to this binding
         ViewDataBinding expendBinding = this.icExpend;
         if (expendBinding != null) {
-            expendBinding.mContainingBinding = this;
+            setContainedBinding(expendBinding);
         }
         ViewDataBinding headerBinding = this.icHeader;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.ivPhoto.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -164,7 +164,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field ids match the slots given to updateLiveDataRegistration; 0 and 5 are the two
         // includes. Case n sets bit 1 << n, e.g. case 8 sets 256 and case 1 sets 2.
@@ -174,19 +174,19 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
                 return onChangeIcExpend(fieldId);
             }
             case 1: {
-                W_2 liveData = (W_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelOnIsCallConnected(fieldId);
             }
             case 2: {
-                W_2 liveData = (W_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelOnNickName(fieldId);
             }
             case 3: {
-                W_2 liveData = (W_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelOnMicroPhoneCheck(fieldId);
             }
             case 4: {
-                W_2 liveData = (W_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelOnCallTimeFormat(fieldId);
             }
             case 5: {
@@ -194,15 +194,15 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
                 return onChangeIcHeader(fieldId);
             }
             case 6: {
-                W_2 liveData = (W_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelOnBehaviorStatus(fieldId);
             }
             case 7: {
-                W_2 liveData = (W_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return onChangeViewModelOnSpeakerCheck(fieldId);
             }
             case 8: {
-                W_2 liveData = (W_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 256L;
@@ -331,7 +331,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             // 0x400 & 0xc02 = 0x400.
             long callConnectedFlags = dirtyFlags & 0xc02L;
             if (callConnectedFlags != 0L) {
-                S_2 onIsCallConnected;
+                LiveData onIsCallConnected;
                 if (viewModel != null) {
                     onIsCallConnected = viewModel.getOnIsCallConnected();
                 } else {
@@ -363,7 +363,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             }
 
             if ((dirtyFlags & 0xc04L) != 0L) {
-                S_2 onNickName;
+                LiveData onNickName;
                 if (viewModel != null) {
                     onNickName = viewModel.getOnNickName();
                 } else {
@@ -381,7 +381,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
 
             long microPhoneFlags = dirtyFlags & 0xc08L;
             if (microPhoneFlags != 0L) {
-                S_2 onMicroPhoneCheck;
+                LiveData onMicroPhoneCheck;
                 if (viewModel != null) {
                     onMicroPhoneCheck = viewModel.getOnMicroPhoneCheck();
                 } else {
@@ -409,7 +409,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             }
 
             if ((dirtyFlags & 0xc10L) != 0L) {
-                S_2 onCallTimeFormat;
+                LiveData onCallTimeFormat;
                 if (viewModel != null) {
                     onCallTimeFormat = viewModel.getOnCallTimeFormat();
                 } else {
@@ -427,7 +427,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
 
             long behaviorFlags = dirtyFlags & 0xc40L;
             if (behaviorFlags != 0L) {
-                S_2 onBehaviorStatus;
+                LiveData onBehaviorStatus;
                 if (viewModel != null) {
                     onBehaviorStatus = viewModel.getOnBehaviorStatus();
                 } else {
@@ -450,7 +450,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
 
             long speakerFlags = dirtyFlags & 0xc80L;
             if (speakerFlags != 0L) {
-                S_2 onSpeakerCheck;
+                LiveData onSpeakerCheck;
                 if (viewModel != null) {
                     onSpeakerCheck = viewModel.getOnSpeakerCheck();
                 } else {
@@ -477,7 +477,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             }
 
             if ((dirtyFlags & 0xd00L) != 0L) {
-                S_2 onProfileUrl;
+                LiveData onProfileUrl;
                 if (viewModel != null) {
                     onProfileUrl = viewModel.getOnProfileUrl();
                 } else {
@@ -506,7 +506,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             this.btMicroPhone.setOnClickListener(this.onMicroPhoneClick);
             this.btSpeaker.setOnClickListener(this.onSpeakerClick);
             ConstraintLayout clInfo = this.clInfo;
-            ViewBindings.bindSetDrawable(clInfo, null, ViewDataBinding.e(2131099725, clInfo), 2, null, null, null,
+            ViewBindings.bindSetDrawable(clInfo, null, ViewDataBinding.getColorFromResource(clInfo, 2131099725), 2, null, null, null,
                     null, null, null, null, null, null);
             this.mboundView11.setOnClickListener(this.onBottomSheetClick);
         }
@@ -552,7 +552,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             case 1: {
                 CallViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    S_2 onMicroPhoneCheck = viewModel.getOnMicroPhoneCheck();
+                    LiveData onMicroPhoneCheck = viewModel.getOnMicroPhoneCheck();
                     if (onMicroPhoneCheck != null) {
                         // The value is passed boxed, so a null reaches onMicroPhoneChange
                         // unchanged. Nothing happens when the view model or the holder is null.
@@ -564,7 +564,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             case 2: {
                 CallViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    S_2 onSpeakerCheck = viewModel.getOnSpeakerCheck();
+                    LiveData onSpeakerCheck = viewModel.getOnSpeakerCheck();
                     if (onSpeakerCheck != null) {
                         viewModel.onSpeakerChange((Boolean) onSpeakerCheck.getValue());
                     }
@@ -581,7 +581,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             case 4: {
                 CallViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    S_2 onBehaviorStatus = viewModel.getOnBehaviorStatus();
+                    LiveData onBehaviorStatus = viewModel.getOnBehaviorStatus();
                     if (onBehaviorStatus != null) {
                         // This passes the current behavior status, the same value that decides
                         // whether mboundView11 is visible.

@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
  * Binding for fragment_chat_category. The four views are fixed at construction. Category and view
  * model are variables that start as null.
  */
-public abstract class ChatCategoryBinding extends androidx.databinding.v_2 {
+public abstract class ChatCategoryBinding extends androidx.databinding.ViewDataBinding {
 
   public final AppCompatButton btSetting;
 
@@ -35,7 +35,7 @@ public abstract class ChatCategoryBinding extends androidx.databinding.v_2 {
 
   public ChatCategoryBinding(Object _bindingComponent, View _root,
       AppCompatButton btSetting, ImageView ivClose, TextView tvDesc, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btSetting = btSetting;
     this.ivClose = ivClose;
     this.tvDesc = tvDesc;
@@ -65,7 +65,7 @@ public abstract class ChatCategoryBinding extends androidx.databinding.v_2 {
 
   @Deprecated
   public static ChatCategoryBinding inflate(LayoutInflater inflater, Object component) {
-    return (ChatCategoryBinding) androidx.databinding.v_2.g(inflater, R.layout.fragment_chat_category, null, false, component);
+    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_category, null, false, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ChatCategoryBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static ChatCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ChatCategoryBinding) androidx.databinding.v_2.g(inflater, R.layout.fragment_chat_category, root, attachToRoot, component);
+    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_category, root, attachToRoot, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class ChatCategoryBinding extends androidx.databinding.v_2 {
 
   @Deprecated
   public static ChatCategoryBinding bind(View view, Object component) {
-    return (ChatCategoryBinding) androidx.databinding.v_2.a(view, R.layout.fragment_chat_category, component);
+    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_chat_category);
   }
 }

@@ -65,7 +65,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
       DrawerLayout dlMain, AppCompatEditText etMessage, ToolbarHeaderBinding icHeader,
       ImageView ivNoti, NavigationView navView, RelativeLayout rlEmpty, RecyclerView rvMain,
       RecyclerView rvMember, TextView tvHeader, TextView tvNoti, TextView tvStatus) {
-    super(_root, 9, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.btNext = btNext;
     this.clAlarm = clAlarm;
     this.clMain = clMain;
@@ -92,7 +92,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
   public static ChatDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // All factory paths use 2131558447, so they must agree.
-    return (ChatDetailBinding)ViewDataBinding.g(inflater, 2131558447, root, attachToRoot, component);
+    return (ChatDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131558447, root, attachToRoot, component);
   }
 
   public static ChatDetailBinding inflate(LayoutInflater inflater) {
@@ -102,7 +102,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChatDetailBinding inflate(LayoutInflater inflater, Object component) {
-    return (ChatDetailBinding)ViewDataBinding.g(inflater, 2131558447, null, false, component);
+    return (ChatDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131558447, null, false, component);
   }
 
   public static ChatDetailBinding bind(View view) {
@@ -112,7 +112,7 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChatDetailBinding bind(View view, Object component) {
-    return (ChatDetailBinding)ViewDataBinding.a(view, 2131558447, component);
+    return (ChatDetailBinding)ViewDataBinding.bind(component, view, 2131558447);
   }
 
   /**

@@ -84,7 +84,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
     public long mDirtyFlags = -1L;
 
     public ChatDetailBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ChatDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -110,12 +110,12 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
         this.etMessage.setTag(null);
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.l = this;
+            setContainedBinding(icHeader);
         }
         this.ivNoti.setTag(null);
         this.loadingLayout = (LayoutLoadingBinding) bindings[13];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
@@ -231,27 +231,27 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.W_2 observable = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelOnChannelCustomType(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.W_2 observable = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelOnMemberList(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.W_2 observable = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelOnBindMessageEnable(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.W_2 observable = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelOnBindMessageEditing(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.W_2 observable = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelOnNickName(fieldId);
             }
             case 5 : {
@@ -263,12 +263,12 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
                 return onChangeIcHeader(fieldId);
             }
             case 7 : {
-                androidx.lifecycle.W_2 observable = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelOnSendBirdMember(fieldId);
             }
             // Group channel has no helper method. Its bit is 1 << 8 = 0x100.
             case 8 : {
-                androidx.lifecycle.W_2 observable = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -373,7 +373,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
         String tvNotiText;
         boolean messageEditable;
         UserInfo viewModelUserInfo;
-        androidx.lifecycle.S_2 viewModelOnBindMessageEditing;
+        androidx.lifecycle.LiveData viewModelOnBindMessageEditing;
         CommunityMember userInfoCommunityMember;
         String viewModelOnBindMessageEditingValue;
         String viewModelOnChannelCustomTypeValue;
@@ -386,8 +386,8 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
             // Status depends on the custom type (0x1) and the member (0x80).
             long statusDirty = dirtyFlags & 0x3081L;
             if (statusDirty != 0) {
-                androidx.lifecycle.S_2 viewModelOnChannelCustomType;
-                androidx.lifecycle.S_2 viewModelOnSendBirdMember;
+                androidx.lifecycle.LiveData viewModelOnChannelCustomType;
+                androidx.lifecycle.LiveData viewModelOnSendBirdMember;
                 if (viewModel != null) {
                     viewModelOnChannelCustomType = viewModel.getOnChannelCustomType();
                     viewModelOnSendBirdMember = viewModel.getOnSendBirdMember();
@@ -418,7 +418,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
                 viewModelOnSendBirdMemberValue = null;
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                androidx.lifecycle.S_2 viewModelOnMemberList;
+                androidx.lifecycle.LiveData viewModelOnMemberList;
                 if (viewModel != null) {
                     viewModelOnMemberList = viewModel.getOnMemberList();
                 }
@@ -462,7 +462,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
             // state.
             long messageEnableDirty = dirtyFlags & 0x300cL;
             if (messageEnableDirty != 0) {
-                androidx.lifecycle.S_2 viewModelOnBindMessageEnable;
+                androidx.lifecycle.LiveData viewModelOnBindMessageEnable;
                 if (viewModel != null) {
                     viewModelOnBindMessageEnable = viewModel.getOnBindMessageEnable();
                 }
@@ -513,8 +513,8 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
                 viewModelOnBindMessageEditingValue = null;
             }
             if ((dirtyFlags & 0x3110L) != 0) {
-                androidx.lifecycle.S_2 viewModelOnNickName;
-                androidx.lifecycle.S_2 viewModelOnGroupChannel;
+                androidx.lifecycle.LiveData viewModelOnNickName;
+                androidx.lifecycle.LiveData viewModelOnGroupChannel;
                 if (viewModel != null) {
                     viewModelOnNickName = viewModel.getOnNickName();
                     viewModelOnGroupChannel = viewModel.getOnGroupChannel();
@@ -572,7 +572,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
                 viewModelOnNickNameValue = null;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                androidx.lifecycle.S_2 viewModelOnDataProgress;
+                androidx.lifecycle.LiveData viewModelOnDataProgress;
                 if (viewModel != null) {
                     viewModelOnDataProgress = viewModel.getOnDataProgress();
                 }
@@ -612,7 +612,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
         if ((dirtyFlags & 0x8000L) != 0) {
             // When only 0x4 changed, the editing text was not read above, so it is fetched and
             // registered again here.
-            androidx.lifecycle.S_2 messageEditing = viewModel != null ? viewModel.getOnBindMessageEditing() : viewModelOnBindMessageEditing;
+            androidx.lifecycle.LiveData messageEditing = viewModel != null ? viewModel.getOnBindMessageEditing() : viewModelOnBindMessageEditing;
             updateLiveDataRegistration(3, messageEditing);
             if (messageEditing != null) {
                 viewModelOnBindMessageEditingValue = (String) messageEditing.getValue();
@@ -658,9 +658,9 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
             btNext.setOnClickListener(mCallback96);
             TextBindingAdapter.setTextWatcher(this.etMessage, null, null, null, mboundView5androidTextAttrChanged);
             mboundView8.setOnClickListener(mCallback95);
-            ViewBindings.bindSetDrawable(mboundView8, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, mboundView8));
+            ViewBindings.bindSetDrawable(mboundView8, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(mboundView8, 2131100496));
             mboundView9.setOnClickListener(mCallback97);
-            ViewBindings.bindSetDrawable(mboundView9, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, mboundView9));
+            ViewBindings.bindSetDrawable(mboundView9, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(mboundView9, 2131100496));
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             etMessage.setEnabled(messageEditable);
@@ -694,8 +694,8 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
         if ((dirtyFlags & 0x3081L) != 0) {
             ViewBindings.bindChatStatus(tvStatus, viewModelOnChannelCustomTypeValue, viewModelOnSendBirdMemberValue, userInfoCommunityMember);
         }
-        icHeader.c();
-        loadingLayout.c();
+        icHeader.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
     // callback impls
     @Override
@@ -706,7 +706,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
             case 1: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 viewModelOnBindMessageEditing = viewModel.getOnBindMessageEditing();
+                    androidx.lifecycle.LiveData viewModelOnBindMessageEditing = viewModel.getOnBindMessageEditing();
                     if (viewModelOnBindMessageEditing != null) {
                         viewModel.onClickSend((String) viewModelOnBindMessageEditing.getValue());
                     }
@@ -716,7 +716,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 viewModelOnGroupChannel = viewModel.getOnGroupChannel();
+                    androidx.lifecycle.LiveData viewModelOnGroupChannel = viewModel.getOnGroupChannel();
                     if (viewModelOnGroupChannel != null) {
                         viewModel.onClickLeft((GroupChannel) viewModelOnGroupChannel.getValue());
                     }
@@ -726,7 +726,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
             case 3: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 viewModelOnGroupChannel = viewModel.getOnGroupChannel();
+                    androidx.lifecycle.LiveData viewModelOnGroupChannel = viewModel.getOnGroupChannel();
                     if (viewModelOnGroupChannel != null) {
                         viewModel.onClickNoti((GroupChannel) viewModelOnGroupChannel.getValue());
                     }

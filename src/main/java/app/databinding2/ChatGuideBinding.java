@@ -44,7 +44,7 @@ public abstract class ChatGuideBinding extends ViewDataBinding {
         , TextView tvInfo2
         , TextView tvInfo3
     ) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.btNext = btNext;
         this.cbInfo1 = cbInfo1;
         this.cbInfo2 = cbInfo2;
@@ -123,6 +123,6 @@ public abstract class ChatGuideBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ChatGuideBinding bind(View view, Object component) {
-        return (ChatGuideBinding)ViewDataBinding.a(view, 2131558448, component);
+        return (ChatGuideBinding)ViewDataBinding.bind(component, view, 2131558448);
     }
 }

@@ -66,7 +66,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
     }
 
     public ChatGuideBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 17, INCLUDES, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     private ChatGuideBinding2(
@@ -106,7 +106,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
         this.clInfo3.setTag(null);
         // link the included header to this binding
         if (this.incHeader != null) {
-            this.incHeader.l = this;
+            setContainedBinding(this.incHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -150,7 +150,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 2 are the LiveData registrations made in executeBindings (onCheckInfo3,
         // onCheckInfo1, onCheckInfo2, in that order), and slot 3 is the header. Only fieldId 0
         // sets a bit; any other id returns false.
@@ -304,11 +304,11 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
             CheckableBinder.setListeners(this.cbInfo2, null, cbInfo2androidCheckedAttrChanged);
             CheckableBinder.setListeners(this.cbInfo3, null, cbInfo3androidCheckedAttrChanged);
             this.clInfo1.setOnClickListener(mboundView3);
-            ViewBindings.bindSetDrawable(this.clInfo1, null, ViewDataBinding.e(2131099716, this.clInfo1), 8, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.clInfo1));
+            ViewBindings.bindSetDrawable(this.clInfo1, null, ViewDataBinding.getColorFromResource(this.clInfo1, 2131099716), 8, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clInfo1, 2131100496));
             this.clInfo2.setOnClickListener(mboundView4);
-            ViewBindings.bindSetDrawable(this.clInfo2, null, ViewDataBinding.e(2131099716, this.clInfo2), 8, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.clInfo2));
+            ViewBindings.bindSetDrawable(this.clInfo2, null, ViewDataBinding.getColorFromResource(this.clInfo2, 2131099716), 8, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clInfo2, 2131100496));
             this.clInfo3.setOnClickListener(mboundView5);
-            ViewBindings.bindSetDrawable(this.clInfo3, null, ViewDataBinding.e(2131099716, this.clInfo3), 8, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.clInfo3));
+            ViewBindings.bindSetDrawable(this.clInfo3, null, ViewDataBinding.getColorFromResource(this.clInfo3, 2131099716), 8, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clInfo3, 2131100496));
         }
         // Each box is updated only when its own bit, 0x20 or 0x40 is set; e.g. 0x62 covers
         // cbInfo1.
@@ -322,7 +322,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
                 CheckableBinder.setChecked(this.cbInfo3, viewModelOnCheckInfo3GetValue);
         }
         // Called on every pass, after this binding's own views, whichever bits were set.
-        this.incHeader.c();
+        this.incHeader.executePendingBindings();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ChatMemberItemBinding extends ChatMemberItemBinding4 implemen
   public final callback.ClickListener btNextClickListener;
 
   public ChatMemberItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 6, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
   }
 
   private ChatMemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class ChatMemberItemBinding extends ChatMemberItemBinding4 implemen
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the slot that executeBindings registers with updateLiveDataRegistration(0,
     // ...). Only fieldId 0 sets bit 0x1, which refreshes the title.
     switch (localFieldId) {

@@ -33,7 +33,7 @@ public abstract class ChatMemberItemBinding2 extends ViewDataBinding {
    * Unlike the sibling bindings, the observable slot count comes from the caller.
    */
   public ChatMemberItemBinding2(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setItem(@Nullable ChatMember item);
@@ -78,14 +78,14 @@ public abstract class ChatMemberItemBinding2 extends ViewDataBinding {
   public static ChatMemberItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout resource.
-    return (ChatMemberItemBinding2)ViewDataBinding.inflateInternal(inflater, app.R.layout.chat_member_item2, root, attachToRoot, component);
+    return (ChatMemberItemBinding2)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.chat_member_item2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChatMemberItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChatMemberItemBinding2)ViewDataBinding.inflateInternal(inflater, app.R.layout.chat_member_item2, null, false, component);
+    return (ChatMemberItemBinding2)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.chat_member_item2, null, false, component);
   }
 
   public static ChatMemberItemBinding2 bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ChatMemberItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ChatMemberItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ChatMemberItemBinding2)ViewDataBinding.a(view, app.R.layout.chat_member_item2, component);
+    return (ChatMemberItemBinding2)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.chat_member_item2);
   }
 }

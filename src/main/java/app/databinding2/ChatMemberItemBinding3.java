@@ -39,11 +39,11 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
     // control flags: 0x1 item changed, 0x4 view model changed, 0x8 full rebind
     public long dirtyFlags = -1L;
 
-    public ChatMemberItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 6, null, VIEW_IDS));
+    public ChatMemberItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private ChatMemberItemBinding3(androidx.databinding.f_2 bindingComponent, View root,
+    private ChatMemberItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] views) {
         // The divider at index 5 comes first to match the superclass parameter order.
         super(bindingComponent, root
@@ -59,7 +59,7 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
         this.rootView = (ConstraintLayout) views[0];
         this.rootView.setTag(null);
         this.tvName.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         itemClickCallback = new ClickListener(this, 1);
         invalidateAll();
@@ -71,7 +71,7 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
                 // This replaces the initial -1, so only the full-rebind bit remains.
                 dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
     public void setPos(java.lang.Integer Pos) {
-        // No dirty bit is set, because b() never reads Pos.
+        // No dirty bit is set, because executeBindings() never reads Pos.
         this.Pos = Pos;
     }
 
@@ -125,16 +125,16 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set by a concurrent setter are not lost.
         synchronized(this) {
@@ -219,7 +219,7 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
         // The click listener and background are constant, so they are set once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootView.setOnClickListener(this.itemClickCallback);
-            ViewBindings.bindSetDrawable(this.rootView, null, null, null, null, null, null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496, this.rootView));
+            ViewBindings.bindSetDrawable(this.rootView, null, null, null, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootView, 2131100496));
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
       ImageView ivCall, TextView tvCall, TextView tvDate, TextView tvDay, TextView tvHeader,
       AppCompatTextView tvMessage, View vDayEnd, View vDayStart, View vFirstMessageMargin) {
     // A local field count of 3 means the subclass's observed field ids run from 0 to 2.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clCallMessage = clCallMessage;
     this.clDay = clDay;
     this.clMessage = clMessage;
@@ -200,6 +200,6 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   public static ChatMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this same layout id, which is shared with both inflate
     // paths.
-    return (ChatMessageBinding) ViewDataBinding.a(view, 2131558733, component);
+    return (ChatMessageBinding) ViewDataBinding.bind(component, view, 2131558733);
   }
 }

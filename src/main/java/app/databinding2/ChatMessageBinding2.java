@@ -46,7 +46,7 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
     public long mDirtyFlags = -1L;
 
     public ChatMessageBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ChatMessageBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[6]
@@ -188,16 +188,16 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
      * 2 onGroupChannel. A true return reports that a dirty bit was set.
      */
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.W_2 onIsLastPage = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData onIsLastPage = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeIsLastPage(fieldId);
             case 1 :
-                androidx.lifecycle.W_2 onNickName = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData onNickName = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeNickName(fieldId);
             case 2 :
-                androidx.lifecycle.W_2 onGroupChannel = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData onGroupChannel = (androidx.lifecycle.MutableLiveData) object;
                 // Only fieldId 0 marks the group channel dirty. Any other id leaves the flags
                 // unchanged.
                 if (fieldId == 0) {
@@ -274,9 +274,9 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
         if ((dirtyFlags & 0x727L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(pos)
                 androidxDatabindingViewDataBindingSafeUnboxPos2 = ViewDataBinding.safeUnbox(pos);
-                androidx.lifecycle.S_2 viewModelOnIsLastPage = null;
-                androidx.lifecycle.S_2 viewModelOnNickName = null;
-                androidx.lifecycle.S_2 viewModelOnGroupChannel = null;
+                androidx.lifecycle.LiveData viewModelOnIsLastPage = null;
+                androidx.lifecycle.LiveData viewModelOnNickName = null;
+                androidx.lifecycle.LiveData viewModelOnGroupChannel = null;
                 if (viewModel != null) {
                     // read viewModel.onIsLastPage
                     viewModelOnIsLastPage = viewModel.getOnIsLastPage();
@@ -326,7 +326,7 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
         }
         // The call bubble drawable depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindings.bindSetDrawable(this.clCallMessage, null, ViewDataBinding.e(2131099724, this.clCallMessage), 13, null,
+            ViewBindings.bindSetDrawable(this.clCallMessage, null, ViewDataBinding.getColorFromResource(this.clCallMessage, 2131099724), 13, null,
                     null, null, null, null, null, null, null, null);
         }
         // Day divider, timestamp, first-message styling and margin all take pos and items, so they

@@ -40,10 +40,10 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
         sViewsWithIds.put(R.id.cl_tick, 15);
     }
 
-    public ChatMessageBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 16, null, sViewsWithIds));
+    public ChatMessageBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private ChatMessageBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChatMessageBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[9]
             , (ConstraintLayout) bindings[2]
@@ -75,18 +75,18 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
         this.tvMessage.setTag(null);
         this.tvNick.setTag(null);
         this.vFirstMessageMargin.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only the 0x400 bit is set. Every mask tested in b() includes it, so a full
+                // Only the 0x400 bit is set. Every mask tested in executeBindings() includes it, so a full
                 // rebind redraws every view.
                 mDirtyFlags = 0x400L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
     @Override
     public void setIsMinute(Boolean IsMinute) {
         // isMinute, isNewDay and isContinuous are only stored. They set no dirty bit, cause no
-        // rebind, and are never read by b().
+        // rebind, and are never read by executeBindings().
         this.mIsMinute = IsMinute;
     }
 
@@ -143,7 +143,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(52);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(38);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -183,24 +183,24 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldChangeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         switch (localFieldId) {
-            // Slot 0 sets 0x1 (onIsLastPage) and slot 1 sets 0x2 (onNickName), matching the o(0,
-            // ...) and o(1, ...) calls in b().
+            // Slot 0 sets 0x1 (onIsLastPage) and slot 1 sets 0x2 (onNickName), matching the updateLiveDataRegistration(0,
+            // ...) and updateLiveDataRegistration(1, ...) calls in executeBindings().
             case 0 : {
-                androidx.lifecycle.W_2 viewModelOnIsLastPage = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData viewModelOnIsLastPage = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeItem(fieldChangeId);
             }
             case 1 : {
-                androidx.lifecycle.W_2 viewModelOnNickName = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData viewModelOnNickName = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeItems(fieldChangeId);
             }
             case 2 :
-                return onChangeViewModelOnGroupChannel((androidx.lifecycle.W_2) object, fieldChangeId);
+                return onChangeViewModelOnGroupChannel((androidx.lifecycle.MutableLiveData) object, fieldChangeId);
         }
         return false;
     }
@@ -223,7 +223,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelOnGroupChannel(androidx.lifecycle.W_2 ViewModelOnGroupChannel, int fieldId) {
+    private boolean onChangeViewModelOnGroupChannel(androidx.lifecycle.MutableLiveData ViewModelOnGroupChannel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -279,7 +279,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
         int senderVisibility;
         int firstMessageMarginVisibility;
         if ((dirtyFlags & 0x727L) != 0) {
-            PosListenerInt0 = androidx.databinding.v_2.l(pos);
+            PosListenerInt0 = androidx.databinding.ViewDataBinding.safeUnbox(pos);
             // First-message state depends only on pos, items and a full rebind: 0x520 = 0x20 |
             // 0x100 | 0x400.
             long firstMessageDirtyFlags = dirtyFlags & 0x520L;
@@ -321,8 +321,8 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             // rebind). Otherwise null is passed on.
             viewModelUserInfo = (dirtyFlags & 0x614L) != 0 && viewModel != null ? viewModel.getUserInfo() : null;
             if ((dirtyFlags & 0x727L) != 0) {
-                androidx.lifecycle.S_2 viewModelOnIsLastPage;
-                androidx.lifecycle.S_2 viewModelOnNickName;
+                androidx.lifecycle.LiveData viewModelOnIsLastPage;
+                androidx.lifecycle.LiveData viewModelOnNickName;
                 if (viewModel != null) {
                     // read viewModel.onIsLastPage
                     viewModelOnIsLastPage = viewModel.getOnIsLastPage();
@@ -332,17 +332,17 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
                     viewModelOnIsLastPage = null;
                     viewModelOnNickName = null;
                 }
-                o(0, viewModelOnIsLastPage);
-                o(1, viewModelOnNickName);
+                updateLiveDataRegistration(0, viewModelOnIsLastPage);
+                updateLiveDataRegistration(1, viewModelOnNickName);
                 // A missing LiveData or value leaves the flag input null and the nickname null.
                 Boolean viewModelOnIsLastPageGetValue = viewModelOnIsLastPage != null ? (Boolean) viewModelOnIsLastPage.getValue() : null;
                 viewModelOnNickNameGetValue = viewModelOnNickName != null ? (String) viewModelOnNickName.getValue() : null;
-                viewModelOnIsLastPageGetValueHasItems1 = androidx.databinding.v_2.m(viewModelOnIsLastPageGetValue);
+                viewModelOnIsLastPageGetValueHasItems1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnIsLastPageGetValue);
             } else {
                 viewModelOnNickNameGetValue = null;
                 viewModelOnIsLastPageGetValueHasItems1 = false;
             }
-            androidx.lifecycle.S_2 viewModelOnGroupChannel;
+            androidx.lifecycle.LiveData viewModelOnGroupChannel;
             if (viewModel != null) {
                 // read viewModel.onGroupChannel
                 viewModelOnGroupChannel = viewModel.getOnGroupChannel();
@@ -351,7 +351,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             }
             // onGroupChannel is read under 0x737, which includes an item change. The profile image
             // binds item and groupChannel together.
-            o(2, viewModelOnGroupChannel);
+            updateLiveDataRegistration(2, viewModelOnGroupChannel);
             groupChannel = viewModelOnGroupChannel != null ? (GroupChannel) viewModelOnGroupChannel.getValue() : null;
         } else {
             groupChannel = null;
@@ -373,7 +373,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             ConstraintLayout clCallMessage = this.clCallMessage;
             // The drawable is applied only on a full rebind. Changes to viewModel or item leave it
             // as it is.
-            ViewBindings.bindSetDrawable(clCallMessage, null, androidx.databinding.v_2.e(2131099724, clCallMessage), 13, null,
+            ViewBindings.bindSetDrawable(clCallMessage, null, androidx.databinding.ViewDataBinding.getColorFromResource(clCallMessage, 2131099724), 13, null,
                     null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x520L) != 0) {

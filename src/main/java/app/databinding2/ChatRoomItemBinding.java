@@ -44,7 +44,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
 
     public ChatRoomItemBinding(DataBindingComponent bindingComponent, View root) {
         // No includes. Of the 13 slots, slot 12 is found only by id.
-        this(bindingComponent, root, ViewDataBinding.i(root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Lets the mapped views be passed to the super constructor.
@@ -76,7 +76,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
         this.tvMessage.setTag(null);
         this.tvTitle.setTag(null);
         this.tvUnread.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         this.clickCallback = new SingleClickCallback(this, 1);
         invalidateAll();
@@ -93,7 +93,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags together, so changes raised during binding stay flagged for
         // the next pass.
@@ -217,7 +217,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -231,7 +231,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so no change notification applies.
         return false;
     }
@@ -243,7 +243,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -253,11 +253,11 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
 
     /**
-     * Stored without marking anything dirty; b() never reads it.
+     * Stored without marking anything dirty; executeBindings() never reads it.
      */
     @Override
     public void setPos(java.lang.Integer Pos) {
@@ -292,6 +292,6 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public abstract class ChatTabDialogBinding extends ViewDataBinding {
         , android.widget.TextView tvTitle
     ) {
         // 0 means no fields are observed, so only the setters trigger rebinds.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivClose = ivClose;
         this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
@@ -88,7 +88,7 @@ public abstract class ChatTabDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ChatTabDialogBinding bind(android.view.View view, Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (ChatTabDialogBinding)ViewDataBinding.a(view, 2131558618, component);
+        return (ChatTabDialogBinding)ViewDataBinding.bind(component, view, 2131558618);
     }
 
     }

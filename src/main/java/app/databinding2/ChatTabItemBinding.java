@@ -68,7 +68,7 @@ public abstract class ChatTabItemBinding extends ViewDataBinding {
       ConstraintLayout clDate, ConstraintLayout clPhoto, ConstraintLayout clUnread,
       ImageView ivNotificaion, AppCompatImageView ivPhoto, AppCompatImageView ivPhoto2,
       TextView tvDate, TextView tvDday, TextView tvMessage, TextView tvTitle, TextView tvUnread) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clDate = clDate;
     this.clPhoto = clPhoto;
     this.clUnread = clUnread;
@@ -153,6 +153,6 @@ public abstract class ChatTabItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChatTabItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChatTabItemBinding)a(view, 2131558732, component);
+    return (ChatTabItemBinding)bind(component, view, 2131558732);
   }
 }

@@ -29,7 +29,7 @@ public final class ChatTabSettingBinding extends ChatCategoryBinding implements 
     public final SingleClickCallback mCallback2;
 
     public ChatTabSettingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ChatTabSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class ChatTabSettingBinding extends ChatCategoryBinding implements 
         this.btSetting.setTag(null);
         this.ivClose.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         // Source ids cross the field names: mCallback1 carries 2 (alarm setting) and goes on
         // btSetting, and mCallback2 carries 1 (close) and goes on ivClose.
         mCallback1 = new SingleClickCallback(this, 2);
@@ -54,16 +54,16 @@ public final class ChatTabSettingBinding extends ChatCategoryBinding implements 
     public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, leaving only bit 0x4, the listener wiring; bits 0x1 and 0x2
-            // drive nothing in b().
+            // drive nothing in executeBindings().
             mDirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True for any set bit, even 0x1 or 0x2, which b() clears without touching a view.
+            // True for any set bit, even 0x1 or 0x2, which executeBindings() clears without touching a view.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -94,7 +94,7 @@ public final class ChatTabSettingBinding extends ChatCategoryBinding implements 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -104,16 +104,16 @@ public final class ChatTabSettingBinding extends ChatCategoryBinding implements 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

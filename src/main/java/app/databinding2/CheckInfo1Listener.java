@@ -1,7 +1,7 @@
 package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.chat2.ChatListViewModel;
 
@@ -21,7 +21,7 @@ public final class CheckInfo1Listener implements InverseBindingListener {
         boolean isChecked = binding.cbInfo1.isChecked();
         ChatListViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-            W_2 onCheckInfo1 = viewModel.getOnCheckInfo1();
+            MutableLiveData onCheckInfo1 = viewModel.getOnCheckInfo1();
             if (onCheckInfo1 != null) {
                  onCheckInfo1.setValue(isChecked);
             }

@@ -22,7 +22,7 @@ public final class CheckInfo2Listener implements InverseBindingListener {
         boolean _isChecked =  binding.cbInfo2.isChecked();
         ChatListViewModel viewModel = binding.mViewModel;
         if(viewModel != null) {
-            androidx.lifecycle.W_2 temp = viewModel.getOnCheckInfo2();
+            androidx.lifecycle.MutableLiveData temp = viewModel.getOnCheckInfo2();
             if (temp != null)
                 temp.setValue(_isChecked);
         }

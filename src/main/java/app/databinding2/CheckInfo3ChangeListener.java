@@ -6,7 +6,7 @@ import app.chat2.ChatListViewModel;
  * Copies the checkbox state into the view model. If the view model or its holder is null, the
  * change is dropped.
  */
-public final class CheckInfo3ChangeListener implements androidx.databinding.h_2 {
+public final class CheckInfo3ChangeListener implements androidx.databinding.InverseBindingListener {
     public final ChatGuideBinding2 binding;
 
     public CheckInfo3ChangeListener(ChatGuideBinding2 binding) {
@@ -20,7 +20,7 @@ public final class CheckInfo3ChangeListener implements androidx.databinding.h_2 
 
         if (vm != null) {
 
-            androidx.lifecycle.W_2 liveData = vm.getOnCheckInfo3();
+            androidx.lifecycle.MutableLiveData liveData = vm.getOnCheckInfo3();
 
             if (liveData != null) {
 

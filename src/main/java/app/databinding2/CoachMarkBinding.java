@@ -16,15 +16,15 @@ public final class CoachMarkBinding extends GuideBinding3 implements ClickHandle
 
     public final ClickCallback mCallback2;
 
-    public CoachMarkBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 1, null, null));
+    public CoachMarkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private CoachMarkBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CoachMarkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             );
         this.clGuide.setTag(null);
-        n(root);
+        setRootTag(root);
         // Created before invalidateAll, so the listener attached under the 0x4 flag already
         // exists. The source id 1 is not read by the click handler.
         mCallback2 = new ClickCallback(this, 1);
@@ -34,11 +34,11 @@ public final class CoachMarkBinding extends GuideBinding3 implements ClickHandle
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only the 0x4 bit is set. It lies inside every mask tested in b(), so a full
+                // Only the 0x4 bit is set. It lies inside every mask tested in executeBindings(), so a full
                 // rebind both attaches the listener and sets visibility.
                 mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -70,18 +70,18 @@ public final class CoachMarkBinding extends GuideBinding3 implements ClickHandle
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldChangeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnCheckGuide((androidx.lifecycle.W_2) object, fieldChangeId);
+                return onChangeViewModelOnCheckGuide((androidx.lifecycle.MutableLiveData) object, fieldChangeId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnCheckGuide(androidx.lifecycle.W_2 ViewModelOnCheckGuide, int fieldId) {
+    private boolean onChangeViewModelOnCheckGuide(androidx.lifecycle.MutableLiveData ViewModelOnCheckGuide, int fieldId) {
         // Only field id 0 marks onCheckGuide dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -93,7 +93,7 @@ public final class CoachMarkBinding extends GuideBinding3 implements ClickHandle
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +103,7 @@ public final class CoachMarkBinding extends GuideBinding3 implements ClickHandle
         java.lang.Boolean viewModelOnCheckGuideGetValue = null;
         boolean viewModelOnCheckGuideDerived = false;
         MainViewModel viewModelJavaLangObjectNull = mViewModel;
-        androidx.lifecycle.S_2 viewModelOnCheckGuide1 = null;
+        androidx.lifecycle.LiveData viewModelOnCheckGuide1 = null;
 
         // 0x7 covers onCheckGuide (0x1), viewModel (0x2) and a full rebind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -111,14 +111,14 @@ public final class CoachMarkBinding extends GuideBinding3 implements ClickHandle
                     // read viewModel.onCheckGuide
                     viewModelOnCheckGuide1 = viewModelJavaLangObjectNull.getOnCheckGuide();
                 }
-                o(0, viewModelOnCheckGuide1);
+                updateLiveDataRegistration(0, viewModelOnCheckGuide1);
 
                 if (viewModelOnCheckGuide1 != null) {
                     // read viewModel.onCheckGuide.getValue()
                     viewModelOnCheckGuideGetValue = (Boolean) viewModelOnCheckGuide1.getValue();
                 }
 
-                viewModelOnCheckGuideDerived = androidx.databinding.v_2.m(viewModelOnCheckGuideGetValue);
+                viewModelOnCheckGuideDerived = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnCheckGuideGetValue);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelOnCheckGuideDerived) {
                         dirtyFlags |= 0x10L;

@@ -35,11 +35,11 @@ public final class CommDateBinding extends CommunityDateItemBinding {
         sViewsWithIds.put(2131362055, 10);
         sViewsWithIds.put(2131363533, 11);
     }
-    public CommDateBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CommDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array length, and the next constructor reads every slot from 0 to 11.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private CommDateBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CommDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[10]
             , (ConstraintLayout) bindings[8]
@@ -61,7 +61,7 @@ public final class CommDateBinding extends CommunityDateItemBinding {
         this.tvStatus.setTag(null);
         this.tvTime.setTag(null);
         this.tvUntilDay.setTag(null);
-        n(root);
+        setRootTag(root);
         // Runs last so the first pass sees every view field already assigned. It replaces the
         // all-ones initial value of mDirtyFlags with 0x40.
         invalidateAll();
@@ -73,12 +73,12 @@ public final class CommDateBinding extends CommunityDateItemBinding {
                 // is assigned rather than OR-ed because it already covers every pending bit.
                 mDirtyFlags = 0x40L;
         }
-        k();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true until b() has taken the flags. Setters that set no bit never make this
+            // Stays true until executeBindings() has taken the flags. Setters that set no bit never make this
             // true.
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +124,7 @@ public final class CommDateBinding extends CommunityDateItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setCategory(EnumApp.DateCategory Category) {
@@ -135,7 +135,7 @@ public final class CommDateBinding extends CommunityDateItemBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setStatusType(EnumApp.CommunityDateStatusType StatusType) {
@@ -155,12 +155,12 @@ public final class CommDateBinding extends CommunityDateItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen in one locked step, so a setter running during the pass keeps
         // its bit for a later pass instead of having it wiped.

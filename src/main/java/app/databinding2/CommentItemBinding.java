@@ -41,7 +41,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
 
     public CommentItemBinding(Object bindingComponent, View root, AppCompatImageView btMore, ConstraintLayout clMain, AppCompatImageView ivMy, ImageView ivSendLounge, AppCompatTextView tvContents, AppCompatTextView tvNickName, AppCompatTextView tvReply, AppCompatTextView tvTime) {
         // Two local fields are registered with the base class for observation.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.btMore = btMore;
         this.clMain = clMain;
@@ -56,7 +56,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     @Deprecated
     public static CommentItemBinding bind(View view, Object component) {
         // All five factories share this layout id. Changing one alone lets the cast throw.
-        return (CommentItemBinding) ViewDataBinding.a(view, 2131558742, component);
+        return (CommentItemBinding) ViewDataBinding.bind(component, view, 2131558742);
     }
 
     public static CommentItemBinding bind(View view) {

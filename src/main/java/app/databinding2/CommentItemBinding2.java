@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ import kr.co.dalrino.edb2.data.model.Comments;
 import kr.co.dalrino.edb2.data.model.User;
 
 /**
- * Binds one comment row. Setters and observable callbacks only set bits in mDirtyFlags. b() later
+ * Binds one comment row. Setters and observable callbacks only set bits in mDirtyFlags. executeBindings() later
  * applies the pending bits to the views, so several changes between passes collapse into one
  * update.
  */
@@ -46,11 +46,11 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
      * The private constructor reads objArr indices 0 to 7, one per view, so this 8 and those
      * indices must change together.
      */
-    public CommentItemBinding2(f_2 bindingComponent, View view) {
-        this(bindingComponent, view, v_2.i(view, 8, null, null));
+    public CommentItemBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
-    private CommentItemBinding2(f_2 bindingComponent, View view, Object[] objArr) {
+    private CommentItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AppCompatImageView) objArr[3], (ConstraintLayout) objArr[0], (AppCompatImageView) objArr[2], (ImageView) objArr[7], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[5]);
         btMore.setTag(null);
         clMain.setTag(null);
@@ -60,8 +60,8 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
         tvNickName.setTag(null);
         tvReply.setTag(null);
         tvTime.setTag(null);
-        n(view);
-        // These are assigned before invalidateAll sets bit 128, the only bit that makes b() attach
+        setRootTag(view);
+        // These are assigned before invalidateAll sets bit 128, the only bit that makes executeBindings() attach
         // them as listeners. The int is the sourceId seen in _internalCallbackOnClick.
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
@@ -130,7 +130,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
      * its view write, so the null and 0 defaults never reach a view.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         String content;
         String nickname;
@@ -142,8 +142,8 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
         int memberIdx;
         UserInfo userInfoData;
         User user;
-        S_2 onBindUserInfo;
-        S_2 onCommentMode;
+        LiveData onBindUserInfo;
+        LiveData onCommentMode;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -192,7 +192,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
         }
         if ((148 & dirtyFlags) != 0) {
             // the comment is by the article's author
-            isMy = v_2.l(num) == memberIdx;
+            isMy = ViewDataBinding.safeUnbox(num) == memberIdx;
             if ((148 & dirtyFlags) != 0) {
                 dirtyFlags = isMy ? dirtyFlags | 512 : dirtyFlags | 256;
             }
@@ -210,10 +210,10 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
                 onBindUserInfo = null;
                 onCommentMode = null;
             }
-            // Ids 0 and 1 are the localFieldId values j() handles: 0 marks bit 1 and 1 marks bit
+            // Ids 0 and 1 are the localFieldId values onFieldChange() handles: 0 marks bit 1 and 1 marks bit
             // 2. Both are passed even when null, which happens when viewModel is null.
-            o(0, onBindUserInfo);
-            o(1, onCommentMode);
+            updateLiveDataRegistration(0, onBindUserInfo);
+            updateLiveDataRegistration(1, onCommentMode);
             UserInfo userInfoData2 = onBindUserInfo != null ? (UserInfo) onBindUserInfo.getValue() : null;
             userInfoData = userInfoData2;
             commentMode = onCommentMode != null ? (EnumApp.CommentMode) onCommentMode.getValue() : null;
@@ -247,14 +247,14 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
     }
 
     /**
-     * Assigns rather than ORs. 128 is in every mask of b(), so any other pending bits are covered.
+     * Assigns rather than ORs. 128 is in every mask of executeBindings(), so any other pending bits are covered.
      */
     @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -272,14 +272,14 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
      * dirties either, and unknown ids return false.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
             // checks the type of the observed comment mode
-            W_2 commentModeData = (W_2) object;
+            MutableLiveData commentModeData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -289,7 +289,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
             return changed;
         }
         // checks the type of the observed user info
-        W_2 userInfoData = (W_2) object;
+        MutableLiveData userInfoData = (MutableLiveData) object;
         return onChangeBindUserInfo(fieldId);
     }
 
@@ -326,7 +326,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     /**
@@ -344,7 +344,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(3);
-        k();
+        requestRebind();
     }
 
     @Override // app.databinding2.CommentItemBinding
@@ -359,6 +359,6 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
             this.mDirtyFlags |= 64;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public abstract class CommentItemBinding3 extends ViewDataBinding {
       , androidx.appcompat.widget.AppCompatTextView tvContent
       ) {
     // 0 means this binding observes no local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
   }
   /**
@@ -76,6 +76,6 @@ public abstract class CommentItemBinding3 extends ViewDataBinding {
   }
   @Deprecated
   public static CommentItemBinding3 bind(View view, Object component) {
-    return (CommentItemBinding3)ViewDataBinding.a(view, 2131558743, component);
+    return (CommentItemBinding3)ViewDataBinding.bind(component, view, 2131558743);
   }
 }

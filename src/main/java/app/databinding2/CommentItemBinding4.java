@@ -19,7 +19,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
 
     public CommentItemBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private CommentItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,7 +27,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
             (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvContent.setTag(null);
-        n(root);
+        setRootTag(root);
         // invalidate all to trigger binding
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
         return variableSet;
     }
 
-    // adapterListener, pos and viewModel are stored without a dirty bit and b() never reads them,
+    // adapterListener, pos and viewModel are stored without a dirty bit and executeBindings() never reads them,
     // so changing them leaves tvContent as it is.
     @Override
     public void setAdapterListener( @Nullable app.ui.binding.AdapterListener AdapterListener) {
@@ -69,7 +69,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,12 +115,12 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     // Nothing is observed here, so this always returns false.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

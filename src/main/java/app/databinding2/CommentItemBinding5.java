@@ -38,7 +38,7 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
 
   public CommentItemBinding5(Object _bindingComponent, View _root, ConstraintLayout clMain,
       TextView tvDesc) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvDesc = tvDesc;
   }
@@ -78,7 +78,7 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Every inflate and bind overload in this class passes this same constant; changing it in one
     // place only makes them disagree.
-    return (CommentItemBinding5) ViewDataBinding.g(inflater, 2131558744, root, attachToRoot, component);
+    return (CommentItemBinding5) ViewDataBinding.inflateInternal(inflater, 2131558744, root, attachToRoot, component);
   }
 
   public static CommentItemBinding5 inflate(LayoutInflater inflater, ViewGroup root,
@@ -96,7 +96,7 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
 
   @Deprecated
   public static CommentItemBinding5 inflate(LayoutInflater inflater, Object component) {
-    return (CommentItemBinding5) ViewDataBinding.g(inflater, 2131558744, null, false, component);
+    return (CommentItemBinding5) ViewDataBinding.inflateInternal(inflater, 2131558744, null, false, component);
   }
 
   public static CommentItemBinding5 bind(View view) {
@@ -106,6 +106,6 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
 
   @Deprecated
   public static CommentItemBinding5 bind(View view, Object component) {
-    return (CommentItemBinding5) ViewDataBinding.a(view, 2131558744, component);
+    return (CommentItemBinding5) ViewDataBinding.bind(component, view, 2131558744);
   }
 }

@@ -34,7 +34,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
   }
 
   public CommentItemBinding6(@NonNull DataBindingComponent root, @NonNull View view) {
-    this(root, view, ViewDataBinding.i(view, 2, null, CommentItemBinding6.viewIdMap2));
+    this(root, view, ViewDataBinding.mapBindings(root, view, 2, null, CommentItemBinding6.viewIdMap2));
   }
 
   private CommentItemBinding6(DataBindingComponent root, View view, Object[] bindings) {
@@ -122,7 +122,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -133,7 +133,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
     CommunityViewModel2 viewModel = mViewModel;
 
     if (viewModel != null) {
-      androidx.lifecycle.S_2 viewModelOnArticleIdx = viewModel.getOnArticleIdx();
+      androidx.lifecycle.LiveData viewModelOnArticleIdx = viewModel.getOnArticleIdx();
 
       if (viewModelOnArticleIdx != null) {
         viewModel.onClickAllComment((Integer) viewModelOnArticleIdx.getValue(), -1);

@@ -45,7 +45,7 @@ public abstract class CommentItemBinding7 extends ViewDataBinding {
       ConstraintLayout clMain, AppCompatImageView ivMy, ImageView ivReply, ImageView ivSendLounge,
       AppCompatTextView tvContents, AppCompatTextView tvNickName, AppCompatTextView tvReply,
       AppCompatTextView tvTime) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btMore = btMore;
     this.clMain = clMain;
     this.ivMy = ivMy;
@@ -67,7 +67,7 @@ public abstract class CommentItemBinding7 extends ViewDataBinding {
   public static CommentItemBinding7 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All factory paths share 2131558745, so a layout id change must cover each of them.
-    return (CommentItemBinding7)ViewDataBinding.g(inflater, 2131558745, root, attachToRoot, component);
+    return (CommentItemBinding7)ViewDataBinding.inflateInternal(inflater, 2131558745, root, attachToRoot, component);
   }
 
   public static CommentItemBinding7 inflate(LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class CommentItemBinding7 extends ViewDataBinding {
 
   @Deprecated
   public static CommentItemBinding7 inflate(LayoutInflater inflater, Object component) {
-    return (CommentItemBinding7)ViewDataBinding.g(inflater, 2131558745, null, false, component);
+    return (CommentItemBinding7)ViewDataBinding.inflateInternal(inflater, 2131558745, null, false, component);
   }
 
   public static CommentItemBinding7 bind(View view) {
@@ -87,7 +87,7 @@ public abstract class CommentItemBinding7 extends ViewDataBinding {
 
   @Deprecated
   public static CommentItemBinding7 bind(View view, Object component) {
-    return (CommentItemBinding7)ViewDataBinding.a(view, 2131558745, component);
+    return (CommentItemBinding7)ViewDataBinding.bind(component, view, 2131558745);
   }
 
   /**

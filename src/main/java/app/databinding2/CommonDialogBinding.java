@@ -14,7 +14,7 @@ import app.dialog.ReviewDialog;
  * Binding for the layout with id 2131558553. The subclass defines how the dialog variable is
  * bound.
  */
-public abstract class CommonDialogBinding extends androidx.databinding.v_2 {
+public abstract class CommonDialogBinding extends androidx.databinding.ViewDataBinding {
 
     public ReviewDialog mDialog;
     public final AppCompatButton btCancel;
@@ -28,7 +28,7 @@ public abstract class CommonDialogBinding extends androidx.databinding.v_2 {
             AppCompatButton btCancel, AppCompatButton btOk, AppCompatTextView tvDesc,
             AppCompatTextView tvHeader, AppCompatTextView tvTitle, View viewMargin) {
         // Zero local observable fields are declared, so no LiveData slots are reserved.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btOk = btOk;
         this.tvDesc = tvDesc;
@@ -61,13 +61,13 @@ public abstract class CommonDialogBinding extends androidx.databinding.v_2 {
     public static CommonDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The overloads that take a component are deprecated, and the ones without it pass null.
-        return (CommonDialogBinding) androidx.databinding.v_2.g(inflater, 2131558553, root, attachToRoot, component);
+        return (CommonDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558553, root, attachToRoot, component);
     }
 
     @Deprecated
     public static CommonDialogBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (CommonDialogBinding) androidx.databinding.v_2.g(inflater, 2131558553, null, false, component);
+        return (CommonDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, component);
     }
 
     public static CommonDialogBinding bind(View view) {
@@ -79,6 +79,6 @@ public abstract class CommonDialogBinding extends androidx.databinding.v_2 {
     public static CommonDialogBinding bind(View view,
             Object component) {
         // The view must belong to the same layout id that inflate uses.
-        return (CommonDialogBinding)androidx.databinding.v_2.a(view, 2131558553, component);
+        return (CommonDialogBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558553);
     }
 }

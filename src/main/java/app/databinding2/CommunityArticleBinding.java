@@ -35,7 +35,7 @@ public abstract class CommunityArticleBinding extends ViewDataBinding {
       ToolbarHeaderBinding icHeader, ImageView ivEmptyIcon, RelativeLayout layoutEmpty,
       LinearLayout llTab, RecyclerView rvMainList, SwipeRefreshLayout srlRefresh,
       TabLayout tlMain) {
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.icHeader = icHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
@@ -96,7 +96,7 @@ public abstract class CommunityArticleBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommunityArticleBinding bind(View view, Object component) {
-    return (CommunityArticleBinding) ViewDataBinding.a(view, 2131558449, component);
+    return (CommunityArticleBinding) ViewDataBinding.bind(component, view, 2131558449);
   }
 
   /**

@@ -34,7 +34,7 @@ public final class CommunityArticleBinding2 extends CommunityArticleHeaderBindin
     public long mDirtyFlags = -1L;
 
     public CommunityArticleBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private CommunityArticleBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[1]
@@ -98,7 +98,7 @@ public final class CommunityArticleBinding2 extends CommunityArticleHeaderBindin
     }
 
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class CommunityArticleHeaderBinding extends ViewDataBinding {
   public CommunityArticleHeaderBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvHeader) {
     // A local field count of 0 means nothing is observed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvHeader = tvHeader;
   }
 
@@ -102,6 +102,6 @@ public abstract class CommunityArticleHeaderBinding extends ViewDataBinding {
   public static CommunityArticleHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having this same layout id, which is shared with both inflate
     // paths.
-    return (CommunityArticleHeaderBinding) ViewDataBinding.a(view, 2131558812, component);
+    return (CommunityArticleHeaderBinding) ViewDataBinding.bind(component, view, 2131558812);
   }
 }

@@ -49,7 +49,7 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
         AppCompatImageView ivNext, AppCompatImageView ivType,
         AppCompatTextView tvDesc, AppCompatTextView tvTime,
         AppCompatTextView tvTitle) {
-        super(root, 1, component);
+        super(component, root, 1);
         this.clMain = clMain;
         this.ivNext = ivNext;
         this.ivType = ivType;
@@ -121,6 +121,6 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
     @Deprecated
     public static CommunityArticleItemBinding bind(View view, Object component) {
         // The cast assumes the view comes from the same layout resource that inflate uses.
-        return (CommunityArticleItemBinding)ViewDataBinding.a(view, 2131558810, component);
+        return (CommunityArticleItemBinding)ViewDataBinding.bind(component, view, 2131558810);
     }
 }

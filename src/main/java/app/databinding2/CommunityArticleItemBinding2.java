@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
@@ -39,7 +39,7 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
     }
 
     public CommunityArticleItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CommunityArticleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,7 +117,7 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
 
     @Override // app.databinding2.CommunityArticleItemBinding
     public void setType(EnumApp.CommunityArticleType type) {
-        // type and pos are only stored; no bit is set and b() does not read them.
+        // type and pos are only stored; no bit is set and executeBindings() does not read them.
         this.type = type;
     }
 
@@ -127,12 +127,12 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Slot 0 is the onBindUserInfo registration made in b(). With fieldId 0 it sets bit 1,
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the onBindUserInfo registration made in executeBindings(). With fieldId 0 it sets bit 1,
         // which only mask 51 holds, so only the description is rebound.
         switch (localFieldId) {
             case 0:
-                W_2 onUserInfo = (W_2) object;
+                MutableLiveData onUserInfo = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -146,7 +146,7 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Reading and clearing under the lock means a change during this pass sets fresh bits

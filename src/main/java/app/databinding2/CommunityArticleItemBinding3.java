@@ -37,7 +37,7 @@ public abstract class CommunityArticleItemBinding3 extends ViewDataBinding {
 
   public CommunityArticleItemBinding3(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvTitle = tvTitle;
   }
@@ -110,6 +110,6 @@ public abstract class CommunityArticleItemBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static CommunityArticleItemBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (CommunityArticleItemBinding3)a(view, 2131558811, component);
+    return (CommunityArticleItemBinding3)bind(component, view, 2131558811);
   }
 }

@@ -15,13 +15,13 @@ import kr.co.dalrino.edb2.data.model.Article;
 
 /**
  * Binds the community article upload layout to CommunityWriteViewModel. Each LiveData it reads has
- * its own dirty bit (see the flag mapping at the end), and b() recomputes only the views whose
+ * its own dirty bit (see the flag mapping at the end), and executeBindings() recomputes only the views whose
  * mask overlaps the pending bits.
  */
 public final class CommunityArticleUploadBinding extends CommunityUploadBinding implements ClickHandler {
 
     @androidx.annotation.Nullable
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     @androidx.annotation.Nullable
@@ -46,7 +46,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     static {
         // 41 slots: 0 is the root, 1 to 13 are tagged views, 14 and 15 are the two includes, and
         // 16 to 40 are views looked up by id. This must equal the count passed at construction.
-        sIncludes = new androidx.databinding.t_2(41);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(41);
         // Both includes sit under slot 0; slot 14 becomes icHeader and slot 15 becomes
         // mboundView15.
         sIncludes.setIncludes(0, new String[]{"layout_appbar", "layout_loading"},
@@ -79,10 +79,10 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
         sViewsWithIds.put(kr.co.dalrino.edb2.R.id.tvInfoLine, 40);
     }
 
-    public CommunityArticleUploadBinding(@androidx.annotation.NonNull androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 41, sIncludes, sViewsWithIds));
+    public CommunityArticleUploadBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private CommunityArticleUploadBinding(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private CommunityArticleUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order, and each index must
         // match the slot map above. A wrong index hands over the wrong view and fails with
         // ClassCastException when the types differ.
@@ -140,7 +140,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
         this.etYoutube.setTag(null);
         // the included header is contained in this binding
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         this.ivClose.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -148,11 +148,11 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
         // icHeader.
         this.mboundView15 = (LoadingBinding) bindings[15];
         if (this.mboundView15 != null) {
-            this.mboundView15.l = this;
+            setContainedBinding(this.mboundView15);
         }
         this.tvCount.setTag(null);
         this.tvInfoPolicy.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         mCallback16 = new ClickCallback(this, 1);
         mCallback14 = new ClickCallback(this, 5);
@@ -160,7 +160,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
         mCallback18 = new ClickCallback(this, 3);
         mCallback15 = new ClickCallback(this, 4);
         // Must come after the callbacks exist. The 0x8000 flag set here is the only path by which
-        // b() attaches them as click listeners.
+        // executeBindings() attaches them as click listeners.
         invalidateAll();
     }
 
@@ -168,14 +168,14 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs the flags. Nothing is lost, because 0x8000 is part of
-                // every mask b() tests.
+                // every mask executeBindings() tests.
                 mDirtyFlags = 0x8000L;
         }
         // Included bindings are invalidated too, so a full refresh also redraws the header and
         // loading layouts.
         icHeader.invalidateAll();
         mboundView15.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -221,16 +221,16 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     @Override
     public void setListener(@androidx.annotation.Nullable app.ui.binding.ClickListener Listener) {
         this.mListener = Listener;
-        // Flag 11; b() pushes the listener into the loading include only under mask 0x8800.
+        // Flag 11; executeBindings() pushes the listener into the loading include only under mask 0x8800.
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     @Override
     public void setActivity(@androidx.annotation.Nullable kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity Activity) {
-        // Only stored: no dirty bit is set and b() never reads mActivity, so changing it redraws
+        // Only stored: no dirty bit is set and executeBindings() never reads mActivity, so changing it redraws
         // nothing. The same holds for setShow below.
         this.mActivity = Activity;
     }
@@ -247,11 +247,11 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed to both includes so they observe with the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
@@ -259,9 +259,9 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId N sets bit 1 << N (0 gives 0x1, 10 gives 0x400), matching the slot numbers
-        // b() passes to o(). Only fieldId 0 marks the binding dirty; any other fieldId returns
+        // executeBindings() passes to updateLiveDataRegistration(). Only fieldId 0 marks the binding dirty; any other fieldId returns
         // false and is ignored.
         switch (localFieldId) {
             case 0 :
@@ -387,7 +387,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives mid-bind sets fresh bits and
         // is picked up by a later pass instead of being wiped.
@@ -434,13 +434,13 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             // follow the same pattern.
             if ((dirtyFlags & 0xc081L) != 0) {
                 // read viewModel.onAllSelect
-                androidx.lifecycle.S_2 viewModelOnAllSelect = null;
+                androidx.lifecycle.LiveData viewModelOnAllSelect = null;
                 if (viewModel != null) {
                     viewModelOnAllSelect = viewModel.getOnAllSelect();
                 }
-                // Slot 0 matches case 0 in j(), which sets 0x1. Every slot number here must stay
+                // Slot 0 matches case 0 in onFieldChange(), which sets 0x1. Every slot number here must stay
                 // aligned with the flag mapping.
-                o(0, viewModelOnAllSelect);
+                updateLiveDataRegistration(0, viewModelOnAllSelect);
                 viewModelOnAllSelectGetValue = null;
                 if (viewModelOnAllSelect != null) {
                     viewModelOnAllSelectGetValue = (Boolean) viewModelOnAllSelect.getValue();
@@ -450,11 +450,11 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             }
             if ((dirtyFlags & 0xc082L) != 0) {
                 // read viewModel.onMaleSelect
-                androidx.lifecycle.S_2 viewModelOnMaleSelect = null;
+                androidx.lifecycle.LiveData viewModelOnMaleSelect = null;
                 if (viewModel != null) {
                     viewModelOnMaleSelect = viewModel.getOnMaleSelect();
                 }
-                o(1, viewModelOnMaleSelect);
+                updateLiveDataRegistration(1, viewModelOnMaleSelect);
                 viewModelOnMaleSelectGetValue = null;
                 if (viewModelOnMaleSelect != null) {
                     viewModelOnMaleSelectGetValue = (Boolean) viewModelOnMaleSelect.getValue();
@@ -465,11 +465,11 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             long youtubeLinkFlags = dirtyFlags & 0xc004L;
             if (youtubeLinkFlags != 0) {
                 // read viewModel.onYoutubeLink
-                androidx.lifecycle.S_2 viewModelOnYoutubeLink = null;
+                androidx.lifecycle.LiveData viewModelOnYoutubeLink = null;
                 if (viewModel != null) {
                     viewModelOnYoutubeLink = viewModel.getOnYoutubeLink();
                 }
-                o(2, viewModelOnYoutubeLink);
+                updateLiveDataRegistration(2, viewModelOnYoutubeLink);
                 viewModelOnYoutubeLinkGetValue = null;
                 if (viewModelOnYoutubeLink != null) {
                     viewModelOnYoutubeLinkGetValue = (String) viewModelOnYoutubeLink.getValue();
@@ -488,11 +488,11 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             }
             if ((dirtyFlags & 0xc008L) != 0) {
                 // read viewModel.onArticle
-                androidx.lifecycle.S_2 viewModelOnArticle = null;
+                androidx.lifecycle.LiveData viewModelOnArticle = null;
                 if (viewModel != null) {
                     viewModelOnArticle = viewModel.getOnArticle();
                 }
-                o(3, viewModelOnArticle);
+                updateLiveDataRegistration(3, viewModelOnArticle);
                 Article viewModelOnArticleGetValue = null;
                 if (viewModelOnArticle != null) {
                     viewModelOnArticleGetValue = (Article) viewModelOnArticle.getValue();
@@ -511,27 +511,27 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             }
             if ((dirtyFlags & 0xc010L) != 0) {
                 // read viewModel.onDataProgress
-                androidx.lifecycle.S_2 viewModelOnDataProgress = null;
+                androidx.lifecycle.LiveData viewModelOnDataProgress = null;
                 if (viewModel != null) {
                     viewModelOnDataProgress = viewModel.getOnDataProgress();
                 }
-                o(4, viewModelOnDataProgress);
+                updateLiveDataRegistration(4, viewModelOnDataProgress);
                 viewModelOnDataProgressGetValue = null;
                 if (viewModelOnDataProgress != null) {
                     viewModelOnDataProgressGetValue = (Boolean) viewModelOnDataProgress.getValue();
                 }
-                btUploadArticleClickable = !androidx.databinding.v_2.m(viewModelOnDataProgressGetValue);
+                btUploadArticleClickable = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnDataProgressGetValue);
             } else {
                 viewModelOnDataProgressGetValue = null;
                 btUploadArticleClickable = false;
             }
             if ((dirtyFlags & 0xc0c0L) != 0) {
                 // read viewModel.onFemaleSelect
-                androidx.lifecycle.S_2 viewModelOnFemaleSelect = null;
+                androidx.lifecycle.LiveData viewModelOnFemaleSelect = null;
                 if (viewModel != null) {
                     viewModelOnFemaleSelect = viewModel.getOnFemaleSelect();
                 }
-                o(6, viewModelOnFemaleSelect);
+                updateLiveDataRegistration(6, viewModelOnFemaleSelect);
                 viewModelOnFemaleSelectGetValue = null;
                 if (viewModelOnFemaleSelect != null) {
                     viewModelOnFemaleSelectGetValue = (Boolean) viewModelOnFemaleSelect.getValue();
@@ -544,12 +544,12 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             // default false.
             if ((dirtyFlags & 0xc0c3L) != 0) {
                 // read viewModel.onIsEdit
-                androidx.lifecycle.S_2 viewModelOnIsEdit = null;
+                androidx.lifecycle.LiveData viewModelOnIsEdit = null;
                 if (viewModel != null) {
                     viewModelOnIsEdit = viewModel.getOnIsEdit();
                 }
-                o(7, viewModelOnIsEdit);
-                boolean viewModelOnIsEditGetValue = androidx.databinding.v_2.m(viewModelOnIsEdit != null ? (Boolean) viewModelOnIsEdit.getValue() : null);
+                updateLiveDataRegistration(7, viewModelOnIsEdit);
+                boolean viewModelOnIsEditGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnIsEdit != null ? (Boolean) viewModelOnIsEdit.getValue() : null);
                 if ((dirtyFlags & 0xc080L) != 0) {
                     dirtyFlags |= viewModelOnIsEditGetValue ? 0x20000L : 0x10000L;
                 }
@@ -571,12 +571,12 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             long infoShowFlags = dirtyFlags & 0xc100L;
             if (infoShowFlags != 0) {
                 // read viewModel.onInfoShow
-                androidx.lifecycle.S_2 viewModelOnInfoShow = null;
+                androidx.lifecycle.LiveData viewModelOnInfoShow = null;
                 if (viewModel != null) {
                     viewModelOnInfoShow = viewModel.getOnInfoShow();
                 }
-                o(8, viewModelOnInfoShow);
-                boolean viewModelOnInfoShowGetValue = androidx.databinding.v_2.m(viewModelOnInfoShow != null ? (Boolean) viewModelOnInfoShow.getValue() : null);
+                updateLiveDataRegistration(8, viewModelOnInfoShow);
+                boolean viewModelOnInfoShowGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnInfoShow != null ? (Boolean) viewModelOnInfoShow.getValue() : null);
                 if (infoShowFlags != 0) {
                     dirtyFlags |= viewModelOnInfoShowGetValue ? 0x80000L : 0x40000L;
                 }
@@ -587,11 +587,11 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             }
             if ((dirtyFlags & 0xc200L) != 0) {
                 // read viewModel.onContent
-                androidx.lifecycle.S_2 viewModelOnContent = null;
+                androidx.lifecycle.LiveData viewModelOnContent = null;
                 if (viewModel != null) {
                     viewModelOnContent = viewModel.getOnContent();
                 }
-                o(9, viewModelOnContent);
+                updateLiveDataRegistration(9, viewModelOnContent);
                 viewModelOnContentGetValue = null;
                 if (viewModelOnContent != null) {
                     viewModelOnContentGetValue = (String) viewModelOnContent.getValue();
@@ -602,16 +602,16 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             long intentDataFlags = dirtyFlags & 0xc400L;
             if (intentDataFlags != 0) {
                 // read viewModel.onIntentData
-                androidx.lifecycle.S_2 viewModelOnIntentData = null;
+                androidx.lifecycle.LiveData viewModelOnIntentData = null;
                 if (viewModel != null) {
                     viewModelOnIntentData = viewModel.getOnIntentData();
                 }
-                o(10, viewModelOnIntentData);
+                updateLiveDataRegistration(10, viewModelOnIntentData);
                 TripleValue viewModelOnIntentDataGetValue = null;
                 if (viewModelOnIntentData != null) {
                     viewModelOnIntentDataGetValue = (TripleValue) viewModelOnIntentData.getValue();
                 }
-                boolean viewModelOnIntentDataGetValueThird = androidx.databinding.v_2.m(viewModelOnIntentDataGetValue != null ? (Boolean) viewModelOnIntentDataGetValue.getThird() : null);
+                boolean viewModelOnIntentDataGetValueThird = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnIntentDataGetValue != null ? (Boolean) viewModelOnIntentDataGetValue.getThird() : null);
                 if (intentDataFlags != 0) {
                     dirtyFlags |= viewModelOnIntentDataGetValueThird ? 0x800000L : 0x400000L;
                 }
@@ -689,8 +689,8 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             this.mboundView15.setListener(listener);
         }
         // Runs after setShow and setListener have been pushed into mboundView15 above.
-        this.icHeader.c();
-        this.mboundView15.c();
+        this.icHeader.executePendingBindings();
+        this.mboundView15.executePendingBindings();
     }
 
     @Override

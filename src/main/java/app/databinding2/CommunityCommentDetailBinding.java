@@ -22,7 +22,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
  * construction. The four bound values are written by setters that a subclass must implement.
  */
 @SuppressWarnings("unchecked")
-public abstract class CommunityCommentDetailBinding extends androidx.databinding.v_2 {
+public abstract class CommunityCommentDetailBinding extends androidx.databinding.ViewDataBinding {
   /**
    * The getters return these fields directly, so each one is null until a setter or a direct
    * assignment fills it.
@@ -55,7 +55,7 @@ public abstract class CommunityCommentDetailBinding extends androidx.databinding
       AppCompatButton btNext, ConstraintLayout clComment, AppCompatEditText etComment,
       ToolbarHeaderBinding icHeader, ConstraintLayout layoutEmpty, RecyclerView rvMain,
       SwipeRefreshLayout srlRefresh, TextView tvReply) {
-    super(_root, 8, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.btNext = btNext;
     this.clComment = clComment;
     this.etComment = etComment;
@@ -101,7 +101,7 @@ public abstract class CommunityCommentDetailBinding extends androidx.databinding
   public static CommunityCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is not kept, and this overload always forwards null as the component.
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class CommunityCommentDetailBinding extends androidx.databinding
    */
   @NonNull
   public static CommunityCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class CommunityCommentDetailBinding extends androidx.databinding
    */
   @Nullable
   public static CommunityCommentDetailBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -131,7 +131,7 @@ public abstract class CommunityCommentDetailBinding extends androidx.databinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factories pass this same layout id. If it changes in one, it must change in all
     // three.
-    return ((CommunityCommentDetailBinding)androidx.databinding.v_2.g(inflater, 2131558451, root, attachToRoot, component)
+    return ((CommunityCommentDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558451, root, attachToRoot, component)
       );
   }
 
@@ -139,14 +139,14 @@ public abstract class CommunityCommentDetailBinding extends androidx.databinding
   @Deprecated
   public static CommunityCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((CommunityCommentDetailBinding)androidx.databinding.v_2.g(inflater, 2131558451, null, false, component)
+    return ((CommunityCommentDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558451, null, false, component)
       );
   }
 
   @Nullable
   @Deprecated
   public static CommunityCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((CommunityCommentDetailBinding)androidx.databinding.v_2.a(view, 2131558451, component)
+    return ((CommunityCommentDetailBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558451)
       );
   }
 }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,7 +31,7 @@ import textbinding.TextBindingAdapter;
  * Comment detail screen binding. In mDirtyFlags, bits 0x1 to 0x40 mark the observed reply,
  * keyboard, loading, article, comment-enable, comments and progress values. 0x80 marks observed
  * slot 7, 0x100 the listener, 0x800 the view model and 0x2000 a full refresh. Bits from 0x4000 up
- * are set only inside b(), to record which branch a derived value took.
+ * are set only inside executeBindings(), to record which branch a derived value took.
  */
 public final class CommunityCommentDetailBinding2 extends CommunityCommentDetailBinding implements ClickCallback {
 
@@ -40,7 +39,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
      * Ten binding slots: the root at 0, the included header at 6, the loading layout at 7, and the
      * id-only views at 8 and 9.
      */
-    public static final t_2 sIncludes = new t_2(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -66,13 +65,13 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
         sViewsWithIds.put(2131362049, 9);
     }
 
-    public CommunityCommentDetailBinding2(f_2 bindingComponent, View root) {
+    public CommunityCommentDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot indices must match the casts in the next constructor. A view in the wrong slot
         // gives a ClassCastException.
-        this(bindingComponent, root, ViewDataBinding.i(root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private CommunityCommentDetailBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityCommentDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[5], (ConstraintLayout) bindings[9],
             (AppCompatEditText) bindings[4], (ToolbarHeaderBinding) bindings[6], (ConstraintLayout) bindings[8],
             (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1], (TextView) bindings[3]);
@@ -81,28 +80,34 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
         ViewDataBinding header = this.icHeader;
         if (header != null) {
             // links the included header back to this binding
-            header.l = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Kept as a field so the binding pass and the lifecycle calls can reach the included
         // loading layout.
         this.loadingLayout = (LoadingBinding2) bindings[7];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.rvMain.setTag(null);
         this.srlRefresh.setTag(null);
         this.tvReply.setTag(null);
-        n(root);
+        setRootTag(root);
         mCallback18 = new callback.ClickListener(this, 1);
         // Runs last, so the first pass sees every view and the click callback already assigned.
         invalidateAll();
     }
 
+    // ObservableChangeListener, a class of this package, asks for the rebind through this.
+    @Override
+    protected void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Assigned rather than ORed. 0x2000 is in every mask in b(), so one full refresh
+            // Assigned rather than ORed. 0x2000 is in every mask in executeBindings(), so one full refresh
             // covers every pending bit.
             mDirtyFlags = 8192L;
         }
@@ -110,7 +115,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
         // would keep stale values.
         icHeader.invalidateAll();
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -158,11 +163,11 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     /**
-     * Only stores the value. No dirty bit is raised and b() never reads mActivity, so no view
+     * Only stores the value. No dirty bit is raised and executeBindings() never reads mActivity, so no view
      * changes.
      */
     @Override
@@ -171,7 +176,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
     }
 
     /**
-     * Same as setActivity: no dirty bit is raised, and b() never reads mShow.
+     * Same as setActivity: no dirty bit is raised, and executeBindings() never reads mShow.
      */
     @Override
     public void setShow(@Nullable Boolean show) {
@@ -185,7 +190,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -196,7 +201,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -297,7 +302,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that arrives during this pass sets bits for
         // the next pass instead of being lost.
@@ -337,7 +342,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
         } else {
             hasComment = false;
         }
-        S_2 viewModelOnReply;
+        LiveData viewModelOnReply;
         Comments viewModelOnReplyGetValue;
         boolean keyboardShown;
         boolean dataLoading;
@@ -357,7 +362,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
                 }
                 // Each holder is registered in its slot before it is read, so later value changes
                 // mark that slot dirty. With no view model, null is registered.
-                o(0, viewModelOnReply);
+                updateLiveDataRegistration(0, viewModelOnReply);
                 if (viewModelOnReply != null) {
                     viewModelOnReplyGetValue = (Comments) viewModelOnReply.getValue();
                 } else {
@@ -375,13 +380,13 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
             }
             long keyboardDirtyFlags = dirtyFlags & 0x2803L;
             if (keyboardDirtyFlags != 0L) {
-                S_2 viewModelOnKeyboardShow;
+                LiveData viewModelOnKeyboardShow;
                 if (viewModel != null) {
                     viewModelOnKeyboardShow = viewModel.getOnKeyboardShow();
                 } else {
                     viewModelOnKeyboardShow = null;
                 }
-                o(1, viewModelOnKeyboardShow);
+                updateLiveDataRegistration(1, viewModelOnKeyboardShow);
                 // A missing view model, holder or value unboxes to false.
                 keyboardShown = ViewDataBinding.safeUnbox(viewModelOnKeyboardShow != null ? (Boolean) viewModelOnKeyboardShow.getValue() : null);
                 if (keyboardDirtyFlags != 0L) {
@@ -397,20 +402,20 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
                 keyboardShown = false;
             }
             if ((dirtyFlags & 0x2804L) != 0L) {
-                S_2 viewModelOnDataLoading;
+                LiveData viewModelOnDataLoading;
                 if (viewModel != null) {
                     viewModelOnDataLoading = viewModel.getOnDataLoading();
                 } else {
                     viewModelOnDataLoading = null;
                 }
-                o(2, viewModelOnDataLoading);
+                updateLiveDataRegistration(2, viewModelOnDataLoading);
                 dataLoading = ViewDataBinding.safeUnbox(viewModelOnDataLoading != null ? (Boolean) viewModelOnDataLoading.getValue() : null);
             } else {
                 dataLoading = false;
             }
             if ((dirtyFlags & 0x2828L) != 0L) {
-                S_2 viewModelOnArticle;
-                S_2 viewModelOnComments;
+                LiveData viewModelOnArticle;
+                LiveData viewModelOnComments;
                 if (viewModel != null) {
                     viewModelOnArticle = viewModel.getOnArticle();
                     viewModelOnComments = viewModel.getOnComments();
@@ -418,8 +423,8 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
                     viewModelOnArticle = null;
                     viewModelOnComments = null;
                 }
-                o(3, viewModelOnArticle);
-                o(5, viewModelOnComments);
+                updateLiveDataRegistration(3, viewModelOnArticle);
+                updateLiveDataRegistration(5, viewModelOnComments);
                 Article viewModelOnArticleGetValue;
                 if (viewModelOnArticle != null) {
                     viewModelOnArticleGetValue = (Article) viewModelOnArticle.getValue();
@@ -434,26 +439,26 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
                 viewModelOnCommentsGetValue = null;
             }
             if ((dirtyFlags & 0x2810L) != 0L) {
-                S_2 viewModelOnBindCommentEnable;
+                LiveData viewModelOnBindCommentEnable;
                 if (viewModel != null) {
                     viewModelOnBindCommentEnable = viewModel.getOnBindCommentEnable();
                 } else {
                     viewModelOnBindCommentEnable = null;
                 }
-                o(4, viewModelOnBindCommentEnable);
+                updateLiveDataRegistration(4, viewModelOnBindCommentEnable);
                 commentEnabled = ViewDataBinding.safeUnbox(viewModelOnBindCommentEnable != null ? (Boolean) viewModelOnBindCommentEnable.getValue()
                         : null);
             } else {
                 commentEnabled = false;
             }
             if ((dirtyFlags & 0x2840L) != 0L) {
-                S_2 viewModelOnDataProgress;
+                LiveData viewModelOnDataProgress;
                 if (viewModel != null) {
                     viewModelOnDataProgress = viewModel.getOnDataProgress();
                 } else {
                     viewModelOnDataProgress = null;
                 }
-                o(6, viewModelOnDataProgress);
+                updateLiveDataRegistration(6, viewModelOnDataProgress);
                 if (viewModelOnDataProgress != null) {
                     viewModelOnDataProgressGetValue = (Boolean) viewModelOnDataProgress.getValue();
                 } else {
@@ -481,7 +486,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
             if (viewModel != null) {
                 viewModelOnReply = viewModel.getOnReply();
             }
-            o(0, viewModelOnReply);
+            updateLiveDataRegistration(0, viewModelOnReply);
             if ((viewModelOnReply != null ? (Comments) viewModelOnReply.getValue() : viewModelOnReplyGetValue) != null) {
                 replyShown = 1;
             } else {
@@ -540,21 +545,21 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
         }
         if ((dirtyFlags & 0x2801L) != 0L) {
             ViewBindings.bindChangeTextStyle(this.tvReply, this.tvReply.getResources().getString(2131952095), true,
-                viewModelOnReplyGetValueNickname, 0, ViewDataBinding.e(2131099753, this.tvReply), 1, null, null);
+                viewModelOnReplyGetValueNickname, 0, ViewDataBinding.getColorFromResource(this.tvReply, 2131099753), 1, null, null);
         }
         // The included bindings run after this screen's own views are set.
-        icHeader.c();
-        loadingLayout.c();
+        icHeader.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         CommunityViewModel2 viewModel = this.mViewModel;
         if (viewModel != null) {
-            S_2 viewModelOnArticle = viewModel.getOnArticle();
+            LiveData viewModelOnArticle = viewModel.getOnArticle();
             if (viewModelOnArticle != null) {
                 Article viewModelOnArticleGetValue = (Article) viewModelOnArticle.getValue();
-                S_2 viewModelOnReply = viewModel.getOnReply();
+                LiveData viewModelOnReply = viewModel.getOnReply();
                 if (viewModelOnReply != null) {
                     viewModel.onClickComment(viewModelOnArticleGetValue, (Comments) viewModelOnReply.getValue());
                 }

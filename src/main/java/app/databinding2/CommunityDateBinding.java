@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.community.CommunityDateViewModel;
@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityDateActivity;
  * Base binding for the community date screen: header, tab and history pager views, plus the
  * activity and view model variables.
  */
-public abstract class CommunityDateBinding extends v_2 {
+public abstract class CommunityDateBinding extends ViewDataBinding {
 
   public final ToolbarHeaderBinding icHeader;
 
@@ -34,7 +34,7 @@ public abstract class CommunityDateBinding extends v_2 {
 
   public CommunityDateBinding(Object _bindingComponent, View _root,
       ToolbarHeaderBinding icHeader, MainTabBinding icTab, ViewPager2 vpHistory) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.icTab = icTab;
     this.vpHistory = vpHistory;
@@ -55,12 +55,12 @@ public abstract class CommunityDateBinding extends v_2 {
   public static CommunityDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and null is what gets passed on as the component.
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static CommunityDateBinding inflate(LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,23 +68,23 @@ public abstract class CommunityDateBinding extends v_2 {
   public static CommunityDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This layout id must stay the same in both inflate paths and in bind.
-    return ((CommunityDateBinding) g(inflater, 2131558452, root, attachToRoot, component));
+    return ((CommunityDateBinding) inflateInternal(inflater, 2131558452, root, attachToRoot, component));
   }
 
   @Deprecated
   public static CommunityDateBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((CommunityDateBinding) g(inflater, 2131558452, null, false, component));
+    return ((CommunityDateBinding) inflateInternal(inflater, 2131558452, null, false, component));
   }
 
   public static CommunityDateBinding bind(View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static CommunityDateBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the view's binding is of another type.
-    return (CommunityDateBinding) a(view, 2131558452, component);
+    return (CommunityDateBinding) bind(component, view, 2131558452);
   }
 }

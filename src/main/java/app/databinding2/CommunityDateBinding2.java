@@ -29,14 +29,14 @@ public final class CommunityDateBinding2 extends CommunityDateBinding {
                 new int[] {2131558613, 2131558641});
         sViewsWithIds = new SparseIntArray();
         // This id lands at index 3, the ViewPager2. The root, two includes and pager make the 4
-        // slots passed to i(...).
+        // slots passed to mapBindings(...).
         sViewsWithIds.put(2131363583, 3);
     }
     // -1 marks every binding dirty until the first pass
     public long mDirtyFlags = -1L;
 
     public CommunityDateBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommunityDateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,10 +45,10 @@ public final class CommunityDateBinding2 extends CommunityDateBinding {
                 , (ViewPager2) bindings[3]
         );
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icTab != null) {
-            this.icTab.l = this;
+            setContainedBinding(this.icTab);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -93,7 +93,7 @@ public final class CommunityDateBinding2 extends CommunityDateBinding {
         return false;
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header and 1 is the tab. Only fieldId 0 sets a bit (0x1 header, 0x2
         // tab) and returns true. Any other id returns false.
         switch (localFieldId) {
@@ -155,7 +155,7 @@ public final class CommunityDateBinding2 extends CommunityDateBinding {
             // binding pending again.
             mDirtyFlags = 0L;
         }
-        icHeader.c();
-        icTab.c();
+        icHeader.executePendingBindings();
+        icTab.executePendingBindings();
     }
 }

@@ -54,7 +54,7 @@ public abstract class CommunityDateGuideBinding extends ViewDataBinding {
      * group runs from step 1 to step 3.
      */
     public CommunityDateGuideBinding(Object obj, View view, ToolbarHeaderBinding icHeader, AppCompatImageView ivStep1, AppCompatImageView ivStep2, AppCompatImageView ivStep3, AppCompatTextView tvDesc, AppCompatTextView tvStepDesc1, AppCompatTextView tvStepDesc2, AppCompatTextView tvStepDesc3, AppCompatTextView tvStepInfo1, AppCompatTextView tvStepInfo2, AppCompatTextView tvStepTitle1, AppCompatTextView tvStepTitle2, AppCompatTextView tvStepTitle3, View vMarginStep1, View vMarginStep2, View vMarginStep3) {
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.icHeader = icHeader;
         this.ivStep1 = ivStep1;
         this.ivStep2 = ivStep2;
@@ -76,12 +76,12 @@ public abstract class CommunityDateGuideBinding extends ViewDataBinding {
     @Deprecated
     public static CommunityDateGuideBinding bind(View view, Object obj) {
         // Every bind and inflate path uses the same layout id, so change them together.
-        return (CommunityDateGuideBinding) ViewDataBinding.a(view, 2131558453, obj);
+        return (CommunityDateGuideBinding) ViewDataBinding.bind(obj, view, 2131558453);
     }
 
     @Deprecated
     public static CommunityDateGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (CommunityDateGuideBinding) ViewDataBinding.g(layoutInflater, 2131558453, viewGroup, attachToParent, obj);
+        return (CommunityDateGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558453, viewGroup, attachToParent, obj);
     }
 
     public CommunityDateGuideActivity getActivity() {
@@ -117,7 +117,7 @@ public abstract class CommunityDateGuideBinding extends ViewDataBinding {
     @Deprecated
     public static CommunityDateGuideBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching.
-        return (CommunityDateGuideBinding) ViewDataBinding.g(layoutInflater, 2131558453, (ViewGroup) null, false, obj);
+        return (CommunityDateGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558453, (ViewGroup) null, false, obj);
     }
 
     public static CommunityDateGuideBinding inflate(LayoutInflater layoutInflater) {

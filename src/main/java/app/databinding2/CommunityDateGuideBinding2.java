@@ -21,14 +21,14 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityDateGuideActivity;
 public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding {
 
     @NonNull
-    public static final androidx.databinding.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     @NonNull
     public static final SparseIntArray viewIdMap;
 
     static {
         // There are 18 slots: 0 root, 1 progress bar, 2 header include, and 3 to 17 the views
         // listed in viewIdMap below.
-        includedLayouts = new androidx.databinding.t_2(18);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         includedLayouts.setIncludes(
                 0, new String[] {"layout_appbar"},
                 new int[] {2},
@@ -55,11 +55,11 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
     public final ProgressBar progressBar;
     public long dirtyFlags = -1L;
 
-    public CommunityDateGuideBinding2(@NonNull final androidx.databinding.f_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, i(root, 18, includedLayouts, viewIdMap));
+    public CommunityDateGuideBinding2(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
     }
 
-    private CommunityDateGuideBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityDateGuideBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order. A slot that
         // changes must be updated at its own place in this list.
         super(
@@ -82,12 +82,12 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
                 (View) bindings[14]
         );
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
             dirtyFlags = 0x40L;
         }
         this.icHeader.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
 
     @Override
     public void setListener(@Nullable app.ui.binding.ClickListener Listener) {
-        // listener, activity and show are only stored. They set no dirty bit and b() does not read
+        // listener, activity and show are only stored. They set no dirty bit and executeBindings() does not read
         // them.
         this.listener = Listener;
     }
@@ -151,11 +151,11 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
     public void setViewModel(@Nullable app.community.CommunityViewModel4 ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x10 makes b() read progress again from the new view model.
+            // Bit 0x10 makes executeBindings() read progress again from the new view model.
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.icHeader.setLifecycleOwner(lifecycleOwner);
     }
@@ -182,7 +182,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDataProgress(fieldId);
@@ -202,7 +202,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so changes made during this pass are
         // kept for the next one.
@@ -211,7 +211,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
             this.dirtyFlags = 0;
         }
         boolean androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0 = false;
-        androidx.lifecycle.S_2 viewModelDataProgress = null;
+        androidx.lifecycle.LiveData viewModelDataProgress = null;
         java.lang.Boolean androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0Getter = false;
         app.community.CommunityViewModel4 viewModel = this.viewModel;
 
@@ -221,17 +221,17 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
                 if (viewModel != null) {
                     viewModelDataProgress = viewModel.getOnDataProgress();
                 }
-                o(0, viewModelDataProgress);
+                updateLiveDataRegistration(0, viewModelDataProgress);
 
                 // This is null when there is no view model or no LiveData. That null still passes
                 // through m before isProgress is called.
                 androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0Getter = viewModelDataProgress != null ? (java.lang.Boolean) viewModelDataProgress.getValue() : null;
-                androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0 = androidx.databinding.v_2.m(androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0Getter);
+                androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0Getter);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             app.ui.binding.ViewBindings.isProgress(this.progressBar, androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0);
         }
         // The header include runs on every pass, whatever bits were set.
-        icHeader.c();
+        icHeader.executePendingBindings();
     }
 }

@@ -90,7 +90,7 @@ public abstract class CommunityDateItemBinding extends ViewDataBinding {
             AppCompatImageView ivPhoto, AppCompatImageView ivProfilePhoto,
             AppCompatTextView tvContent, AppCompatTextView tvNickName, AppCompatTextView tvStatus,
             AppCompatTextView tvTime, AppCompatTextView tvUntilDay, View vMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clContent = clContent;
         this.clMain = clMain;
         this.clPhoto = clPhoto;
@@ -192,6 +192,6 @@ public abstract class CommunityDateItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommunityDateItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CommunityDateItemBinding) ViewDataBinding.a(view, 2131558740, component);
+        return (CommunityDateItemBinding) ViewDataBinding.bind(component, view, 2131558740);
     }
 }

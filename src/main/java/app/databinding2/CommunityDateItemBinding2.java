@@ -47,7 +47,7 @@ public abstract class CommunityDateItemBinding2 extends ViewDataBinding {
 
     public CommunityDateItemBinding2(Object _bindingComponent, View _root,
             ConstraintLayout clMain, AppCompatImageView ivGuide) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clMain = clMain;
         this.ivGuide = ivGuide;
     }
@@ -90,7 +90,7 @@ public abstract class CommunityDateItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static CommunityDateItemBinding2 bind(@NonNull View view,
             @Nullable Object component) {
-        return (CommunityDateItemBinding2) ViewDataBinding.a(view, 2131558741, component);
+        return (CommunityDateItemBinding2) ViewDataBinding.bind(component, view, 2131558741);
     }
 
     /**

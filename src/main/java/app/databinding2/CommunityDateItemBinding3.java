@@ -26,12 +26,12 @@ public final class CommunityDateItemBinding3 extends CommunityDateItemBinding2 {
         sViewsWithIds.put(2131362569, 1);
     }
 
-    public CommunityDateItemBinding3(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, sViewsWithIds));
+    public CommunityDateItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private CommunityDateItemBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityDateItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[1]
@@ -39,7 +39,7 @@ public final class CommunityDateItemBinding3 extends CommunityDateItemBinding2 {
         // clMain is bindings[0] and is assigned by the super constructor, so its tag is cleared
         // after that call.
         this.clMain.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public final class CommunityDateItemBinding3 extends CommunityDateItemBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CommunityDateItemBinding3 extends CommunityDateItemBinding2 {
 
     // no observable fields to track
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +124,7 @@ public final class CommunityDateItemBinding3 extends CommunityDateItemBinding2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only the flags are cleared, and no view reads the stored variables here.
         synchronized(this) {
             mDirtyFlags = 0;

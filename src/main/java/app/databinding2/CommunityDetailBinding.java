@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Abstract base holding the view references for one layout. Subclasses implement the four setters
  * and the binding itself.
  */
-public abstract class CommunityDetailBinding extends androidx.databinding.v_2 {
+public abstract class CommunityDetailBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -171,7 +171,7 @@ public abstract class CommunityDetailBinding extends androidx.databinding.v_2 {
         , kr.co.prnd.YouTubePlayerView ytbPlay
         ) {
         // root_ is the layout root. icHeader is a nested binding, not a plain view.
-        super(root_, 13, bindingComponent);
+        super(bindingComponent, root_, 13);
         this.btNext = btNext;
         this.clComment = clComment;
         this.clComments = clComments;
@@ -262,12 +262,12 @@ public abstract class CommunityDetailBinding extends androidx.databinding.v_2 {
     public static CommunityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The result of getDefaultComponent() is discarded, and null is passed as the component
         // instead.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static CommunityDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // This goes through the deprecated two-argument form, which passes a null parent and
         // false, so the view is never attached.
         return inflate(inflater, null);
@@ -277,26 +277,26 @@ public abstract class CommunityDetailBinding extends androidx.databinding.v_2 {
     public static CommunityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is always null and attachToRoot is always false, so the returned views are
         // not added to any parent.
-        return (CommunityDetailBinding) androidx.databinding.v_2.g(inflater, 2131558454, null, false, bindingComponent);
+        return (CommunityDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558454, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static CommunityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes this layout number yields a CommunityDetailBinding. A different number
         // would throw ClassCastException here.
-        return ((CommunityDetailBinding)androidx.databinding.v_2.g(inflater, 2131558454, root, attachToRoot, bindingComponent));
+        return ((CommunityDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558454, root, attachToRoot, bindingComponent));
     }
     /**
      * The view must be the root of this same layout, or the cast in the two-argument bind fails.
      */
     public static CommunityDetailBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static CommunityDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Every inflate and bind path uses the same layout number. They must stay equal to each
         // other.
-        return (CommunityDetailBinding) androidx.databinding.v_2.a(view, 2131558454, bindingComponent);
+        return (CommunityDetailBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558454);
     }
 }

@@ -49,7 +49,7 @@ public abstract class CommunityFragmentBinding extends ViewDataBinding {
         FloatingActionButton fabWrite, AppCompatImageView ivEmptyIcon, AppCompatImageView ivEvent,
         RelativeLayout layoutEmpty, RecyclerView rvCommunity, SwipeRefreshLayout srlRefresh, View vLine) {
         // The root and the component are passed to the superclass along with a count of 5.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.btArticle = btArticle;
         this.btDate = btDate;
         this.btMyInfo = btMyInfo;
@@ -129,6 +129,6 @@ public abstract class CommunityFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static CommunityFragmentBinding bind(View view, Object component) {
         // This binds a view that is already inflated instead of inflating a new one.
-        return (CommunityFragmentBinding)a(view, 2131558587, component);
+        return (CommunityFragmentBinding)bind(component, view, 2131558587);
     }
 }

@@ -66,7 +66,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
     }
 
     public CommunityFragmentBinding2(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(view, 14, includes, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, includes, viewIds));
     }
 
     private CommunityFragmentBinding2(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
@@ -81,7 +81,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
         LoadingBinding2 loadingBinding2 = (LoadingBinding2) mapBindings[9];
         this.layoutLoadingBinding = loadingBinding2;
         if (loadingBinding2 != null) {
-            loadingBinding2.l = this;
+            setContainedBinding(loadingBinding2);
         }
         this.rvCommunity.setTag((Object) null);
         this.srlRefresh.setTag((Object) null);
@@ -155,8 +155,8 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
             // 657 = 512 + 128 + 16 + 1. List and page are read together because both feed
             // bindCommunityList.
             if ((dirty & 657) != 0) {
-                androidx.lifecycle.S_2 communityList;
-                androidx.lifecycle.S_2 onPage;
+                androidx.lifecycle.LiveData communityList;
+                androidx.lifecycle.LiveData onPage;
                 if (communityViewModel != null) {
                     communityList = communityViewModel.getOnCommunityList();
                     onPage = communityViewModel.getOnPage();
@@ -164,8 +164,8 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
                     communityList = null;
                     onPage = null;
                 }
-                o(0, communityList);
-                o(4, onPage);
+                updateLiveDataRegistration(0, communityList);
+                updateLiveDataRegistration(4, onPage);
                 arrayList = communityList != null ? (ArrayList) communityList.getValue() : null;
                 if (onPage != null) {
                     page = (Integer) onPage.getValue();
@@ -178,8 +178,8 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
             }
             // 642 = 512 + 128 + 2.
             if ((dirty & 642) != 0) {
-                androidx.lifecycle.S_2 onDataProgress = communityViewModel != null ? communityViewModel.getOnDataProgress() : null;
-                o(1, onDataProgress);
+                androidx.lifecycle.LiveData onDataProgress = communityViewModel != null ? communityViewModel.getOnDataProgress() : null;
+                updateLiveDataRegistration(1, onDataProgress);
                 dataProgress = onDataProgress != null ? (Boolean) onDataProgress.getValue() : null;
             } else {
                 dataProgress = null;
@@ -187,8 +187,8 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
             // 644 = 512 + 128 + 4.
             long inviteDirty = dirty & 644;
             if (inviteDirty != 0) {
-                androidx.lifecycle.S_2 onNewInviteLounge = communityViewModel != null ? communityViewModel.getOnNewInviteLounge() : null;
-                o(2, onNewInviteLounge);
+                androidx.lifecycle.LiveData onNewInviteLounge = communityViewModel != null ? communityViewModel.getOnNewInviteLounge() : null;
+                updateLiveDataRegistration(2, onNewInviteLounge);
                 // safeUnbox turns null into false, so a missing value hides the event icon.
                 boolean safeUnbox = ViewDataBinding.safeUnbox(onNewInviteLounge != null ? (Boolean) onNewInviteLounge.getValue() : null);
                 if (inviteDirty != 0) {
@@ -201,8 +201,8 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
             // 648 = 512 + 128 + 8.
             long fabDirty = dirty & 648;
             if (fabDirty != 0) {
-                androidx.lifecycle.S_2 onShowFabDialog = communityViewModel != null ? communityViewModel.getOnShowFabDialog() : null;
-                o(3, onShowFabDialog);
+                androidx.lifecycle.LiveData onShowFabDialog = communityViewModel != null ? communityViewModel.getOnShowFabDialog() : null;
+                updateLiveDataRegistration(3, onShowFabDialog);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(onShowFabDialog != null ? (Boolean) onShowFabDialog.getValue() : null);
                 if (fabDirty != 0) {
                     dirty = safeUnbox2 ? dirty | 2048 : dirty | 1024;
@@ -243,7 +243,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
         if ((dirty & 657) != 0) {
             ViewBindAdapter.bindCommunityList(this.rvCommunity, arrayList, EnumApp.BbsType.OTHER, page);
         }
-        this.layoutLoadingBinding.c();
+        this.layoutLoadingBinding.executePendingBindings();
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id used with o in executeBindings: 0 list, 1 progress, 2 invite, 3
         // fab dialog, 4 page, mapped to bits 1, 2, 4, 8 and 16. Only fieldId 0 raises a bit; any
         // other id returns false and causes no rebind.
@@ -283,7 +283,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
                         if (localFieldId != 4) {
                             return false;
                         }
-                        androidx.lifecycle.W_2 onPage = (androidx.lifecycle.W_2) object;
+                        androidx.lifecycle.MutableLiveData onPage = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 16;
@@ -293,16 +293,16 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
                         }
                         return changed;
                     }
-                    androidx.lifecycle.W_2 onShowFabDialog = (androidx.lifecycle.W_2) object;
+                    androidx.lifecycle.MutableLiveData onShowFabDialog = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeShowFabDialog(fieldId);
                 }
-                androidx.lifecycle.W_2 onNewInviteLounge = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData onNewInviteLounge = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeNewInviteLounge(fieldId);
             }
             LiveValue onDataProgress = (LiveValue) object;
             return onChangeDataProgress(fieldId);
         }
-        androidx.lifecycle.W_2 communityList = (androidx.lifecycle.W_2) object;
+        androidx.lifecycle.MutableLiveData communityList = (androidx.lifecycle.MutableLiveData) object;
         return onChangeCommunityList(fieldId);
     }
 

@@ -67,7 +67,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
     public long dirtyFlags;
 
     public CommunityJoinBinding2(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.i(view, 22, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 22, INCLUDES, VIEW_IDS));
     }
 
     private CommunityJoinBinding2(DataBindingComponent component, View view, Object[] bindings) {
@@ -93,19 +93,19 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
         this.etNickNameEditing.setTag(null);
         // register this binding as the container of the included layouts
         if (this.icCaptionDesc1 != null) {
-            this.icCaptionDesc1.l = this;
+            setContainedBinding(this.icCaptionDesc1);
         }
         if (this.icCaptionDesc2 != null) {
-            this.icCaptionDesc2.l = this;
+            setContainedBinding(this.icCaptionDesc2);
         }
         if (this.icDesc1 != null) {
-            this.icDesc1.l = this;
+            setContainedBinding(this.icDesc1);
         }
         if (this.icDesc2 != null) {
-            this.icDesc2.l = this;
+            setContainedBinding(this.icDesc2);
         }
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         this.ivPhoto1.setTag(null);
         this.ivPhoto2.setTag(null);
@@ -115,7 +115,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.tvProfileImage.setTag(null);
 
-        n(view);
+        setRootTag(view);
 
         // listeners
         this.saveListener = new app.ui.click.ClickListener(this, 5);
@@ -208,7 +208,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass sets a fresh bit for the next pass instead of being lost.
@@ -236,45 +236,45 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
             // rebind (0x10000).
             if ((dirtyFlags & 0x18002L) != 0L) {
                 LiveData<Boolean> onImageSelected2 = vm != null ? vm.getOnProfileImage2() : null;
-                // The id passed here must equal the case number in j() that maps this LiveData
+                // The id passed here must equal the case number in onFieldChange() that maps this LiveData
                 // back to its dirty bit, here 1 to 0x2.
-                o(1, onImageSelected2);
-                image2Selected = ViewDataBinding.m(onImageSelected2 != null ? onImageSelected2.getValue() : null);
+                updateLiveDataRegistration(1, onImageSelected2);
+                image2Selected = ViewDataBinding.safeUnbox(onImageSelected2 != null ? onImageSelected2.getValue() : null);
             }
 
             if ((dirtyFlags & 0x18004L) != 0L) {
                 LiveData<Boolean> onImageSelected4 = vm != null ? vm.getOnProfileImage4() : null;
-                o(2, onImageSelected4);
-                image4Selected = ViewDataBinding.m(onImageSelected4 != null ? onImageSelected4.getValue() : null);
+                updateLiveDataRegistration(2, onImageSelected4);
+                image4Selected = ViewDataBinding.safeUnbox(onImageSelected4 != null ? onImageSelected4.getValue() : null);
             }
 
             if ((dirtyFlags & 0x18020L) != 0L) {
                 LiveData<Boolean> onIsActivated = vm != null ? vm.getOnIsActivated() : null;
-                o(5, onIsActivated);
-                isActivated = ViewDataBinding.m(onIsActivated != null ? onIsActivated.getValue() : null);
+                updateLiveDataRegistration(5, onIsActivated);
+                isActivated = ViewDataBinding.safeUnbox(onIsActivated != null ? onIsActivated.getValue() : null);
             }
 
             if ((dirtyFlags & 0x18040L) != 0L) {
                 LiveData<String> bindNickName = vm != null ? vm.getOnBindNickNameEditing() : null;
-                o(6, bindNickName);
+                updateLiveDataRegistration(6, bindNickName);
                 nickName = bindNickName != null ? bindNickName.getValue() : null;
             }
 
             if ((dirtyFlags & 0x18100L) != 0L) {
                 LiveData<Boolean> onImageSelected1 = vm != null ? vm.getOnProfileImage1() : null;
-                o(8, onImageSelected1);
-                image1Selected = ViewDataBinding.m(onImageSelected1 != null ? onImageSelected1.getValue() : null);
+                updateLiveDataRegistration(8, onImageSelected1);
+                image1Selected = ViewDataBinding.safeUnbox(onImageSelected1 != null ? onImageSelected1.getValue() : null);
             }
 
             if ((dirtyFlags & 0x18200L) != 0L) {
                 LiveData<Boolean> onImageSelected3 = vm != null ? vm.getOnProfileImage3() : null;
-                o(9, onImageSelected3);
-                image3Selected = ViewDataBinding.m(onImageSelected3 != null ? onImageSelected3.getValue() : null);
+                updateLiveDataRegistration(9, onImageSelected3);
+                image3Selected = ViewDataBinding.safeUnbox(onImageSelected3 != null ? onImageSelected3.getValue() : null);
             }
 
             if ((dirtyFlags & 0x18800L) != 0L) {
                 LiveData<MemberInfo> onBindMemberInfo = vm != null ? vm.getOnBindMemberInfo() : null;
-                o(11, onBindMemberInfo);
+                updateLiveDataRegistration(11, onBindMemberInfo);
                 memberInfo = onBindMemberInfo != null ? onBindMemberInfo.getValue() : null;
                 communityProfileUrls = memberInfo != null ? memberInfo.getCommunity_profile_urls() : null;
                 // A null member info or a null url list counts as zero urls.
@@ -336,7 +336,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
             this.icDesc1.setValue(getRoot().getResources().getString(2131952156));
             this.icDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
             this.icDesc2.setValue(getRoot().getResources().getString(2131952157));
-            this.icDesc2.setTextColor(ViewDataBinding.e(2131100517, getRoot()));
+            this.icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100517));
             this.icDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
         }
 
@@ -370,11 +370,11 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
             ViewBindings.setImageView(this.ivPhoto4, url4, false);
             ViewBindings.bindCommunityDesc(this.tvProfileImage, memberInfo);
         }
-        this.icHeader.c();
-        this.icDesc1.c();
-        this.icDesc2.c();
-        this.icCaptionDesc1.c();
-        this.icCaptionDesc2.c();
+        this.icHeader.executePendingBindings();
+        this.icDesc1.executePendingBindings();
+        this.icDesc2.executePendingBindings();
+        this.icCaptionDesc1.executePendingBindings();
+        this.icCaptionDesc2.executePendingBindings();
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This is an assignment, not an OR. Every section mask in b() contains 0x10000, so
+            // This is an assignment, not an OR. Every section mask in executeBindings() contains 0x10000, so
             // every section reruns.
             dirtyFlags = 65536L;
         }
@@ -416,7 +416,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
         this.icDesc2.invalidateAll();
         this.icCaptionDesc1.invalidateAll();
         this.icCaptionDesc2.invalidateAll();
-        k();
+        requestRebind();
     }
 
     /**
@@ -544,9 +544,9 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id selects the handler. The ids 1, 2, 5, 6, 8, 9 and 11 must match those
-        // passed to o() in b(). The casts throw ClassCastException if an object of another type is
+        // passed to updateLiveDataRegistration() in executeBindings(). The casts throw ClassCastException if an object of another type is
         // registered under an id.
         switch (localFieldId) {
             case 0: {
@@ -647,13 +647,13 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
     public void setViewModel(CommunityJoinViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x8000 is part of every view-model section mask in b(), so a new view model re-reads
+            // 0x8000 is part of every view-model section mask in executeBindings(), so a new view model re-reads
             // all its LiveData.
             dirtyFlags |= 0x8000L;
         }
         // The property id 68 is the same id setVariable maps to the view model.
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override

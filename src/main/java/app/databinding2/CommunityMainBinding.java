@@ -9,11 +9,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,7 +36,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
 public final class CommunityMainBinding extends CommunityArticleBinding implements ClickCallbackListener {
 
     @Nullable
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
@@ -56,7 +55,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
     static {
         // Ten slots: 0-3 are tagged views, 4 and 5 are the includes, and 6-9 are views found by
         // id.
-        sIncludes = new t_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Names, slot indexes and layout ids are parallel arrays, so the same position in each
         // must describe the same include.
         sIncludes.setIncludes(0
@@ -72,11 +71,11 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
         sViewsWithIds.put(2131362562, 9);
     }
 
-    public CommunityMainBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, v_2.i(root, 10, sIncludes, sViewsWithIds));
+    public CommunityMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private CommunityMainBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. A wrong slot fails with
         // ClassCastException at construction.
         super(bindingComponent, root
@@ -90,19 +89,19 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
         );
         // link the included layouts back to this binding
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The loading include is not a superclass parameter, so it is kept here.
         this.loadingLayout = (LoadingBinding2) bindings[5];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.fab = (FloatingActionButton) bindings[3];
         this.fab.setTag(null);
         this.rvMainList.setTag(null);
         this.srlRefresh.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
         // Runs last because it calls into icHeader and loadingLayout, which must both be non-null
@@ -131,16 +130,16 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
     public void invalidateAll() {
         synchronized (this) {
             // Assigning drops any other pending bits. That is harmless because 0x400 is in every
-            // mask in b(): 0x400 & 0x523 != 0, so the list rebinds.
+            // mask in executeBindings(): 0x400 & 0x523 != 0, so the list rebinds.
             dirtyFlags = 1024;
         }
         icHeader.invalidateAll();
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBbsType(fieldId);
@@ -153,7 +152,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
             case 4:
                 return onChangeIcHeader(fieldId);
             case 5:
-                // Slot 5 is the onPage observable registered in b().
+                // Slot 5 is the onPage observable registered in executeBindings().
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -211,7 +210,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
         loadingLayout.setLifecycleOwner(lifecycleOwner);
@@ -245,7 +244,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     @Override
     public void setActivity(@Nullable CommunityArticleActivity Activity) {
@@ -258,7 +257,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
     @Override
     public void setShow(@Nullable Boolean Show) {
@@ -266,7 +265,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A change that arrives mid-bind sets fresh bits
@@ -280,12 +279,12 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
         Boolean viewModelOnDataLoadingValue = null;
         ArrayList viewModelOnCommunityListValue = null;
         Integer viewModelOnPageValue = null;
-        S_2 ObservableValueOnBindBbsType = null;
+        LiveData ObservableValueOnBindBbsType = null;
         CommunityListViewModel viewModel = this.viewModel;
-        S_2 ObservableValueOnCommunityList = null;
-        S_2 ObservableValueOnDataProgress = null;
-        S_2 ObservableValueOnDataLoading = null;
-        S_2 ObservableValueOnPage = null;
+        LiveData ObservableValueOnCommunityList = null;
+        LiveData ObservableValueOnDataProgress = null;
+        LiveData ObservableValueOnDataLoading = null;
+        LiveData ObservableValueOnPage = null;
         ClickListener listener = this.listener;
 
         // 0x52f is the union of the three read groups below.
@@ -303,9 +302,9 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
                     }
                 // Called even when viewModel is null, in which case the values read below stay
                 // null.
-                o(0, ObservableValueOnBindBbsType);
-                o(1, ObservableValueOnCommunityList);
-                o(5, ObservableValueOnPage);
+                updateLiveDataRegistration(0, ObservableValueOnBindBbsType);
+                updateLiveDataRegistration(1, ObservableValueOnCommunityList);
+                updateLiveDataRegistration(5, ObservableValueOnPage);
 
 
                 if (ObservableValueOnBindBbsType != null) {
@@ -327,7 +326,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
                         // read viewModel.onDataProgress
                         ObservableValueOnDataProgress = viewModel.getOnDataProgress();
                     }
-                o(2, ObservableValueOnDataProgress);
+                updateLiveDataRegistration(2, ObservableValueOnDataProgress);
 
 
                 if (ObservableValueOnDataProgress != null) {
@@ -341,7 +340,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
                         // read viewModel.onDataLoading
                         ObservableValueOnDataLoading = viewModel.getOnDataLoading();
                     }
-                o(3, ObservableValueOnDataLoading);
+                updateLiveDataRegistration(3, ObservableValueOnDataLoading);
 
 
                 if (ObservableValueOnDataLoading != null) {
@@ -350,8 +349,8 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
                 }
 
 
-                // read v_2.m(viewModel.onDataLoading.getValue())
-                isDataLoading = v_2.m(viewModelOnDataLoadingValue);
+                // read ViewDataBinding.safeUnbox(viewModel.onDataLoading.getValue())
+                isDataLoading = ViewDataBinding.safeUnbox(viewModelOnDataLoadingValue);
             }
         }
         // The progress value may be null when there is no model.
@@ -383,8 +382,8 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
             ViewBindings.isRefreshing(this.srlRefresh, isDataLoading);
         }
         // The includes are driven on every pass, whatever the flags.
-        icHeader.c();
-        loadingLayout.c();
+        icHeader.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
     // callback impls
     @Override
@@ -396,7 +395,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
 
                 if(viewModel != null) {
                     // viewModel.getOnSelectCategory != null
-                    S_2 onSelectCategory = viewModel.getOnSelectCategory();
+                    LiveData onSelectCategory = viewModel.getOnSelectCategory();
 
 
                     // With no model or no category holder the click does nothing. A null category

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,7 +24,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
  * Abstract binding for the nickname edit screen. A subclass supplies the four setters, and each
  * getter returns its m-prefixed field as it stands.
  */
-public abstract class CommunityNickEditBinding extends v_2 {
+public abstract class CommunityNickEditBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton btnSave;
@@ -110,7 +110,7 @@ public abstract class CommunityNickEditBinding extends v_2 {
         // Arguments are stored in the order given, and several share a type (four
         // ConstraintLayouts, four image views, two edit texts). A swapped pair still compiles but
         // puts the wrong view in the field.
-        super(_root, 15, _bindingComponent);
+        super(_bindingComponent, _root, 15);
         this.btnSave = btnSave;
         this.clPhoto1 = clPhoto1;
         this.clPhoto2 = clPhoto2;
@@ -180,7 +180,7 @@ public abstract class CommunityNickEditBinding extends v_2 {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind in this class uses this same constant, so change them together or
         // they stop agreeing.
-        return (CommunityNickEditBinding) v_2.g(inflater, 2131558456, root, attachToRoot, component);
+        return (CommunityNickEditBinding) ViewDataBinding.inflateInternal(inflater, 2131558456, root, attachToRoot, component);
     }
 
     @NonNull
@@ -196,7 +196,7 @@ public abstract class CommunityNickEditBinding extends v_2 {
     public static CommunityNickEditBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Same constant as the other inflate and bind calls; keep them equal.
-        return (CommunityNickEditBinding) v_2.g(inflater, 2131558456, null, false, component);
+        return (CommunityNickEditBinding) ViewDataBinding.inflateInternal(inflater, 2131558456, null, false, component);
     }
 
     public static CommunityNickEditBinding bind(@NonNull View view) {
@@ -208,6 +208,6 @@ public abstract class CommunityNickEditBinding extends v_2 {
     public static CommunityNickEditBinding bind(@NonNull View view, @Nullable Object component) {
         // If the returned object is not a CommunityNickEditBinding, this cast throws
         // ClassCastException.
-        return (CommunityNickEditBinding)v_2.a(view, 2131558456, component);
+        return (CommunityNickEditBinding)ViewDataBinding.bind(component, view, 2131558456);
     }
 }

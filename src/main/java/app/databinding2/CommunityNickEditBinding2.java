@@ -88,7 +88,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
     public long mDirtyFlags;
 
     public CommunityNickEditBinding2(DataBindingComponent root_view, @NonNull View root) {
-        this(root_view, root, ViewDataBinding.i(root, 23, sIncludes, sViewsWithIds));
+        this(root_view, root, ViewDataBinding.mapBindings(root_view, root, 23, sIncludes, sViewsWithIds));
     }
 
     private CommunityNickEditBinding2(DataBindingComponent root_view, View root, Object[] bindings) {
@@ -246,7 +246,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number given to updateLiveDataRegistration, or to an included
         // binding: 0 icDesc1, 3 icDesc2, 6 icHeader. The slot must match the bit the handler sets.
         // Returning false tells the caller the change needs no rebind.

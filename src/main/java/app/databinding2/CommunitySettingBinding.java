@@ -75,7 +75,7 @@ public abstract class CommunitySettingBinding extends ViewDataBinding {
       InfoRowBinding2 icCallTime, InfoRowBinding2 icCommunityNickEdit, ToolbarHeaderBinding icHeader,
       InfoRowBinding2 icWriteNote, AppCompatImageView ivBlock, AppCompatTextView tvBlock,
       AppCompatTextView tvCommunityNick, View vMargin) {
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.btInquiry = btInquiry;
     this.clBlock = clBlock;
     this.icAlarmSetting = icAlarmSetting;
@@ -157,6 +157,6 @@ public abstract class CommunitySettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommunitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommunitySettingBinding)a(view, 2131558457, component);
+    return (CommunitySettingBinding)bind(component, view, 2131558457);
   }
 }

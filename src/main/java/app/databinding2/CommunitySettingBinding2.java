@@ -58,7 +58,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
 
     public CommunitySettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, one more than the highest slot used.
-        this(bindingComponent, root, ViewDataBinding.i(root, 13, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
     }
 
     private CommunitySettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,25 +79,25 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
         this.clBlock.setTag(null);
         // link the included bindings to this containing binding
         if (this.icAlarmSetting != null) {
-            this.icAlarmSetting.l = this;
+            setContainedBinding(this.icAlarmSetting);
         }
         if (this.icCallTime != null) {
-            this.icCallTime.l = this;
+            setContainedBinding(this.icCallTime);
         }
         if (this.icCommunityNickEdit != null) {
-            this.icCommunityNickEdit.l = this;
+            setContainedBinding(this.icCommunityNickEdit);
         }
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icWriteNote != null) {
-            this.icWriteNote.l = this;
+            setContainedBinding(this.icWriteNote);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 9 is the loading include. It has no field in the base type, so it is kept here.
         this.mboundView9 = (LoadingBinding2) bindings[9];
         if (this.mboundView9 != null) {
-            this.mboundView9.l = this;
+            setContainedBinding(this.mboundView9);
         }
         this.tvCommunityNick.setTag(null);
         setRootTag(root);
@@ -214,7 +214,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
      * other field id, or an unknown slot, returns false.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAlarmSettingModel(fieldId);
@@ -398,8 +398,8 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
         // Fixed texts, icons and backgrounds only need to be applied on a full invalidation.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            ViewBindings.bindSetDrawable(this.btInquiry, null, ViewDataBinding.e(2131099753, this.btInquiry), 3, null, null, null, null, 1, ViewDataBinding.e(2131099743, this.btInquiry), null, null, ViewDataBinding.e(2131100496, this.btInquiry));
-            ViewBindings.bindSetDrawable(this.clBlock, null, ViewDataBinding.e(2131100517, this.clBlock), 6, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.btInquiry, null, ViewDataBinding.getColorFromResource(this.btInquiry, 2131099753), 3, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.btInquiry, 2131099743), null, null, ViewDataBinding.getColorFromResource(this.btInquiry, 2131100496));
+            ViewBindings.bindSetDrawable(this.clBlock, null, ViewDataBinding.getColorFromResource(this.clBlock, 2131100517), 6, null, null, null, null, null, null, null, null, null);
             this.icAlarmSetting.setValue(getRoot().getResources().getString(2131951719));
             this.icAlarmSetting.setIcon(true);
             this.icCallTime.setValue(getRoot().getResources().getString(2131951878));
@@ -416,7 +416,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
             this.clBlock.setVisibility(viewModelGetOnBindCommMemberInfoStatusEqual1ViewGONEViewVISIBLE);
             this.icCommunityNickEdit.getRoot().setVisibility(viewModelGetOnBindCommMemberInfoStatusEqual1ViewVISIBLEViewGONE);
             // The nickname is null here when no member is loaded.
-            ViewBindings.bindChangeTextStyle(this.tvCommunityNick, this.tvCommunityNick.getResources().getString(2131952940), true, viewModelGetOnBindCommMemberInfoValueNickname, 22, ViewDataBinding.e(2131099743, this.tvCommunityNick), 1, null, null);
+            ViewBindings.bindChangeTextStyle(this.tvCommunityNick, this.tvCommunityNick.getResources().getString(2131952940), true, viewModelGetOnBindCommMemberInfoValueNickname, 22, ViewDataBinding.getColorFromResource(this.tvCommunityNick, 2131099743), 1, null, null);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import binding.ClickListener;
 import app.community.CommunityWriteViewModel;
@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
  * Abstract base for the article upload screen. The subclass implements the four setters, and the
  * getters return the stored fields unchanged.
  */
-public abstract class CommunityUploadBinding extends androidx.databinding.v_2 {
+public abstract class CommunityUploadBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -118,7 +118,7 @@ public abstract class CommunityUploadBinding extends androidx.databinding.v_2 {
      * wrong view, so keep the order fixed.
      */
     public CommunityUploadBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView btAddPhoto, androidx.appcompat.widget.AppCompatButton btAll, androidx.appcompat.widget.AppCompatButton btFemale, androidx.appcompat.widget.AppCompatButton btMale, androidx.appcompat.widget.AppCompatButton btUploadArticle, androidx.constraintlayout.widget.ConstraintLayout clEditNotView, androidx.constraintlayout.widget.ConstraintLayout clInfo, androidx.constraintlayout.widget.ConstraintLayout clPhoto, androidx.constraintlayout.widget.ConstraintLayout clYoutube, androidx.appcompat.widget.AppCompatEditText etContent, com.google.android.material.textfield.TextInputEditText etTitle, com.google.android.material.textfield.TextInputEditText etYoutube, android.widget.HorizontalScrollView hsvPhoto, ToolbarHeaderBinding icHeader, com.google.android.material.textfield.TextInputLayout ilTitle, com.google.android.material.textfield.TextInputLayout ilYoutubeTitle, android.widget.ImageView ivClose, androidx.appcompat.widget.AppCompatImageView ivDelete1, androidx.appcompat.widget.AppCompatImageView ivDelete2, androidx.appcompat.widget.AppCompatImageView ivDelete3, androidx.appcompat.widget.AppCompatImageView ivDelete4, androidx.appcompat.widget.AppCompatImageView ivDelete5, androidx.appcompat.widget.AppCompatImageView ivPhoto1, androidx.appcompat.widget.AppCompatImageView ivPhoto2, androidx.appcompat.widget.AppCompatImageView ivPhoto3, androidx.appcompat.widget.AppCompatImageView ivPhoto4, androidx.appcompat.widget.AppCompatImageView ivPhoto5, androidx.core.widget.NestedScrollView nsvContent, androidx.core.widget.NestedScrollView nsvMain, androidx.appcompat.widget.AppCompatTextView tvContent, androidx.appcompat.widget.AppCompatTextView tvContentInfo, androidx.appcompat.widget.AppCompatTextView tvCount, android.widget.TextView tvInfoDesc, android.widget.TextView tvInfoPolicy, android.widget.TextView tvInfoTitle, androidx.appcompat.widget.AppCompatTextView tvOpenScope, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvYoutubeTitle, android.view.View vMargin) {
-        super(_root, 11, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.btAddPhoto = btAddPhoto;
         this.btAll = btAll;
         this.btFemale = btFemale;
@@ -185,17 +185,17 @@ public abstract class CommunityUploadBinding extends androidx.databinding.v_2 {
     @NonNull
     public static CommunityUploadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The result is discarded; inflation uses a null component.
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static CommunityUploadBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static CommunityUploadBinding bind(@NonNull android.view.View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull
@@ -203,17 +203,17 @@ public abstract class CommunityUploadBinding extends androidx.databinding.v_2 {
     public static CommunityUploadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id is shared by all three factories and must match the one this class was
         // built for.
-        return (CommunityUploadBinding) v_2.g(inflater, 2131558450, root, attachToRoot, bindingComponent);
+        return (CommunityUploadBinding) ViewDataBinding.inflateInternal(inflater, 2131558450, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static CommunityUploadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CommunityUploadBinding) v_2.g(inflater, 2131558450, null, false, bindingComponent);
+        return (CommunityUploadBinding) ViewDataBinding.inflateInternal(inflater, 2131558450, null, false, bindingComponent);
     }
     @Nullable
     @Deprecated
     public static CommunityUploadBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Nullable, unlike the one-argument bind.
-        return (CommunityUploadBinding) v_2.a(view, 2131558450, bindingComponent);
+        return (CommunityUploadBinding) ViewDataBinding.bind(bindingComponent, view, 2131558450);
     }
 }

@@ -49,7 +49,7 @@ public abstract class CommunityWriteHistoryBinding extends ViewDataBinding {
       AppCompatButton btWrite, ToolbarHeaderBinding icHeader, ImageView ivEmptyIcon,
       RelativeLayout layoutEmpty, RecyclerView rvMainList, SwipeRefreshLayout srlRefresh) {
     // A local field count of 6 means the subclass's observed field ids run from 0 to 5.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.btWrite = btWrite;
     this.icHeader = icHeader;
     this.ivEmptyIcon = ivEmptyIcon;
@@ -141,6 +141,6 @@ public abstract class CommunityWriteHistoryBinding extends ViewDataBinding {
   public static CommunityWriteHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout id, the same one both inflate paths
     // use.
-    return (CommunityWriteHistoryBinding) ViewDataBinding.a(view, 2131558458, component);
+    return (CommunityWriteHistoryBinding) ViewDataBinding.bind(component, view, 2131558458);
   }
 }

@@ -60,7 +60,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
 
   public CommunityWriteHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 must equal the slot count read in the private constructor.
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.i(root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private CommunityWriteHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
     ToolbarHeaderBinding header = icHeader;
     if (header != null) {
       // Linking the include back to this binding lets its changes reach this binding.
-      header.mContainingBinding = this;
+      setContainedBinding(header);
     }
 
     rootLayout = (ConstraintLayout) bindings[0];
@@ -80,7 +80,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
     includeLoading = (LoadingBinding2) bindings[5];
     LoadingBinding2 loading = includeLoading;
     if (loading != null) {
-      loading.mContainingBinding = this;
+      setContainedBinding(loading);
     }
 
     rvMainList.setTag((Object) null);
@@ -311,7 +311,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         androidx.lifecycle.MutableLiveData apiRequest = (androidx.lifecycle.MutableLiveData) object;

@@ -26,13 +26,13 @@ public final class ConfirmDialogBinding extends DialogExamBinding {
     public final FrameLayout rootFrame;
     public final LinearLayout llButtons;
 
-    public ConfirmDialogBinding(androidx.databinding.f_2 initialBindings, View view) {
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent initialBindings, View view) {
         // 11 entries: 0..4 are the views tagged in the constructor, and 5..10 come from
         // sViewsWithIds.
-        this(initialBindings, view, androidx.databinding.v_2.i(view, 11, null, sViewsWithIds));
+        this(initialBindings, view, androidx.databinding.ViewDataBinding.mapBindings(initialBindings, view, 11, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(androidx.databinding.f_2 initialBindings, View view, Object[] localizedArray) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent initialBindings, View view, Object[] localizedArray) {
         super(initialBindings, view, (AppCompatButton) localizedArray[3], (AppCompatButton) localizedArray[4],
                 (ConstraintLayout) localizedArray[1], (AppCompatImageView) localizedArray[5],
                 (AppCompatTextView) localizedArray[8], (AppCompatTextView) localizedArray[7],
@@ -48,7 +48,7 @@ public final class ConfirmDialogBinding extends DialogExamBinding {
         this.llButtons = (LinearLayout) localizedArray[2];
         this.llButtons.setTag((Object) null);
 
-        n(view);
+        setRootTag(view);
 
         invalidateAll();
     }
@@ -56,11 +56,11 @@ public final class ConfirmDialogBinding extends DialogExamBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 alone satisfies both the 0x3 and 0x2 masks in b(), so every branch runs.
+            // 2 alone satisfies both the 0x3 and 0x2 masks in executeBindings(), so every branch runs.
             dirtyFlags = 2L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ConfirmDialogBinding extends DialogExamBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,11 +106,11 @@ public final class ConfirmDialogBinding extends DialogExamBinding {
         // Backgrounds depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0L) {
             ConstraintLayout clMain = this.clMain;
-            ViewBindings.bindSetDrawable(clMain, null, androidx.databinding.v_2.e(2131099753, clMain), 12,
+            ViewBindings.bindSetDrawable(clMain, null, androidx.databinding.ViewDataBinding.getColorFromResource(clMain, 2131099753), 12,
                     null, null, null, null, null,
                     null, null, null, null);
             LinearLayout llButtons = this.llButtons;
-            ViewBindings.bindSetDrawable(llButtons, null, androidx.databinding.v_2.e(2131099825, llButtons), null,
+            ViewBindings.bindSetDrawable(llButtons, null, androidx.databinding.ViewDataBinding.getColorFromResource(llButtons, 2131099825), null,
                     null, 12, null, 12, null,
                     null, null, null, null);
         }
@@ -126,11 +126,11 @@ public final class ConfirmDialogBinding extends DialogExamBinding {
 
         // 13 is the index setVariable maps to setDialog.
         notifyPropertyChanged(13);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so no field change ever requests a rebind.
         return false;
     }

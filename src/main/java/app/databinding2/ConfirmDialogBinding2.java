@@ -24,7 +24,7 @@ public final class ConfirmDialogBinding2 extends PhoneConfirmDialogBinding  {
 
      public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
       // Null includes. 8 slots, indices 0 to 7.
-      this(bindingComponent, root, ViewDataBinding.i(root, 8, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ConfirmDialogBinding2 extends PhoneConfirmDialogBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so no change ever marks this binding dirty.
         return false;
     }
@@ -128,9 +128,9 @@ public final class ConfirmDialogBinding2 extends PhoneConfirmDialogBinding  {
         }
         // These drawables do not depend on the dialog, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.bindSetDrawable(this.btOk, null, null, 20, null, null, null, null, 1, ViewDataBinding.e(2131099744, this.btOk), null, null, ViewDataBinding.e(2131100496, this.btOk));
-            ViewBindings.bindSetDrawable(this.clDialog, null, ViewDataBinding.e(2131099753, this.clDialog), 12, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.llButtons, null, ViewDataBinding.e(2131099825, this.llButtons), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.btOk, null, null, 20, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.btOk, 2131099744), null, null, ViewDataBinding.getColorFromResource(this.btOk, 2131100496));
+            ViewBindings.bindSetDrawable(this.clDialog, null, ViewDataBinding.getColorFromResource(this.clDialog, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.llButtons, null, ViewDataBinding.getColorFromResource(this.llButtons, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
     }
     @Override

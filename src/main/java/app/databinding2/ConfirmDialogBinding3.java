@@ -50,7 +50,7 @@ public final class ConfirmDialogBinding3 extends ListDialogBinding3  { public st
   public RelayClickListener oldDialog;
 
   public ConfirmDialogBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ConfirmDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,7 +121,7 @@ public final class ConfirmDialogBinding3 extends ListDialogBinding3  { public st
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -154,8 +154,8 @@ public final class ConfirmDialogBinding3 extends ListDialogBinding3  { public st
     }
     // The backgrounds depend on no variable, so they are applied only on a full invalidation.
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewBindings.bindSetDrawable(this.buttonsLeft, null, ViewDataBinding.e(2131099753, this.buttonsLeft), 12, null, null, null, null, null, null, null, null, null);
-      ViewBindings.bindSetDrawable(this.buttonsRight, null, ViewDataBinding.e(2131099825, this.buttonsRight), null, null, 12, null, 12, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.buttonsLeft, null, ViewDataBinding.getColorFromResource(this.buttonsLeft, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.buttonsRight, null, ViewDataBinding.getColorFromResource(this.buttonsRight, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
   }
 }

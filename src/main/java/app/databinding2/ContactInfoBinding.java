@@ -17,7 +17,7 @@ import app.account.setting.NoticeViewModel;
  * three section title text views and two plain views. Every inflate and bind path below repeats
  * the same layout id, so a change to it must be made in all four places.
  */
-public abstract class ContactInfoBinding extends androidx.databinding.v_2 {
+public abstract class ContactInfoBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final InfoRowBinding2 icAddress;
@@ -104,7 +104,7 @@ public abstract class ContactInfoBinding extends androidx.databinding.v_2 {
                                  InfoRowBinding2 icPrivacyPolicy, InfoRowBinding2 icTerms,
                                  AppCompatTextView tvAboutUsSection, AppCompatTextView tvGuidance,
                                  AppCompatTextView tvTermsPolicies, View vMenu1, View vMenu2) {
-        super(_root, 18, _bindingComponent);
+        super(_bindingComponent, _root, 18);
         this.icAddress = icAddress;
         this.icBusinessInfo = icBusinessInfo;
         this.icCeo = icCeo;
@@ -200,13 +200,13 @@ public abstract class ContactInfoBinding extends androidx.databinding.v_2 {
     @NonNull
     public static ContactInfoBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ContactInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -217,26 +217,26 @@ public abstract class ContactInfoBinding extends androidx.databinding.v_2 {
                                              @Nullable Object component) {
         // Only the inflater, parent, attach choice and component vary between calls. The layout id
         // is fixed.
-        return ((ContactInfoBinding)androidx.databinding.v_2.g(inflater, 2131558459, root, attachToRoot, component));
+        return ((ContactInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558459, root, attachToRoot, component));
     }
 
     @NonNull
     @Deprecated
     public static ContactInfoBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable Object component) {
-        return ((ContactInfoBinding)androidx.databinding.v_2.g(inflater, 2131558459, null, false, component));
+        return ((ContactInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558459, null, false, component));
     }
 
     /**
      * Uses a null component, like the non-deprecated inflate overloads.
      */
     public static ContactInfoBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ContactInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ContactInfoBinding)androidx.databinding.v_2.a(view, 2131558459, component);
+        return (ContactInfoBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558459);
     }
 }

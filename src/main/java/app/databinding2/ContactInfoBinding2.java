@@ -60,7 +60,7 @@ public final class ContactInfoBinding2 extends ContactInfoBinding  {
     public long mDirtyFlags = -1L;
 
     public ContactInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ContactInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,58 +93,58 @@ public final class ContactInfoBinding2 extends ContactInfoBinding  {
             );
         // included bindings point back to this binding as their container
         if (this.icAddress != null) {
-            this.icAddress.l = this;
+            setContainedBinding(this.icAddress);
         }
         if (this.icBusinessInfo != null) {
-            this.icBusinessInfo.l = this;
+            setContainedBinding(this.icBusinessInfo);
         }
         if (this.icCeo != null) {
-            this.icCeo.l = this;
+            setContainedBinding(this.icCeo);
         }
         if (this.icCommunityPolicy != null) {
-            this.icCommunityPolicy.l = this;
+            setContainedBinding(this.icCommunityPolicy);
         }
         if (this.icCompany != null) {
-            this.icCompany.l = this;
+            setContainedBinding(this.icCompany);
         }
         if (this.icCompanyRegiNumber != null) {
-            this.icCompanyRegiNumber.l = this;
+            setContainedBinding(this.icCompanyRegiNumber);
         }
         if (this.icEdbDesc != null) {
-            this.icEdbDesc.l = this;
+            setContainedBinding(this.icEdbDesc);
         }
         if (this.icEdbGuide != null) {
-            this.icEdbGuide.l = this;
+            setContainedBinding(this.icEdbGuide);
         }
         if (this.icFaq != null) {
-            this.icFaq.l = this;
+            setContainedBinding(this.icFaq);
         }
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icHomepage != null) {
-            this.icHomepage.l = this;
+            setContainedBinding(this.icHomepage);
         }
         if (this.icInjury != null) {
-            this.icInjury.l = this;
+            setContainedBinding(this.icInjury);
         }
         if (this.icMarketingInfomation != null) {
-            this.icMarketingInfomation.l = this;
+            setContainedBinding(this.icMarketingInfomation);
         }
         if (this.icOpenSource != null) {
-            this.icOpenSource.l = this;
+            setContainedBinding(this.icOpenSource);
         }
         if (this.icOperatingPolicy != null) {
-            this.icOperatingPolicy.l = this;
+            setContainedBinding(this.icOperatingPolicy);
         }
         if (this.icOrderReportNumber != null) {
-            this.icOrderReportNumber.l = this;
+            setContainedBinding(this.icOrderReportNumber);
         }
         if (this.icPrivacyPolicy != null) {
-            this.icPrivacyPolicy.l = this;
+            setContainedBinding(this.icPrivacyPolicy);
         }
         if (this.icTerms != null) {
-            this.icTerms.l = this;
+            setContainedBinding(this.icTerms);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -257,7 +257,7 @@ public final class ContactInfoBinding2 extends ContactInfoBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // A row is marked only for fieldId 0. Any other field id, or an unknown localFieldId,
         // returns false and sets nothing.
         boolean changed = false;

@@ -16,14 +16,14 @@ public abstract class ContentTextBinding extends ViewDataBinding {
   public final AppCompatTextView tvContent;
 
   public ContentTextBinding(Object _bindingComponent, View _root, AppCompatTextView tvContent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
   }
 
   @Deprecated
   public static ContentTextBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ContentTextBinding) ViewDataBinding.g(inflater, 2131558770, root, attachToRoot, component);
+    return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558770, root, attachToRoot, component);
   }
 
   public static ContentTextBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -41,7 +41,7 @@ public abstract class ContentTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentTextBinding inflate(LayoutInflater inflater, Object component) {
-    return (ContentTextBinding) ViewDataBinding.g(inflater, 2131558770, null, false, component);
+    return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558770, null, false, component);
   }
 
   public static ContentTextBinding bind(View view) {
@@ -52,6 +52,6 @@ public abstract class ContentTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentTextBinding bind(View view, Object component) {
-    return (ContentTextBinding) ViewDataBinding.a(view, 2131558770, component);
+    return (ContentTextBinding) ViewDataBinding.bind(component, view, 2131558770);
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 
 import app.navigation.LoginAuthViewModel;
 import app.base.AppViewModel;
@@ -46,7 +46,7 @@ public final class CustomWebViewBinding extends WebViewBinding {
     }
 
     public CustomWebViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -57,14 +57,14 @@ public final class CustomWebViewBinding extends WebViewBinding {
 
         ViewDataBinding toolbarHeaderBinding = this.icHeader;
         if (toolbarHeaderBinding != null) {
-            toolbarHeaderBinding.l = this;
+            setContainedBinding(toolbarHeaderBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (LoadingBinding) bindings[2];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
-        n(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -85,13 +85,13 @@ public final class CustomWebViewBinding extends WebViewBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x40 is in both masks in b(), so the loading layout gets both show and listener on
+            // 0x40 is in both masks in executeBindings(), so the loading layout gets both show and listener on
             // the next pass.
             mDirtyFlags = 64L;
         }
         icHeader.invalidateAll();
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     public final boolean onChangeDataProgress(int i) {
@@ -110,7 +110,7 @@ public final class CustomWebViewBinding extends WebViewBinding {
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.listener);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -120,14 +120,14 @@ public final class CustomWebViewBinding extends WebViewBinding {
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        k();
+        requestRebind();
     }
 
     /**
      * Index 0 is data progress and 1 is the header. Only field id 0 counts as a change.
      */
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeDataProgress(i2);
         } else if (i != 1) {
@@ -153,7 +153,7 @@ public final class CustomWebViewBinding extends WebViewBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -167,8 +167,8 @@ public final class CustomWebViewBinding extends WebViewBinding {
         Boolean isLoading = null;
         // With no view model or no holder, isLoading stays null and is still passed to setShow.
         if (progressFlags != 0L) {
-            S_2 onDataProgress = appViewModel != null ? appViewModel.getOnDataProgress() : null;
-            o(0, onDataProgress);
+            LiveData onDataProgress = appViewModel != null ? appViewModel.getOnDataProgress() : null;
+            updateLiveDataRegistration(0, onDataProgress);
             if (onDataProgress != null) {
                 isLoading = (Boolean) onDataProgress.getValue();
             }
@@ -179,8 +179,8 @@ public final class CustomWebViewBinding extends WebViewBinding {
         if (listenerFlags != 0L) {
             this.loadingLayout.setListener(clickListener);
         }
-        this.icHeader.c();
-        this.loadingLayout.c();
+        this.icHeader.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
 
     /**

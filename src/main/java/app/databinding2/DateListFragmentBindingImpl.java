@@ -24,18 +24,18 @@ import kr.co.dalrino.edb2.core.EnumApp;
  */
 public final class DateListFragmentBindingImpl extends MainListBinding implements callback.ClickHandler {
 
-    public static final androidx.databinding.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final FrameLayout loadingContainer;
     public final LoadingBinding2 layoutLoading;
 
-    public DateListFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public DateListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count, and the private constructor reads slots 0 to 7.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 8, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
-    private DateListFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DateListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -56,21 +56,21 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         // include.
         layoutLoading = (LoadingBinding2) bindings[3];
         if (layoutLoading != null) {
-            layoutLoading.l = this;
+            setContainedBinding(layoutLoading);
         }
 
         this.rvMainList.setTag(null);
 
-        n(root);
+        setRootTag(root);
 
         headerClickListener = new callback.ClickCallback(this, 1);
-        // Replaces the -1 set above with 256. Every mask in b() contains that bit, so the first
+        // Replaces the -1 set above with 256. Every mask in executeBindings() contains that bit, so the first
         // pass binds everything.
         invalidateAll();
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its values follow the same lifecycle.
         layoutLoading.setLifecycleOwner(lifecycleOwner);
@@ -115,7 +115,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         }
         // The included layout is fully rebound along with this one.
         layoutLoading.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Local field ids match those passed to o() in b(): 0 progress, 1 page, 2 date list. Only
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids match those passed to updateLiveDataRegistration() in executeBindings(): 0 progress, 1 page, 2 date list. Only
         // fieldId 0 sets a bit, and any other id returns false.
         switch (localFieldId) {
             case 0: {
@@ -186,7 +186,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Bits are copied and cleared under the lock, so a change arriving during this pass
@@ -208,28 +208,28 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         if ((dirtyFlags & 327L) != 0) {
 
             if ((dirtyFlags & 321L) != 0) {
-                androidx.lifecycle.S_2 onDataProgress = null;
+                androidx.lifecycle.LiveData onDataProgress = null;
                 if (viewModelValue != null) {
                     onDataProgress = viewModelValue.getOnDataProgress();
                 }
                 // observe the live data so that its changes mark this binding dirty
-                o(0, onDataProgress);
+                updateLiveDataRegistration(0, onDataProgress);
                 if (onDataProgress != null) {
                     onDataProgressGetValue = (Boolean) onDataProgress.getValue();
                 }
             }
 
             if ((dirtyFlags & 326L) != 0) {
-                androidx.lifecycle.S_2 onPage = null;
-                androidx.lifecycle.S_2 onSendDateList = null;
+                androidx.lifecycle.LiveData onPage = null;
+                androidx.lifecycle.LiveData onSendDateList = null;
                 if (viewModelValue != null) {
                     onPage = viewModelValue.getOnPage();
                     onSendDateList = viewModelValue.getOnSendDateList();
                 }
                 // Page and list are re-read together, so a change in either refreshes both values
                 // given to bindDateList.
-                o(1, onPage);
-                o(2, onSendDateList);
+                updateLiveDataRegistration(1, onPage);
+                updateLiveDataRegistration(2, onSendDateList);
                 if (onPage != null) {
                     onPageGetValue = (Integer) onPage.getValue();
                 }
@@ -258,11 +258,11 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         }
 
         // Runs last, after the included binding has received its show and listener values.
-        layoutLoading.c();
+        layoutLoading.executePendingBindings();
     }
     public final callback.ClickCallback headerClickListener;
     static {
-        androidx.databinding.t_2 _localIncludes = new androidx.databinding.t_2(8);
+        androidx.databinding.ViewDataBinding.IncludedLayouts _localIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Include index 3 is the slot cast to LoadingBinding2 in the constructor.
         _localIncludes.setIncludes(0, new String[]{ "layout_loading"},
             new int[]{  3}, new int[]{  2131558628});
@@ -279,7 +279,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         viewsWithIds = _localViewsWithIds;
     }
     /**
-     * setCategory, setFragment and setShow only store the value and set no dirty bit, so b() does
+     * setCategory, setFragment and setShow only store the value and set no dirty bit, so executeBindings() does
      * not react to them.
      */
     @Override
@@ -297,7 +297,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     @Override
     public void setShow(Boolean Show) {
@@ -310,6 +310,6 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog.CommunityDateInfoDialog;
 
@@ -17,7 +17,7 @@ import app.dialog.CommunityDateInfoDialog;
  * Base for the date-receive dialog binding. The only bound variable is the dialog, and getDialog
  * returns null until setDialog runs.
  */
-public abstract class DateReceiveDialogBinding extends v_2 {
+public abstract class DateReceiveDialogBinding extends ViewDataBinding {
   public final AppCompatButton btCancel;
 
   public final AppCompatButton btOk;
@@ -53,7 +53,7 @@ public abstract class DateReceiveDialogBinding extends v_2 {
       ConstraintLayout clMain, AppCompatImageView ivCertBadge, AppCompatImageView ivPhoto,
       AppCompatTextView tvCaption, AppCompatTextView tvDateReceive, AppCompatTextView tvDesc,
       AppCompatTextView tvTitle, View vUnderline, View viewMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.clDateReceive = clDateReceive;
@@ -97,13 +97,13 @@ public abstract class DateReceiveDialogBinding extends v_2 {
   @Deprecated
   public static DateReceiveDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (DateReceiveDialogBinding)v_2.g(inflater, 2131558552, root, attachToRoot, component);
+    return (DateReceiveDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558552, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DateReceiveDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (DateReceiveDialogBinding)v_2.g(inflater, 2131558552, null, false, component);
+    return (DateReceiveDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558552, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class DateReceiveDialogBinding extends v_2 {
 
   @Deprecated
   public static DateReceiveDialogBinding bind(View view, Object component) {
-    return (DateReceiveDialogBinding)a(view, 2131558552, component);
+    return (DateReceiveDialogBinding)bind(component, view, 2131558552);
   }
 }

@@ -43,7 +43,7 @@ public final class DateReceiveDialogBindingImpl extends DateReceiveDialogBinding
     public DateReceiveDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the bindings array length, covering slots 0 through 13. Slots 0 to 5 are filled
         // from tagged views, and 6 to 13 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private DateReceiveDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -122,7 +122,7 @@ public final class DateReceiveDialogBindingImpl extends DateReceiveDialogBinding
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so this callback always reports that no rebind is
         // needed.
         return false;
@@ -157,9 +157,9 @@ public final class DateReceiveDialogBindingImpl extends DateReceiveDialogBinding
         // Static drawables run only on full invalidation, not on a dialog change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindings.bindSetDrawable(this.clDateReceive, null, null, 8, null, null, null, null, 1, ViewDataBinding.e(2131099724, this.clDateReceive), null, null, null);
-            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.e(2131099753, this.clMain), 12, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.llContent, null, ViewDataBinding.e(2131099825, this.llContent), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clDateReceive, null, null, 8, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.clDateReceive, 2131099724), null, null, null);
+            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.llContent, null, ViewDataBinding.getColorFromResource(this.llContent, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
     }
 }

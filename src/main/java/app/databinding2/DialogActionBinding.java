@@ -47,7 +47,7 @@ public final class DialogActionBinding extends WelcomeDialogBinding {
     public ClickListenerDelegate mDialogRequestLstAndroidComAdapterViewViewOnClickListener;
 
     public DialogActionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private DialogActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,7 +121,7 @@ public final class DialogActionBinding extends WelcomeDialogBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -152,8 +152,8 @@ public final class DialogActionBinding extends WelcomeDialogBinding {
         }
         // Only on a full rebind, since neither call depends on the dialog.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.e(2131099753, clMain), 12, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.rootLayout, null, ViewDataBinding.e(2131099825, rootLayout), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.rootLayout, null, ViewDataBinding.getColorFromResource(rootLayout, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
     }
 }

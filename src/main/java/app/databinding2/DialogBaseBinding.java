@@ -18,7 +18,7 @@ import app.dialog.ListDialogFragment;
  * to a subclass.
  */
 @SuppressWarnings("unchecked")
-public abstract class DialogBaseBinding extends androidx.databinding.v_2 {
+public abstract class DialogBaseBinding extends androidx.databinding.ViewDataBinding {
   /**
    * getDialog returns this field unchanged, so it is null until it is set.
    */
@@ -39,7 +39,7 @@ public abstract class DialogBaseBinding extends androidx.databinding.v_2 {
   public DialogBaseBinding(Object _bindingComponent, View _root, AppCompatButton btCancel,
       AppCompatButton btOk, ImageView ivEvent, LinearLayout llMain, TextView tvTitle,
       View viewMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.ivEvent = ivEvent;
@@ -59,13 +59,13 @@ public abstract class DialogBaseBinding extends androidx.databinding.v_2 {
   public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The result is not kept, and null is forwarded as the component.
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class DialogBaseBinding extends androidx.databinding.v_2 {
    */
   @Nullable
   public static DialogBaseBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class DialogBaseBinding extends androidx.databinding.v_2 {
   public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factories share this layout id, so keep them in step.
-    return ((DialogBaseBinding)androidx.databinding.v_2.g(inflater, 2131558572, root, attachToRoot, component)
+    return ((DialogBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558572, root, attachToRoot, component)
       );
   }
 
@@ -91,14 +91,14 @@ public abstract class DialogBaseBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static DialogBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((DialogBaseBinding)androidx.databinding.v_2.g(inflater, 2131558572, null, false, component)
+    return ((DialogBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558572, null, false, component)
       );
   }
 
   @Nullable
   @Deprecated
   public static DialogBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((DialogBaseBinding)androidx.databinding.v_2.a(view, 2131558572, component)
+    return ((DialogBaseBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558572)
       );
   }
 }

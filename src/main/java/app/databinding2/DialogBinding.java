@@ -43,7 +43,7 @@ public final class DialogBinding extends MessageDialogBinding2 {
   public final android.widget.LinearLayout messageLayout;
 
   public DialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 9, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
   }
 
   private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public final class DialogBinding extends MessageDialogBinding2 {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -142,8 +142,8 @@ public final class DialogBinding extends MessageDialogBinding2 {
     // when the dialog changes.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      app.ui.binding.ViewBindings.bindSetDrawable(contentLayout, null, androidx.databinding.ViewDataBinding.e(2131099753, contentLayout), 12, null, null, null, null, null, null, null, null, null);
-      app.ui.binding.ViewBindings.bindSetDrawable(messageLayout, null, androidx.databinding.ViewDataBinding.e(2131099825, messageLayout), null, null, 12, null, 12, null, null, null, null, null);
+      app.ui.binding.ViewBindings.bindSetDrawable(contentLayout, null, androidx.databinding.ViewDataBinding.getColorFromResource(contentLayout, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+      app.ui.binding.ViewBindings.bindSetDrawable(messageLayout, null, androidx.databinding.ViewDataBinding.getColorFromResource(messageLayout, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
   }
 }

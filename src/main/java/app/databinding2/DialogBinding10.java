@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.R;
 
 /**
  * Binds an EventDialog to this layout. Dirty bit 0x1 means the dialog changed and 0x2 means full
- * rebind; b() tests both through mask 0x3.
+ * rebind; executeBindings() tests both through mask 0x3.
  */
 public final class DialogBinding10 extends RewardDialogBinding {
 
@@ -47,12 +47,12 @@ public final class DialogBinding10 extends RewardDialogBinding {
     // control flags: 0x1 dialog changed, 0x2 full rebind
     public long dirtyFlags = -1L;
 
-    public DialogBinding10(androidx.databinding.f_2 bindingComponent, View root) {
+    public DialogBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the views array length: the highest index used, 15, plus one.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 16, null, VIEW_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
 
-    private DialogBinding10(androidx.databinding.f_2 bindingComponent, View root,
+    private DialogBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] views) {
         // Argument order must match the superclass constructor. Each cast throws
         // ClassCastException if a different view type sits at that index.
@@ -78,7 +78,7 @@ public final class DialogBinding10 extends RewardDialogBinding {
         this.constraintRoot.setTag(null);
         this.linearRoot = (LinearLayout) views[2];
         this.linearRoot.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public final class DialogBinding10 extends RewardDialogBinding {
                 // bit is left.
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -125,16 +125,16 @@ public final class DialogBinding10 extends RewardDialogBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock. A setter running during this pass therefore
         // leaves its bit for the next pass instead of losing it.
@@ -159,8 +159,8 @@ public final class DialogBinding10 extends RewardDialogBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // These drawable arguments never change, so they are applied only on a full rebind.
-            ViewBindings.bindSetDrawable(this.constraintRoot, null, androidx.databinding.v_2.e(2131099753, this.constraintRoot), 12, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.linearRoot, null, androidx.databinding.v_2.e(2131099825, this.linearRoot), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.constraintRoot, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.constraintRoot, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.linearRoot, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.linearRoot, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
     }
 }

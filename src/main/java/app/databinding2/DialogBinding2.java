@@ -36,7 +36,7 @@ public abstract class DialogBinding2 extends ViewDataBinding {
       , View viewMargin
       ) {
     // 0 means this binding observes no local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.clMain = clMain;
     this.ivMain = ivMain;
@@ -78,6 +78,6 @@ public abstract class DialogBinding2 extends ViewDataBinding {
   }
   @Deprecated
   public static DialogBinding2 bind(View view, Object component) {
-    return (DialogBinding2)ViewDataBinding.a(view, 2131558548, component);
+    return (DialogBinding2)ViewDataBinding.bind(component, view, 2131558548);
   }
 }

@@ -43,7 +43,7 @@ public final class DialogBinding3 extends MessageDialogBinding  {
         idViews.put(2131362348, 13);
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -53,10 +53,10 @@ public final class DialogBinding3 extends MessageDialogBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear the flags under the lock, so a setDialog during this pass is kept for the
         // next one.
@@ -88,7 +88,7 @@ public final class DialogBinding3 extends MessageDialogBinding  {
         // Layout styling is applied only on a full invalidate, not when the dialog changes.
         if ((dirtyFlags & 0x2L) != 0L) {
             LinearLayout buttonsLayout = this.buttonsLayout;
-            ViewBindings.bindSetDrawable(buttonsLayout, null, ViewDataBinding.e(2131099825, buttonsLayout), null, null, 12, null, 12, null,
+            ViewBindings.bindSetDrawable(buttonsLayout, null, ViewDataBinding.getColorFromResource(buttonsLayout, 2131099825), null, null, 12, null, 12, null,
                     null, null, null, null);
         }
     }
@@ -110,7 +110,7 @@ public final class DialogBinding3 extends MessageDialogBinding  {
     }
     public DialogBinding3(DataBindingComponent bindingComponent, View view) {
         // 14 slots and no included layouts.
-        this(bindingComponent, view, ViewDataBinding.i(view, 14, null, idViews));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, idViews));
     }
 
     private DialogBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -123,7 +123,7 @@ public final class DialogBinding3 extends MessageDialogBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         buttonsLayout = (LinearLayout) bindings[1];
         buttonsLayout.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public final class DialogBinding3 extends MessageDialogBinding  {
                 // still reapplied.
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
 

@@ -42,7 +42,7 @@ public final class DialogBinding4 extends PointDialogBinding {
     }
 
     public DialogBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 12, null, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, SPARSE_VIEW_IDS));
     }
 
     private DialogBinding4(
@@ -93,7 +93,7 @@ public final class DialogBinding4 extends PointDialogBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding registers no observable fields, so every change notification is declined.
         switch (localFieldId) {
             default:
@@ -160,7 +160,7 @@ public final class DialogBinding4 extends PointDialogBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Applied on the initial pass only.
-            ViewBindings.bindSetDrawable(this.llMyPoint, null, ViewDataBinding.e(2131099716, this.llMyPoint), 4, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.llMyPoint, null, ViewDataBinding.getColorFromResource(this.llMyPoint, 2131099716), 4, null, null, null, null, null, null, null, null, null);
         }
     }
 }

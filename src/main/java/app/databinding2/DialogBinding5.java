@@ -37,11 +37,11 @@ public final class DialogBinding5 extends CommonDialogBinding {
     public final LinearLayout mboundView7;
     public DelegatingClickListener10 mboundView0OnClick;
 
-    public DialogBinding5(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 9, null, viewIndexMap));
+    public DialogBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
 
-    private DialogBinding5(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatButton) bindings[4],
                 (AppCompatButton) bindings[2],
@@ -58,7 +58,7 @@ public final class DialogBinding5 extends CommonDialogBinding {
         this.mboundView5.setTag(null);
         this.mboundView7 = (LinearLayout) bindings[3];
         this.mboundView7.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public final class DialogBinding5 extends CommonDialogBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -102,19 +102,19 @@ public final class DialogBinding5 extends CommonDialogBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.k();
+        super.requestRebind();
     }
 
     /**
      * Always false, because no localFieldId is handled here.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,9 +138,9 @@ public final class DialogBinding5 extends CommonDialogBinding {
         }
         // Backgrounds are applied only on a full rebind: 0x2, or the initial all-ones value.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.bindSetDrawable(this.mboundView5, null, androidx.databinding.v_2.e(2131099753, this.mboundView5), 12, null, null, null, null, null,
+            ViewBindings.bindSetDrawable(this.mboundView5, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView5, 2131099753), 12, null, null, null, null, null,
                     null, null, null, null);
-            ViewBindings.bindSetDrawable(this.mboundView7, null, androidx.databinding.v_2.e(2131099825, this.mboundView7), null, null, 12, null, 12, null,
+            ViewBindings.bindSetDrawable(this.mboundView7, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView7, 2131099825), null, null, 12, null, 12, null,
                     null, null, null, null);
         }
     }

@@ -13,7 +13,7 @@ import app.dialog.ListDialogFragment;
 import app.ui.binding.ViewBindings;
 
 /**
- * Dirty bits: 0x1 dialog, 0x2 full rebind; the mask 0x3 covers either. j() returns false because
+ * Dirty bits: 0x1 dialog, 0x2 full rebind; the mask 0x3 covers either. onFieldChange() returns false because
  * nothing is observed.
  */
 public final class DialogBinding6 extends DialogBaseBinding {
@@ -22,7 +22,7 @@ public final class DialogBinding6 extends DialogBaseBinding {
 
 	static {
 		VIEWS_WITH_IDS = new SparseIntArray();
-		// Slots 5 to 7 are cast in the constructor. The 8 passed to i() must exceed the highest
+		// Slots 5 to 7 are cast in the constructor. The 8 passed to mapBindings() must exceed the highest
 		// slot.
 		VIEWS_WITH_IDS.put(2131363458, 5);
 		VIEWS_WITH_IDS.put(2131362564, 6);
@@ -37,11 +37,11 @@ public final class DialogBinding6 extends DialogBaseBinding {
 	public final FrameLayout rootLayout;
 	public final LinearLayout footerLayout;
 
-	public DialogBinding6(final androidx.databinding.f_2 bindingComponent, final View root) {
-		this(bindingComponent, root, androidx.databinding.v_2.i(root, 8, null, VIEWS_WITH_IDS));
+	public DialogBinding6(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
 	}
 
-	private DialogBinding6(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings) {
+	private DialogBinding6(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, (AppCompatButton) bindings[3],
 				(AppCompatButton) bindings[4],
 				(ImageView) bindings[6],
@@ -55,7 +55,7 @@ public final class DialogBinding6 extends DialogBaseBinding {
 		this.rootLayout.setTag(null);
 		this.footerLayout = (LinearLayout) bindings[2];
 		this.footerLayout.setTag(null);
-		n(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -64,7 +64,7 @@ public final class DialogBinding6 extends DialogBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 2;
 		}
-		k();
+		requestRebind();
 	}
 
 	@Override
@@ -78,10 +78,7 @@ public final class DialogBinding6 extends DialogBaseBinding {
 	}
 
 	@Override
-	public final boolean j(
-		final int localFieldId,
-		final int fieldId,
-		final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 
@@ -104,11 +101,11 @@ public final class DialogBinding6 extends DialogBaseBinding {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(13);
-		k();
+		requestRebind();
 	}
 
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -134,8 +131,8 @@ public final class DialogBinding6 extends DialogBaseBinding {
 		// Background drawables change only on a full rebind, because setDialog() sets 0x1 and
 		// never 0x2.
 		if ((dirtyFlags & 0x2L) != 0) {
-			ViewBindings.bindSetDrawable(this.llMain, null, androidx.databinding.v_2.e(2131099753, llMain), 12, null, null, null, null, null, null, null, null, null);
-			ViewBindings.bindSetDrawable(this.footerLayout, null, androidx.databinding.v_2.e(2131099825, footerLayout), null, null, 12, null, 12, null, null, null, null, null);
+			ViewBindings.bindSetDrawable(this.llMain, null, androidx.databinding.ViewDataBinding.getColorFromResource(llMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+			ViewBindings.bindSetDrawable(this.footerLayout, null, androidx.databinding.ViewDataBinding.getColorFromResource(footerLayout, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
 		}
 	}
 }

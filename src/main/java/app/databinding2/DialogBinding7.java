@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog.TwoButtonDialog;
 
 /**
  * Abstract binding for the two-button dialog. Subclasses implement setDialog and fill mdialog.
  */
-public abstract class DialogBinding7 extends v_2 {
+public abstract class DialogBinding7 extends ViewDataBinding {
 
     public TwoButtonDialog mdialog;
     public final AppCompatButton bt1;
@@ -27,7 +27,7 @@ public abstract class DialogBinding7 extends v_2 {
     public DialogBinding7(Object _bindingComponent, View _root, AppCompatButton bt1,
                            AppCompatButton bt2, AppCompatImageButton ibtClose,
                            TextView tvDesc, TextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bt1 = bt1;
         this.bt2 = bt2;
         this.ibtClose = ibtClose;
@@ -44,17 +44,17 @@ public abstract class DialogBinding7 extends v_2 {
 
     public static DialogBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // After this call, the non-deprecated factories pass null as the binding component.
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static DialogBinding7 inflate(LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static DialogBinding7 bind(View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -62,16 +62,16 @@ public abstract class DialogBinding7 extends v_2 {
     public static DialogBinding7 inflate(LayoutInflater inflater, Object bindingComponent) {
         // All three factories use the same layout id. Changing it in only one would inflate or
         // bind a different layout, and the cast would then fail.
-        return (DialogBinding7) v_2.g(inflater, 2131558574, null, false, bindingComponent);
+        return (DialogBinding7) ViewDataBinding.inflateInternal(inflater, 2131558574, null, false, bindingComponent);
     }
 
     @Deprecated
     public static DialogBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogBinding7) v_2.g(inflater, 2131558574, root, attachToRoot, bindingComponent);
+        return (DialogBinding7) ViewDataBinding.inflateInternal(inflater, 2131558574, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static DialogBinding7 bind(View view, Object bindingComponent) {
-        return (DialogBinding7) v_2.a(view, 2131558574, bindingComponent);
+        return (DialogBinding7) ViewDataBinding.bind(bindingComponent, view, 2131558574);
     }
 }

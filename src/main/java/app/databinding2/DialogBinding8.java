@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog.TwoButtonDialog;
 import app.ui.binding.ViewBindings;
@@ -34,15 +34,15 @@ public final class DialogBinding8 extends DialogBinding7 {
     }
 
     public DialogBinding8(
-        androidx.databinding.f_2 bindingComponent, View root
+        androidx.databinding.DataBindingComponent bindingComponent, View root
     ) {
         this(
-            bindingComponent, root, v_2.i(root, 7, null, sViewsWithIds)
+            bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds)
         );
     }
 
     private DialogBinding8(
-        androidx.databinding.f_2 bindingComponent, View root, Object[] bindings
+        androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(
             bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (AppCompatImageButton) bindings[2], (TextView) bindings[6], (TextView) bindings[5]
@@ -55,7 +55,7 @@ public final class DialogBinding8 extends DialogBinding7 {
         this.frameContainer.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[1];
         this.containerLayout.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public final class DialogBinding8 extends DialogBinding7 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification returns false.
         return false;
     }
@@ -75,11 +75,11 @@ public final class DialogBinding8 extends DialogBinding7 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigning 2 drops a pending dialog bit, but mask 3 in b() covers bit 2 too, so the
+            // Assigning 2 drops a pending dialog bit, but mask 3 in executeBindings() covers bit 2 too, so the
             // listeners are still rebound.
             this.dirtyFlags = 2;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DialogBinding8 extends DialogBinding7 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -123,10 +123,10 @@ public final class DialogBinding8 extends DialogBinding7 {
         // 2).
         if ((dirtyFlags & 2) != 0) {
             ViewBindings.bindSetDrawable(
-                this.bt2, null, null, 4, null, null, null, null, 1, v_2.e(2131099743, this.bt2), null, null, v_2.e(2131100496, this.bt2)
+                this.bt2, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.bt2, 2131099743), null, null, ViewDataBinding.getColorFromResource(this.bt2, 2131100496)
             );
             ViewBindings.bindSetDrawable(
-                this.containerLayout, null, v_2.e(2131099753, this.containerLayout), 12, null, null, null, null, null, null, null, null, null
+                this.containerLayout, null, ViewDataBinding.getColorFromResource(this.containerLayout, 2131099753), 12, null, null, null, null, null, null, null, null, null
             );
         }
     }
@@ -138,6 +138,6 @@ public final class DialogBinding8 extends DialogBinding7 {
             this.dirtyFlags |= 1;
         }
         this.notifyPropertyChanged(13);
-        this.k();
+        this.requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public final class DialogBinding9 extends GuideDialogBinding2 {
 
     public DialogBinding9(DataBindingComponent bindingComponent, View root) {
         // 9 must equal the highest slot index used in the constructor plus one.
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private DialogBinding9(DataBindingComponent bindingComponent, View root, Object[] viewIds) {
@@ -86,9 +86,9 @@ public final class DialogBinding9 extends GuideDialogBinding2 {
 
         // Bit 2 comes only from invalidateAll, so the drawables are applied once per full rebind.
         if ((dirty & 2) != 0) {
-            ViewBindings.bindSetDrawable(this.btOk, null, ViewDataBinding.e(2131099825, this.btOk), null, null, 12, null, 12,
+            ViewBindings.bindSetDrawable(this.btOk, null, ViewDataBinding.getColorFromResource(this.btOk, 2131099825), null, null, 12, null, 12,
                     null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.contentLayout, null, ViewDataBinding.e(2131099753, this.contentLayout), 12, null,
+            ViewBindings.bindSetDrawable(this.contentLayout, null, ViewDataBinding.getColorFromResource(this.contentLayout, 2131099753), 12, null,
                     null, null, null, null, null, null, null, null);
         }
     }
@@ -110,7 +110,7 @@ public final class DialogBinding9 extends GuideDialogBinding2 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so no change ever triggers a rebind.
         return false;
     }

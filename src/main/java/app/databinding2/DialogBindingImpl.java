@@ -40,7 +40,7 @@ public final class DialogBindingImpl extends AlertDialogBinding   {
 
     public DialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 11 must stay above the largest slot index, which is 10.
-        this(bindingComponent, root, ViewDataBinding.i(root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
     private DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public final class DialogBindingImpl extends AlertDialogBinding   {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -139,8 +139,8 @@ public final class DialogBindingImpl extends AlertDialogBinding   {
         }
         // static backgrounds, applied only on full invalidation
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.e(2131099753, clMain), 12, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.linearRoot, null, ViewDataBinding.e(2131099825, linearRoot), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.linearRoot, null, ViewDataBinding.getColorFromResource(linearRoot, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
     }
 

@@ -45,11 +45,11 @@ public final class DialogBindingImpl2 extends ReportDialogBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public DialogBindingImpl2(androidx.databinding.f_2 bindingComponent, View root) {
+  public DialogBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Twelve slots cover indexes 0 to 11, the highest being rb_11.
-    this(bindingComponent, root, androidx.databinding.v_2.i(root, 12, null, VIEWS_BY_ID));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEWS_BY_ID));
   }
-  private DialogBindingImpl2(androidx.databinding.f_2 bindingComponent,
+  private DialogBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -70,7 +70,7 @@ public final class DialogBindingImpl2 extends ReportDialogBinding {
     this.rootLayout.setTag(null);
     this.llButtons = (android.widget.LinearLayout) bindings[2];
     this.llButtons.setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -87,10 +87,10 @@ public final class DialogBindingImpl2 extends ReportDialogBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Assigns, so earlier bits are dropped. 0x2 is inside both masks tested in b().
+        // Assigns, so earlier bits are dropped. 0x2 is inside both masks tested in executeBindings().
         mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -112,13 +112,13 @@ public final class DialogBindingImpl2 extends ReportDialogBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(13);
-    k();
+    requestRebind();
   }
 
 
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so only setDialog and invalidateAll ever set dirty bits.
     return false;
   }
@@ -126,7 +126,7 @@ public final class DialogBindingImpl2 extends ReportDialogBinding {
 
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -153,8 +153,8 @@ public final class DialogBindingImpl2 extends ReportDialogBinding {
     // Backgrounds are set only on a full rebind, because they depend on no variable.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        ViewBindings.bindSetDrawable(this.llMain, null, androidx.databinding.v_2.e(2131099753,this.llMain), 12, null, null, null, null, null, null, null, null, null);
-        ViewBindings.bindSetDrawable(this.llButtons, null, androidx.databinding.v_2.e(2131099825,this.llButtons), null, null, 12, null, 12, null, null, null, null, null);
+        ViewBindings.bindSetDrawable(this.llMain, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.llMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+        ViewBindings.bindSetDrawable(this.llButtons, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.llButtons, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
   }
   public ClickListenerHolder3 clickHandler;

@@ -46,7 +46,7 @@ public final class DialogBindingImpl3 extends InputDialogBinding {
 
   public DialogBindingImpl3(DataBindingComponent bindingComponent, View root) {
     // 18 is one more than the highest slot used, 17.
-    this(bindingComponent, root, i(root, 18, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
 
   private DialogBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class DialogBindingImpl3 extends InputDialogBinding {
     this.rootFrame.setTag(null);
     this.footerLayout = (android.widget.LinearLayout) bindings[2];
     this.footerLayout.setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -83,10 +83,10 @@ public final class DialogBindingImpl3 extends InputDialogBinding {
   public void invalidateAll() {
     synchronized(this) {
       // This replaces the flags instead of OR-ing them, so a pending 0x1 is dropped. Nothing is
-      // lost, because 0x2 alone passes both the 0x3 and 0x2 tests in b().
+      // lost, because 0x2 alone passes both the 0x3 and 0x2 tests in executeBindings().
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -120,16 +120,16 @@ public final class DialogBindingImpl3 extends InputDialogBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(13);
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock. A setDialog call made during this pass then
     // sets bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -153,8 +153,8 @@ public final class DialogBindingImpl3 extends InputDialogBinding {
     }
     // The backgrounds do not depend on the dialog, so they are applied only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-        BindingAdapters.bindSetDrawable(llMain, null, androidx.databinding.ViewDataBinding.e(2131099753, llMain), 12, null, null, null, null, null, null, null, null, null);
-        BindingAdapters.bindSetDrawable(footerLayout, null, androidx.databinding.ViewDataBinding.e(2131099825, footerLayout), null, null, 12, null, 12, null, null, null, null, null);
+        BindingAdapters.bindSetDrawable(llMain, null, androidx.databinding.ViewDataBinding.getColorFromResource(llMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+        BindingAdapters.bindSetDrawable(footerLayout, null, androidx.databinding.ViewDataBinding.getColorFromResource(footerLayout, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
   }
 

@@ -13,7 +13,7 @@ import app.dialog.PersonalitySelectDialog;
 import app.ui.binding.ViewBindings;
 
 /**
- * Dirty bit 0x1 marks a new dialog and 0x2 a full rebind; b() tests these bits to decide what to
+ * Dirty bit 0x1 marks a new dialog and 0x2 a full rebind; executeBindings() tests these bits to decide what to
  * redo.
  */
 public final class DialogButtonsBinding extends DialogPersonalityBinding  {
@@ -34,11 +34,11 @@ public final class DialogButtonsBinding extends DialogPersonalityBinding  {
     public DelegatingClickListener7 clickListener;
     public long mDirtyFlags = -1L;
 
-    public DialogButtonsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 17, null, sViewsWithIds));
+    public DialogButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private DialogButtonsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Buttons sit in slots 2 to 13 in numeric order (bt1 at 2, bt10 at 11), but are passed as
         // bt1, bt10, bt11, bt12, bt2 to bt9.
         super(bindingComponent, root, (AppCompatButton) bindings[2], (AppCompatButton) bindings[11],
@@ -63,7 +63,7 @@ public final class DialogButtonsBinding extends DialogPersonalityBinding  {
         this.flRoot.setTag(null);
         this.clRoot = (ConstraintLayout) bindings[1];
         this.clRoot.setTag(null);
-        n(root);
+        setRootTag(root);
         // Starts with flags at 0x2, so the first pass sets both the drawable and all twelve
         // listeners.
         invalidateAll();
@@ -72,11 +72,11 @@ public final class DialogButtonsBinding extends DialogPersonalityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs, so a pending 0x1 is dropped; the 0x3 mask in b() still
+                // Assigns rather than ORs, so a pending 0x1 is dropped; the 0x3 mask in executeBindings() still
                 // rebinds the listeners.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -112,17 +112,17 @@ public final class DialogButtonsBinding extends DialogPersonalityBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setDialog during the pass sets bits for the
         // next pass instead of being lost.
@@ -144,7 +144,7 @@ public final class DialogButtonsBinding extends DialogPersonalityBinding  {
         // Only full passes touch the drawable. Flags 0x1 rebind the listeners alone; 0x2 or 0x3 do
         // both.
         if ((dirtyFlags & 0x2L) != 0) {
-                clRootAndroidDrawableRoundedCorne = ViewDataBinding.e(2131099753, clRoot);
+                clRootAndroidDrawableRoundedCorne = ViewDataBinding.getColorFromResource(clRoot, 2131099753);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.bt1.setOnClickListener(dialogAndroidViewViewOnClickListener);

@@ -41,7 +41,7 @@ public abstract class DialogCaptionBinding extends androidx.databinding.ViewData
       AppCompatButton btOk, ConstraintLayout clMain, TagItemBinding icCaptionDesc1,
       TagItemBinding icCaptionDesc2, TagItemBinding icCaptionDesc3, TagItemBinding icCaptionDesc4,
       TagItemBinding icCaptionDesc5, TextView tvCaption, AppCompatTextView tvTitle) {
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btOk = btOk;
     this.clMain = clMain;
     this.icCaptionDesc1 = icCaptionDesc1;
@@ -66,7 +66,7 @@ public abstract class DialogCaptionBinding extends androidx.databinding.ViewData
   public static DialogCaptionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Keep this id the same in every inflate and bind overload of this class.
-    return (DialogCaptionBinding) androidx.databinding.ViewDataBinding.g(inflater, 2131558580, root, attachToRoot, component);
+    return (DialogCaptionBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558580, root, attachToRoot, component);
   }
 
   public static DialogCaptionBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -85,13 +85,13 @@ public abstract class DialogCaptionBinding extends androidx.databinding.ViewData
 
   @Deprecated
   public static DialogCaptionBinding inflate(LayoutInflater inflater, Object component) {
-    return (DialogCaptionBinding) androidx.databinding.ViewDataBinding.g(inflater, 2131558580, null, false, component);
+    return (DialogCaptionBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558580, null, false, component);
   }
 
   @Deprecated
   public static DialogCaptionBinding bind(View view, Object component) {
     // Same id as the inflate overloads above.
-    return (DialogCaptionBinding) androidx.databinding.ViewDataBinding.a(view, 2131558580, component);
+    return (DialogCaptionBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558580);
   }
 
   public static DialogCaptionBinding bind(View view) {

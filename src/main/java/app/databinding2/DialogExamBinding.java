@@ -19,7 +19,7 @@ public abstract class DialogExamBinding extends ViewDataBinding {
 
     public final AppCompatButton btCancel;   public final AppCompatButton btOk;   public final ConstraintLayout clMain;   public final AppCompatImageView ivExam;   public final AppCompatTextView tvCaption;   public final AppCompatTextView tvDesc;   public final AppCompatTextView tvTitle;   public final View vUnderline;   public final View viewMargin;    public BadgeDialogFragment mDialog;    public DialogExamBinding(Object bindingComponent, View root,AppCompatButton btCancel,AppCompatButton btOk,ConstraintLayout clMain,AppCompatImageView ivExam,AppCompatTextView tvCaption,AppCompatTextView tvDesc,AppCompatTextView tvTitle,View vUnderline,View viewMargin) {
         // A count of 0 means no LiveData or observable can be registered by this binding.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.btCancel = btCancel;
         this.btOk = btOk;
@@ -69,6 +69,6 @@ public abstract class DialogExamBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogExamBinding bind(android.view.View view, Object bindingComponent) {
-        return (DialogExamBinding) ViewDataBinding.a(view, 2131558545, bindingComponent);
+        return (DialogExamBinding) ViewDataBinding.bind(bindingComponent, view, 2131558545);
     }
 }

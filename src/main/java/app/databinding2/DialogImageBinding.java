@@ -32,12 +32,12 @@ public final class DialogImageBinding extends ItemLabelBinding {
     // listeners
     public DelegatingClickListener2 mDialogClickListener;
 
-    public DialogImageBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 4, null, sViewsWithIds));
+    public DialogImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private DialogImageBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[1]
             , (TextView) bindings[3]
@@ -48,7 +48,7 @@ public final class DialogImageBinding extends ItemLabelBinding {
         this.ivImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,10 +56,10 @@ public final class DialogImageBinding extends ItemLabelBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the mask rather than OR-ing into it, which drops a pending 0x1.
-                // 0x2 alone still passes the 0x3 test in b(), so the dialog is rebound anyway.
+                // 0x2 alone still passes the 0x3 test in executeBindings(), so the dialog is rebound anyway.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DialogImageBinding extends ItemLabelBinding {
 
     // no observable fields to track
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,11 +99,11 @@ public final class DialogImageBinding extends ItemLabelBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public final class DialogImageBinding extends ItemLabelBinding {
         // The background is set only on a full invalidation, never when just the dialog changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindings.bindSetDrawable(this.mboundView0, null, androidx.databinding.v_2.e(2131099718, this.mboundView0), null, 8, null, 8, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.mboundView0, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, 2131099718), null, 8, null, 8, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ public abstract class DialogListBinding extends androidx.databinding.ViewDataBin
 
   public DialogListBinding(Object _bindingComponent, View _root,
       ExpandableListView elvDialog, AppCompatTextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.elvDialog = elvDialog;
     this.tvTitle = tvTitle;
   }
@@ -40,7 +40,7 @@ public abstract class DialogListBinding extends androidx.databinding.ViewDataBin
   public static DialogListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Keep this id the same in every inflate and bind overload of this class.
-    return (DialogListBinding) androidx.databinding.ViewDataBinding.g(inflater, 2131558562, root, attachToRoot, component);
+    return (DialogListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558562, root, attachToRoot, component);
   }
 
   public static DialogListBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -59,12 +59,12 @@ public abstract class DialogListBinding extends androidx.databinding.ViewDataBin
 
   @Deprecated
   public static DialogListBinding inflate(LayoutInflater inflater, Object component) {
-    return (DialogListBinding) androidx.databinding.ViewDataBinding.g(inflater, 2131558562, null, false, component);
+    return (DialogListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558562, null, false, component);
   }
 
   @Deprecated
   public static DialogListBinding bind(View view, Object component) {
-    return (DialogListBinding) androidx.databinding.ViewDataBinding.a(view, 2131558562, component);
+    return (DialogListBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558562);
   }
 
   public static DialogListBinding bind(View view) {

@@ -38,7 +38,7 @@ public abstract class DialogPersonalityBinding extends ViewDataBinding {
         , AppCompatTextView tvDesc
         , AppCompatTextView tvTitle
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bt1 = bt1;
         this.bt10 = bt10;
         this.bt11 = bt11;
@@ -114,6 +114,6 @@ public abstract class DialogPersonalityBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogPersonalityBinding bind(View view, Object component) {
-        return (DialogPersonalityBinding)ViewDataBinding.a(view, 2131558569, component);
+        return (DialogPersonalityBinding)ViewDataBinding.bind(component, view, 2131558569);
     }
 }

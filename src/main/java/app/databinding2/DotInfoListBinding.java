@@ -53,7 +53,7 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
     public final LinearLayout mboundView01;
 
     public DotInfoListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 11, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_ID_MAP));
     }
 
     private DotInfoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,11 +68,11 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
         btOk.setTag(null);
         clMain.setTag(null);
 
-        if(icCaptionDesc1 != null) icCaptionDesc1.l = this;
-        if(icCaptionDesc2 != null) icCaptionDesc2.l = this;
-        if(icCaptionDesc3 != null) icCaptionDesc3.l = this;
-        if(icCaptionDesc4 != null) icCaptionDesc4.l = this;
-        if(icCaptionDesc5 != null) icCaptionDesc5.l = this;
+        if(icCaptionDesc1 != null) setContainedBinding(icCaptionDesc1);
+        if(icCaptionDesc2 != null) setContainedBinding(icCaptionDesc2);
+        if(icCaptionDesc3 != null) setContainedBinding(icCaptionDesc3);
+        if(icCaptionDesc4 != null) setContainedBinding(icCaptionDesc4);
+        if(icCaptionDesc5 != null) setContainedBinding(icCaptionDesc5);
 
         FrameLayout layout2 = (FrameLayout) bindings[0];
         this.mboundView0 = layout2;
@@ -89,7 +89,7 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change arriving during this pass
         // is kept for the next pass.
@@ -122,7 +122,7 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
         // Only invalidateAll() sets 0x40. Backgrounds, texts and dot drawables are applied once
         // per full rebind, and setDialog does not reapply them.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.e(2131099753, this.clMain), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
             this.icCaptionDesc1.setValue(getRoot().getResources().getString(2131952360));
             this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
             this.icCaptionDesc2.setValue(getRoot().getResources().getString(2131952361));
@@ -133,14 +133,14 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
             this.icCaptionDesc4.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
             this.icCaptionDesc5.setValue(getRoot().getResources().getString(2131952364));
             this.icCaptionDesc5.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
-            ViewBindings.bindSetDrawable(this.mboundView01, null, ViewDataBinding.e(2131099825, this.mboundView01), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.mboundView01, null, ViewDataBinding.getColorFromResource(this.mboundView01, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
         // The included bindings are run on every pass, whatever the flags are.
-        this.icCaptionDesc1.c();
-        this.icCaptionDesc2.c();
-        this.icCaptionDesc3.c();
-        this.icCaptionDesc4.c();
-        this.icCaptionDesc5.c();
+        this.icCaptionDesc1.executePendingBindings();
+        this.icCaptionDesc2.executePendingBindings();
+        this.icCaptionDesc3.executePendingBindings();
+        this.icCaptionDesc4.executePendingBindings();
+        this.icCaptionDesc5.executePendingBindings();
     }
     /**
      * Pending means this binding has dirty bits or any of the five includes reports pending work.
@@ -181,7 +181,7 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
         icCaptionDesc3.invalidateAll();
         icCaptionDesc4.invalidateAll();
         icCaptionDesc5.invalidateAll();
-        k();
+        requestRebind();
      }
 
     public final boolean onChangeThirdInclude(int fieldId) {
@@ -226,7 +226,7 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
      * dirty.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 DotTextInfoBinding include = (DotTextInfoBinding) object;
@@ -294,6 +294,6 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
 }

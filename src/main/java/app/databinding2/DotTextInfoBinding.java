@@ -26,7 +26,7 @@ public abstract class DotTextInfoBinding extends ViewDataBinding {
     public final AppCompatTextView tvContent;
 
     public DotTextInfoBinding(Object _bindingComponent, View _root, ConstraintLayout clMain, ImageView ivDot, AppCompatTextView tvContent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clMain = clMain;
         this.ivDot = ivDot;
         this.tvContent = tvContent;
@@ -77,7 +77,7 @@ public abstract class DotTextInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static DotTextInfoBinding bind(View view, Object component) {
-        return (DotTextInfoBinding) ViewDataBinding.a(view, 2131558623, component);
+        return (DotTextInfoBinding) ViewDataBinding.bind(component, view, 2131558623);
     }
 
     public abstract void setDotColor(Drawable drawable);

@@ -48,7 +48,7 @@ public abstract class EmailEditBinding extends androidx.databinding.ViewDataBind
       AppCompatButton btnEmailCheck, AppCompatButton btnSave, TextInputEditText etEmail,
       ToolbarHeaderBinding icHeader, TextInputLayout ilEmail, AppCompatTextView tvEmail,
       AppCompatTextView tvEmailEditSubTitle) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.btnEmailCheck = btnEmailCheck;
     this.btnSave = btnSave;
     this.etEmail = etEmail;
@@ -90,7 +90,7 @@ public abstract class EmailEditBinding extends androidx.databinding.ViewDataBind
       boolean attachToRoot, Object component) {
     // Every inflate and bind overload here passes the same id. Changing it in one means changing
     // it in all six.
-    return (EmailEditBinding) androidx.databinding.ViewDataBinding.g(inflater, 2131558461, root, attachToRoot, component);
+    return (EmailEditBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558461, root, attachToRoot, component);
   }
 
   public static EmailEditBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -109,12 +109,12 @@ public abstract class EmailEditBinding extends androidx.databinding.ViewDataBind
 
   @Deprecated
   public static EmailEditBinding inflate(LayoutInflater inflater, Object component) {
-    return (EmailEditBinding) androidx.databinding.ViewDataBinding.g(inflater, 2131558461, null, false, component);
+    return (EmailEditBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558461, null, false, component);
   }
 
   @Deprecated
   public static EmailEditBinding bind(View view, Object component) {
-    return (EmailEditBinding) androidx.databinding.ViewDataBinding.a(view, 2131558461, component);
+    return (EmailEditBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558461);
   }
 
   public static EmailEditBinding bind(View view) {

@@ -4,7 +4,7 @@ package app.databinding2;
  * Reverse half of the two-way binding on etEmail: each text change is copied into
  * viewModel.onBindEmailEditing.
  */
-public final class EmailInverseBindingListener2 implements androidx.databinding.h_2{
+public final class EmailInverseBindingListener2 implements androidx.databinding.InverseBindingListener{
     public final LoginEmailBinding mBinding;
 
     public EmailInverseBindingListener2(LoginEmailBinding binding) {
@@ -17,7 +17,7 @@ public final class EmailInverseBindingListener2 implements androidx.databinding.
         java.lang.String callbackArg0 = adapters.TextBindingAdapter.getTextString(mBinding.etEmail);
         // localize variables for thread safety
         // viewModel.onBindEmailEditing
-        androidx.lifecycle.W_2 viewModelOnBindEmailEditing = null;
+        androidx.lifecycle.MutableLiveData viewModelOnBindEmailEditing = null;
         // viewModel
         app.navigation.MemberStatusViewModel viewModel = mBinding.mViewModel;
         // viewModel != null

@@ -43,7 +43,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
         , RecyclerView rvMain
         , SwipeRefreshLayout srlRefresh
     ) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.icHeader = icHeader;
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;
@@ -109,6 +109,6 @@ public abstract class EmptyListBinding extends ViewDataBinding {
 
     @Deprecated
     public static EmptyListBinding bind(View view, Object component) {
-        return (EmptyListBinding) ViewDataBinding.a(view, 2131558583, component);
+        return (EmptyListBinding) ViewDataBinding.bind(component, view, 2131558583);
     }
 }

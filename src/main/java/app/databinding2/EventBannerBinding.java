@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.setting.EventNoticeViewModel;
 import kr.co.dalrino.edb2.data.model.EventBoard;
@@ -18,7 +18,7 @@ import kr.co.dalrino.edb2.data.model.EventBoard;
  * Base for the event-banner binding. The item, position and view model are null until their
  * setters run.
  */
-public abstract class EventBannerBinding extends v_2 {
+public abstract class EventBannerBinding extends ViewDataBinding {
   public final ConstraintLayout clCloseEvent;
 
   public final AppCompatImageView ivBanner;
@@ -39,7 +39,7 @@ public abstract class EventBannerBinding extends v_2 {
   public EventBannerBinding(Object _bindingComponent, View _root,
       ConstraintLayout clCloseEvent, AppCompatImageView ivBanner, ImageView ivClose,
       TextView tvClose) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clCloseEvent = clCloseEvent;
     this.ivBanner = ivBanner;
     this.ivClose = ivClose;
@@ -84,13 +84,13 @@ public abstract class EventBannerBinding extends v_2 {
   @Deprecated
   public static EventBannerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (EventBannerBinding)v_2.g(inflater, 2131558749, root, attachToRoot, component);
+    return (EventBannerBinding)ViewDataBinding.inflateInternal(inflater, 2131558749, root, attachToRoot, component);
   }
 
   @Deprecated
   public static EventBannerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (EventBannerBinding)v_2.g(inflater, 2131558749, null, false, component);
+    return (EventBannerBinding)ViewDataBinding.inflateInternal(inflater, 2131558749, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class EventBannerBinding extends v_2 {
 
   @Deprecated
   public static EventBannerBinding bind(View view, Object component) {
-    return (EventBannerBinding)a(view, 2131558749, component);
+    return (EventBannerBinding)bind(component, view, 2131558749);
   }
 }

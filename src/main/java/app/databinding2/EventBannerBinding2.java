@@ -33,7 +33,7 @@ public final class EventBannerBinding2 extends EventBannerBinding
 
   public EventBannerBinding2(DataBindingComponent bindingComponent, View root) {
     // Slots 3 and 4 come from viewIdMap, and slots 0 to 2 carry binding expressions.
-    this(bindingComponent, root, i(root, 5, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
   private EventBannerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -120,7 +120,7 @@ public final class EventBannerBinding2 extends EventBannerBinding
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -15,7 +15,7 @@ import app.account.setting.EventNoticeViewModel;
  * Abstract binding for the event detail layout. It holds three views and four variables whose
  * setters a subclass implements.
  */
-public abstract class EventDetailBinding extends androidx.databinding.v_2 {
+public abstract class EventDetailBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton btnSave;
     public final ToolbarHeaderBinding icHeader;
@@ -27,7 +27,7 @@ public abstract class EventDetailBinding extends androidx.databinding.v_2 {
     public EventNoticeViewModel viewModel;
 
     public EventDetailBinding(Object _bindingComponent, View _root, AppCompatButton btnSave, ToolbarHeaderBinding icHeader, ImageView ivEvent) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.btnSave = btnSave;
         this.icHeader = icHeader;
         this.ivEvent = ivEvent;
@@ -56,30 +56,30 @@ public abstract class EventDetailBinding extends androidx.databinding.v_2 {
 
     public static EventDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The returned component is discarded; the call then delegates with a null component.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static EventDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // All six factories share this layout id, so changing it in one place alone would make
         // them disagree.
-        return (EventDetailBinding) androidx.databinding.v_2.g(inflater, 2131558462, root, attachToRoot, bindingComponent);
+        return (EventDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558462, root, attachToRoot, bindingComponent);
     }
     public static EventDetailBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static EventDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (EventDetailBinding) androidx.databinding.v_2.g(inflater, 2131558462, null, false, bindingComponent);
+        return (EventDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558462, null, false, bindingComponent);
     }
     public static EventDetailBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static EventDetailBinding bind(View view, Object bindingComponent) {
         // Wraps an already inflated view instead of inflating a new one.
-        return (EventDetailBinding) androidx.databinding.v_2.a(view, 2131558462, bindingComponent);
+        return (EventDetailBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558462);
     }
 }

@@ -21,23 +21,23 @@ import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
  * routes save clicks through OnSingleClickListener.
  */
 public final class EventDetailBinding2 extends ActivityBindingBase implements OnSingleClickListener {
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public final LoadingBinding2     icLoading;
     public final SingleClickCallback saveClickListener;
 
     /**
      * Bits: 1 event LiveData, 2 progress LiveData, 4 local field 2, 8 listener, 32 viewModel, 128
-     * full rebind. 256 and 512 are only ever set on b()'s local copy.
+     * full rebind. 256 and 512 are only ever set on executeBindings()'s local copy.
      */
     public long dirtyFlags;
 
-    public EventDetailBinding2(androidx.databinding.f_2 initialBindings, View view) {
+    public EventDetailBinding2(androidx.databinding.DataBindingComponent initialBindings, View view) {
         // The array size of 5 covers indexes 0..4: root, ivEvent, btnSave and the two includes.
-        this(initialBindings, view, androidx.databinding.v_2.i(view, 5, sIncludes, null));
+        this(initialBindings, view, androidx.databinding.ViewDataBinding.mapBindings(initialBindings, view, 5, sIncludes, null));
     }
 
-    private EventDetailBinding2(androidx.databinding.f_2 initialBindings, View view, Object[] localizedArray) {
+    private EventDetailBinding2(androidx.databinding.DataBindingComponent initialBindings, View view, Object[] localizedArray) {
         super(initialBindings, view, (AppCompatButton) localizedArray[2],
                 (ToolbarHeaderBinding) localizedArray[3], (ImageView) localizedArray[1]);
         // All bits are set here until invalidateAll below replaces them with 128.
@@ -45,19 +45,19 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
 
         this.btnSave.setTag((Object) null);
 
-        androidx.databinding.v_2 header = this.icHeader;
+        androidx.databinding.ViewDataBinding header = this.icHeader;
         if (header != null) {
-            header.l = this;
+            setContainedBinding(header);
         }
         this.ivEvent.setTag((Object) null);
         ((ConstraintLayout) localizedArray[0]).setTag((Object) null);
 
         this.icLoading = (LoadingBinding2) localizedArray[4];
         if (icLoading != null) {
-            icLoading.l = this;
+            setContainedBinding(icLoading);
         }
 
-        n(view);
+        setRootTag(view);
 
         // Created before invalidateAll, so any rebind after that call finds it set; the
         // full-rebind branch installs it on btnSave. The click method below does not read
@@ -85,13 +85,13 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 128 alone makes b() take every branch, because every mask
+            // Assigns rather than ORs. 128 alone makes executeBindings() take every branch, because every mask
             // there includes 0x80.
             dirtyFlags = 128L;
         }
         icHeader.invalidateAll();
         icLoading.invalidateAll();
-        k();
+        requestRebind();
     }
 
     /**
@@ -120,7 +120,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0:
@@ -146,7 +146,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock. Bits set while this pass runs then survive for the
         // next pass instead of being wiped.
         long dirtyFlags = 0L;
@@ -155,7 +155,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
             this.dirtyFlags = 0L;
         }
 
-        androidx.lifecycle.S_2 onEvent = null;
+        androidx.lifecycle.LiveData onEvent = null;
         boolean      isImageEmpty = false;
         ClickListener listener1 = this.listener;
 
@@ -163,7 +163,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
         EventBoard   event = null;
         String       buttonText = null;
         String       image = null;
-        androidx.lifecycle.S_2 onDataProgress = null;
+        androidx.lifecycle.LiveData onDataProgress = null;
         String imageValue = null;
         // 0xa3 = 0x80 | 0x20 | 0x02 | 0x01: a full rebind, a new view model, or either LiveData
         // changing.
@@ -173,7 +173,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
                 if (viewModel1 != null) {
                     onEvent = viewModel1.getOnEvent();
                 }
-                this.o(0, onEvent);
+                this.updateLiveDataRegistration(0, onEvent);
                 if (onEvent != null) {
                     event = (EventBoard) onEvent.getValue();
                 }
@@ -196,7 +196,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
                 if (viewModel1 != null) {
                     onDataProgress = viewModel1.getOnDataProgress();
                 }
-                this.o(1, onDataProgress);
+                this.updateLiveDataRegistration(1, onDataProgress);
             }
         }
 
@@ -235,8 +235,8 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
             this.icLoading.setListener(listener1);
         }
 
-        icHeader.c();
-        this.icLoading.c();
+        icHeader.executePendingBindings();
+        this.icLoading.executePendingBindings();
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
 
         // 44 is the index setVariable maps to setListener.
         notifyPropertyChanged(44);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
 
         // 68 is the index setVariable maps to setViewModel.
         notifyPropertyChanged(68);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
         icLoading.setLifecycleOwner(lifecycleOwner);
@@ -309,7 +309,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
         // and is passed as is. Nothing happens without a view model or LiveData.
         EventNoticeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            androidx.lifecycle.S_2 liveData = viewModel.getOnEvent();
+            androidx.lifecycle.LiveData liveData = viewModel.getOnEvent();
             if (liveData != null) {
                 EventBoard event = (EventBoard) liveData.getValue();
                 viewModel.onEventBtnClick(event);
@@ -320,7 +320,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
     static {
         // Includes under the root entry 0: "layout_appbar" fills index 3 (icHeader) and
         // "layout_loading" fills index 4 (icLoading), matching the constructor casts.
-        sIncludes = new androidx.databinding.t_2(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
                 new String[]{"layout_appbar", "layout_loading"},
                 new int[]{3, 4},

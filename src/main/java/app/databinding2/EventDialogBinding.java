@@ -35,7 +35,7 @@ public abstract class EventDialogBinding extends ViewDataBinding {
         , LinearLayout llMain
         , View viewMargin
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btClose = btClose;
         this.btNoToday = btNoToday;
         this.ivEvent = ivEvent;
@@ -70,6 +70,6 @@ public abstract class EventDialogBinding extends ViewDataBinding {
     }
     @Deprecated
     public static EventDialogBinding bind(View view, Object component) {
-        return (EventDialogBinding) ViewDataBinding.a(view, 2131558554, component);
+        return (EventDialogBinding) ViewDataBinding.bind(component, view, 2131558554);
     }
 }

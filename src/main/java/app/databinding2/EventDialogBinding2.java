@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog.PopupBannerDialog;
 import app.ui.binding.ViewBindings;
@@ -38,13 +38,13 @@ public final class EventDialogBinding2 extends EventDialogBinding {
 
   public long dirtyFlags = -1;
 
-  public EventDialogBinding2(@NonNull f_2 bindingComponent,
+  public EventDialogBinding2(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size 7 must cover every slot read in the constructor, 0 through 6.
-    this(bindingComponent, root, v_2.i(root, 7, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
   }
 
-  private EventDialogBinding2(f_2 bindingComponent, View root,
+  private EventDialogBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
       , (AppCompatButton) bindings[4]
@@ -60,7 +60,7 @@ public final class EventDialogBinding2 extends EventDialogBinding {
     this.rootFrame.setTag(null);
     this.llContent = (LinearLayout) bindings[2];
     this.llContent.setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public final class EventDialogBinding2 extends EventDialogBinding {
         // which passes both masks checked in the bind pass.
         dirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -105,16 +105,16 @@ public final class EventDialogBinding2 extends EventDialogBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(13);
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Snapshot and clear under the lock, so a change that arrives mid-pass sets its bit again for
     // the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -141,7 +141,7 @@ public final class EventDialogBinding2 extends EventDialogBinding {
     }
     // Only a full invalidate (0x2) applies this drawable binding. A dialog change alone skips it.
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewBindings.bindSetDrawable(this.llContent, null, v_2.e(2131099825, this.llContent), null, null, 12, null, 12, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.llContent, null, ViewDataBinding.getColorFromResource(this.llContent, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
   }
 }

@@ -42,7 +42,7 @@ public abstract class EventDialogBinding3 extends ViewDataBinding {
     ) {
         // 0 observed local fields, so subclasses have nothing to watch and rebind only on explicit
         // requests.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btClose = btClose;
         this.btNoToday = btNoToday;
         this.ivEvent = ivEvent;
@@ -89,6 +89,6 @@ public abstract class EventDialogBinding3 extends ViewDataBinding {
     }
     @Deprecated
     public static EventDialogBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (EventDialogBinding3) ViewDataBinding.a(view, 2131558555, component);
+        return (EventDialogBinding3) ViewDataBinding.bind(component, view, 2131558555);
     }
 }

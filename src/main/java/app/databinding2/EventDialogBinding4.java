@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog.PopupBannerExitDialog;
 import app.ui.binding.ViewBindings;
@@ -31,12 +31,12 @@ public final class EventDialogBinding4 extends EventDialogBinding3  {
     public final FrameLayout flRoot;
     public final LinearLayout llContent;
 
-    public EventDialogBinding4(f_2 bindingComponent, View root) {
+    public EventDialogBinding4(DataBindingComponent bindingComponent, View root) {
         // Array length 6 covers slots 0 to 5. Only slot 5 is mapped by id.
-        this(bindingComponent, root, v_2.i(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private EventDialogBinding4(f_2 bindingComponent, View root, Object[] bindings) {
+    private EventDialogBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageButton) bindings[4], (AppCompatTextView) bindings[3],
                 (ImageView) bindings[1], (LinearLayout) bindings[5]);
         this.btClose.setTag(null);
@@ -46,17 +46,17 @@ public final class EventDialogBinding4 extends EventDialogBinding3  {
         this.flRoot.setTag(null);
         this.llContent = (LinearLayout) bindings[2];
         this.llContent.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -89,7 +89,7 @@ public final class EventDialogBinding4 extends EventDialogBinding3  {
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // Drawn only on a full invalidation. Calling setDialog alone never touches llContent.
-            ViewBindings.bindSetDrawable(this.llContent, null, v_2.e(2131099825, this.llContent), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.llContent, null, ViewDataBinding.getColorFromResource(this.llContent, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
     }
 
@@ -108,7 +108,7 @@ public final class EventDialogBinding4 extends EventDialogBinding3  {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class EventDialogBinding4 extends EventDialogBinding3  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
 
     @Override

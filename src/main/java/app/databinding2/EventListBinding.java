@@ -44,7 +44,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
         sViewsWithIds.put(2131362562, 5);
     }
     public EventListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 6, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
     }
 
     private EventListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
         if (this.loadingBinding != null) {
             // Links the child to this binding so the child's rebind requests go through the
             // parent.
-            this.loadingBinding.mContainingBinding = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.rvMain.setTag(null);
         this.srlRefresh.setTag(null);
@@ -116,7 +116,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id matches a slot in updateLiveDataRegistration: 0 is the list, 1
         // progress and 2 loading. Only field id 0 sets a bit; other ids report no change.
         switch (localFieldId) {

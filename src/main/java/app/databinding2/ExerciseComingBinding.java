@@ -33,7 +33,7 @@ public abstract class ExerciseComingBinding extends ViewDataBinding {
             final ToolbarHeaderBinding icHeader,
             final RecyclerView rvMain
     ) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.icHeader = icHeader;
         this.rvMain = rvMain;
     }
@@ -114,7 +114,7 @@ public abstract class ExerciseComingBinding extends ViewDataBinding {
     ) {
         // Every factory uses the same layout id. It must match the subclass's layout, or the cast
         // fails.
-        return (ExerciseComingBinding)ViewDataBinding.g(
+        return (ExerciseComingBinding)ViewDataBinding.inflateInternal(
                 inflater,
                 2131558490,
                 root,
@@ -128,7 +128,7 @@ public abstract class ExerciseComingBinding extends ViewDataBinding {
             @NonNull final LayoutInflater inflater,
             @Nullable final Object bindingComponent
     ) {
-        return (ExerciseComingBinding)ViewDataBinding.g(
+        return (ExerciseComingBinding)ViewDataBinding.inflateInternal(
                 inflater,
                 2131558490,
                 null,
@@ -143,11 +143,7 @@ public abstract class ExerciseComingBinding extends ViewDataBinding {
             @Nullable final Object bindingComponent
     ) {
         // Maps an already inflated view to this binding instead of inflating a new one.
-        return (ExerciseComingBinding)ViewDataBinding.a(
-                view,
-                2131558490,
-                bindingComponent
-        );
+        return (ExerciseComingBinding)ViewDataBinding.bind(bindingComponent, view, 2131558490);
     }
 
 }

@@ -19,7 +19,7 @@ public abstract class ExerciseItemBinding extends ViewDataBinding {
     public ExerciseItemBinding(Object _bindingComponent, View _root
         , AppCompatButton btExercise
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btExercise = btExercise;
     }
 
@@ -75,6 +75,6 @@ public abstract class ExerciseItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ExerciseItemBinding bind(View view, Object component) {
-        return (ExerciseItemBinding)ViewDataBinding.a(view, 2131558773, component);
+        return (ExerciseItemBinding)ViewDataBinding.bind(component, view, 2131558773);
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
  * Binding for an expandable header row: toggle icon, title and underline inside a LinearLayout. It
  * declares no variables, so there are no setters to implement.
  */
-public abstract class ExpandableHeaderBinding extends androidx.databinding.v_2 {
+public abstract class ExpandableHeaderBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ImageView ivToggle;
 
@@ -31,8 +31,8 @@ public abstract class ExpandableHeaderBinding extends androidx.databinding.v_2 {
   public ExpandableHeaderBinding(@Nullable Object bindingComponent, @NonNull View root_,
       ImageView ivToggle, LinearLayout llMain, TextView tvParentTitle,
       View vUnderline) {
-    // This passes 0 where ArticleItemBinding passes 1. The value is forwarded to v_2 as is.
-    super(root_, 0, bindingComponent);
+    // This passes 0 where ArticleItemBinding passes 1. The value is forwarded to ViewDataBinding as is.
+    super(bindingComponent, root_, 0);
     this.ivToggle = ivToggle;
     this.llMain = llMain;
     this.tvParentTitle = tvParentTitle;
@@ -45,13 +45,13 @@ public abstract class ExpandableHeaderBinding extends androidx.databinding.v_2 {
   @NonNull
   public static ExpandableHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ExpandableHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ExpandableHeaderBinding extends androidx.databinding.v_2 {
   public static ExpandableHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null result of another binding class fails this cast with ClassCastException.
-    return ((ExpandableHeaderBinding)androidx.databinding.v_2.g(inflater, 2131558765, root, attachToRoot, component));
+    return ((ExpandableHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558765, root, attachToRoot, component));
   }
 
   @Deprecated
@@ -71,19 +71,19 @@ public abstract class ExpandableHeaderBinding extends androidx.databinding.v_2 {
   @SuppressWarnings("unchecked")
   public static ExpandableHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ExpandableHeaderBinding)androidx.databinding.v_2.g(inflater, 2131558765, null, false, component));
+    return ((ExpandableHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558765, null, false, component));
   }
 
   /**
    * Expects a view inflated from this class's layout id.
    */
   public static ExpandableHeaderBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ExpandableHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExpandableHeaderBinding)androidx.databinding.v_2.a(view, 2131558765, component);
+    return (ExpandableHeaderBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558765);
   }
 }

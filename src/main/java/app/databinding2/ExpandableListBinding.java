@@ -19,10 +19,10 @@ import kr.co.dalrino.edb.R;
  */
 public final class ExpandableListBinding extends NoticeBinding2  {
 
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.t_2(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The include takes slot 1 of the three bindings, and ex_list takes slot 2.
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading"},
@@ -33,10 +33,10 @@ public final class ExpandableListBinding extends NoticeBinding2  {
     }
     public final LoadingBinding2 loadingLayout;
 
-    public ExpandableListBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, sIncludes, sViewsWithIds));
+    public ExpandableListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ExpandableListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ExpandableListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ExpandableListView) bindings[2]
             );
@@ -44,11 +44,11 @@ public final class ExpandableListBinding extends NoticeBinding2  {
         // layout.
         this.loadingLayout = (LoadingBinding2) bindings[1];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         ConstraintLayout boxed0 = ((ConstraintLayout) bindings[0]);
         boxed0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public final class ExpandableListBinding extends NoticeBinding2  {
         }
         // The include is invalidated too, so a full rebind refreshes both layouts.
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ExpandableListBinding extends NoticeBinding2  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -126,20 +126,20 @@ public final class ExpandableListBinding extends NoticeBinding2  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same owner.
         loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldChangeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         switch (localFieldId) {
-            // Slot 0 is the one passed along with onDataProgress in b().
+            // Slot 0 is the one passed along with onDataProgress in executeBindings().
             case 0 :
                 return onChangeViewModelOnDataProgress((AppLiveData) object, fieldChangeId);
         }
@@ -157,7 +157,7 @@ public final class ExpandableListBinding extends NoticeBinding2  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -166,14 +166,14 @@ public final class ExpandableListBinding extends NoticeBinding2  {
         java.lang.Boolean showViewModelOnDataProgressGetValue = null;
         ClickListener listenerJavaLangObjectNull = mListener;
         AppViewModel viewModelJavaLangObjectNull = mViewModel;
-        androidx.lifecycle.S_2 viewModelOnDataProgress = null;
+        androidx.lifecycle.LiveData viewModelOnDataProgress = null;
         // 0x29 covers onDataProgress (0x1), viewModel (0x8) and a full rebind (0x20).
         if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModelJavaLangObjectNull != null) {
                     // read viewModel.onDataProgress
                     viewModelOnDataProgress = viewModelJavaLangObjectNull.getOnDataProgress();
                 }
-                o(0, viewModelOnDataProgress);
+                updateLiveDataRegistration(0, viewModelOnDataProgress);
 
                 if (viewModelOnDataProgress != null) {
                     // read viewModel.onDataProgress.getValue()
@@ -188,7 +188,7 @@ public final class ExpandableListBinding extends NoticeBinding2  {
             this.loadingLayout.setListener(listenerJavaLangObjectNull);
         }
         // This runs on every pass, whichever flags were set.
-        loadingLayout.c();
+        loadingLayout.executePendingBindings();
     }
     // dirty flags: 0x1L viewModel.onDataProgress, 0x4L listener, 0x8L viewModel, 0x20L invalidate all
     public long mDirtyFlags = -1L;

@@ -28,7 +28,7 @@ public final class ExpandableListLayoutBinding extends DialogListBinding {
   public ExpandableListLayoutBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 4 covers slots 0 to 3, every one of which the constructor reads.
-    this(bindingComponent, root, ViewDataBinding.i(root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   private ExpandableListLayoutBinding(DataBindingComponent bindingComponent, View root,
@@ -52,19 +52,19 @@ public final class ExpandableListLayoutBinding extends DialogListBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 is the only bit b() tests, so this forces the drawable step on the next pass.
+        // 0x2 is the only bit executeBindings() tests, so this forces the drawable step on the next pass.
         dirtyFlags = 2;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Copying and clearing under one lock means a bit set while binding runs is kept for the
@@ -73,7 +73,7 @@ public final class ExpandableListLayoutBinding extends DialogListBinding {
         this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-        ViewBindings.bindSetDrawable(this.llRoot, null, ViewDataBinding.e(2131099753, llRoot), 12, null, null, null, null, null, null, null, null, null);
+        ViewBindings.bindSetDrawable(this.llRoot, null, ViewDataBinding.getColorFromResource(llRoot, 2131099753), 12, null, null, null, null, null, null, null, null, null);
     }
   }
   // dirty flag
@@ -92,7 +92,7 @@ public final class ExpandableListLayoutBinding extends DialogListBinding {
 
   @Override
   public void setDialog(@Nullable app.dialog.ExpandableListDialog Dialog) {
-    // b() never reads the dialog, so storing it needs no dirty bit.
+    // executeBindings() never reads the dialog, so storing it needs no dirty bit.
     this.dialog = Dialog;
   }
 

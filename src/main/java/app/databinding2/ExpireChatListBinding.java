@@ -6,12 +6,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -31,7 +30,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
  */
 public final class ExpireChatListBinding extends EmptyListBinding {
 
-    public static final t_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 512.
@@ -41,7 +40,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
 
     // Included layouts and the ids of the views bound by id
     static {
-        t_2 layouts = new t_2(7);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(7);
         includes = layouts;
         // The header include is slot 3 and the loading include is slot 4.
         layouts.setIncludes(0, new String[]{"layout_chat_expire_header", "layout_loading"}, new int[]{3, 4}, new int[]{2131558618, 2131558628});
@@ -51,24 +50,27 @@ public final class ExpireChatListBinding extends EmptyListBinding {
         sViewsWithIds.put(2131362562, 6);
     }
 
-    public ExpireChatListBinding(f_2 bindingComponent, View root) {
-        Object[] bindings = v_2.i(root, 7, includes, sViewsWithIds);
+    public ExpireChatListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
+    }
+
+    private ExpireChatListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ChatTabDialogBinding) bindings[3], (AppCompatImageView) bindings[6], (RelativeLayout) bindings[5], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
-        v_2 included = this.icHeader;
+        ViewDataBinding included = this.icHeader;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = (LayoutLoadingBinding) bindings[4];
         included = this.layoutLoading;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
 
         this.rvMain.setTag(null);
         this.srlRefresh.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -121,7 +123,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -142,14 +144,14 @@ public final class ExpireChatListBinding extends EmptyListBinding {
             // 641 is 512 + 128 + 1: progress is reread after a full invalidation, a new view model
             // or a progress change.
             if ((dirtyFlags & 641L) != 0L) {
-                S_2 onDataProgress;
+                LiveData onDataProgress;
                 if (viewModel != null) {
                     onDataProgress = viewModel.getOnDataProgress();
                 } else {
                     onDataProgress = null;
                 }
 
-                this.o(0, onDataProgress);
+                this.updateLiveDataRegistration(0, onDataProgress);
                 if (onDataProgress != null) {
                     progress = (Boolean) onDataProgress.getValue();
                 } else {
@@ -159,14 +161,14 @@ public final class ExpireChatListBinding extends EmptyListBinding {
 
             // 642 is 512 + 128 + 2, the loading counterpart of 641.
             if ((dirtyFlags & 642L) != 0L) {
-                S_2 onDataLoading;
+                LiveData onDataLoading;
                 if (viewModel != null) {
                     onDataLoading = viewModel.getOnDataLoading();
                 } else {
                     onDataLoading = null;
                 }
 
-                this.o(1, onDataLoading);
+                this.updateLiveDataRegistration(1, onDataLoading);
                 Boolean loadingValue;
                 if (onDataLoading != null) {
                     loadingValue = (Boolean) onDataLoading.getValue();
@@ -174,7 +176,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
                     loadingValue = null;
                 }
 
-                loading = v_2.m(loadingValue);
+                loading = ViewDataBinding.safeUnbox(loadingValue);
             }
 
             // Copied even when loading was not reread. It is then false, but srlRefresh is only
@@ -183,14 +185,14 @@ public final class ExpireChatListBinding extends EmptyListBinding {
             // 648 is 512 + 128 + 8, so the list is rebound on its own change, a new view model or
             // a full invalidation.
             if ((dirtyFlags & 648L) != 0L) {
-                S_2 onChatList;
+                LiveData onChatList;
                 if (viewModel != null) {
                     onChatList = viewModel.getOnChatList();
                 } else {
                     onChatList = null;
                 }
 
-                this.o(3, onChatList);
+                this.updateLiveDataRegistration(3, onChatList);
                 if (onChatList != null) {
                     chatList = (List) onChatList.getValue();
                 } else {
@@ -201,14 +203,14 @@ public final class ExpireChatListBinding extends EmptyListBinding {
             // 656 is 512 + 128 + 16, for header visibility.
             maskedFlags = dirtyFlags & 656L;
             if (maskedFlags != 0L) {
-                S_2 onExpireHeaderShow;
+                LiveData onExpireHeaderShow;
                 if (viewModel != null) {
                     onExpireHeaderShow = viewModel.getOnExpireHeaderShow();
                 } else {
                     onExpireHeaderShow = null;
                 }
 
-                this.o(4, onExpireHeaderShow);
+                this.updateLiveDataRegistration(4, onExpireHeaderShow);
                 Boolean headerShowValue;
                 if (onExpireHeaderShow != null) {
                     headerShowValue = (Boolean) onExpireHeaderShow.getValue();
@@ -216,7 +218,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
                     headerShowValue = null;
                 }
 
-                boolean headerShown = v_2.m(headerShowValue);
+                boolean headerShown = ViewDataBinding.safeUnbox(headerShowValue);
                 if (maskedFlags != 0L) {
                     if (headerShown) {
                         dirtyFlags |= 2048L;
@@ -272,8 +274,8 @@ public final class ExpireChatListBinding extends EmptyListBinding {
         }
 
         // The includes are flushed on every pass, whatever flags were set.
-        this.icHeader.c();
-        this.layoutLoading.c();
+        this.icHeader.executePendingBindings();
+        this.layoutLoading.executePendingBindings();
     }
 
     @Override
@@ -296,12 +298,12 @@ public final class ExpireChatListBinding extends EmptyListBinding {
 
         this.icHeader.invalidateAll();
         this.layoutLoading.invalidateAll();
-        this.k();
+        this.requestRebind();
     }
 
     // Marks the bindings dirty when an observed field changes
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -322,7 +324,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
 
                         return false;
                     } else {
-                        W_2 chatList = (W_2) object;
+                        MutableLiveData chatList = (MutableLiveData) object;
                         return this.onChangeHeaderOrLoading(fieldId);
                     }
                 } else {
@@ -349,7 +351,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(H_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.icHeader.setLifecycleOwner(owner);
         this.layoutLoading.setLifecycleOwner(owner);
@@ -363,7 +365,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
         }
 
         this.notifyPropertyChanged(44);
-        this.k();
+        this.requestRebind();
     }
 
     /**
@@ -403,6 +405,6 @@ public final class ExpireChatListBinding extends EmptyListBinding {
         }
 
         this.notifyPropertyChanged(68);
-        this.k();
+        this.requestRebind();
     }
 }

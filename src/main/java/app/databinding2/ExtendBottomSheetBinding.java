@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.data.model.CallInfo;
 
 /**
  * Bit map of mDirtyFlags: 0x1 behaviorStatus, 0x2 callInfo, 0x4 viewModel, 0x8 full invalidation.
- * 0x10 and 0x20 are set only on the local copy inside b().
+ * 0x10 and 0x20 are set only on the local copy inside executeBindings().
  */
 public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding implements ClickHandler {
 
@@ -42,7 +42,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
 
     public ExtendBottomSheetBinding(DataBindingComponent bindingComponent, View root) {
         // There are ten slots and no included layouts, hence the null.
-        this(bindingComponent, root, ViewDataBinding.i(root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ExtendBottomSheetBinding(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
         this.tvExtend20.setTag(null);
         this.tvExtend20Label.setTag(null);
         this.tvTitle.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         extend20Listener = new ClickCallback(this, 2);
         extend5Listener = new ClickCallback(this, 3);
@@ -104,12 +104,12 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // localFieldId 0 is behaviorStatus and 1 is callInfo, matching the indices b() uses. Any
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId 0 is behaviorStatus and 1 is callInfo, matching the indices executeBindings() uses. Any
         // fieldId other than 0 is not treated as a change.
         switch (localFieldId) {
             case 0 :
@@ -136,7 +136,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen together under the lock, so changes during this pass dirty the
         // next pass.
@@ -145,11 +145,11 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
             mDirtyFlags = 0;
         }
         Drawable bottomSheetToExtendLocalDrawable = null;
-        androidx.lifecycle.S_2 behaviorStatus = null;
+        androidx.lifecycle.LiveData behaviorStatus = null;
         boolean behaviorStatus2 = false;
         String stringFormatJavaLangObjectJavaLangObject = null;
         UserInfo userInfo = null;
-        androidx.lifecycle.S_2 callInfo = null;
+        androidx.lifecycle.LiveData callInfo = null;
         CallInfo callInfo2 = null;
         String stringFormatJavaLangObjectJavaLangObject1 = null;
         int callInfoGetHalfExtendAvailableMinute = 0;
@@ -164,7 +164,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
                     // read viewModel.behaviorStatus
                     behaviorStatus = viewModel.getOnBehaviorStatus();
                 }
-                o(0, behaviorStatus);
+                updateLiveDataRegistration(0, behaviorStatus);
 
                 // read ViewDataBinding.safeUnbox(viewModel.behaviorStatus.getValue())
                 behaviorStatus2 = ViewDataBinding.safeUnbox(behaviorStatus != null ? (java.lang.Boolean) behaviorStatus.getValue() : null);
@@ -190,7 +190,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
                     // read viewModel.callInfo
                     callInfo = viewModel.getOnCallInfo();
                 }
-                o(1, callInfo);
+                updateLiveDataRegistration(1, callInfo);
 
                 if (callInfo != null) {
                     // read viewModel.callInfo.getValue()
@@ -215,14 +215,14 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             this.clBottomSheet.setOnClickListener(bottomSheetListener);
-            ViewBindings.bindSetDrawable(this.clBottomSheet, null, ViewDataBinding.e(2131099753, this.clBottomSheet), null, 32,
+            ViewBindings.bindSetDrawable(this.clBottomSheet, null, ViewDataBinding.getColorFromResource(this.clBottomSheet, 2131099753), null, 32,
                     null, 32, null, null, null, null, null, null);
             this.clExtend20.setOnClickListener(extend20Listener);
-            ViewBindings.bindSetDrawable(this.clExtend20, null, ViewDataBinding.e(2131099741, this.clExtend20), 22, null, null,
-                    null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.clExtend20));
+            ViewBindings.bindSetDrawable(this.clExtend20, null, ViewDataBinding.getColorFromResource(this.clExtend20, 2131099741), 22, null, null,
+                    null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clExtend20, 2131100496));
             this.clExtend5.setOnClickListener(extend5Listener);
-            ViewBindings.bindSetDrawable(this.clExtend5, null, ViewDataBinding.e(2131099743, this.clExtend5), 22, null, null,
-                    null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.clExtend5));
+            ViewBindings.bindSetDrawable(this.clExtend5, null, ViewDataBinding.getColorFromResource(this.clExtend5, 2131099743), 22, null, null,
+                    null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clExtend5, 2131100496));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindings.bindCallStar(this.tvExtend10, EnumApp.ItemCode.CALL_EXTEND_HALF, userInfo);
@@ -247,7 +247,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
                 CallViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    androidx.lifecycle.S_2 behaviorStatus = viewModel.getOnBehaviorStatus();
+                    androidx.lifecycle.LiveData behaviorStatus = viewModel.getOnBehaviorStatus();
                     if (behaviorStatus != null) {
                         viewModel.onClickBottomSheet((java.lang.Boolean) behaviorStatus.getValue());
                     }
@@ -278,9 +278,9 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // This is assigned rather than OR-ed; 0x8 lies in every mask used by b().
+            // This is assigned rather than OR-ed; 0x8 lies in every mask used by executeBindings().
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public abstract class FabDialogBinding extends ViewDataBinding {
   public FabDialogBinding(Object _bindingComponent, View _root,
       FloatingActionButton fabCancel, RecyclerView rvFab, View vBottom, View vHidden) {
     // Zero observed fields, so nothing in this layout triggers a rebind by itself.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fabCancel = fabCancel;
     this.rvFab = rvFab;
     this.vBottom = vBottom;
@@ -99,6 +99,6 @@ public abstract class FabDialogBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FabDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FabDialogBinding) ViewDataBinding.a(view, 2131558549, component);
+    return (FabDialogBinding) ViewDataBinding.bind(component, view, 2131558549);
   }
 }

@@ -33,7 +33,7 @@ public final class FabListDialogBinding extends FabDialogBinding {
     public ClickListenerBridge2 cancelClickListener;
 
     public FabListDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -83,7 +83,7 @@ public final class FabListDialogBinding extends FabDialogBinding {
         // The list drawable depends only on bit 2. It is applied on invalidate, not when the
         // dialog changes.
         if((dirty & 2L) != 0L) {
-            ViewBindings.bindSetDrawable(this.rvFab, null, ViewDataBinding.e(2131099753, this.rvFab), 20, null, null,
+            ViewBindings.bindSetDrawable(this.rvFab, null, ViewDataBinding.getColorFromResource(this.rvFab, 2131099753), 20, null, null,
                     null, null, null, null,
                     null, null, null);
         }
@@ -107,7 +107,7 @@ public final class FabListDialogBinding extends FabDialogBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

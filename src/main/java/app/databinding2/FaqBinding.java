@@ -48,7 +48,7 @@ public abstract class FaqBinding extends ViewDataBinding {
      * a view.
      */
     public FaqBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView3, ConstraintLayout clCategory, ConstraintLayout clInquiry, NoScrollExListView elvFaq, HeaderBinding icHeader, AppCompatImageView ivIcon, AppCompatImageButton ivToggle, RecyclerView rvCategory, TagFlowLayout tflCategory, AppCompatTextView tvInfo, TextView tvSearch, TextView tvSelectCategory, View vMargin) {
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.appCompatTextView3 = appCompatTextView3;
         this.clCategory = clCategory;
         this.clInquiry = clInquiry;
@@ -70,12 +70,12 @@ public abstract class FaqBinding extends ViewDataBinding {
     @Deprecated
     public static FaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All four factory methods point at this same layout resource and must agree.
-        return (FaqBinding) ViewDataBinding.g(inflater, 2131558463, root, attachToRoot, component);
+        return (FaqBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FaqBinding inflate(LayoutInflater inflater, Object component) {
-        return (FaqBinding) ViewDataBinding.g(inflater, 2131558463, null, false, component);
+        return (FaqBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, null, false, component);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class FaqBinding extends ViewDataBinding {
 
     @Deprecated
     public static FaqBinding bind(View view, Object component) {
-        return (FaqBinding) ViewDataBinding.a(view, 2131558463, component);
+        return (FaqBinding) ViewDataBinding.bind(component, view, 2131558463);
     }
 
     public static FaqBinding inflate(LayoutInflater inflater) {

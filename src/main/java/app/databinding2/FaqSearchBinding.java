@@ -22,7 +22,7 @@ import kr.co.dalrino.edb2.ui.setting.FAQSearchActivity;
  * Layout with a search field, category tags, an expandable FAQ list and empty states. Subclasses
  * implement the four setters and decide which ones trigger a refresh.
  */
-public abstract class FaqSearchBinding extends androidx.databinding.v_2 {
+public abstract class FaqSearchBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final AppCompatTextView appCompatTextView3;
     public final ConstraintLayout clCategory;
@@ -71,7 +71,7 @@ public abstract class FaqSearchBinding extends androidx.databinding.v_2 {
     ) {
         // View fields are final and set only here. The variable fields start null until a subclass
         // setter stores them.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.appCompatTextView3 = appCompatTextView3;
         this.clCategory = clCategory;
         this.clEmpty = clEmpty;
@@ -110,7 +110,7 @@ public abstract class FaqSearchBinding extends androidx.databinding.v_2 {
      * The result of getDefaultComponent is discarded, and a null component is passed on.
      */
     public static FaqSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -118,28 +118,28 @@ public abstract class FaqSearchBinding extends androidx.databinding.v_2 {
      * itself.
      */
     public static FaqSearchBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static FaqSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload uses this same layout id, so a change must be made in
         // all of them.
-        return ((FaqSearchBinding)androidx.databinding.v_2.g(inflater, 2131558464, root, attachToRoot, component));
+        return ((FaqSearchBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558464, root, attachToRoot, component));
     }
     @Deprecated
     public static FaqSearchBinding inflate(LayoutInflater inflater, Object component) {
-        return ((FaqSearchBinding)androidx.databinding.v_2.g(inflater, 2131558464, null, false, component));
+        return ((FaqSearchBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558464, null, false, component));
     }
     /**
      * The result of getDefaultComponent is discarded, and the view is bound with a null component.
      */
     public static FaqSearchBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static FaqSearchBinding bind(View view, Object component) {
-        return (FaqSearchBinding)androidx.databinding.v_2.a(view, 2131558464, component);
+        return (FaqSearchBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558464);
     }
 }

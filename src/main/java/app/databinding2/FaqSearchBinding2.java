@@ -75,7 +75,7 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
     }
 
     public FaqSearchBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -108,12 +108,12 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
         this.etSearch.setTag(null);
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.l = this;
+            setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.pbLoading = (LoadingBinding) bindings[6];
         if (this.pbLoading != null) {
-            this.pbLoading.l = this;
+            setContainedBinding(this.pbLoading);
         }
         setRootTag(root);
         // Source id 1 is the only callback here, so the click handler ignores sourceId.
@@ -292,8 +292,8 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
             this.pbLoading.setListener(listener);
         }
         // Called on every pass, whatever bits are dirty.
-        this.icHeader.c();
-        this.pbLoading.c();
+        this.icHeader.executePendingBindings();
+        this.pbLoading.executePendingBindings();
     }
 
     /**
@@ -332,7 +332,7 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
      * progress, 3 search text. 4 is the header. Returning true requests a rebind.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData faqSearchList = (MutableLiveData) object;

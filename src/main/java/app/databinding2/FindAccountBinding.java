@@ -36,7 +36,7 @@ public abstract class FindAccountBinding extends ViewDataBinding {
 
     public FindAccountBinding(Object bindingComponent, View root, ToolbarHeaderBinding icHeader, TabLayout tlMain, View vTabBg, ViewPager2 vpAccount) {
         // One local field is registered with the base class.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.icHeader = icHeader;
         this.tlMain = tlMain;

@@ -28,7 +28,7 @@ public final class FindAccountBinding2 extends FindAccountBinding {
   }
 
   public FindAccountBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, i(root, 5, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
   }
   private FindAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -38,7 +38,7 @@ public final class FindAccountBinding2 extends FindAccountBinding {
       , (androidx.viewpager2.widget.ViewPager2) bindings[4]
       );
     if (this.icHeader != null) {
-      this.icHeader.l = this;
+      setContainedBinding(this.icHeader);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -103,7 +103,7 @@ public final class FindAccountBinding2 extends FindAccountBinding {
 
   // field 0 is the included header; any change to it marks the binding dirty
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -123,7 +123,7 @@ public final class FindAccountBinding2 extends FindAccountBinding {
       // work marks the binding dirty again.
       mDirtyFlags = 0;
     }
-    icHeader.c();
+    icHeader.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

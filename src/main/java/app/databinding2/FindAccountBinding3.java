@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.ui.widget.PhoneNumberView;
  * Binding for fragment_find_account. The view fields are fixed at construction. The m-fields are
  * bindable variables and stay null until set.
  */
-public abstract class FindAccountBinding3 extends androidx.databinding.v_2 {
+public abstract class FindAccountBinding3 extends androidx.databinding.ViewDataBinding {
 
   public final AppCompatButton btFindAccount;
 
@@ -47,7 +47,7 @@ public abstract class FindAccountBinding3 extends androidx.databinding.v_2 {
   public FindAccountBinding3(Object _bindingComponent, View _root,
       AppCompatButton btFindAccount, PhoneNumberView etPhone, TextInputLayout ilPhone,
       AppCompatTextView tvBirth, AppCompatTextView tvDesc, AppCompatTextView tvInfo) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btFindAccount = btFindAccount;
     this.etPhone = etPhone;
     this.ilPhone = ilPhone;
@@ -91,7 +91,7 @@ public abstract class FindAccountBinding3 extends androidx.databinding.v_2 {
 
   @Deprecated
   public static FindAccountBinding3 inflate(LayoutInflater inflater, Object component) {
-    return (FindAccountBinding3) androidx.databinding.v_2.g(inflater, R.layout.fragment_find_account, null, false, component);
+    return (FindAccountBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_account, null, false, component);
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class FindAccountBinding3 extends androidx.databinding.v_2 {
   @Deprecated
   public static FindAccountBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (FindAccountBinding3) androidx.databinding.v_2.g(inflater, R.layout.fragment_find_account, root, attachToRoot, component);
+    return (FindAccountBinding3) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_account, root, attachToRoot, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class FindAccountBinding3 extends androidx.databinding.v_2 {
 
   @Deprecated
   public static FindAccountBinding3 bind(View view, Object component) {
-    return (FindAccountBinding3) androidx.databinding.v_2.a(view, R.layout.fragment_find_account, component);
+    return (FindAccountBinding3) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_find_account);
   }
 }

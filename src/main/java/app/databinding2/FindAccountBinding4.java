@@ -8,11 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -27,13 +26,13 @@ import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.ui.widget.PhoneNumberView;
 
 /**
- * Binds the find-account screen. Bits in mDirtyFlags say what b() must refresh: 0x1 progress
+ * Binds the find-account screen. Bits in mDirtyFlags say what executeBindings() must refresh: 0x1 progress
  * value, 0x2 fragment, 0x4 listener, 0x8 view model, 0x20 everything.
  */
 public final class FindAccountBinding4 extends FindAccountBinding3 implements ClickHandler {
 
     @Nullable
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -50,9 +49,9 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
     public long mDirtyFlags = -1L;
 
     static {
-        // The count 8 here and in v_2.i covers slots 0 to 7 read from bindings in the constructor.
+        // The count 8 here and in ViewDataBinding.i covers slots 0 to 7 read from bindings in the constructor.
         // Slot 4 is the loading include, and slots 5 to 7 come from sViewsWithIds.
-        sIncludes = new t_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[]{"layout_loading"}, new int[]{4}, new int[]{R.layout.layout_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_help, 5);
@@ -60,11 +59,11 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
         sViewsWithIds.put(R.id.pnv, 7);
     }
 
-    public FindAccountBinding4(@NonNull f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, v_2.i(view, 8, sIncludes, sViewsWithIds));
+    public FindAccountBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private FindAccountBinding4(f_2 bindingComponent, View view, Object[] bindings) {
+    private FindAccountBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatButton) bindings[2], (PhoneNumberView) bindings[7],
                 (TextInputLayout) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[3]);
@@ -72,11 +71,11 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView4 = (LoadingLayoutBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.l = this;
+            setContainedBinding(this.mboundView4);
         }
         this.tvBirth.setTag(null);
         this.tvInfo.setTag(null);
-        n(view);
+        setRootTag(view);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
@@ -94,14 +93,14 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Local field 0 is the progress value registered by o(0, ...) in b().
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the progress value registered by updateLiveDataRegistration(0, ...) in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onProgressChanged((ObservableValue) object, fieldId);
@@ -110,7 +109,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during this pass set bits
         // for the next pass.
         long dirtyFlags = 0;
@@ -121,7 +120,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
         final FindIdFragment fragment = mFragment;
         ClickListener listener = mListener;
         FindPasswordViewModel viewModel = mViewModel;
-        S_2 onDataProgress = null;
+        LiveData onDataProgress = null;
 
         ClickDelegate2 clickHandlerFragment = null;
 
@@ -142,7 +141,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
             }
         }
 
-        // 0x29 is progress value, view model or full pass. o(0, ...) runs even when onDataProgress
+        // 0x29 is progress value, view model or full pass. updateLiveDataRegistration(0, ...) runs even when onDataProgress
         // is null, and setShow then gets null.
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -150,7 +149,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
                 // read viewModel.onDataProgress
                 onDataProgress = viewModel.getOnDataProgress();
             }
-            o(0, onDataProgress);
+            updateLiveDataRegistration(0, onDataProgress);
 
 
             if (onDataProgress != null) {
@@ -162,10 +161,10 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
         if ((dirtyFlags & 0x20L) != 0) {
             this.btFindAccount.setEnabled(true);
             ViewBindings.bindSetDrawable(this.btFindAccount, null, null, 4, null, null, null, null, 1,
-                    v_2.e(2131099743, this.btFindAccount), null, null, v_2.e(2131100496, this.btFindAccount));
+                    ViewDataBinding.getColorFromResource(this.btFindAccount, 2131099743), null, null, ViewDataBinding.getColorFromResource(this.btFindAccount, 2131100496));
 
-            ViewBindings.bindSetDrawable(this.tvBirth, null, v_2.e(2131099716, this.tvBirth), 4, null, null, null,
-                    null, 1, v_2.e(2131099746, this.tvBirth), null, null, v_2.e(2131100496, this.tvBirth));
+            ViewBindings.bindSetDrawable(this.tvBirth, null, ViewDataBinding.getColorFromResource(this.tvBirth, 2131099716), 4, null, null, null,
+                    null, 1, ViewDataBinding.getColorFromResource(this.tvBirth, 2131099746), null, null, ViewDataBinding.getColorFromResource(this.tvBirth, 2131100496));
             this.tvInfo.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -177,7 +176,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
         if ((dirtyFlags & 0x24L) != 0) {
             this.mboundView4.setListener(listener);
         }
-        mboundView4.c();
+        mboundView4.executePendingBindings();
     }
 
     @Override
@@ -197,11 +196,11 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so other pending bits are dropped. 0x20 alone is
-            // enough, because every mask in b() (0x20, 0x22, 0x24, 0x29) contains it.
+            // enough, because every mask in executeBindings() (0x20, 0x22, 0x24, 0x29) contains it.
             mDirtyFlags = 0x20L;
         }
         mboundView4.invalidateAll();
-        k();
+        requestRebind();
     }
 
     /**
@@ -228,7 +227,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -238,7 +237,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -254,7 +253,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     /**

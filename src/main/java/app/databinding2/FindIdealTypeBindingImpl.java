@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.setting.MatchConditionViewModel;
 import app.generated.callback.ClickCallback;
@@ -24,7 +24,7 @@ import res.DrawableResources;
  */
 public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding implements ClickHandler {
 
-  public static final androidx.databinding.t_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +43,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
   public long mDirtyFlags = -1L;
 
   static {
-    sIncludes = new androidx.databinding.t_2(23);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
     // Three parallel arrays of five: layout names, binding slots 8–12 and layout ids. The slots
     // must match the bindings[8]..bindings[12] casts in the constructor, within the 23 slots
     // counted there.
@@ -63,11 +63,11 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
     sViewsWithIds.put(2131363041, 22);
   }
 
-  public FindIdealTypeBindingImpl(@NonNull androidx.databinding.f_2 component, @NonNull View view) {
-    this(component, view, v_2.i(view, 23, sIncludes, sViewsWithIds));
+  public FindIdealTypeBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view) {
+    this(component, view, ViewDataBinding.mapBindings(component, view, 23, sIncludes, sViewsWithIds));
   }
 
-  private FindIdealTypeBindingImpl(androidx.databinding.f_2 component, View root, Object[] bindings) {
+  private FindIdealTypeBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root
         , (androidx.appcompat.widget.AppCompatButton) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -95,28 +95,28 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
     this.clAge.setTag(null);
     // included layouts point back to this binding
     if (this.icDesc1 != null) {
-        this.icDesc1.l = this;
+        setContainedBinding(this.icDesc1);
     }
     if (this.icDesc2 != null) {
-        this.icDesc2.l = this;
+        setContainedBinding(this.icDesc2);
     }
     if (this.icDesc3 != null) {
-        this.icDesc3.l = this;
+        setContainedBinding(this.icDesc3);
     }
     if (this.icHeader != null) {
-        this.icHeader.l = this;
+        setContainedBinding(this.icHeader);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView01 = (app.databinding2.LoadingBinding2) bindings[12];
     if (this.mboundView01 != null) {
-        this.mboundView01.l = this;
+        setContainedBinding(this.mboundView01);
     }
     this.rgAge.setTag(null);
     this.tvAge.setTag(null);
     this.tvAgeAuto.setTag(null);
     this.tvAgeDirect.setTag(null);
     this.tvHeight.setTag(null);
-    n(root);
+    setRootTag(root);
     // listeners
     this.mCallback120 = new ClickCallback(this, 2);
     this.mCallback121 = new ClickCallback(this, 3);
@@ -127,7 +127,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // This assigns rather than ORs. Bit 0x200000 is in every group mask in b() (0x3006ad,
+        // This assigns rather than ORs. Bit 0x200000 is in every group mask in executeBindings() (0x3006ad,
         // 0x300401, 0x300204, 0x300008, 0x300020, 0x300080, 0x201000), so this one bit reruns
         // every step, including the one-time setup.
         mDirtyFlags = 0x200000L;
@@ -137,7 +137,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
     icDesc2.invalidateAll();
     icDesc3.invalidateAll();
     mboundView01.invalidateAll();
-    k();
+    requestRebind();
   }
 
   @Override
@@ -211,12 +211,12 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
   public void setActivity(@Nullable FindIdealTypeActivity Activity) {
     this.mActivity = Activity;
     synchronized(this) {
-        // No step in b() tests 0x8000. The click callbacks read mActivity when they fire, so a new
+        // No step in executeBindings() tests 0x8000. The click callbacks read mActivity when they fire, so a new
         // activity takes effect on the next click.
         mDirtyFlags |= 0x8000L;
     }
     notifyPropertyChanged(1);
-    k();
+    requestRebind();
   }
 
   @Override
@@ -248,7 +248,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         mDirtyFlags |= 0x1000L;
     }
     notifyPropertyChanged(44);
-    k();
+    requestRebind();
   }
 
   @Override
@@ -273,11 +273,11 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         mDirtyFlags |= 0x100000L;
     }
     notifyPropertyChanged(68);
-    k();
+    requestRebind();
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Passed on so every include uses the same lifecycle owner as this binding.
     super.setLifecycleOwner(lifecycleOwner);
     icHeader.setLifecycleOwner(lifecycleOwner);
@@ -288,8 +288,8 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
-    // localFieldId is the slot number used in b(). Only fieldId 0 marks a bit dirty; any other
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId is the slot number used in executeBindings(). Only fieldId 0 marks a bit dirty; any other
     // field id returns false and changes nothing.
     switch (localFieldId) {
       case 0 :
@@ -435,7 +435,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Snapshot and clear under the lock. A change that arrives during the pass sets a fresh bit
@@ -467,8 +467,8 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
     if ((dirtyFlags & 0x3006adL) != 0) {
 
         if ((dirtyFlags & 0x300401L) != 0) {
-            androidx.lifecycle.S_2 OnSelectMaxHeightVar;
-            androidx.lifecycle.S_2 OnSelectMinHeight;
+            androidx.lifecycle.LiveData OnSelectMaxHeightVar;
+            androidx.lifecycle.LiveData OnSelectMinHeight;
             if (viewModel != null) {
                 OnSelectMaxHeightVar = viewModel.getOnSelectMaxHeight();
                 OnSelectMinHeight = viewModel.getOnSelectMinHeight();
@@ -476,10 +476,10 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
                 OnSelectMaxHeightVar = null;
                 OnSelectMinHeight = null;
             }
-            // The slot numbers here must match the cases in j(): 0 max height, 10 min height, 2
+            // The slot numbers here must match the cases in onFieldChange(): 0 max height, 10 min height, 2
             // min age, 9 max age, 3 edit, 5 auto age, 7 progress.
-            o(0, OnSelectMaxHeightVar);
-            o(10, OnSelectMinHeight);
+            updateLiveDataRegistration(0, OnSelectMaxHeightVar);
+            updateLiveDataRegistration(10, OnSelectMinHeight);
             maxHeight = OnSelectMaxHeightVar != null ? (Integer) OnSelectMaxHeightVar.getValue() : null;
             if (OnSelectMinHeight != null) {
                 minHeight = (Integer) OnSelectMinHeight.getValue();
@@ -492,8 +492,8 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         }
 
         if ((dirtyFlags & 0x300204L) != 0) {
-            androidx.lifecycle.S_2 OnSelectMinAge;
-            androidx.lifecycle.S_2 OnSelectMaxAge;
+            androidx.lifecycle.LiveData OnSelectMinAge;
+            androidx.lifecycle.LiveData OnSelectMaxAge;
             if (viewModel != null) {
                 OnSelectMinAge = viewModel.getOnSelectMinAge();
                 OnSelectMaxAge = viewModel.getOnSelectMaxAge();
@@ -501,8 +501,8 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
                 OnSelectMaxAge = null;
                 OnSelectMinAge = null;
             }
-            o(2, OnSelectMinAge);
-            o(9, OnSelectMaxAge);
+            updateLiveDataRegistration(2, OnSelectMinAge);
+            updateLiveDataRegistration(9, OnSelectMaxAge);
             minAge = OnSelectMinAge != null ? (Integer) OnSelectMinAge.getValue() : null;
             maxAge = OnSelectMaxAge != null ? (Integer) OnSelectMaxAge.getValue() : null;
         } else {
@@ -512,14 +512,14 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
 
         long onEditFlags = dirtyFlags & 0x300008L;
         if (onEditFlags != 0) {
-            androidx.lifecycle.S_2 OnEdit;
+            androidx.lifecycle.LiveData OnEdit;
             if (viewModel != null) {
                 OnEdit = viewModel.getOnEdit();
             } else {
                 OnEdit = null;
             }
-            o(3, OnEdit);
-            boolean editing = v_2.m(OnEdit != null ? (Boolean) OnEdit.getValue() : null);
+            updateLiveDataRegistration(3, OnEdit);
+            boolean editing = ViewDataBinding.safeUnbox(OnEdit != null ? (Boolean) OnEdit.getValue() : null);
             if (onEditFlags != 0) {
                 dirtyFlags |= editing ? 43520098304L : 21760049152L;
             }
@@ -541,13 +541,13 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
 
         long onAutoAgeFlags = dirtyFlags & 0x300020L;
         if (onAutoAgeFlags != 0) {
-            androidx.lifecycle.S_2 OnAutoAge;
+            androidx.lifecycle.LiveData OnAutoAge;
             if (viewModel != null) {
                 OnAutoAge = viewModel.getOnAutoAge();
             } else {
                 OnAutoAge = null;
             }
-            o(5, OnAutoAge);
+            updateLiveDataRegistration(5, OnAutoAge);
             String autoAge;
             if (OnAutoAge != null) {
                 autoAge = (String) OnAutoAge.getValue();
@@ -571,11 +571,11 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
             }
             // 8 is View.GONE: auto age ("Y") hides rgAge and tvAge.
             ageVisibility = autoAgeEqualsStringY ? 8 : 0;
-            tvAgeAutoTextColor = autoAgeEqualsStringY ? v_2.e(2131099753, tvAgeAuto)
-                    : v_2.e(2131099744, tvAgeAuto);
+            tvAgeAutoTextColor = autoAgeEqualsStringY ? ViewDataBinding.getColorFromResource(tvAgeAuto, 2131099753)
+                    : ViewDataBinding.getColorFromResource(tvAgeAuto, 2131099744);
             // The choices mirror each other. "Y" gives tvAgeAuto colour 2131099753 and "N" gives
             // it to tvAgeDirect; the other side uses 2131099744.
-            tvAgeDirectTextColor = v_2.e(!autoAgeEqualsStringN ? 2131099744 : 2131099753, tvAgeDirect);
+            tvAgeDirectTextColor = ViewDataBinding.getColorFromResource(tvAgeDirect, !autoAgeEqualsStringN ? 2131099744 : 2131099753);
         } else {
             tvAgeAutoTextColor = 0;
             tvAgeDirectTextColor = 0;
@@ -585,13 +585,13 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         }
 
         if ((dirtyFlags & 0x300080L) != 0) {
-            androidx.lifecycle.S_2 OnDataProgress;
+            androidx.lifecycle.LiveData OnDataProgress;
             if (viewModel != null) {
                 OnDataProgress = viewModel.getOnDataProgress();
             } else {
                 OnDataProgress = null;
             }
-            o(7, OnDataProgress);
+            updateLiveDataRegistration(7, OnDataProgress);
             // Stays null when the view model or its progress holder is null, and setShow then
             // receives null.
             if (OnDataProgress != null) {
@@ -628,14 +628,14 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         // Runs only after invalidateAll(). Setting a new view model (0x100000) does not redo these
         // listeners or fixed colours.
         this.btNext.setOnClickListener(mCallback121);
-        ViewBindings.bindSetDrawable(this.clAge, null, v_2.e(2131099746, this.clAge), 18, null, null, null, null, null, null, null, null, null);
+        ViewBindings.bindSetDrawable(this.clAge, null, ViewDataBinding.getColorFromResource(this.clAge, 2131099746), 18, null, null, null, null, null, null, null, null, null);
         this.icDesc1.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231010));
-        this.icDesc1.setTextColor(v_2.e(2131099744, getRoot()));
+        this.icDesc1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099744));
         this.icDesc2.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231010));
-        this.icDesc2.setTextColor(v_2.e(2131099744, getRoot()));
+        this.icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099744));
         this.icDesc3.setValue(getRoot().getResources().getString(2131952493));
         this.icDesc3.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231010));
-        this.icDesc3.setTextColor(v_2.e(2131099744, getRoot()));
+        this.icDesc3.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099744));
         this.tvAgeAuto.setOnClickListener(mCallback122);
         this.tvAgeDirect.setOnClickListener(mCallback120);
     }
@@ -662,11 +662,11 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         ViewBindings.bindIdealTypeHeight(this.tvHeight, minHeight, maxHeight);
     }
 
-    icHeader.c();
-    icDesc1.c();
-    icDesc2.c();
-    icDesc3.c();
-    mboundView01.c();
+    icHeader.executePendingBindings();
+    icDesc1.executePendingBindings();
+    icDesc2.executePendingBindings();
+    icDesc3.executePendingBindings();
+    mboundView01.executePendingBindings();
   }
   // callback impls
   @Override
@@ -679,7 +679,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         MatchConditionViewModel viewModel = mViewModel;
         if((activity) != null) {
           if((viewModel) != null) {
-            androidx.lifecycle.S_2 viewModelOnAutoAge = viewModel.getOnAutoAge();
+            androidx.lifecycle.LiveData viewModelOnAutoAge = viewModel.getOnAutoAge();
             if((viewModelOnAutoAge) != null) {
               activity.onClickDirect((String) viewModelOnAutoAge.getValue());
             }
@@ -700,7 +700,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         MatchConditionViewModel viewModel = mViewModel;
         if((activity) != null) {
           if((viewModel) != null) {
-            androidx.lifecycle.S_2 viewModelOnAutoAge = viewModel.getOnAutoAge();
+            androidx.lifecycle.LiveData viewModelOnAutoAge = viewModel.getOnAutoAge();
             if((viewModelOnAutoAge) != null) {
               java.lang.String viewModelOnAutoAgeGetValue = (String) viewModelOnAutoAge.getValue();
 

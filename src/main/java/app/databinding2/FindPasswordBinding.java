@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.ui.widget.PhoneNumberView;
  * listener, show and viewModel variables. Setters are abstract, so each subclass decides whether a
  * change marks a dirty bit.
  */
-public abstract class FindPasswordBinding extends androidx.databinding.v_2 {
+public abstract class FindPasswordBinding extends androidx.databinding.ViewDataBinding {
 
 	public final AppCompatButton btSendEmail;
 	public final AppCompatButton btSendSms;
@@ -49,7 +49,7 @@ public abstract class FindPasswordBinding extends androidx.databinding.v_2 {
 			final AppCompatTextView tvBirth, final AppCompatTextView tvEmailPwdDesc,
 			final AppCompatTextView tvFindEmailPwd, final AppCompatTextView tvFindPhonePwd,
 			final AppCompatTextView tvFindPhonePwdDesc, final View vDivider) {
-		super(_root, 1, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.btSendEmail = btSendEmail;
 		this.btSendSms = btSendSms;
 		this.clFindEmailPwd = clFindEmailPwd;
@@ -90,35 +90,35 @@ public abstract class FindPasswordBinding extends androidx.databinding.v_2 {
 			final boolean attachToRoot, final Object component) {
 		// Every inflate and bind path uses this same layout id. The cast holds only if that layout
 		// yields a FindPasswordBinding.
-		return (FindPasswordBinding)androidx.databinding.v_2.g(inflater, 2131558594, root, attachToRoot, component);
+		return (FindPasswordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558594, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	public static FindPasswordBinding inflate(final LayoutInflater inflater,
 			final Object component) {
 		// With no parent and attachToRoot false, the inflated view comes back unattached.
-		return (FindPasswordBinding)androidx.databinding.v_2.g(inflater, 2131558594, null, false, component);
+		return (FindPasswordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558594, null, false, component);
 	}
 
 	@Deprecated
 	public static FindPasswordBinding bind(final View view, final Object component) {
-		return (FindPasswordBinding)androidx.databinding.v_2.a(view, 2131558594, component);
+		return (FindPasswordBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558594);
 	}
 
 	public static FindPasswordBinding inflate(final LayoutInflater inflater,
 			final ViewGroup root, final boolean attachToRoot) {
 		// The result of getDefaultComponent() is dropped, and a null component is passed on.
-		androidx.databinding.g_2.getDefaultComponent();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
 	public static FindPasswordBinding inflate(final LayoutInflater inflater) {
-		androidx.databinding.g_2.getDefaultComponent();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);
 	}
 
 	public static FindPasswordBinding bind(final View view) {
-		androidx.databinding.g_2.getDefaultComponent();
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 

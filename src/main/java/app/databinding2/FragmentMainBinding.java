@@ -14,7 +14,7 @@ import app.lounge.LoungeViewModel;
  * Lounge main layout binding. It holds the tab row, the tab layout and the card pager, plus
  * fragment and view model variables with setters left to a subclass.
  */
-public abstract class FragmentMainBinding extends androidx.databinding.v_2 {
+public abstract class FragmentMainBinding extends androidx.databinding.ViewDataBinding {
 
   // variables
   public LoungeFragment mFragment;
@@ -32,7 +32,7 @@ public abstract class FragmentMainBinding extends androidx.databinding.v_2 {
   public FragmentMainBinding(Object _bindingComponent, View _root,
       android.widget.LinearLayout llTab, com.google.android.material.tabs.TabLayout tlMain,
       androidx.viewpager2.widget.ViewPager2 vp2CardList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llTab = llTab;
     this.tlMain = tlMain;
     this.vp2CardList = vp2CardList;
@@ -53,12 +53,12 @@ public abstract class FragmentMainBinding extends androidx.databinding.v_2 {
 
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Goes on to the two-argument overload with no root, not attached, and a null component.
     return inflate(inflater, null);
   }
@@ -67,22 +67,22 @@ public abstract class FragmentMainBinding extends androidx.databinding.v_2 {
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All overloads here must name the same layout number, or the cast to FragmentMainBinding can
     // fail.
-    return (FragmentMainBinding)androidx.databinding.v_2.g(inflater, 2131558595, root, attachToRoot, bindingComponent);
+    return (FragmentMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558595, root, attachToRoot, bindingComponent);
   }
   @NonNull
   @Deprecated
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (FragmentMainBinding)androidx.databinding.v_2.g(inflater, 2131558595, null, false, bindingComponent);
+    return (FragmentMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558595, null, false, bindingComponent);
   }
   /**
    * Binds an existing view of this layout rather than inflating a new one.
    */
   public static FragmentMainBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
   @Deprecated
   public static FragmentMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentMainBinding)androidx.databinding.v_2.a(view, 2131558595, bindingComponent);
+    return (FragmentMainBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558595);
   }
 }

@@ -54,7 +54,7 @@ public abstract class FragmentSpeedInterestListBinding extends ViewDataBinding {
       ImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvSpeedInterestList,
       SwipeRefreshLayout srlRefresh) {
     // Two local observable-field slots are reserved for subclasses.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvSpeedInterestList = rvSpeedInterestList;
@@ -110,14 +110,14 @@ public abstract class FragmentSpeedInterestListBinding extends ViewDataBinding {
   public static FragmentSpeedInterestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory funnels into this one, so the layout resource is named here only.
-    return (FragmentSpeedInterestListBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.fragment_speed_interest_list, root, attachToRoot, component);
+    return (FragmentSpeedInterestListBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSpeedInterestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSpeedInterestListBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.fragment_speed_interest_list, null, false, component);
+    return (FragmentSpeedInterestListBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_list, null, false, component);
   }
 
   public static FragmentSpeedInterestListBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class FragmentSpeedInterestListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentSpeedInterestListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSpeedInterestListBinding)ViewDataBinding.a(view, app.R.layout.fragment_speed_interest_list, component);
+    return (FragmentSpeedInterestListBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_list);
   }
 }

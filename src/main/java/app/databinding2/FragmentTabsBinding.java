@@ -32,7 +32,7 @@ public final class FragmentTabsBinding extends TabMainBinding {
 
   public FragmentTabsBinding(@NonNull DataBindingComponent root, @NonNull View view) {
     // Four slots: the root plus the three mapped views.
-    this(root, view, ViewDataBinding.i(view, 4, null, FragmentTabsBinding.viewIdMap2));
+    this(root, view, ViewDataBinding.mapBindings(root, view, 4, null, FragmentTabsBinding.viewIdMap2));
   }
 
   private FragmentTabsBinding(DataBindingComponent root, View view, Object[] bindings) {
@@ -88,7 +88,7 @@ public final class FragmentTabsBinding extends TabMainBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

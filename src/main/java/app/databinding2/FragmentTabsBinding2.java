@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lounge.LoungeFragment;
@@ -30,25 +30,25 @@ public final class FragmentTabsBinding2 extends FragmentMainBinding  {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public FragmentTabsBinding2(f_2 bindingComponent, View root) {
+    public FragmentTabsBinding2(DataBindingComponent bindingComponent, View root) {
         // Array length 4. Slots 1 to 3 are mapped by id, and slot 0 is cast to ConstraintLayout.
-        this(bindingComponent, root, v_2.i(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FragmentTabsBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTabsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The pass only clears the flags, so hasPendingBindings returns false afterwards without
         // any view changing.
         synchronized (this) {
@@ -71,7 +71,7 @@ public final class FragmentTabsBinding2 extends FragmentMainBinding  {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override

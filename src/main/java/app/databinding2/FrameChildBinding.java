@@ -24,7 +24,7 @@ public abstract class FrameChildBinding extends ViewDataBinding {
   public FrameChildBinding(Object _bindingComponent, View _root,
       FrameLayout flChild, AppCompatTextView tvChildTitle) {
     // Zero observable slots: nothing here is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flChild = flChild;
     this.tvChildTitle = tvChildTitle;
   }
@@ -47,14 +47,14 @@ public abstract class FrameChildBinding extends ViewDataBinding {
   public static FrameChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout resource.
-    return (FrameChildBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.frame_child, root, attachToRoot, component);
+    return (FrameChildBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.frame_child, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FrameChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FrameChildBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.frame_child, null, false, component);
+    return (FrameChildBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.frame_child, null, false, component);
   }
 
   public static FrameChildBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class FrameChildBinding extends ViewDataBinding {
 
   @Deprecated
   public static FrameChildBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FrameChildBinding)ViewDataBinding.a(view, app.R.layout.frame_child, component);
+    return (FrameChildBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.frame_child);
   }
 }

@@ -20,15 +20,15 @@ public final class FrameChildBinding2 extends FrameChildBinding {
         sparseIntArray.put(2131363139, 1);
     }
 
-    public FrameChildBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, sViewsWithIds));
+    public FrameChildBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FrameChildBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FrameChildBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[0], (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1;
         this.flChild.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,11 +44,11 @@ public final class FrameChildBinding2 extends FrameChildBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public final class FrameChildBinding2 extends FrameChildBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Nothing is bound; a pass only clears the single bit that invalidateAll sets.
         synchronized (this) {
             this.dirtyFlags = 0;

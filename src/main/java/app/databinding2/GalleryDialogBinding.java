@@ -45,7 +45,7 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
     public GalleryDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor below reads slots 0 to 5, so the array size passed here must be at least
         // 6.
-        this(bindingComponent, root, ViewDataBinding.i(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     /**
@@ -59,7 +59,7 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
         this.rootLayout.setTag(null);
         this.tvCancel.setTag(null);
         this.tvGallery.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -150,9 +150,9 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
         }
         // Drawables are applied only on a full invalidation, not when just the dialog changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindings.bindSetDrawable(this.rootLayout, null, ViewDataBinding.e(2131099753, this.rootLayout), null, 32, null, 32, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.tvCancel, null, ViewDataBinding.e(2131099746, this.tvCancel), 22, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.tvCancel));
-            ViewBindings.bindSetDrawable(this.tvGallery, null, ViewDataBinding.e(2131099741, this.tvGallery), 22, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.tvGallery));
+            ViewBindings.bindSetDrawable(this.rootLayout, null, ViewDataBinding.getColorFromResource(this.rootLayout, 2131099753), null, 32, null, 32, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.tvCancel, null, ViewDataBinding.getColorFromResource(this.tvCancel, 2131099746), 22, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.tvCancel, 2131100496));
+            ViewBindings.bindSetDrawable(this.tvGallery, null, ViewDataBinding.getColorFromResource(this.tvGallery, 2131099741), 22, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.tvGallery, 2131100496));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvCancel.setOnClickListener(dialogClickListenerOnClickKotlinJvmFunctionsFunction1);

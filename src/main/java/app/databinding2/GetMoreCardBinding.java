@@ -46,7 +46,7 @@ public abstract class GetMoreCardBinding extends ViewDataBinding {
       ImageView ivEmptyIcon, ConstraintLayout layoutEmpty, RecyclerView rvCardItem,
       SwipeRefreshLayout srlRefresh) {
     // All five arguments are stored as given; none is checked for null.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
@@ -86,7 +86,7 @@ public abstract class GetMoreCardBinding extends ViewDataBinding {
   public static GetMoreCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Shares its constant with the other inflate and bind methods here; change all or none.
-    return (GetMoreCardBinding) ViewDataBinding.g(inflater, 2131558467, root, attachToRoot, component);
+    return (GetMoreCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, component);
   }
 
   public static GetMoreCardBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -103,7 +103,7 @@ public abstract class GetMoreCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static GetMoreCardBinding inflate(LayoutInflater inflater, Object component) {
-    return (GetMoreCardBinding) ViewDataBinding.g(inflater, 2131558467, null, false, component);
+    return (GetMoreCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558467, null, false, component);
   }
 
   public static GetMoreCardBinding bind(View view) {
@@ -113,6 +113,6 @@ public abstract class GetMoreCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static GetMoreCardBinding bind(View view, Object component) {
-    return (GetMoreCardBinding) ViewDataBinding.a(view, 2131558467, component);
+    return (GetMoreCardBinding) ViewDataBinding.bind(component, view, 2131558467);
   }
 }

@@ -28,7 +28,7 @@ public final class GetMoreCardBinding2 extends GetMoreCardBinding  {
 
      public GetMoreCardBinding2(DataBindingComponent bindingComponent, View root) {
       // The slot count 7 is one more than the highest index the constructor reads (6).
-      this(bindingComponent, root, ViewDataBinding.i(root, 7, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -40,13 +40,13 @@ public final class GetMoreCardBinding2 extends GetMoreCardBinding  {
       super(bindingComponent, root, (ToolbarHeaderBinding) bindings[1], (ImageView) bindings[4], (ConstraintLayout) bindings[3], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]
       );
       if (this.icHeader != null) {
-        this.icHeader.l = this;
+        setContainedBinding(this.icHeader);
       }
 
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.loadingLayout = (LoadingBinding2) bindings[2];
       if (this.loadingLayout != null) {
-        this.loadingLayout.l = this;
+        setContainedBinding(this.loadingLayout);
       }
       setRootTag(root);
 
@@ -143,7 +143,7 @@ public final class GetMoreCardBinding2 extends GetMoreCardBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id is the slot given to updateLiveDataRegistration or to the included
         // header. Slot 0 is the progress LiveData and slot 1 is the header.
         switch (localFieldId) {

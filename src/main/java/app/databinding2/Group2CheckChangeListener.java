@@ -1,7 +1,7 @@
 package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.profile.handlers.ProfileDetailViewModel;
 
@@ -19,10 +19,10 @@ public final class Group2CheckChangeListener implements InverseBindingListener {
     public void onChange() {
         ProfileDateStyleBinding binding = this.binding;
         boolean z = binding.rbGroup2Right.isChecked();
-        W_2 onGroup4 = null;
+        MutableLiveData onGroup4 = null;
         ProfileDetailViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-            W_2 onGroup4Value = viewModel.getOnGroup4();
+            MutableLiveData onGroup4Value = viewModel.getOnGroup4();
             if (onGroup4Value != null) {
                 onGroup4 = onGroup4Value;
             }

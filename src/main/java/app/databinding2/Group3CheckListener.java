@@ -6,7 +6,7 @@ import app.profile.handlers.ProfileDetailViewModel;
  * Change listener that copies rbGroup2Left's checked state into the view model's getOnGroup3
  * LiveData.
  */
-public final class Group3CheckListener implements androidx.databinding.h_2 {
+public final class Group3CheckListener implements androidx.databinding.InverseBindingListener {
     public final ActivityProfileDateStyleBinding binding;
 
     public Group3CheckListener(ActivityProfileDateStyleBinding binding) {
@@ -20,7 +20,7 @@ public final class Group3CheckListener implements androidx.databinding.h_2 {
         ProfileDetailViewModel viewModel = bindingVariable.viewModel;
         // Without a view model or LiveData, the checked state is dropped.
         if (viewModel != null) {
-            androidx.lifecycle.W_2 liveData = viewModel.getOnGroup3();
+            androidx.lifecycle.MutableLiveData liveData = viewModel.getOnGroup3();
             if (liveData != null) {
                 liveData.setValue(isCheckedValue);
             }

@@ -18,7 +18,7 @@ public final class Group6ChangeListener implements InverseBindingListener {
         // rbGroup3_right.isChecked()
         boolean rbGroup3_rightIsChecked = false;
         // viewModel.onGroup6
-        androidx.lifecycle.W_2 viewModelOnGroup6 = null;
+        androidx.lifecycle.MutableLiveData viewModelOnGroup6 = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -19,7 +19,7 @@ public final class Group6RightListener implements InverseBindingListener {
         // checked state is dropped.
         ProfileDetailViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-            androidx.lifecycle.W_2 viewModelOnGroup12 = viewModel.getOnGroup12();
+            androidx.lifecycle.MutableLiveData viewModelOnGroup12 = viewModel.getOnGroup12();
             if (viewModelOnGroup12 != null) {
                 // The value passes unchanged: a checked button stores true.
                 viewModelOnGroup12.setValue(((boolean) (newValue)));

@@ -6,7 +6,7 @@ import app.profile.handlers.ProfileDetailViewModel;
  * Writes rbGroup8Right's checked state back into the value returned by the view model's
  * getOnGroup16().
  */
-public final class Group8CheckListener implements androidx.databinding.h_2 {
+public final class Group8CheckListener implements androidx.databinding.InverseBindingListener {
     public final ActivityProfileDateStyleBinding binding;
 
     public Group8CheckListener(ActivityProfileDateStyleBinding binding) {
@@ -21,7 +21,7 @@ public final class Group8CheckListener implements androidx.databinding.h_2 {
         // When the binding has no view model yet, or that value is null, the checked state is
         // dropped, not held.
         if (viewModel != null) {
-            androidx.lifecycle.W_2 onGroup8Check = viewModel.getOnGroup16();
+            androidx.lifecycle.MutableLiveData onGroup8Check = viewModel.getOnGroup16();
             if (onGroup8Check != null) {
                 onGroup8Check.setValue(newValue);
             }

@@ -1,7 +1,7 @@
 package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.profile.handlers.ProfileDetailViewModel;
 
@@ -22,7 +22,7 @@ public final class Group8Listener implements InverseBindingListener {
         ProfileDetailViewModel viewModel = binding.viewModel;
         // If the view model or its holder is null, the checked state is dropped.
         if (viewModel != null) {
-            W_2 viewModelOnGroup8 = viewModel.getOnGroup8();
+            MutableLiveData viewModelOnGroup8 = viewModel.getOnGroup8();
             if (viewModelOnGroup8 != null) {
                 viewModelOnGroup8.setValue(callbackArg);
             }

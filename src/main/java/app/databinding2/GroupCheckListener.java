@@ -6,7 +6,7 @@ import app.profile.handlers.ProfileDetailViewModel;
  * Reverse direction of a two-way binding: copies the checked state of rbGroup1Right into
  * viewModel.onGroup2.
  */
-public final class GroupCheckListener implements androidx.databinding.h_2 {
+public final class GroupCheckListener implements androidx.databinding.InverseBindingListener {
     public final ActivityProfileDateStyleBinding binding;
 
     public GroupCheckListener(ActivityProfileDateStyleBinding binding) {
@@ -15,7 +15,7 @@ public final class GroupCheckListener implements androidx.databinding.h_2 {
     @Override
     public void onChange() {
         // viewModelOnGroup2
-        androidx.lifecycle.W_2 viewModelOnGroup2 = null;
+        androidx.lifecycle.MutableLiveData viewModelOnGroup2 = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.onGroup2 != null

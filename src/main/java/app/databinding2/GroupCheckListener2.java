@@ -6,7 +6,7 @@ import app.profile.handlers.ProfileDetailViewModel;
  * Two-way binding listener that copies rbGroup8Left's checked state into the view model's
  * onGroup15 LiveData.
  */
-public final class GroupCheckListener2 implements androidx.databinding.h_2 {
+public final class GroupCheckListener2 implements androidx.databinding.InverseBindingListener {
         public final ActivityProfileDateStyleBinding mineView105;
 
         public GroupCheckListener2(ActivityProfileDateStyleBinding binding) {
@@ -21,7 +21,7 @@ public final class GroupCheckListener2 implements androidx.databinding.h_2 {
             ProfileDetailViewModel vmViewModelVar = binding.mViewModel;
             // If the view model or its LiveData is null, the checked state is dropped.
             if (vmViewModelVar!= null) {
-                androidx.lifecycle.W_2 vmViewModelOnGroup150 = vmViewModelVar.getOnGroup15();
+                androidx.lifecycle.MutableLiveData vmViewModelOnGroup150 = vmViewModelVar.getOnGroup15();
                 if (vmViewModelOnGroup150 != null) {
                     vmViewModelOnGroup150.setValue(rbGroup8RbGroup8IsChecked);
                 }

@@ -17,19 +17,19 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
     public long dirtyFlags;
     public final TextView tvCount;
 
-    public GroupMemberCountBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public GroupMemberCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is tvCount.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private GroupMemberCountBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private GroupMemberCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 1, bindingComponent);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         TextView textView = (TextView) bindings[1];
         this.tvCount = textView;
         textView.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,17 +46,17 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
             // Bit 0 is the group channel value, bit 3 the view model and bit 4 (16) the "all" bit.
             this.dirtyFlags = 16;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object variable) {
-        // Only slot 0, the group channel source given to o(0, …) in b(), is observed. Only fieldId
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // Only slot 0, the group channel source given to updateLiveDataRegistration(0, …) in executeBindings(), is observed. Only fieldId
         // 0 sets bit 0.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) variable;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) variable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -99,11 +99,11 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         int viewMembersSize;
         long dirtyFlags2;
         synchronized (this) {
@@ -116,8 +116,8 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
         long dirtyFlags3 = dirtyFlags2 & 25;
         String countString = null;
         if (dirtyFlags3 != 0) {
-            androidx.lifecycle.S_2 onGroupChannel = ViewModel != null ? ViewModel.getOnGroupChannel() : null;
-            o(0, onGroupChannel);
+            androidx.lifecycle.LiveData onGroupChannel = ViewModel != null ? ViewModel.getOnGroupChannel() : null;
+            updateLiveDataRegistration(0, onGroupChannel);
             P5.g2_2 GroupChannel = onGroupChannel != null ? (P5.g2_2) onGroupChannel.getValue() : null;
             List<u7.g_2> members = GroupChannel != null ? GroupChannel.getMembers() : null;
             // A null view model, channel or member list counts as 0, so the text is always

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ClickListener;
 
@@ -16,7 +16,7 @@ import app.ui.binding.ClickListener;
  * Base binding for the guide layout, which has a single image view. The subclass implements the
  * listener setter.
  */
-public abstract class GuideBinding extends v_2 {
+public abstract class GuideBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivGuide;
 
@@ -27,7 +27,7 @@ public abstract class GuideBinding extends v_2 {
 
   public GuideBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivGuide) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivGuide = ivGuide;
   }
 
@@ -44,7 +44,7 @@ public abstract class GuideBinding extends v_2 {
   @NonNull
   public static GuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +52,7 @@ public abstract class GuideBinding extends v_2 {
   @Deprecated
   public static GuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (GuideBinding) v_2.g(inflater, 2131558621, root, attachToRoot, component);
+    return (GuideBinding) ViewDataBinding.inflateInternal(inflater, 2131558621, root, attachToRoot, component);
   }
 
   /**
@@ -60,18 +60,18 @@ public abstract class GuideBinding extends v_2 {
    */
   @NonNull
   public static GuideBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   @Deprecated
   public static GuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (GuideBinding) v_2.g(inflater, 2131558621, null, false, component);
+    return (GuideBinding) ViewDataBinding.inflateInternal(inflater, 2131558621, null, false, component);
   }
 
   public static GuideBinding bind(@NonNull View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -80,6 +80,6 @@ public abstract class GuideBinding extends v_2 {
    */
   @Deprecated
   public static GuideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GuideBinding) v_2.a(view, 2131558621, component);
+    return (GuideBinding) ViewDataBinding.bind(component, view, 2131558621);
   }
 }

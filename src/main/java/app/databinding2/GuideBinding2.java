@@ -22,7 +22,7 @@ public final class GuideBinding2 extends GuideBinding {
 
     public GuideBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: 0 is the root and 1 is ivGuide. There are no includes and no id lookups.
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private GuideBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -62,7 +62,7 @@ public final class GuideBinding2 extends GuideBinding {
         return false;
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change ever requests a rebind.
         return false;
     }

@@ -18,7 +18,7 @@ public abstract class GuideBinding3 extends ViewDataBinding {
   public final ConstraintLayout clGuide;
   public MainViewModel mViewModel;
   public GuideBinding3(Object bindingComponent, View root, ConstraintLayout clGuide) {
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.clGuide = clGuide;
   }
 
@@ -42,7 +42,7 @@ public abstract class GuideBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static GuideBinding3 bind(View view, Object component) {
-    return (GuideBinding3)ViewDataBinding.a(view, 2131558629, component);
+    return (GuideBinding3)ViewDataBinding.bind(component, view, 2131558629);
   }
 
   public static GuideBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -46,7 +46,7 @@ public abstract class GuideDialogBinding2 extends ViewDataBinding {
             , AppCompatTextView tvWarning
             , View vUnderline
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btOk = btOk;
         this.rvGuide = rvGuide;
         this.tvDesc = tvDesc;
@@ -96,6 +96,6 @@ public abstract class GuideDialogBinding2 extends ViewDataBinding {
     @Nullable
     public static GuideDialogBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of this same layout, or the cast fails.
-        return (GuideDialogBinding2) ViewDataBinding.a(view, 2131558542, bindingComponent);
+        return (GuideDialogBinding2) ViewDataBinding.bind(bindingComponent, view, 2131558542);
     }
 }

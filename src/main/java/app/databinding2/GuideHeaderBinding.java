@@ -19,14 +19,14 @@ public final class GuideHeaderBinding extends NoticeItemBindingBase  {
 
     public GuideHeaderBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots are used: the root at 0 and ivHeader at 1. No views are looked up by id.
-        this(bindingComponent, view, ViewDataBinding.i(view, 2, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     private GuideHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[1]);
         this.ivHeader.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -43,11 +43,11 @@ public final class GuideHeaderBinding extends NoticeItemBindingBase  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only bit b() tests, so the header drawable is re-applied only after
+            // 0x2 is the only bit executeBindings() tests, so the header drawable is re-applied only after
             // invalidateAll.
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class GuideHeaderBinding extends NoticeItemBindingBase  {
 
     @Override
     public void setNoticeItem(GuideModel noticeItem) {
-        // No dirty bit is set, because b() never reads noticeItem.
+        // No dirty bit is set, because executeBindings() never reads noticeItem.
         this.noticeItem = noticeItem;
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever requests a rebind.
         return false;
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -85,7 +85,7 @@ public final class GuideHeaderBinding extends NoticeItemBindingBase  {
             AppCompatImageView ivHeader = this.ivHeader;
             ViewBindings.bindSetDrawable(ivHeader,
                     null,
-                    ViewDataBinding.e(2131099716, ivHeader),
+                    ViewDataBinding.getColorFromResource(ivHeader, 2131099716),
                     4,
                     null,
                     null,

@@ -12,7 +12,7 @@ import app.cert.UsageGuideViewModel;
  * Abstract binding for a guide image item: ivGuide plus item, pos and view model. The setters are
  * abstract; each getter returns the last stored value, which is null until set.
  */
-public abstract class GuideImageBinding extends androidx.databinding.v_2 {
+public abstract class GuideImageBinding extends androidx.databinding.ViewDataBinding {
 
     public UsageGuideViewModel mViewModel;
     public Integer mItem;
@@ -21,7 +21,7 @@ public abstract class GuideImageBinding extends androidx.databinding.v_2 {
     public GuideImageBinding(Object _bindingComponent, View _root
         , AppCompatImageView ivGuide
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivGuide = ivGuide;
     }
 
@@ -31,7 +31,7 @@ public abstract class GuideImageBinding extends androidx.databinding.v_2 {
      * Every factory in this class uses layout 2131558809, so change them together.
      */
     public static GuideImageBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null component; the layout is inflated with no parent and not attached.
         return inflate(inflater, null);
     }
@@ -39,31 +39,31 @@ public abstract class GuideImageBinding extends androidx.databinding.v_2 {
     /** @deprecated use {@link #inflate(android.view.LayoutInflater)} */
     @Deprecated
     public static GuideImageBinding inflate(LayoutInflater inflater, Object component) {
-        return (GuideImageBinding)androidx.databinding.v_2.g(inflater, 2131558809, null, false, component);
+        return (GuideImageBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558809, null, false, component);
     }
 
     public static GuideImageBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /** @deprecated use {@link #inflate(android.view.LayoutInflater, android.view.ViewGroup, boolean)} */
     @Deprecated
     public static GuideImageBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (GuideImageBinding)androidx.databinding.v_2.g(inflater, 2131558809, root, attachToRoot, component);
+        return (GuideImageBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558809, root, attachToRoot, component);
     }
     /**
      * The view must come from layout 2131558809, the same id the inflate methods use.
      */
     public static GuideImageBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /** @deprecated use {@link #bind(android.view.View)} */
     @Deprecated
     public static GuideImageBinding bind(View view, Object component) {
-        return (GuideImageBinding)androidx.databinding.v_2.a(view, 2131558809, component);
+        return (GuideImageBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558809);
     }
 
     public abstract void setItem(Integer Item);

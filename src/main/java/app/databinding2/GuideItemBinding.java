@@ -31,7 +31,7 @@ public final class GuideItemBinding extends NoticeItemBinding  {
     public long mDirtyFlags = -1L;
 
     public GuideItemBinding( DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private GuideItemBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0]
@@ -81,7 +81,7 @@ public final class GuideItemBinding extends NoticeItemBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever reported from here.
         return false;
     }

@@ -25,7 +25,7 @@ public abstract class GuideListBinding extends ViewDataBinding {
       , View vEmpty
       ) {
     // 1 is the number of local fields this binding may observe.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rvGuide = rvGuide;
     this.vEmpty = vEmpty;
   }
@@ -67,6 +67,6 @@ public abstract class GuideListBinding extends ViewDataBinding {
   }
   @Deprecated
   public static GuideListBinding bind(View view, Object component) {
-    return (GuideListBinding)ViewDataBinding.a(view, 2131558610, component);
+    return (GuideListBinding)ViewDataBinding.bind(component, view, 2131558610);
   }
 }

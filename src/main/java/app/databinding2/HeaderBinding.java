@@ -23,7 +23,7 @@ public final class HeaderBinding extends CertMethodBinding {
 
   public HeaderBinding(DataBindingComponent bindingComponent, View root) {
     // Slots 1 and 2 come from viewIdMap and slot 0 is the root, which gives 3 slots.
-    this(bindingComponent, root, i(root, 3, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
   private HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -60,7 +60,7 @@ public final class HeaderBinding extends CertMethodBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -15,7 +15,7 @@ import app.store.StoreHistoryViewModel;
  * View holder for one history list row: its name text view and three variables. Every inflate and
  * bind path below repeats the same layout id, so a change to it must be made in all four places.
  */
-public abstract class HistoryItemBinding extends androidx.databinding.v_2 {
+public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView tvName;
@@ -31,7 +31,7 @@ public abstract class HistoryItemBinding extends androidx.databinding.v_2 {
     public StoreHistoryViewModel mViewModel;
 
     public HistoryItemBinding(Object _bindingComponent, View _root, AppCompatTextView tvName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvName = tvName;
     }
 
@@ -63,13 +63,13 @@ public abstract class HistoryItemBinding extends androidx.databinding.v_2 {
     @NonNull
     public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -77,25 +77,25 @@ public abstract class HistoryItemBinding extends androidx.databinding.v_2 {
     @Deprecated
     public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot, @Nullable Object component) {
-        return ((HistoryItemBinding)androidx.databinding.v_2.g(inflater, 2131558761, root, attachToRoot, component));
+        return ((HistoryItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558761, root, attachToRoot, component));
     }
 
     @NonNull
     @Deprecated
     public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((HistoryItemBinding)androidx.databinding.v_2.g(inflater, 2131558761, null, false, component));
+        return ((HistoryItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558761, null, false, component));
     }
 
     /**
      * Uses a null component, like the non-deprecated inflate overloads.
      */
     public static HistoryItemBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static HistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HistoryItemBinding)androidx.databinding.v_2.a(view, 2131558761, component);
+        return (HistoryItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558761);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,7 +33,7 @@ import app.ui.binding.ViewBindings;
  * package, 0x20 listener, 0x40 view model and 0x100 full rebind.
  */
 public final class HomeBinding extends CardListFragmentBinding implements ClickHandler, OnSingleClickListener {
-    public static final androidx.databinding.t_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -47,7 +47,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
     public long dirtyFlags;
 
     static {
-        INCLUDES = new androidx.databinding.t_2(16);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         INCLUDES.setIncludes(
             0, new String[] { "layout_loading" }, new int[] { 7 }, new int[] { 2131558628 }
         );
@@ -63,15 +63,15 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
     }
 
     public HomeBinding(
-        androidx.databinding.f_2 bindingComponent, View root
+        androidx.databinding.DataBindingComponent bindingComponent, View root
     ) {
         this(
-            bindingComponent, root, v_2.i(root, 16, INCLUDES, sViewsWithIds)
+            bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, sViewsWithIds)
         );
     }
 
     private HomeBinding(
-        androidx.databinding.f_2 bindingComponent, View root, Object[] bindings
+        androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(
             bindingComponent, root, (ConstraintLayout) bindings[1], (FloatingActionButton) bindings[5], (ImageView) bindings[15], (AppCompatImageView) bindings[9], (ImageView) bindings[13], (RelativeLayout) bindings[8], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[14], (ViewPager2) bindings[2]
@@ -82,7 +82,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (LoadingBinding2) bindings[7];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.clGetCard = (ConstraintLayout) bindings[4];
         this.clGetCard.setTag(null);
@@ -90,8 +90,8 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
         this.clWelcome.setTag(null);
         this.rvCardSectionList.setTag(null);
         this.vpMain.setTag(null);
-        this.n(root);
-        // Created before invalidateAll() because the 0x100 pass in b() installs these callbacks.
+        this.setRootTag(root);
+        // Created before invalidateAll() because the 0x100 pass in executeBindings() installs these callbacks.
         // Ids 2 and 3 select the branch in _internalCallbackOnClick.
         this.getCardClickListener = new ClickCallback(this, 2);
         this.welcomeClickListener = new ClickCallback(this, 3);
@@ -113,9 +113,9 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
 
     // Marks the matching dirty flag when an observed field reports a change.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Slot numbers match the o() calls in b(). Slot 0 is progress (bit 1), 1 is the board
+            // Slot numbers match the updateLiveDataRegistration() calls in executeBindings(). Slot 0 is progress (bit 1), 1 is the board
             // (bit 2), 2 is the card list (bit 4) and 3 is the welcome package (bit 8).
             case 0: {
                 ObservableValue dataProgress = (ObservableValue) object;
@@ -126,7 +126,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
                 return this.onChangeLoungeBoardObservable(fieldId);
             }
             case 2: {
-                androidx.lifecycle.S_2 cardList = (androidx.lifecycle.S_2) object;
+                androidx.lifecycle.LiveData cardList = (androidx.lifecycle.LiveData) object;
                 return this.onChangeCardListObservable(fieldId);
             }
             case 3: {
@@ -191,12 +191,12 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x100 is in every mask in b(), so one pass rebinds
+            // This assigns rather than ORs. 0x100 is in every mask in executeBindings(), so one pass rebinds
             // every view and reinstalls the click callbacks.
             this.dirtyFlags = 256;
         }
         this.loadingLayout.invalidateAll();
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -217,12 +217,12 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
 
     @Override
     public void setFragment(LoungeHomeFragment fragment) {
-        // This only stores the value. No dirty bit is set and b() never reads it.
+        // This only stores the value. No dirty bit is set and executeBindings() never reads it.
         this.fragment = fragment;
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.loadingLayout.setLifecycleOwner(owner);
     }
@@ -231,16 +231,16 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
     public void setListener(ClickListener listener) {
         this.listener = listener;
         synchronized (this) {
-            // b() tests 0x20 with 0x120 before handing the listener to the loading layout.
+            // executeBindings() tests 0x20 with 0x120 before handing the listener to the loading layout.
             this.dirtyFlags |= 0x20;
         }
         this.notifyPropertyChanged(44);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
     public void setShow(Boolean show) {
-        // This only stores the value. No dirty bit is set and b() never reads it.
+        // This only stores the value. No dirty bit is set and executeBindings() never reads it.
         this.show = show;
     }
 
@@ -253,7 +253,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
             this.dirtyFlags |= 0x40;
         }
         this.notifyPropertyChanged(68);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -289,14 +289,14 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         boolean bValue = false;
         boolean m=false,m2=false;
-        androidx.lifecycle.S_2 onDataProgress;
-        androidx.lifecycle.S_2 onLoungeBoard;
+        androidx.lifecycle.LiveData onDataProgress;
+        androidx.lifecycle.LiveData onLoungeBoard;
         int bannerVisibility = 0;
-        androidx.lifecycle.S_2 onCardListMain;
-        androidx.lifecycle.S_2 onWelcomePackage;
+        androidx.lifecycle.LiveData onCardListMain;
+        androidx.lifecycle.LiveData onWelcomePackage;
         int welcomeVisibility = 0;
         ArrayList obserableField2 = null;
         ArrayList obserableField3 = null;
@@ -319,7 +319,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
                 } else {
                     onDataProgress = null;
                 }
-                o(0, onDataProgress);
+                updateLiveDataRegistration(0, onDataProgress);
                 if (onDataProgress != null) {
                     dataProgress = (Boolean) onDataProgress.getValue();
                 }
@@ -331,7 +331,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
                     onLoungeBoard = null;
                 }
                 int hasBoard = 1;
-                o(1, onLoungeBoard);
+                updateLiveDataRegistration(1, onLoungeBoard);
                 if (onLoungeBoard != null) {
                     obserableField2 = (ArrayList) onLoungeBoard.getValue();
                 }
@@ -363,7 +363,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
                 } else {
                     onCardListMain = null;
                 }
-                o(2, onCardListMain);
+                updateLiveDataRegistration(2, onCardListMain);
                 if (onCardListMain != null) {
                     obserableField3 = (ArrayList) onCardListMain.getValue();
                 }
@@ -374,7 +374,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
                 } else {
                     onWelcomePackage = null;
                 }
-                o(3, onWelcomePackage);
+                updateLiveDataRegistration(3, onWelcomePackage);
                 Boolean welcomePackage;
                 if (onWelcomePackage != null) {
                     welcomePackage = (Boolean) onWelcomePackage.getValue();
@@ -382,7 +382,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
                     welcomePackage = null;
                 }
                 // When m2 is true clWelcome gets 0 (VISIBLE); otherwise it gets 8 (GONE).
-                if ((bValue|=v_2.m(welcomePackage))) {
+                if ((bValue|=ViewDataBinding.safeUnbox(welcomePackage))) {
                     m2 = true;
                 } else {
                     m2 = false;
@@ -424,6 +424,6 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
         if ((dirtyFlags & 0x148) != 0) {
             this.clWelcome.setVisibility(welcomeVisibility);
         }
-        this.loadingLayout.c();
+        this.loadingLayout.executePendingBindings();
     }
 }

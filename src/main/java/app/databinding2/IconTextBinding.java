@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds no variables. setVariable() returns true for every id without storing it, and b() only
+ * Holds no variables. setVariable() returns true for every id without storing it, and executeBindings() only
  * clears dirtyFlags, so nothing here updates the views.
  */
 public final class IconTextBinding extends MenuItemBinding {
@@ -24,17 +24,17 @@ public final class IconTextBinding extends MenuItemBinding {
 
 	public long dirtyFlags = -1L;
 
-	public IconTextBinding(final androidx.databinding.f_2 bindingComponent, final View root) {
+	public IconTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// 4 slots: the root at 0 and the three id-mapped views at 1 to 3, cast below.
-		this(bindingComponent, root, androidx.databinding.v_2.i(root, 4, null, VIEWS_WITH_IDS));
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
 	}
 
-	private IconTextBinding(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings) {
+	private IconTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, (AppCompatImageView) bindings[1],
 				(AppCompatImageView) bindings[3],
 				(AppCompatTextView) bindings[2]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		n(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -43,7 +43,7 @@ public final class IconTextBinding extends MenuItemBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		k();
+		requestRebind();
 	}
 
 	@Override
@@ -57,10 +57,7 @@ public final class IconTextBinding extends MenuItemBinding {
 	}
 
 	@Override
-	public final boolean j(
-		final int localFieldId,
-		final int fieldId,
-		final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 
@@ -69,7 +66,7 @@ public final class IconTextBinding extends MenuItemBinding {
 		return true;
 	}
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}

@@ -19,20 +19,20 @@ public final class IconTextItemBinding extends IconTitleBinding {
 
   public long pendingFlags = -1L;
 
-  public IconTextItemBinding(androidx.databinding.f_2 bindings, View root) {
-    this(bindings, root, androidx.databinding.v_2.i(root, 3, null, sViewsWithIds));
+  public IconTextItemBinding(androidx.databinding.DataBindingComponent bindings, View root) {
+    this(bindings, root, androidx.databinding.ViewDataBinding.mapBindings(bindings, root, 3, null, sViewsWithIds));
   }
 
-  private IconTextItemBinding(androidx.databinding.f_2 bindings, View root,
+  private IconTextItemBinding(androidx.databinding.DataBindingComponent bindings, View root,
       Object[] boundParams) {
     super(bindings, root, (ImageView) boundParams[1], (TextView) boundParams[2]);
     ((ConstraintLayout) boundParams[0]).setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       pendingFlags = 0;
     }
@@ -42,7 +42,7 @@ public final class IconTextItemBinding extends IconTitleBinding {
     synchronized(this) {
       pendingFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class IconTextItemBinding extends IconTitleBinding {
     return variableSet;
   }
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -7,32 +7,32 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the icon and title views; both are final and set once in the constructor, so they cannot
  * be replaced after binding.
  */
-public abstract class IconTitleBinding extends v_2 {
+public abstract class IconTitleBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   public final TextView tvTitle;
 
   public IconTitleBinding(Object _bindingComponent, View _root, ImageView ivIcon, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;
   }
 
   @Deprecated
   public static IconTitleBinding bind(View view, Object component) {
-    return (IconTitleBinding)v_2.a(view, 2131558746, component);
+    return (IconTitleBinding)ViewDataBinding.bind(component, view, 2131558746);
   }
 
   @Deprecated
   public static IconTitleBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (IconTitleBinding)v_2.g(inflater, 2131558746, root, attachToRoot, component);
+    return (IconTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131558746, root, attachToRoot, component);
   }
 
   public static IconTitleBinding bind(View view) {
@@ -43,7 +43,7 @@ public abstract class IconTitleBinding extends v_2 {
 
   @Deprecated
   public static IconTitleBinding inflate(LayoutInflater inflater, Object component) {
-    return (IconTitleBinding)v_2.g(inflater, 2131558746, null, false, component);
+    return (IconTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131558746, null, false, component);
   }
 
   public static IconTitleBinding inflate(LayoutInflater inflater, ViewGroup root,

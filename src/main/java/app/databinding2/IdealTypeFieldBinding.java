@@ -33,7 +33,7 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
   public long dirtyFlags = -1L;
 
   public IdealTypeFieldBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private IdealTypeFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -50,7 +50,7 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x40 is the full-refresh bit. It is in both masks used in b() (0x42 and 0x44), so every
+        // 0x40 is the full-refresh bit. It is in both masks used in executeBindings() (0x42 and 0x44), so every
         // bound view is rewritten.
         dirtyFlags = 0x40L;
     }
@@ -95,7 +95,7 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -135,7 +135,7 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Take and clear the flags under the lock. A setter that runs during binding then sets a fresh
     // bit for the next pass instead of losing it.

@@ -31,7 +31,7 @@ public abstract class ImageUploadItemBinding extends ViewDataBinding {
 
   public ImageUploadItemBinding(Object _bindingComponent, View _root,
       AspectRatioMaterialConstraintLayout armLayout, ImageView iv1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.armLayout = armLayout;
     this.iv1 = iv1;
   }
@@ -94,6 +94,6 @@ public abstract class ImageUploadItemBinding extends ViewDataBinding {
   @Deprecated
   public static ImageUploadItemBinding bind(View view,
       Object component) {
-    return (ImageUploadItemBinding)ViewDataBinding.a(view, 2131558757, component);
+    return (ImageUploadItemBinding)ViewDataBinding.bind(component, view, 2131558757);
   }
 }

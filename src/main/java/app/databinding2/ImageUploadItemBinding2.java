@@ -31,7 +31,7 @@ public final class ImageUploadItemBinding2 extends ImageUploadItemBinding {
   public final TextView tvDescription;
 
   public ImageUploadItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ImageUploadItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -50,7 +50,7 @@ public final class ImageUploadItemBinding2 extends ImageUploadItemBinding {
   public void invalidateAll() {
     synchronized(this) {
         // 0x8 is the full-refresh bit. Together with the item bit 0x2 it forms the mask 0xa used
-        // in b().
+        // in executeBindings().
         dirtyFlags = 0x8L;
     }
     requestRebind();
@@ -85,7 +85,7 @@ public final class ImageUploadItemBinding2 extends ImageUploadItemBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -109,7 +109,7 @@ public final class ImageUploadItemBinding2 extends ImageUploadItemBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

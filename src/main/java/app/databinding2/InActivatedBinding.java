@@ -44,7 +44,7 @@ public abstract class InActivatedBinding extends ViewDataBinding {
       AppCompatButton btnProfileEdit, ToolbarHeaderBinding incHeader, AppCompatImageView ivPhoto,
       NestedScrollView nsvContents, AppCompatTextView tvDesc, AppCompatTextView tvStatusReason,
       AppCompatTextView tvSubTitle, AppCompatTextView tvTitle) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.btnFaq = btnFaq;
     this.btnProfileEdit = btnProfileEdit;
     this.incHeader = incHeader;
@@ -66,7 +66,7 @@ public abstract class InActivatedBinding extends ViewDataBinding {
   public static InActivatedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All inflate and bind paths use 2131558468, so they must stay matched.
-    return (InActivatedBinding)ViewDataBinding.g(inflater, 2131558468, root, attachToRoot, component);
+    return (InActivatedBinding)ViewDataBinding.inflateInternal(inflater, 2131558468, root, attachToRoot, component);
   }
 
   public static InActivatedBinding inflate(LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class InActivatedBinding extends ViewDataBinding {
 
   @Deprecated
   public static InActivatedBinding inflate(LayoutInflater inflater, Object component) {
-    return (InActivatedBinding)ViewDataBinding.g(inflater, 2131558468, null, false, component);
+    return (InActivatedBinding)ViewDataBinding.inflateInternal(inflater, 2131558468, null, false, component);
   }
 
   public static InActivatedBinding bind(View view) {
@@ -86,7 +86,7 @@ public abstract class InActivatedBinding extends ViewDataBinding {
 
   @Deprecated
   public static InActivatedBinding bind(View view, Object component) {
-    return (InActivatedBinding)ViewDataBinding.a(view, 2131558468, component);
+    return (InActivatedBinding)ViewDataBinding.bind(component, view, 2131558468);
   }
 
   /**

@@ -45,7 +45,7 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
     }
 
     public InActivatedBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     private InActivatedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,15 +64,15 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
         ViewDataBinding incHeader = this.incHeader;
         if (incHeader != null) {
             // the included header binding is contained in this binding
-            incHeader.l = this;
+            setContainedBinding(incHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvStatusReason.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         mboundView1 = new ClickListener(this, 1);
         mboundView2 = new ClickListener(this, 2);
-        // This sets 0x20, which belongs to every mask that b() checks. The first update therefore
+        // This sets 0x20, which belongs to every mask that executeBindings() checks. The first update therefore
         // reads both LiveData values and attaches the listeners.
         invalidateAll();
     }
@@ -98,13 +98,13 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The flags are assigned, not ORed. 0x20 alone is enough to run every branch of b(),
+            // The flags are assigned, not ORed. 0x20 alone is enough to run every branch of executeBindings(),
             // because it is part of the 0x31, 0x34 and 0x35 masks.
             mDirtyFlags = 0x20L;
         }
 
         incHeader.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
         }
 
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -185,9 +185,9 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 map to flags 0x1, 0x2 and 0x4. Slots 0 and 2 must match the
-        // registration slots used in b().
+        // registration slots used in executeBindings().
         switch (localFieldId) {
             case 0:
                 LiveData<?> memberStatusReason = (LiveData<?>) object;
@@ -209,7 +209,7 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives during this
@@ -289,7 +289,7 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
 
             TextBindingAdapter.setText(this.tvStatusReason, onMemberStatusReasonGetValue);
         }
-        incHeader.c();
+        incHeader.executePendingBindings();
     }
     /**
      * The field starts with every bit set, and the constructor's invalidateAll replaces this with

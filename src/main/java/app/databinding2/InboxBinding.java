@@ -37,7 +37,7 @@ public abstract class InboxBinding extends ViewDataBinding {
     ) {
         // The subclass must pass views in the constructor's parameter order, since each one is
         // stored directly into its final field.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.clHeader = clHeader;
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;
@@ -125,6 +125,6 @@ public abstract class InboxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static InboxBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (InboxBinding) ViewDataBinding.a(view, 2131558586, bindingComponent);
+        return (InboxBinding) ViewDataBinding.bind(bindingComponent, view, 2131558586);
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +22,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
  * Base for the inbox binding. It has five bound variables, and each stays null until its abstract
  * setter runs.
  */
-public abstract class InboxBinding2 extends v_2 {
+public abstract class InboxBinding2 extends ViewDataBinding {
   public final ConstraintLayout clHeader;
 
   public final AppCompatImageView ivEmptyIcon;
@@ -57,7 +57,7 @@ public abstract class InboxBinding2 extends v_2 {
       ConstraintLayout clHeader, AppCompatImageView ivEmptyIcon, RelativeLayout layoutEmpty,
       RecyclerView rvMainList, SwipeRefreshLayout srlRefresh, AppCompatTextView tvInboxDesc,
       AppCompatTextView tvReadAll) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clHeader = clHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
@@ -117,12 +117,12 @@ public abstract class InboxBinding2 extends v_2 {
   @Deprecated
   public static InboxBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (InboxBinding2)v_2.g(inflater, 2131558591, root, attachToRoot, component);
+    return (InboxBinding2)ViewDataBinding.inflateInternal(inflater, 2131558591, root, attachToRoot, component);
   }
 
   @Deprecated
   public static InboxBinding2 inflate(LayoutInflater inflater, Object component) {
-    return (InboxBinding2)v_2.g(inflater, 2131558591, null, false, component);
+    return (InboxBinding2)ViewDataBinding.inflateInternal(inflater, 2131558591, null, false, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class InboxBinding2 extends v_2 {
 
   @Deprecated
   public static InboxBinding2 bind(View view, Object component) {
-    return (InboxBinding2)a(view, 2131558591, component);
+    return (InboxBinding2)bind(component, view, 2131558591);
   }
 }

@@ -60,7 +60,7 @@ public final class InboxBinding3 extends InboxBinding2
 
   public InboxBinding3(DataBindingComponent bindingComponent, View root) {
     // The 9 must stay one more than the highest slot index read in the constructor below.
-    this(bindingComponent, root, i(root, 9, includedLayouts, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
   }
 
   private InboxBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class InboxBinding3 extends InboxBinding2
     this.layoutLoading = (LoadingBinding2) bindings[3];
     // link the included loading layout back to this binding
     if (this.layoutLoading != null) {
-      this.layoutLoading.l = this;
+      setContainedBinding(this.layoutLoading);
     }
     this.rvMainList.setTag(null);
     this.tvReadAll.setTag(null);
@@ -189,7 +189,7 @@ public final class InboxBinding3 extends InboxBinding2
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the first argument of updateLiveDataRegistration: 0 is progress, 1 is
     // read-all enabled, 2 is the inbox list. fieldId 0 means the whole value changed; any other
     // fieldId is ignored and returns false.
@@ -312,7 +312,7 @@ public final class InboxBinding3 extends InboxBinding2
         // The listener is attached only on a full rebind. The click reads mViewModel at tap time.
         this.tvReadAll.setOnClickListener(readAllClickListener);
     }
-    layoutLoading.c();
+    layoutLoading.executePendingBindings();
   }
 
   @Override

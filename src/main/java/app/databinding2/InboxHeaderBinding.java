@@ -35,7 +35,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
 
     public InboxHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers slots 0 to 2, the highest index the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.i(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private InboxHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
                 (AppCompatTextView) bindings[1]);
         this.clMain.setTag(null);
         this.tvReadAll.setTag(null);
-        n(root);
+        setRootTag(root);
         // Callback id 1 is the only one, so the click handler ignores the id.
         this.mCallback = new ClickListener(this, 1);
         invalidateAll();
@@ -56,7 +56,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
                 // bit 0x20 is pending.
                 mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -134,16 +134,16 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter that runs during this pass marks its

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.inbox.InboxViewModel;
 import app.ui.binding.AdapterListener;
@@ -20,7 +20,7 @@ import kr.co.dalrino.edb2.data.model.Inbox;
  * Abstract binding for one inbox row: content and main layouts, a divider, two text views and five
  * bound values.
  */
-public abstract class InboxItemBinding extends v_2 {
+public abstract class InboxItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout clContent;
@@ -60,7 +60,7 @@ public abstract class InboxItemBinding extends v_2 {
     public InboxItemBinding(Object _bindingComponent, View _root,
         ConstraintLayout clContent, ConstraintLayout clMain, View divider,
         AppCompatTextView tvContents, AppCompatTextView tvDate, View vMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clContent = clContent;
         this.clMain = clMain;
         this.divider = divider;
@@ -117,7 +117,7 @@ public abstract class InboxItemBinding extends v_2 {
     public static InboxItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This constant is used by every inflate and bind in the class, so keep them equal.
-        return (InboxItemBinding) v_2.g(inflater, 2131558758, root, attachToRoot, component);
+        return (InboxItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558758, root, attachToRoot, component);
     }
 
     @NonNull
@@ -131,7 +131,7 @@ public abstract class InboxItemBinding extends v_2 {
     @Deprecated
     public static InboxItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (InboxItemBinding) v_2.g(inflater, 2131558758, null, false, component);
+        return (InboxItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558758, null, false, component);
     }
 
     public static InboxItemBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class InboxItemBinding extends v_2 {
     @Deprecated
     public static InboxItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an InboxItemBinding.
-        return (InboxItemBinding)v_2.a(view, 2131558758, component);
+        return (InboxItemBinding)ViewDataBinding.bind(component, view, 2131558758);
     }
 }

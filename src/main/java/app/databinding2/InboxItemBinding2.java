@@ -34,7 +34,7 @@ public final class InboxItemBinding2 extends InboxItemBinding implements ClickHa
     }
 
     public InboxItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, i(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private InboxItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -139,7 +139,7 @@ public final class InboxItemBinding2 extends InboxItemBinding implements ClickHa
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

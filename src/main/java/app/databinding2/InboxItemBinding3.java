@@ -43,7 +43,7 @@ public abstract class InboxItemBinding3 extends ViewDataBinding {
 
   public InboxItemBinding3(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvInboxDesc, AppCompatTextView tvReadAll) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvInboxDesc = tvInboxDesc;
     this.tvReadAll = tvReadAll;
@@ -123,6 +123,6 @@ public abstract class InboxItemBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static InboxItemBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (InboxItemBinding3)a(view, 2131558759, component);
+    return (InboxItemBinding3)bind(component, view, 2131558759);
   }
 }

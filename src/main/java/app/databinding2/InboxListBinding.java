@@ -55,7 +55,7 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
     public final LoadingBinding2 loadingLayout;
     public final ClickCallback readAllClickCallback;
     public InboxListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, includedViews, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedViews, viewIdMap));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -68,7 +68,7 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
         this.loadingLayout = (LoadingBinding2)objs[3];
         // Links the included loading layout to this binding as its container
         if(this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.rvMainList.setTag(null);
         super.tvReadAll.setTag(null);
@@ -107,7 +107,7 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
         ArrayList inboxList = null;
         Boolean isEnable1 = null;
         if(dirtyFlags2 != 0L) {
-            androidx.lifecycle.S_2 onInboxList = null;
+            androidx.lifecycle.LiveData onInboxList = null;
             // 321 is 256 + 64 + 1. The list is re-read when it changes, when the view model
             // changes, or on invalidate.
             if((dirtyFlags & 321L) != 0L) {
@@ -125,7 +125,7 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
 
             long dirtyFlags3 = dirtyFlags & 322L;
             if(dirtyFlags3 != 0L) {
-                androidx.lifecycle.S_2 enableNetstate = null;
+                androidx.lifecycle.LiveData enableNetstate = null;
                 if(viewModel != null) {
                     enableNetstate = viewModel.getOnCommuReadAllEnable();
                 }
@@ -141,7 +141,7 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
             }
 
             if((dirtyFlags & 324L) != 0L) {
-                androidx.lifecycle.S_2 isDataProgress = null;
+                androidx.lifecycle.LiveData isDataProgress = null;
                 if(viewModel != null) {
                     isDataProgress = viewModel.getOnDataProgress();
                 }
@@ -212,11 +212,11 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch(localFieldId) {
             case 0: {
-                androidx.lifecycle.S_2 inboxListData = (androidx.lifecycle.S_2)object;
+                androidx.lifecycle.LiveData inboxListData = (androidx.lifecycle.LiveData)object;
                 changed = this.setInboxListDirty(fieldId);
                 return changed;
             }

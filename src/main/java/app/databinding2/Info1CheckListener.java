@@ -1,7 +1,7 @@
 package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.party.PartyViewModel2;
 
@@ -21,7 +21,7 @@ public final class Info1CheckListener implements InverseBindingListener {
     // If the view model or its onCheckInfo1 holder is null, the checkbox change is dropped without
     // error.
     if (viewModel != null) {
-      W_2 onCheckInfo1 = viewModel.getOnCheckInfo1();
+      MutableLiveData onCheckInfo1 = viewModel.getOnCheckInfo1();
       if (onCheckInfo1 != null) {
         onCheckInfo1.setValue(checked);
       }

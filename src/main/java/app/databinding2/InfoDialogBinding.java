@@ -14,7 +14,7 @@ import app.dialog.NicknameDialog;
  * Abstract binding for the info dialog layout. It holds nine views and one dialog variable, set by
  * a subclass.
  */
-public abstract class InfoDialogBinding extends androidx.databinding.v_2 {
+public abstract class InfoDialogBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton btOk;
     public final AppCompatImageView ivIcon;
@@ -29,7 +29,7 @@ public abstract class InfoDialogBinding extends androidx.databinding.v_2 {
     public NicknameDialog dialog;
 
     public InfoDialogBinding(Object _bindingComponent, View _root, AppCompatButton btOk, AppCompatImageView ivIcon, AppCompatTextView tvDesc, AppCompatTextView tvInfo1, AppCompatTextView tvInfo2, AppCompatTextView tvInfoLabel1, AppCompatTextView tvInfoLabel2, AppCompatTextView tvTitle, View viewMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btOk = btOk;
         this.ivIcon = ivIcon;
         this.tvDesc = tvDesc;
@@ -49,31 +49,31 @@ public abstract class InfoDialogBinding extends androidx.databinding.v_2 {
 
     public static InfoDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The returned component is discarded; the overload then passes a null component.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static InfoDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Every inflate and bind factory here uses this same layout id, and they must keep doing
         // so.
-        return (InfoDialogBinding) androidx.databinding.v_2.g(inflater, 2131558581, root, attachToRoot, bindingComponent);
+        return (InfoDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558581, root, attachToRoot, bindingComponent);
     }
     public static InfoDialogBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static InfoDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so the root is never attached.
-        return (InfoDialogBinding) androidx.databinding.v_2.g(inflater, 2131558581, null, false, bindingComponent);
+        return (InfoDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558581, null, false, bindingComponent);
     }
     public static InfoDialogBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static InfoDialogBinding bind(View view, Object bindingComponent) {
         // Binds an existing view rather than inflating one.
-        return (InfoDialogBinding) androidx.databinding.v_2.a(view, 2131558581, bindingComponent);
+        return (InfoDialogBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558581);
     }
 }

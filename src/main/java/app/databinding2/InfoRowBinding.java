@@ -34,7 +34,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
     public InfoRowBinding(Object _bindingComponent, View _root,
             AppCompatTextView tvLabel, AppCompatTextView tvValue) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvLabel = tvLabel;
         this.tvValue = tvValue;
     }
@@ -77,7 +77,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static InfoRowBinding bind(@NonNull View view, @Nullable Object component) {
-        return (InfoRowBinding) ViewDataBinding.a(view, 2131558635, component);
+        return (InfoRowBinding) ViewDataBinding.bind(component, view, 2131558635);
     }
 
     /**

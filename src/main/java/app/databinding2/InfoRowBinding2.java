@@ -44,7 +44,7 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
   public InfoRowBinding2(Object _bindingComponent, View _root, AppCompatImageView ivIcon,
       AppCompatImageView ivNotice, AppCompatTextView tvInfo, AppCompatTextView tvLabel,
       AppCompatTextView tvValue, View vCompany) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.ivNotice = ivNotice;
     this.tvInfo = tvInfo;
@@ -62,7 +62,7 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
   public static InfoRowBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // Both inflate paths and bind use 2131558639, so all three must keep the same id.
-    return (InfoRowBinding2)ViewDataBinding.g(inflater, 2131558639, root, attachToRoot, component);
+    return (InfoRowBinding2)ViewDataBinding.inflateInternal(inflater, 2131558639, root, attachToRoot, component);
   }
 
   public static InfoRowBinding2 inflate(LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static InfoRowBinding2 inflate(LayoutInflater inflater, Object component) {
-    return (InfoRowBinding2)ViewDataBinding.g(inflater, 2131558639, null, false, component);
+    return (InfoRowBinding2)ViewDataBinding.inflateInternal(inflater, 2131558639, null, false, component);
   }
 
   public static InfoRowBinding2 bind(View view) {
@@ -82,7 +82,7 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static InfoRowBinding2 bind(View view, Object component) {
-    return (InfoRowBinding2)ViewDataBinding.a(view, 2131558639, component);
+    return (InfoRowBinding2)ViewDataBinding.bind(component, view, 2131558639);
   }
 
   /**

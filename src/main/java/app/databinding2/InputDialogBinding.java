@@ -45,7 +45,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
      * the wrong view.
      */
     public InputDialogBinding(Object _bindingComponent, View _root, AppCompatButton btCancel, AppCompatButton btOk, ConstraintLayout clDesc, AppCompatEditText etSend, LinearLayout llDesc1, LinearLayout llDesc2, LinearLayout llDesc3, LinearLayout llDesc4, LinearLayout llMain, AppCompatTextView tvCount, TextView tvDesc1, TextView tvDesc2, TextView tvDesc3, TextView tvDesc4, AppCompatTextView tvTitle, View viewMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btOk = btOk;
         this.clDesc = clDesc;
@@ -101,6 +101,6 @@ public abstract class InputDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static InputDialogBinding bind(View view, Object component) {
-        return (InputDialogBinding) ViewDataBinding.a(view, 2131558575, component);
+        return (InputDialogBinding) ViewDataBinding.bind(component, view, 2131558575);
     }
 }

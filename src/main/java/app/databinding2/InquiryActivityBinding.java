@@ -56,7 +56,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
     public InquiryActivityBinding(DataBindingComponent component, View root) {
         // The root is scanned into 33 slots. Slots 18 and 19 are the included layouts and 20 to 32
         // come from sViewsWithIds, so the casts in the next constructor depend on this order.
-        this(component, root, ViewDataBinding.i(root, 33, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 33, sIncludes, sViewsWithIds));
     }
 
     private InquiryActivityBinding(DataBindingComponent component, View root, Object[] objects) {
@@ -355,15 +355,15 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
         // only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0L) {
             this.tvCategory.setOnClickListener(this.mCategoryCallback);
-            ViewBindings.bindSetDrawable(this.tvCategory, null, null, 4, null, null, null, null, 1, ViewDataBinding.e(2131099743, this.tvCategory), null, null, null);
+            ViewBindings.bindSetDrawable(this.tvCategory, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvCategory, 2131099743), null, null, null);
             this.tvShowView.setOnClickListener(this.mShowViewCallback);
         }
 
         if ((dirtyFlags & 0x310L) != 0L) {
             ViewBindings.bindInquiryCategory(this.tvCategory, category);
         }
-        this.icHeader.c();
-        this.layoutLoading.c();
+        this.icHeader.executePendingBindings();
+        this.layoutLoading.executePendingBindings();
     }
 
     /**
@@ -405,7 +405,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
      * returns false and marks nothing.
      */
     @Override
-    public final boolean j(int fieldId, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
         switch (fieldId) {
             case 0: {
                 MutableLiveData photoUris = (MutableLiveData)obj;

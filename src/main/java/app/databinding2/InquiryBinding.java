@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,7 +27,7 @@ import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
  * public field that only the abstract setters fill, so every getter returns null until its setter
  * runs.
  */
-public abstract class InquiryBinding extends v_2 {
+public abstract class InquiryBinding extends ViewDataBinding {
   public InquiryActivity mActivity;
 
   public ClickListener mListener;
@@ -123,7 +123,7 @@ public abstract class InquiryBinding extends v_2 {
       AppCompatTextView tvCustomCenterTitle, AppCompatTextView tvLabel, TextView tvPrivacy,
       TextView tvPrivacyTitle, TextView tvShowView, View vMargin, View vPrivacyBottom,
       View vPrivacyTop, View vUnderline) {
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btAddPhoto = btAddPhoto;
     this.btInquiry = btInquiry;
     this.cbMarketing = cbMarketing;
@@ -185,13 +185,13 @@ public abstract class InquiryBinding extends v_2 {
   public static InquiryBinding bind(View view, Object component) {
     // All factories use the same id, and the cast fails with ClassCastException if the returned
     // object is another binding type.
-    return (InquiryBinding)v_2.a(view, 2131558469, component);
+    return (InquiryBinding)ViewDataBinding.bind(component, view, 2131558469);
   }
 
   @Deprecated
   public static InquiryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (InquiryBinding)v_2.g(inflater, 2131558469, root, attachToRoot, component);
+    return (InquiryBinding)ViewDataBinding.inflateInternal(inflater, 2131558469, root, attachToRoot, component);
   }
 
   public static InquiryBinding bind(View view) {
@@ -201,7 +201,7 @@ public abstract class InquiryBinding extends v_2 {
 
   @Deprecated
   public static InquiryBinding inflate(LayoutInflater inflater, Object component) {
-    return (InquiryBinding)v_2.g(inflater, 2131558469, null, false, component);
+    return (InquiryBinding)ViewDataBinding.inflateInternal(inflater, 2131558469, null, false, component);
   }
 
   /**

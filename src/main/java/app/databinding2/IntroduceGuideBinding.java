@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +18,7 @@ import kr.co.dalrino.edb2.ui.signup.IntroduceGuideActivity;
  * Abstract base for a binding whose header is a nested ToolbarHeaderBinding rather than a plain
  * view, plus tab and pager views and two variables.
  */
-public abstract class IntroduceGuideBinding extends v_2 {
+public abstract class IntroduceGuideBinding extends ViewDataBinding {
 
     // views
     public final ToolbarHeaderBinding icHeader;
@@ -33,7 +33,7 @@ public abstract class IntroduceGuideBinding extends v_2 {
     public IntroduceGuideBinding(Object _bindingComponent, View _root, ToolbarHeaderBinding icHeader, LinearLayout llTab, TabLayout tlMain, ViewPager2 vpUsage) {
         // Passes 1 as the second argument. The bases in this package that hold no nested binding
         // pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.icHeader = icHeader;
         this.llTab = llTab;
         this.tlMain = tlMain;
@@ -53,37 +53,37 @@ public abstract class IntroduceGuideBinding extends v_2 {
     }
 
     /**
-     * The result of g_2.getDefaultComponent() is discarded, and a null component is passed on.
+     * The result of DataBindingUtil.getDefaultComponent() is discarded, and a null component is passed on.
      */
     public static IntroduceGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static IntroduceGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // All three v_2 calls in this class share one layout id. Change them together, or the cast
+        // All three ViewDataBinding calls in this class share one layout id. Change them together, or the cast
         // can fail for some overloads.
-        return (IntroduceGuideBinding) v_2.g(inflater, 2131558470, root, attachToRoot, component);
+        return (IntroduceGuideBinding) ViewDataBinding.inflateInternal(inflater, 2131558470, root, attachToRoot, component);
     }
 
     public static IntroduceGuideBinding inflate(LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static IntroduceGuideBinding inflate(LayoutInflater inflater, Object component) {
-        return (IntroduceGuideBinding) v_2.g(inflater, 2131558470, null, false, component);
+        return (IntroduceGuideBinding) ViewDataBinding.inflateInternal(inflater, 2131558470, null, false, component);
     }
 
     public static IntroduceGuideBinding bind(View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static IntroduceGuideBinding bind(View view, Object component) {
-        return (IntroduceGuideBinding) v_2.a(view, 2131558470, component);
+        return (IntroduceGuideBinding) ViewDataBinding.bind(component, view, 2131558470);
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.t_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -33,7 +32,7 @@ import app.store.InviteViewModel;
  * for viewModel and 4096 for a full rebind.
  */
 public final class InviteCodeBinding extends ActivityInviteBinding implements ClickHandler {
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LoadingBinding2 mboundView14;
     public final ClickCallback mInviteCodeClickListener;
@@ -42,7 +41,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
      */
     public final InviceCodeTextWatcher mInviceCodeTextWatcher = new InviceCodeTextWatcher(this);
     /**
-     * Holds the InviteActivityClickListener, which b() creates once and reuses on later passes.
+     * Holds the InviteActivityClickListener, which executeBindings() creates once and reuses on later passes.
      */
     public InviteActivityClickListener mInviteViewModelCache;
     /**
@@ -53,7 +52,10 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
     public InviteCodeBinding(DataBindingComponent bindingComponent, View root) {
         // There are 21 slots. Slots 0 and 8 are containers, 10–14 are included layouts from
         // sIncludes, and 15–20 are views found through sViewsWithIds.
-        Object[] bindings = ViewDataBinding.i(root, 21, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+
+    private InviteCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[6], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[9], (TextInputEditText) bindings[2], (LayoutDotTextInfoBinding) bindings[11], (LayoutDotTextInfoBinding) bindings[12], (LayoutDotTextInfoBinding) bindings[13], (ToolbarHeaderBinding) bindings[10], (TextInputLayout) bindings[17], (ImageView) bindings[19], (AppCompatTextView) bindings[20], (TextView) bindings[7], (TextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[15]);
         this.btnInviteCode.setTag((Object) null);
         this.btnInviteCodeCopy.setTag((Object) null);
@@ -62,36 +64,36 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
         this.etInviceCode.setTag((Object) null);
         ViewDataBinding includedBinding = this.icCaptionDesc1;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
 
         includedBinding = this.icCaptionDesc2;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
 
         includedBinding = this.icCaptionDesc3;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
 
         includedBinding = this.icHeader;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.mboundView14 = (LoadingBinding2) bindings[14];
         if (this.mboundView14 != null) {
-            this.mboundView14.l = this;
+            setContainedBinding(this.mboundView14);
         }
 
         ((ConstraintLayout) bindings[8]).setTag((Object) null);
         this.tvInviteCount.setTag((Object) null);
         this.tvMyInviteCode.setTag((Object) null);
         this.tvMyInviteDesc.setTag((Object) null);
-        n(root);
-        // b() installs this on btnInviteCode when bit 4096 is set, so it is assigned before
+        setRootTag(root);
+        // executeBindings() installs this on btnInviteCode when bit 4096 is set, so it is assigned before
         // invalidateAll sets that bit.
         this.mInviteCodeClickListener = new ClickCallback(this, 1);
         invalidateAll();
@@ -134,7 +136,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
     public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than ORing into them, and bit 4096 alone matches
-            // every mask in b(). The included layouts are invalidated as well.
+            // every mask in executeBindings(). The included layouts are invalidated as well.
             this.mDirtyFlags = 4096L;
         }
 
@@ -143,13 +145,11 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
         this.icCaptionDesc2.invalidateAll();
         this.icCaptionDesc3.invalidateAll();
         this.mboundView14.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(
-        int localFieldId, int fieldId, Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids map to dirty bits as 0→1, 1→2, 2→4, 3→8, 4→16, 5→32, 6→64 and 7→128.
         // Only fieldId 0 marks a bit; any other fieldId returns false.
         switch(localFieldId) {
@@ -258,7 +258,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so bits set during this pass
@@ -306,7 +306,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
 
                 // Uses the same id, 1, that j maps to onChangeOnBindInviteCode (bit 2). Ids 3, 5
                 // and 7 below pair up the same way.
-                o(1, onBindInviteCode);
+                updateLiveDataRegistration(1, onBindInviteCode);
                 if (onBindInviteCode != null) {
                     inviteCodeInput = (String) onBindInviteCode.getValue();
                 }
@@ -318,7 +318,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
                     onDataProgress = viewModel.getOnDataProgress();
                 }
 
-                o(3, onDataProgress);
+                updateLiveDataRegistration(3, onDataProgress);
                 if (onDataProgress != null) {
                     dataProgress = (Boolean) onDataProgress.getValue();
                 }
@@ -330,8 +330,8 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
                     onInviteEnable = viewModel.getOnInviteEnable();
                 }
 
-                o(5, onInviteEnable);
-                inviteEnabled = ViewDataBinding.m(onInviteEnable != null ? (Boolean) onInviteEnable.getValue() : null);
+                updateLiveDataRegistration(5, onInviteEnable);
+                inviteEnabled = ViewDataBinding.safeUnbox(onInviteEnable != null ? (Boolean) onInviteEnable.getValue() : null);
             }
 
             long memberInfoFlags = dirtyFlags & 6272L;
@@ -341,7 +341,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
                     onBindMemberInfo = viewModel.getOnBindMemberInfo();
                 }
 
-                o(7, onBindMemberInfo);
+                updateLiveDataRegistration(7, onBindMemberInfo);
                 MemberInfo memberInfo = null;
                 if (onBindMemberInfo != null) {
                     memberInfo = (MemberInfo) onBindMemberInfo.getValue();
@@ -363,7 +363,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
                 // The reward is passed for both format arguments.
                 inviteDesc = String.format(this.tvMyInviteDesc.getResources().getString(2131952942), inviteReward, inviteReward);
                 inviteCount = String.format(this.tvInviteCount.getResources().getString(2131953005), invitedUserCount);
-                boolean canInvite = ViewDataBinding.m(canInvited);
+                boolean canInvite = ViewDataBinding.safeUnbox(canInvited);
                 if (memberInfoFlags != 0L) {
                     if (canInvite) {
                         dirtyFlags |= 16384L;
@@ -388,7 +388,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
         if ((dirtyFlags & 4096L) != 0L) {
             this.btnInviteCode.setOnClickListener(this.mInviteCodeClickListener);
             ConstraintLayout clInviteKakao = this.clInviteKakao;
-            ViewBindings.bindSetDrawable(clInviteKakao, null, e(2131099737, clInviteKakao), 4, null, null, null, null, null, null, null, null, e(2131100496, this.clInviteKakao));
+            ViewBindings.bindSetDrawable(clInviteKakao, null, getColorFromResource(clInviteKakao, 2131099737), 4, null, null, null, null, null, null, null, null, getColorFromResource(this.clInviteKakao, 2131100496));
             TextBindingAdapter.setTextWatcher(this.etInviceCode, null, null, null, this.mInviceCodeTextWatcher);
             this.icCaptionDesc1.setValue(this.getRoot().getResources().getString(2131952657));
             this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
@@ -397,8 +397,8 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
             this.icCaptionDesc3.setValue(this.getRoot().getResources().getString(2131952659));
             this.icCaptionDesc3.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
             TextView tvInviteCount = this.tvInviteCount;
-            ViewBindings.bindSetDrawable(tvInviteCount, null, e(2131099743, tvInviteCount), 20, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.tvMyInviteCode, null, null, 4, null, null, null, null, 1, e(2131099744, this.tvMyInviteCode), null, null, null);
+            ViewBindings.bindSetDrawable(tvInviteCount, null, getColorFromResource(tvInviteCount, 2131099743), 20, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.tvMyInviteCode, null, null, 4, null, null, null, null, 1, getColorFromResource(this.tvMyInviteCode, 2131099744), null, null, null);
         }
 
         if ((dirtyFlags & 4608L) != 0L) {
@@ -427,11 +427,11 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
         }
 
         // These run on every pass, whatever bits were dirty.
-        this.icHeader.c();
-        this.icCaptionDesc1.c();
-        this.icCaptionDesc2.c();
-        this.icCaptionDesc3.c();
-        this.mboundView14.c();
+        this.icHeader.executePendingBindings();
+        this.icCaptionDesc1.executePendingBindings();
+        this.icCaptionDesc2.executePendingBindings();
+        this.icCaptionDesc3.executePendingBindings();
+        this.mboundView14.executePendingBindings();
     }
 
     /**
@@ -471,7 +471,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
     static {
         // Slots 10 and 14 sit under container 0, and slots 11–13 under container 8. The
         // constructor casts each slot to the matching binding type.
-        sIncludes = new t_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, new String[]{"layout_appbar", "layout_loading"}, new int[]{10, 14}, new int[]{2131558613, 2131558628});
         sIncludes.setIncludes(8, new String[]{"layout_dot_text_info", "layout_dot_text_info", "layout_dot_text_info"}, new int[]{11, 12, 13}, new int[]{2131558623, 2131558623, 2131558623});
         // Each resource id maps to one of slots 15–20 in the constructor's array.
@@ -486,7 +486,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
 
     @Override
     public void setShow(Boolean show) {
-        // Sets no dirty bit, and b() never reads show.
+        // Sets no dirty bit, and executeBindings() never reads show.
         this.show = show;
     }
 
@@ -494,13 +494,13 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
     public void setViewModel(InviteViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // 2048 is part of every LiveData mask in b(), so a new view model refreshes all
+            // 2048 is part of every LiveData mask in executeBindings(), so a new view model refreshes all
             // observed values.
             this.mDirtyFlags |= 2048L;
         }
 
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -511,7 +511,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
         }
 
         notifyPropertyChanged(1);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -522,6 +522,6 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
         }
 
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import app.store.InviteViewModel;
  * Copies the field's text into the view model. With no view model or no holder, the text is not
  * stored.
  */
-public final class InviteCodeChangeListener implements androidx.databinding.h_2 {
+public final class InviteCodeChangeListener implements androidx.databinding.InverseBindingListener {
     public final InviteCodeBinding binding;
 
     public InviteCodeChangeListener(InviteCodeBinding binding) {
@@ -20,7 +20,7 @@ public final class InviteCodeChangeListener implements androidx.databinding.h_2 
 
         if (vm != null) {
 
-            androidx.lifecycle.W_2 liveData = vm.getOnBindInviewCode();
+            androidx.lifecycle.MutableLiveData liveData = vm.getOnBindInviewCode();
 
             if (liveData != null) {
 

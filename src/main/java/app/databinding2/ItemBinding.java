@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an item layout with no bound variables. It exposes only views and has no
  * setters.
  */
-public abstract class ItemBinding extends v_2 {
+public abstract class ItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivNext;
 
@@ -38,7 +38,7 @@ public abstract class ItemBinding extends v_2 {
    */
   public ItemBinding(Object _bindingComponent, View _root, ImageView ivNext,
       ImageView ivType, AppCompatTextView tvBuy, TextView tvSale, AppCompatTextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivNext = ivNext;
     this.ivType = ivType;
     this.tvBuy = tvBuy;
@@ -49,7 +49,7 @@ public abstract class ItemBinding extends v_2 {
   @NonNull
   public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,31 +59,31 @@ public abstract class ItemBinding extends v_2 {
       boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout number as the other overloads. If it produces another binding type, the
     // cast fails with ClassCastException.
-    return (ItemBinding) v_2.g(inflater, 2131558724, root, attachToRoot, component);
+    return (ItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558724, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   @Deprecated
   public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemBinding) v_2.g(inflater, 2131558724, null, false, component);
+    return (ItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558724, null, false, component);
   }
 
   /**
    * Wraps an existing view using a null component.
    */
   public static ItemBinding bind(@NonNull View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBinding) v_2.a(view, 2131558724, component);
+    return (ItemBinding) ViewDataBinding.bind(component, view, 2131558724);
   }
 }

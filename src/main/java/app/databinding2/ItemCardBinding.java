@@ -13,7 +13,7 @@ import app.lounge.LoungeViewModel;
  * Card item binding for the lounge list. It carries the card, its category, status flags, position
  * and view model, with setters left to a subclass.
  */
-public abstract class ItemCardBinding extends androidx.databinding.v_2 {
+public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
 
   // variables
   public kr.co.dalrino.edb2.data.model.Card mCardItem;
@@ -55,7 +55,7 @@ public abstract class ItemCardBinding extends androidx.databinding.v_2 {
       androidx.appcompat.widget.AppCompatTextView tvDDay,
       androidx.appcompat.widget.AppCompatTextView tvHide) {
     // Passes 1 here, where every other binding shown passes 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardItemView = cardItemView;
     this.ivCardStatus = ivCardStatus;
     this.ivIconLock = ivIconLock;
@@ -103,12 +103,12 @@ public abstract class ItemCardBinding extends androidx.databinding.v_2 {
 
   @NonNull
   public static ItemCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @NonNull
   public static ItemCardBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Goes on to the two-argument overload with no root, not attached, and a null component.
     return inflate(inflater, null);
   }
@@ -116,22 +116,22 @@ public abstract class ItemCardBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static ItemCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every overload must name the same layout number, or the cast to ItemCardBinding can fail.
-    return (ItemCardBinding)androidx.databinding.v_2.g(inflater, 2131558727, root, attachToRoot, bindingComponent);
+    return (ItemCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558727, root, attachToRoot, bindingComponent);
   }
   @NonNull
   @Deprecated
   public static ItemCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (ItemCardBinding)androidx.databinding.v_2.g(inflater, 2131558727, null, false, bindingComponent);
+    return (ItemCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558727, null, false, bindingComponent);
   }
   /**
    * Binds an existing view of this layout rather than inflating a new one.
    */
   public static ItemCardBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
   @Deprecated
   public static ItemCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemCardBinding)androidx.databinding.v_2.a(view, 2131558727, bindingComponent);
+    return (ItemCardBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558727);
   }
 }

@@ -13,7 +13,7 @@ import app.lounge.CardMoreViewModel;
  * Binding for the extra items in the card more list. It carries the item, its position and the
  * view model, with setters left to a subclass.
  */
-public abstract class ItemCardMoreBinding extends androidx.databinding.v_2 {
+public abstract class ItemCardMoreBinding extends androidx.databinding.ViewDataBinding {
 
   // variables
   public kr.co.dalrino.edb2.data.model.CardMoreItem mItem;
@@ -43,7 +43,7 @@ public abstract class ItemCardMoreBinding extends androidx.databinding.v_2 {
       androidx.constraintlayout.widget.ConstraintLayout ivDesc,
       androidx.appcompat.widget.AppCompatTextView tvSubDesc,
       androidx.appcompat.widget.AppCompatTextView tvSubTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flSubImg = flSubImg;
     this.ivDesc = ivDesc;
     this.tvSubDesc = tvSubDesc;
@@ -71,12 +71,12 @@ public abstract class ItemCardMoreBinding extends androidx.databinding.v_2 {
 
   @NonNull
   public static ItemCardMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @NonNull
   public static ItemCardMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Goes on to the two-argument overload with no root, not attached, and a null component.
     return inflate(inflater, null);
   }
@@ -85,22 +85,22 @@ public abstract class ItemCardMoreBinding extends androidx.databinding.v_2 {
   public static ItemCardMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every overload must name the same layout number, or the cast to ItemCardMoreBinding can
     // fail.
-    return (ItemCardMoreBinding)androidx.databinding.v_2.g(inflater, 2131558754, root, attachToRoot, bindingComponent);
+    return (ItemCardMoreBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558754, root, attachToRoot, bindingComponent);
   }
   @NonNull
   @Deprecated
   public static ItemCardMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (ItemCardMoreBinding)androidx.databinding.v_2.g(inflater, 2131558754, null, false, bindingComponent);
+    return (ItemCardMoreBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558754, null, false, bindingComponent);
   }
   /**
    * Binds an existing view of this layout rather than inflating a new one.
    */
   public static ItemCardMoreBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
   @Deprecated
   public static ItemCardMoreBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemCardMoreBinding)androidx.databinding.v_2.a(view, 2131558754, bindingComponent);
+    return (ItemCardMoreBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558754);
   }
 }

@@ -49,7 +49,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
     public final ClickCallback mCallback1;
 
     public ItemCommentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ItemCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -163,7 +163,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
@@ -352,7 +352,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
         if ((dirtyFlags & 0x84L) != 0) {
 
             AppCompatTextView tvContents = this.tvContents;
-            ViewBindings.bindChangeTextStyle(tvContents, stringBuilderToString, false, itemParentUserNickname, 0, ViewDataBinding.e(2131099717, tvContents), 1, null, null);
+            ViewBindings.bindChangeTextStyle(tvContents, stringBuilderToString, false, itemParentUserNickname, 0, ViewDataBinding.getColorFromResource(tvContents, 2131099717), 1, null, null);
             TextBindingAdapter.setText(this.tvNickName, itemNickname);
             ViewBindings.bindCommunityGenderMark(this.tvNickName, itemUserGender);
             ViewBindings.bindCommunityTimeFormat(this.tvTime, itemCreatedAt);

@@ -32,7 +32,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   public ItemHistoryBinding(Object _bindingComponent, View _root,
       TextView tvLink, AppCompatTextView tvName, AppCompatTextView tvTime) {
     // A local field count of 0 means nothing is observed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLink = tvLink;
     this.tvName = tvName;
     this.tvTime = tvTime;
@@ -110,6 +110,6 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having this layout id, the same one used by both inflate paths.
-    return (ItemHistoryBinding) ViewDataBinding.a(view, 2131558760, component);
+    return (ItemHistoryBinding) ViewDataBinding.bind(component, view, 2131558760);
   }
 }

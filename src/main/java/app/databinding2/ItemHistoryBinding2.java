@@ -33,7 +33,7 @@ public final class ItemHistoryBinding2 extends ItemHistoryBinding implements Cli
     public long mDirtyFlags = -1L;
 
     public ItemHistoryBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemHistoryBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[3]
@@ -115,7 +115,7 @@ public final class ItemHistoryBinding2 extends ItemHistoryBinding implements Cli
     }
 
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

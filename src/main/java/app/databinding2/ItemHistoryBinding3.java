@@ -14,18 +14,18 @@ import kr.co.dalrino.edb2.data.model.ItemHistory;
  */
 public final class ItemHistoryBinding3 extends HistoryItemBinding  {
 
-    public ItemHistoryBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemHistoryBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are two slots: the row's ConstraintLayout in 0 and tvName in 1.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ItemHistoryBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHistoryBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[1]
             );
         ConstraintLayout boxed0 = ((ConstraintLayout) bindings[0]);
         boxed0.setTag(null);
         this.tvName.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -35,7 +35,7 @@ public final class ItemHistoryBinding3 extends HistoryItemBinding  {
                 // The 0x8 bit alone forces the name to rebind, because it lies in the 0x9 mask.
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class ItemHistoryBinding3 extends HistoryItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
     public void setPos(Integer Pos) {
         // pos and viewModel are only stored. They set no dirty bit, cause no rebind, and are never
-        // read by b().
+        // read by executeBindings().
         this.mPos = Pos;
     }
 
@@ -89,12 +89,12 @@ public final class ItemHistoryBinding3 extends HistoryItemBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldChangeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -18,19 +18,19 @@ public final class ItemHistoryBinding4 extends HistoryItemBinding2 {
     // control flags: 0x1 item changed, 0x8 full rebind
     public long dirtyFlags = -1L;
 
-    public ItemHistoryBinding4(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemHistoryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 2 views: the root at index 0 and tvInfo at 1.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemHistoryBinding4(androidx.databinding.f_2 bindingComponent, View root,
+    private ItemHistoryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] views) {
         super(bindingComponent, root
             , (AppCompatTextView) views[1]
             );
         ((ConstraintLayout) views[0]).setTag(null);
         this.tvInfo.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public final class ItemHistoryBinding4 extends HistoryItemBinding2 {
                 // This replaces the initial -1, so the first pass always sees the full-rebind bit.
                 dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class ItemHistoryBinding4 extends HistoryItemBinding2 {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
     public void setPos(java.lang.Integer Pos) {
-        // No dirty bit is set, because b() never reads Pos. The view model setter below works the
+        // No dirty bit is set, because executeBindings() never reads Pos. The view model setter below works the
         // same way.
         this.Pos = Pos;
     }
@@ -95,12 +95,12 @@ public final class ItemHistoryBinding4 extends HistoryItemBinding2 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under one lock, so a setItem during this pass is kept for the next one.
         synchronized(this) {

@@ -31,7 +31,7 @@ public abstract class ItemLabelBinding extends ViewDataBinding {
 
   public ItemLabelBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivImage, TextView tvDate, TextView tvLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivImage = ivImage;
     this.tvDate = tvDate;
     this.tvLabel = tvLabel;
@@ -82,6 +82,6 @@ public abstract class ItemLabelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLabelBinding bind(View view, Object component) {
-    return (ItemLabelBinding) ViewDataBinding.a(view, 2131558582, component);
+    return (ItemLabelBinding) ViewDataBinding.bind(component, view, 2131558582);
   }
 }

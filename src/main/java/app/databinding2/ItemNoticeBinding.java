@@ -29,7 +29,7 @@ public final class ItemNoticeBinding extends InfoRowBinding2 {
     public final ConstraintLayout clRoot;
 
     public ItemNoticeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
     private ItemNoticeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot of bindings is cast to the view type the superclass expects. A layout whose
@@ -111,7 +111,7 @@ public final class ItemNoticeBinding extends InfoRowBinding2 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

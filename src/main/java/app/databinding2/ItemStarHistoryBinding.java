@@ -37,7 +37,7 @@ public final class ItemStarHistoryBinding extends StarHistoryItemBinding3 implem
     public final ClickCallback mCallback5;
 
     public ItemStarHistoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private ItemStarHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -139,7 +139,7 @@ public final class ItemStarHistoryBinding extends StarHistoryItemBinding3 implem
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

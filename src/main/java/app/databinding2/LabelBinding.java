@@ -12,34 +12,34 @@ import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
 
 /**
  * Dirty bits: 0x2 label, 0x4 visible, 0x40 full rebind. hint, listener, type and value are stored
- * without a bit, and b() never reads them.
+ * without a bit, and executeBindings() never reads them.
  */
 public final class LabelBinding extends SignUpValueBinding {
 
 	public long dirtyFlags = -1L;
 
-	public LabelBinding(final androidx.databinding.f_2 bindingComponent, final View root) {
+	public LabelBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// There is no id map, so both views come from tagged slots 0 and 1.
-		this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 	}
 
-	private LabelBinding(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings) {
+	private LabelBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, (ConstraintLayout) bindings[0],
 				(AppCompatTextView) bindings[1]);
 		this.clMain.setTag(null);
 		this.tvLabel.setTag(null);
-		n(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-			// 0x40 lies inside both masks b() tests (0x42 and 0x44), so a full rebind applies the
+			// 0x40 lies inside both masks executeBindings() tests (0x42 and 0x44), so a full rebind applies the
 			// label and the visibility.
 			dirtyFlags = 0x40;
 		}
-		k();
+		requestRebind();
 	}
 
 	@Override
@@ -53,10 +53,7 @@ public final class LabelBinding extends SignUpValueBinding {
 	}
 
 	@Override
-	public final boolean j(
-		final int localFieldId,
-		final int fieldId,
-		final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 
@@ -98,7 +95,7 @@ public final class LabelBinding extends SignUpValueBinding {
 			dirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(39);
-		k();
+		requestRebind();
 	}
 	@Override
 	public void setVisible(Integer Visible) {
@@ -107,7 +104,7 @@ public final class LabelBinding extends SignUpValueBinding {
 			dirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(69);
-		k();
+		requestRebind();
 	}
 	@Override
 	public void setListener(SignUpValuesActivity Listener) {
@@ -123,7 +120,7 @@ public final class LabelBinding extends SignUpValueBinding {
 	}
 
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -158,7 +155,7 @@ public final class LabelBinding extends SignUpValueBinding {
 		if ((dirtyFlags & 0x44L) != 0) {
 
 				// unbox visible
-				visibleInt = androidx.databinding.v_2.l(visible);
+				visibleInt = androidx.databinding.ViewDataBinding.safeUnbox(visible);
 		}
 		// visible drives only the root container; the label's own visibility follows its text.
 		if ((dirtyFlags & 0x44L) != 0) {

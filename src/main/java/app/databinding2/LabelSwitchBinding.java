@@ -49,7 +49,7 @@ public abstract class LabelSwitchBinding extends ViewDataBinding {
   public LabelSwitchBinding(Object _bindingComponent, View _root,
       ConstraintLayout clLabel, SwitchCompat swcSwitch, AppCompatTextView tvGroupLabel,
       AppCompatTextView tvLabel, View vDivider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clLabel = clLabel;
     this.swcSwitch = swcSwitch;
     this.tvGroupLabel = tvGroupLabel;
@@ -123,6 +123,6 @@ public abstract class LabelSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static LabelSwitchBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from this layout.
-    return (LabelSwitchBinding)ViewDataBinding.a(view, 2131558612, component);
+    return (LabelSwitchBinding)ViewDataBinding.bind(component, view, 2131558612);
   }
 }

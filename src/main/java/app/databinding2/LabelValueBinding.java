@@ -25,7 +25,7 @@ public abstract class LabelValueBinding extends ViewDataBinding {
       , androidx.appcompat.widget.AppCompatTextView tvValue
       ) {
     // 0 means no local fields are observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
   }
@@ -68,6 +68,6 @@ public abstract class LabelValueBinding extends ViewDataBinding {
   }
   @Deprecated
   public static LabelValueBinding bind(View view, Object component) {
-    return (LabelValueBinding)ViewDataBinding.a(view, 2131558637, component);
+    return (LabelValueBinding)ViewDataBinding.bind(component, view, 2131558637);
   }
 }

@@ -17,7 +17,7 @@ public final class LabelValueBinding2 extends LabelValueBinding {
 
     public LabelValueBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings
-        this(bindingComponent, root, ViewDataBinding.i(root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private LabelValueBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,7 +27,7 @@ public final class LabelValueBinding2 extends LabelValueBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvLabel.setTag(null);
         this.tvValue.setTag(null);
-        n(root);
+        setRootTag(root);
         // invalidate all to trigger binding
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public final class LabelValueBinding2 extends LabelValueBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        k();
+        requestRebind();
     }
     @Override
     public void setValue( @Nullable String Value) {
@@ -65,11 +65,11 @@ public final class LabelValueBinding2 extends LabelValueBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(66);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class LabelValueBinding2 extends LabelValueBinding {
         // The drawable is applied only on a full invalidate, such as the one the constructor
         // triggers; setting the label or value does not apply it again.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindings.bindSetDrawable(this.tvValue, null, ViewDataBinding.e(2131099746, this.tvValue), 4, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.tvValue, null, ViewDataBinding.getColorFromResource(this.tvValue, 2131099746), 4, null, null, null, null, null, null, null, null, null);
         }
     }
 
@@ -111,12 +111,12 @@ public final class LabelValueBinding2 extends LabelValueBinding {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     // No observable fields are registered, so no change notification ever marks anything dirty.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout binding with no bound variables and no setters. Callers reach its content only through
  * clMain, tvLabel and tvValue.
  */
-public abstract class LabelValueBinding3 extends v_2 {
+public abstract class LabelValueBinding3 extends ViewDataBinding {
   public final ConstraintLayout clMain;
 
   public final AppCompatTextView tvLabel;
@@ -22,7 +22,7 @@ public abstract class LabelValueBinding3 extends v_2 {
 
   public LabelValueBinding3(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvLabel, AppCompatTextView tvValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
@@ -48,13 +48,13 @@ public abstract class LabelValueBinding3 extends v_2 {
   @Deprecated
   public static LabelValueBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (LabelValueBinding3)v_2.g(inflater, 2131558617, root, attachToRoot, component);
+    return (LabelValueBinding3)ViewDataBinding.inflateInternal(inflater, 2131558617, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LabelValueBinding3 inflate(LayoutInflater inflater,
       Object component) {
-    return (LabelValueBinding3)v_2.g(inflater, 2131558617, null, false, component);
+    return (LabelValueBinding3)ViewDataBinding.inflateInternal(inflater, 2131558617, null, false, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class LabelValueBinding3 extends v_2 {
 
   @Deprecated
   public static LabelValueBinding3 bind(View view, Object component) {
-    return (LabelValueBinding3)a(view, 2131558617, component);
+    return (LabelValueBinding3)bind(component, view, 2131558617);
   }
 }

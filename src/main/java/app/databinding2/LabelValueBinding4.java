@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a label and value row: two text views and a plain View, vMargin.
  */
-public abstract class LabelValueBinding4 extends v_2 {
+public abstract class LabelValueBinding4 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView tvContent;
@@ -34,7 +34,7 @@ public abstract class LabelValueBinding4 extends v_2 {
 
     public LabelValueBinding4(Object _bindingComponent, View _root,
         AppCompatTextView tvContent, AppCompatTextView tvLabel, View vMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvContent = tvContent;
         this.tvLabel = tvLabel;
         this.vMargin = vMargin;
@@ -67,7 +67,7 @@ public abstract class LabelValueBinding4 extends v_2 {
     public static LabelValueBinding4 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same constant as the other inflate and bind calls; they must match.
-        return (LabelValueBinding4) v_2.g(inflater, 2131558625, root, attachToRoot, component);
+        return (LabelValueBinding4) ViewDataBinding.inflateInternal(inflater, 2131558625, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class LabelValueBinding4 extends v_2 {
     @Deprecated
     public static LabelValueBinding4 inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (LabelValueBinding4) v_2.g(inflater, 2131558625, null, false, component);
+        return (LabelValueBinding4) ViewDataBinding.inflateInternal(inflater, 2131558625, null, false, component);
     }
 
     public static LabelValueBinding4 bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class LabelValueBinding4 extends v_2 {
     @Deprecated
     public static LabelValueBinding4 bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is of another type.
-        return (LabelValueBinding4)v_2.a(view, 2131558625, component);
+        return (LabelValueBinding4)ViewDataBinding.bind(component, view, 2131558625);
     }
 }

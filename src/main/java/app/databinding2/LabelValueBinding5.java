@@ -25,7 +25,7 @@ public final class LabelValueBinding5 extends LabelValueBinding4  {
     }
 
     public LabelValueBinding5(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, i(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private LabelValueBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,7 +96,7 @@ public final class LabelValueBinding5 extends LabelValueBinding4  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there is never a change to handle here.
         return false;
     }

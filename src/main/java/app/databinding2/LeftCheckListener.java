@@ -1,11 +1,11 @@
 package app.databinding2;
 
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Holds the RadioBinding it was built with and reads rbLeft again every time onChange runs.
  */
-public final class LeftCheckListener implements h_2 {
+public final class LeftCheckListener implements InverseBindingListener {
     public final RadioBinding binding;
 
     public LeftCheckListener(RadioBinding binding) {

@@ -23,19 +23,19 @@ public abstract class ListDialogBinding extends ViewDataBinding {
 
     public ListDialogBinding(Object bindingComponent, View root, ListView lvDialog,
         AppCompatTextView tvTitle) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.lvDialog = lvDialog;
         this.tvTitle = tvTitle;
     }
 
     @Deprecated
     public static ListDialogBinding bind(View view, Object bindingComponent) {
-        return (ListDialogBinding) ViewDataBinding.a(view, 2131558560, bindingComponent);
+        return (ListDialogBinding) ViewDataBinding.bind(bindingComponent, view, 2131558560);
     }
 
     @Deprecated
     public static ListDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ListDialogBinding) ViewDataBinding.g(inflater, 2131558560, root, attachToRoot, bindingComponent);
+        return (ListDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558560, root, attachToRoot, bindingComponent);
     }
 
     public AreaDialog getDialog() {
@@ -53,7 +53,7 @@ public abstract class ListDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ListDialogBinding) ViewDataBinding.g(inflater, 2131558560, null, false, bindingComponent);
+        return (ListDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558560, null, false, bindingComponent);
     }
 
     public static ListDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

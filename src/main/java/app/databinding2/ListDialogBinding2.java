@@ -14,7 +14,7 @@ import app.dialog.ListDialog;
  * Base binding for the list dialog layout. The view fields are fixed at construction; the dialog
  * variable lives in mDialog and is set by the subclass.
  */
-public abstract class ListDialogBinding2 extends androidx.databinding.v_2 {
+public abstract class ListDialogBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton btCancel;
     public final ListView lvDialog;
     public final AppCompatTextView tvHint;
@@ -31,7 +31,7 @@ public abstract class ListDialogBinding2 extends androidx.databinding.v_2 {
         , View vTitleUnderLine
         , View vUnderline
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.lvDialog = lvDialog;
         this.tvHint = tvHint;
@@ -48,31 +48,31 @@ public abstract class ListDialogBinding2 extends androidx.databinding.v_2 {
      * component.
      */
     public static ListDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ListDialogBinding2 inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static ListDialogBinding2 bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static ListDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The same layout id must be used by every inflate and bind overload here, or the cast
         // fails.
-        return (ListDialogBinding2) androidx.databinding.v_2.g(inflater, 2131558559, root, attachToRoot, component);
+        return (ListDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558559, root, attachToRoot, component);
     }
     @Deprecated
     public static ListDialogBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (ListDialogBinding2) androidx.databinding.v_2.g(inflater, 2131558559, null, false, component);
+        return (ListDialogBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558559, null, false, component);
     }
     @Deprecated
     public static ListDialogBinding2 bind(View view, Object component) {
         // Binds an already inflated view instead of inflating a new one; the view must come from
         // that same layout.
-        return (ListDialogBinding2) androidx.databinding.v_2.a(view, 2131558559, component);
+        return (ListDialogBinding2) androidx.databinding.ViewDataBinding.bind(component, view, 2131558559);
     }
 }

@@ -35,7 +35,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
       ) {
     // 5 is the number of local fields this binding may observe. Local field ids used by the
     // subclass must stay below it.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.icHeader = icHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
@@ -90,6 +90,6 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ListFragmentBinding bind(View view, Object component) {
-    return (ListFragmentBinding)ViewDataBinding.a(view, 2131558584, component);
+    return (ListFragmentBinding)ViewDataBinding.bind(component, view, 2131558584);
   }
 }

@@ -35,7 +35,7 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
         , RecyclerView rvMainList
         , SwipeRefreshLayout srlRefresh
     ) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.clHeader = clHeader;
         this.ivEmptyIcon = ivEmptyIcon;
         this.ivGuide = ivGuide;
@@ -116,6 +116,6 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
     }
     @Deprecated
     public static ListFragmentBinding2 bind(View view, Object component) {
-        return (ListFragmentBinding2)ViewDataBinding.a(view, 2131558588, component);
+        return (ListFragmentBinding2)ViewDataBinding.bind(component, view, 2131558588);
     }
 }

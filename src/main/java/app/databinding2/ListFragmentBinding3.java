@@ -35,7 +35,7 @@ public abstract class ListFragmentBinding3 extends ViewDataBinding {
     ) {
         // Passes 3, unlike the dialog bindings' 0, so the subclass can observe up to three fields
         // for changes.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;
         this.rvMain = rvMain;
@@ -92,7 +92,7 @@ public abstract class ListFragmentBinding3 extends ViewDataBinding {
     @Deprecated
     public static ListFragmentBinding3 bind(android.view.View view, Object component) {
         // The cast assumes the view came from this layout.
-        return (ListFragmentBinding3)ViewDataBinding.a(view, 2131558592, component);
+        return (ListFragmentBinding3)ViewDataBinding.bind(component, view, 2131558592);
     }
 
     }

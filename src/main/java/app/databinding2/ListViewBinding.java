@@ -41,7 +41,7 @@ public final class ListViewBinding extends ListDialogBinding {
     public final LinearLayout mRoot;
 
     public ListViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private ListViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,7 +99,7 @@ public final class ListViewBinding extends ListDialogBinding {
      * There are no observed fields, so this always returns false.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,7 +115,7 @@ public final class ListViewBinding extends ListDialogBinding {
 
             // The background is applied only on a full invalidation. Later passes with no bits set
             // do nothing.
-            ViewBindings.bindSetDrawable(this.mRoot, null, ViewDataBinding.e(2131099753, this.mRoot), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.mRoot, null, ViewDataBinding.getColorFromResource(this.mRoot, 2131099753), 12, null, null, null, null, null, null, null, null, null);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The 7 matches the slot count given to i(); the header and loading layouts take slots 3
+        // The 7 matches the slot count given to mapBindings(); the header and loading layouts take slots 3
         // and 4, which the constructor casts to ChatCategoryBinding and LoadingBinding2.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
@@ -52,7 +52,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
 
     public LiveChatBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings
-        this(bindingComponent, root, ViewDataBinding.i(root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LiveChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,16 +64,16 @@ public final class LiveChatBinding extends ListFragmentBinding {
             (SwipeRefreshLayout) bindings[1]);
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.l = this;
+            setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = (LoadingBinding2) bindings[4];
         if (this.layoutLoading != null) {
-            this.layoutLoading.l = this;
+            setContainedBinding(this.layoutLoading);
         }
         this.rvMain.setTag(null);
         this.srlRefresh.setTag(null);
-        n(root);
+        setRootTag(root);
         // invalidate all to trigger binding
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
         return variableSet;
     }
 
-    // Fragment and show are stored without setting a dirty bit, and b() never reads either of
+    // Fragment and show are stored without setting a dirty bit, and executeBindings() never reads either of
     // them.
     @Override
     public void setFragment(@Nullable ChatListFragment Fragment) {
@@ -113,7 +113,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during this pass is
         // handled by the next one.
         long dirtyFlags = 0;
@@ -158,17 +158,17 @@ public final class LiveChatBinding extends ListFragmentBinding {
         // safeUnbox(viewModel.onDataLoading.getValue())
         boolean loadingJavaLangObjectNullFalseLoadingGetValue = false;
         // viewModel.onDataLoading
-        androidx.lifecycle.S_2<Boolean> viewModelOnDataLoading = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelOnDataLoading = null;
         // viewModel.onChatList
-        androidx.lifecycle.S_2 viewModelOnChatList = null;
+        androidx.lifecycle.LiveData viewModelOnChatList = null;
         // viewModel.onChatList.getValue()
         List viewModelOnChatListGetValue = null;
         // viewModel.onDataProgress
-        androidx.lifecycle.S_2<Boolean> viewModelOnDataProgress = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelOnDataProgress = null;
         // viewModel.onDataProgress.getValue()
         Boolean viewModelOnDataProgressGetValue = null;
         // viewModel.onLiveHeaderShow
-        androidx.lifecycle.S_2<Boolean> viewModelOnLiveHeaderShow = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelOnLiveHeaderShow = null;
 
         // 0x29b is 0x200 | 0x80 | 0x10 | 0x8 | 0x2 | 0x1, covering any observed value, a new view
         // model or a full invalidate.
@@ -182,7 +182,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
                             // read viewModel.onDataProgress
                             viewModelOnDataProgress = viewModel.getOnDataProgress();
                         }
-                    o(0, viewModelOnDataProgress);
+                    updateLiveDataRegistration(0, viewModelOnDataProgress);
 
 
                         if (viewModelOnDataProgress != null) {
@@ -198,7 +198,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
                             // read viewModel.onDataLoading
                             viewModelOnDataLoading = viewModel.getOnDataLoading();
                         }
-                    o(1, viewModelOnDataLoading);
+                    updateLiveDataRegistration(1, viewModelOnDataLoading);
 
                     loadingJavaLangObjectNullFalseLoadingGetValue = ViewDataBinding.safeUnbox(viewModelOnDataLoading != null ? viewModelOnDataLoading.getValue() : null);
                 }
@@ -210,7 +210,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
                             // read viewModel.onChatList
                             viewModelOnChatList = viewModel.getOnChatList();
                         }
-                    o(3, viewModelOnChatList);
+                    updateLiveDataRegistration(3, viewModelOnChatList);
 
 
                         if (viewModelOnChatList != null) {
@@ -226,7 +226,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
                             // read viewModel.onLiveHeaderShow
                             viewModelOnLiveHeaderShow = viewModel.getOnLiveHeaderShow();
                         }
-                    o(4, viewModelOnLiveHeaderShow);
+                    updateLiveDataRegistration(4, viewModelOnLiveHeaderShow);
 
                         // read safeUnbox(viewModel.onLiveHeaderShow != null ? viewModel.onLiveHeaderShow.getValue() : null)
                         boolean viewModelOnLiveHeaderShowBooleanDataBindingBaseUtilAndCastToBoolean = ViewDataBinding.safeUnbox(viewModelOnLiveHeaderShow != null ? viewModelOnLiveHeaderShow.getValue() : null);
@@ -260,8 +260,8 @@ public final class LiveChatBinding extends ListFragmentBinding {
         }
         // These calls run on every pass, after this layout's own assignments, whatever the flags
         // are.
-        this.icHeader.c();
-        this.layoutLoading.c();
+        this.icHeader.executePendingBindings();
+        this.layoutLoading.executePendingBindings();
     }
 
     // dirty flag
@@ -270,13 +270,13 @@ public final class LiveChatBinding extends ListFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Resets this level to 0x200 alone and also invalidates both includes before k()
+                // Resets this level to 0x200 alone and also invalidates both includes before requestRebind()
                 // runs.
                 dirtyFlags = 0x200L;
         }
         icHeader.invalidateAll();
         layoutLoading.invalidateAll();
-            k();
+            requestRebind();
     }
 
     @Override
@@ -297,8 +297,8 @@ public final class LiveChatBinding extends ListFragmentBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Slots match the o() calls in b(): 0 progress, 1 loading, 3 chat list, 4 header show. Any
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots match the updateLiveDataRegistration() calls in executeBindings(): 0 progress, 1 loading, 3 chat list, 4 header show. Any
         // fieldId other than 0 is ignored.
         switch (localFieldId) {
             case 0 :

@@ -26,7 +26,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
 
   public LoadingBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivLoading) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivLoading = ivLoading;
   }
 
@@ -48,17 +48,17 @@ public abstract class LoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (LoadingBinding) ViewDataBinding.g(inflater, 2131558616, root, attachToRoot, component);
+    return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, 2131558616, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LoadingBinding inflate(LayoutInflater inflater, Object component) {
-    return (LoadingBinding) ViewDataBinding.g(inflater, 2131558616, null, false, component);
+    return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, 2131558616, null, false, component);
   }
 
   @Deprecated
   public static LoadingBinding bind(View view, Object component) {
-    return (LoadingBinding) ViewDataBinding.a(view, 2131558616, component);
+    return (LoadingBinding) ViewDataBinding.bind(component, view, 2131558616);
   }
 
   /**

@@ -32,7 +32,7 @@ public final class LoadingBinding3 extends LoadingBinding2 implements ClickHandl
     public long mDirtyFlags = -1L;
 
     public LoadingBinding3(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private LoadingBinding3(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1]
@@ -102,7 +102,7 @@ public final class LoadingBinding3 extends LoadingBinding2 implements ClickHandl
     }
 
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

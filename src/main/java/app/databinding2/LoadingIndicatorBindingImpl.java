@@ -17,12 +17,12 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
     public final ConstraintLayout loadingRoot;
     public final ConstraintLayout loadingBody;
 
-    public LoadingIndicatorBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public LoadingIndicatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0, body at 1, image at 2. There are no includes and no id map.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private LoadingIndicatorBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingIndicatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -37,7 +37,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
         this.loadingBody = (ConstraintLayout) bindings[1];
         this.loadingBody.setTag(null);
 
-        n(root);
+        setRootTag(root);
 
         rootClickListener = new callback.ClickCallback(this, 1);
         // Overwrites the -1 above with 4 so the first pass runs the full-rebind branch.
@@ -65,7 +65,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +103,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
         // state always change together.
         if ((dirtyFlags & 6L) != 0) {
 
-            showVal = androidx.databinding.v_2.m(showValue);
+            showVal = androidx.databinding.ViewDataBinding.safeUnbox(showValue);
         }
 
         if ((dirtyFlags & 6L) != 0) {
@@ -116,12 +116,12 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
             // Setting a click listener makes the root clickable, so taps on the overlay are
             // handled there and go no further.
             this.loadingRoot.setOnClickListener(rootClickListener);
-            ViewBindings.bindSetDrawable(this.loadingBody, null, androidx.databinding.v_2.e(2131099753, this.loadingBody), 2, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.loadingBody, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.loadingBody, 2131099753), 2, null, null, null, null, null, null, null, null, null);
         }
     }
     public final callback.ClickCallback rootClickListener;
     /**
-     * No mask in b() tests bit 1, so a new listener triggers a pass that changes no view.
+     * No mask in executeBindings() tests bit 1, so a new listener triggers a pass that changes no view.
      */
     @Override
     public void setListener(ClickListener Listener) {
@@ -130,7 +130,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setShow(Boolean Show) {
@@ -139,6 +139,6 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(57);
-        super.k();
+        super.requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
   public LoadingLayoutBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivLoading) {
     // A local field count of 0 means this binding observes no fields of its own.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivLoading = ivLoading;
   }
 
@@ -87,6 +87,6 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // This uses the same layout id as both inflate paths; change all three together.
-    return (LoadingLayoutBinding) ViewDataBinding.a(view, 2131558628, component);
+    return (LoadingLayoutBinding) ViewDataBinding.bind(component, view, 2131558628);
   }
 }

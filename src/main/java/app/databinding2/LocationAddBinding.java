@@ -18,23 +18,23 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
   // 4: viewModel, 8: full rebind
   public long pendingFlags = -1L;
 
-  public LocationAddBinding(androidx.databinding.f_2 bindings, View root) {
+  public LocationAddBinding(androidx.databinding.DataBindingComponent bindings, View root) {
     // No key map is passed. Slot 0 is the root layout and slot 1 the add-location text.
-    this(bindings, root, androidx.databinding.v_2.i(root, 2, null, null));
+    this(bindings, root, androidx.databinding.ViewDataBinding.mapBindings(bindings, root, 2, null, null));
   }
 
-  private LocationAddBinding(androidx.databinding.f_2 bindings, View root,
+  private LocationAddBinding(androidx.databinding.DataBindingComponent bindings, View root,
       Object[] boundParams) {
     super(bindings, root, (TextView) boundParams[1]);
     ((ConstraintLayout) boundParams[0]).setTag(null);
     this.tvAddLocation.setTag(null);
-    n(root);
+    setRootTag(root);
     this.tvAddLocationClickListener = new ClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = pendingFlags;
@@ -44,7 +44,7 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
     // handler looks up the view model at click time.
     if ((dirtyFlags & ((long) 8)) != 0) {
       this.tvAddLocation.setOnClickListener(this.tvAddLocationClickListener);
-      ViewBindings.bindSetDrawable(this.tvAddLocation, null, androidx.databinding.v_2.e(2131099746, this.tvAddLocation), 24, null, null, null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496, this.tvAddLocation));
+      ViewBindings.bindSetDrawable(this.tvAddLocation, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvAddLocation, 2131099746), 24, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvAddLocation, 2131100496));
     }
   }
   @Override
@@ -52,7 +52,7 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
     synchronized(this) {
       pendingFlags = 8;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -90,11 +90,11 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
       pendingFlags |= 4;
     }
     notifyPropertyChanged(68);
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -105,7 +105,7 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
     PartyFilterViewModel viewModel = this.viewModel;
 
     if (viewModel != null) {
-      androidx.lifecycle.S_2 onLocations = viewModel.getOnLocations();
+      androidx.lifecycle.LiveData onLocations = viewModel.getOnLocations();
 
       if (onLocations != null) {
         viewModel.onClickLocation((ArrayList) onLocations.getValue());
@@ -115,7 +115,7 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
 
   @Override
   public void setItem(String item) {
-    // item and pos set no flag, and b() never reads them.
+    // item and pos set no flag, and executeBindings() never reads them.
     this.item = item;
   }
 

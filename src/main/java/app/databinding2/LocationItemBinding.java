@@ -28,7 +28,7 @@ public abstract class LocationItemBinding extends ViewDataBinding {
 
   public LocationItemBinding(Object _bindingComponent, View _root,
       TextView tvLocation1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLocation1 = tvLocation1;
   }
 
@@ -56,17 +56,17 @@ public abstract class LocationItemBinding extends ViewDataBinding {
   @Deprecated
   public static LocationItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (LocationItemBinding) ViewDataBinding.g(inflater, 2131558774, root, attachToRoot, component);
+    return (LocationItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558774, root, attachToRoot, component);
   }
 
   @Deprecated
   public static LocationItemBinding inflate(LayoutInflater inflater, Object component) {
-    return (LocationItemBinding) ViewDataBinding.g(inflater, 2131558774, null, false, component);
+    return (LocationItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558774, null, false, component);
   }
 
   @Deprecated
   public static LocationItemBinding bind(View view, Object component) {
-    return (LocationItemBinding) ViewDataBinding.a(view, 2131558774, component);
+    return (LocationItemBinding) ViewDataBinding.bind(component, view, 2131558774);
   }
 
   /**

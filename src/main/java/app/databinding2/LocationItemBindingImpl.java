@@ -15,12 +15,12 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
 
     public long dirtyFlags;
 
-    public LocationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public LocationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: root at 0, text at 1.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private LocationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LocationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -33,7 +33,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
         layoutClick.setTag(null);
         this.tvLocation1.setTag(null);
 
-        n(root);
+        setRootTag(root);
 
         locationClickListener = new callback.ClickCallback(this, 1);
         invalidateAll();
@@ -65,7 +65,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,7 +113,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
             // Only the text view gets the listener. The root has none.
             this.tvLocation1.setOnClickListener(locationClickListener);
             // Applied only on a full rebind, and no variable feeds it.
-            ViewBindings.bindSetDrawable(this.tvLocation1, null, androidx.databinding.v_2.e(2131099743, this.tvLocation1), 24, null, null, null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496, this.tvLocation1));
+            ViewBindings.bindSetDrawable(this.tvLocation1, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvLocation1, 2131099743), 24, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvLocation1, 2131100496));
         }
     }
     public final callback.ClickCallback locationClickListener;
@@ -124,7 +124,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
     /**
      * Stored only. pos sets no dirty bit, and nothing here reads it.
@@ -134,7 +134,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
         this.pos = Pos;
     }
     /**
-     * No mask in b() tests bit 4. The view model matters only at click time.
+     * No mask in executeBindings() tests bit 4. The view model matters only at click time.
      */
     @Override
     public void setViewModel(PartyFilterViewModel ViewModel) {
@@ -143,6 +143,6 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 }

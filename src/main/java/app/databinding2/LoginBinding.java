@@ -26,11 +26,11 @@ public final class LoginBinding extends LoginButtonsBinding implements ClickHand
     public final ClickCallback mKakaoCallback;
     public final ClickCallback mNaverCallback;
 
-    public LoginBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots and no id map: root at 0 and five buttons at 1 to 5.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 6, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private LoginBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[3]
             , (AppCompatButton) bindings[5]
@@ -45,7 +45,7 @@ public final class LoginBinding extends LoginButtonsBinding implements ClickHand
         this.btNaver.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Source ids 1 to 5 must match the case labels in _internalCallbackOnClick, or a button
         // will do nothing.
         mJoinCallback = new ClickCallback(this, 5);
@@ -59,11 +59,11 @@ public final class LoginBinding extends LoginButtonsBinding implements ClickHand
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // b() acts only on 0x4, so listeners and drawables are set once per full
+                // executeBindings() acts only on 0x4, so listeners and drawables are set once per full
                 // invalidation.
                 mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -99,21 +99,21 @@ public final class LoginBinding extends LoginButtonsBinding implements ClickHand
     public void setViewModel(StartViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // The 0x2 bit triggers no work in b(), since clicks read mViewModel at click time.
+            // The 0x2 bit triggers no work in executeBindings(), since clicks read mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notifications never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock so a concurrent invalidation is kept
@@ -124,11 +124,11 @@ public final class LoginBinding extends LoginButtonsBinding implements ClickHand
         if ((dirtyFlags & 0x4L) != 0) {
             this.btFacebook.setOnClickListener(mFacebookCallback);
             this.btJoin.setOnClickListener(mJoinCallback);
-            ViewBindings.bindSetDrawable(this.btJoin, null, null, 4, null, null, null, null, 1, androidx.databinding.v_2.e(2131099743, this.btJoin), null, null, androidx.databinding.v_2.e(2131100496, this.btJoin));
+            ViewBindings.bindSetDrawable(this.btJoin, null, null, 4, null, null, null, null, 1, androidx.databinding.ViewDataBinding.getColorFromResource(this.btJoin, 2131099743), null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.btJoin, 2131100496));
             this.btKakaoTalk.setOnClickListener(mKakaoCallback);
             this.btLogin.setOnClickListener(mLoginCallback);
             this.btNaver.setOnClickListener(mNaverCallback);
-            ViewBindings.bindSetDrawable(this.mboundView0, null, androidx.databinding.v_2.e(2131099753, this.mboundView0), null, 32, null, 32, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.mboundView0, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, 2131099753), null, 32, null, 32, null, null, null, null, null, null);
         }
     }
     @Override

@@ -16,7 +16,7 @@ public abstract class LoginButtonsBinding extends ViewDataBinding {
 
     public final AppCompatButton btFacebook;   public final AppCompatButton btJoin;   public final AppCompatButton btKakaoTalk;   public final AppCompatButton btLogin;   public final AppCompatButton btNaver;    public LoginDialog mDialog;    public app.signup.StartViewModel mViewModel;    public LoginButtonsBinding(Object bindingComponent, View root,AppCompatButton btFacebook,AppCompatButton btJoin,AppCompatButton btKakaoTalk,AppCompatButton btLogin,AppCompatButton btNaver) {
         // A count of 0 means this binding registers no observed fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.btFacebook = btFacebook;
         this.btJoin = btJoin;
@@ -69,6 +69,6 @@ public abstract class LoginButtonsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LoginButtonsBinding bind(android.view.View view, Object bindingComponent) {
-        return (LoginButtonsBinding) ViewDataBinding.a(view, 2131558563, bindingComponent);
+        return (LoginButtonsBinding) ViewDataBinding.bind(bindingComponent, view, 2131558563);
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog.ConfirmDialogFragment;
 import app.party.PartyMakeViewModel;
@@ -16,7 +16,7 @@ import app.party.PartyMakeViewModel;
  * Base binding for the login dialog layout. Subclasses decide how setDialog and setViewModel
  * update the views.
  */
-public abstract class LoginDialogBinding extends v_2 {
+public abstract class LoginDialogBinding extends ViewDataBinding {
 
     public final AppCompatButton btLogin;
     public final TextView tvCaption1;
@@ -30,7 +30,7 @@ public abstract class LoginDialogBinding extends v_2 {
     public PartyMakeViewModel viewModel;
 
     public LoginDialogBinding(Object bindingComponent, View root, AppCompatButton btLogin, TextView tvCaption1, TextView tvCaption2, TextView tvCaption3, TextView tvCaption4, TextView tvCaptionTitle, TextView tvDesc, TextView tvTitle) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btLogin = btLogin;
         this.tvCaption1 = tvCaption1;
         this.tvCaption2 = tvCaption2;
@@ -44,7 +44,7 @@ public abstract class LoginDialogBinding extends v_2 {
     public static LoginDialogBinding bind(View view) {
         // The default component's result is not kept; the binding is created with a null
         // component.
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -52,28 +52,28 @@ public abstract class LoginDialogBinding extends v_2 {
     public static LoginDialogBinding bind(View view, Object bindingComponent) {
         // Uses the same layout id as every inflate overload; change them together or the cast
         // fails.
-        return (LoginDialogBinding) v_2.a(view, 2131558566, bindingComponent);
+        return (LoginDialogBinding) ViewDataBinding.bind(bindingComponent, view, 2131558566);
     }
 
     public static LoginDialogBinding inflate(LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static LoginDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static LoginDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (LoginDialogBinding) v_2.g(inflater, 2131558566, root, attachToRoot, bindingComponent);
+        return (LoginDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558566, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static LoginDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and no attach, so the returned root view is detached.
-        return (LoginDialogBinding) v_2.g(inflater, 2131558566, null, false, bindingComponent);
+        return (LoginDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558566, null, false, bindingComponent);
     }
 
     /**

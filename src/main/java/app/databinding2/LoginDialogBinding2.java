@@ -36,7 +36,7 @@ public abstract class LoginDialogBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static LoginDialogBinding2 bind(View view, Object component) {
-        return (LoginDialogBinding2)ViewDataBinding.a(view, 2131558556, component);
+        return (LoginDialogBinding2)ViewDataBinding.bind(component, view, 2131558556);
     }
 
     public static LoginDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root,
@@ -72,7 +72,7 @@ public abstract class LoginDialogBinding2 extends ViewDataBinding {
     public LoginDialogBinding2(Object bindingComponent, View root, AppCompatButton btLogin,
         AppCompatButton btPwdReset, AppCompatImageButton ibtClose, TextView tvDesc,
         TextView tvTitle) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btLogin = btLogin;
         this.btPwdReset = btPwdReset;
         this.ibtClose = ibtClose;

@@ -36,7 +36,7 @@ public final class LoginDialogBinding3 extends LoginDialogBinding2 {
     public LoginDialogBinding3(DataBindingComponent bindingComponent, View root) {
         // The constructor reads slots 0 to 6 of this array, so the count must stay at least one
         // above the highest slot.
-        this(bindingComponent, root, ViewDataBinding.i(root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private LoginDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class LoginDialogBinding3 extends LoginDialogBinding2 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the arguments.
         return false;
     }
@@ -137,11 +137,11 @@ public final class LoginDialogBinding3 extends LoginDialogBinding2 {
         // changed.
         if ((dirtyFlags & 2) != 0) {
             AppCompatButton appCompatButton = this.btPwdReset;
-            int colorFromResource = ViewDataBinding.e(2131099743, this.btPwdReset);
-            int colorFromResource2 = ViewDataBinding.e(2131100496, this.btPwdReset);
+            int colorFromResource = ViewDataBinding.getColorFromResource(this.btPwdReset, 2131099743);
+            int colorFromResource2 = ViewDataBinding.getColorFromResource(this.btPwdReset, 2131100496);
             BindingAdaptersKt.bindSetDrawable(appCompatButton, null, null, 4, null, null, null, null, 1, colorFromResource, null, null, colorFromResource2);
             ConstraintLayout constraintLayout = this.mboundView1;
-            BindingAdaptersKt.bindSetDrawable(constraintLayout, null, ViewDataBinding.e(2131099753, constraintLayout), 12, null, null, null, null, null, null, null, null, null);
+            BindingAdaptersKt.bindSetDrawable(constraintLayout, null, ViewDataBinding.getColorFromResource(constraintLayout, 2131099753), 12, null, null, null, null, null, null, null, null, null);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import binding.ClickListener;
 import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity;
@@ -16,7 +16,7 @@ import app.navigation.MemberStatusViewModel;
  * Abstract base for the email login screen. It holds two view models side by side, and the
  * subclass implements the setters.
  */
-public abstract class LoginEmailBinding extends androidx.databinding.v_2 {
+public abstract class LoginEmailBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -57,7 +57,7 @@ public abstract class LoginEmailBinding extends androidx.databinding.v_2 {
      * Views are positional. Keep the caller's order in step with this list.
      */
     public LoginEmailBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView btFindIdPwd, androidx.appcompat.widget.AppCompatButton btLogin, com.google.android.material.textfield.TextInputEditText etEmail, com.google.android.material.textfield.TextInputEditText etPwd, androidx.appcompat.widget.AppCompatImageButton ibtPwdShow, ToolbarHeaderBinding icHeader, com.google.android.material.textfield.TextInputLayout ilEmail, com.google.android.material.textfield.TextInputLayout ilPwd) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.btFindIdPwd = btFindIdPwd;
         this.btLogin = btLogin;
         this.etEmail = etEmail;
@@ -95,34 +95,34 @@ public abstract class LoginEmailBinding extends androidx.databinding.v_2 {
     @NonNull
     public static LoginEmailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The result is discarded; inflation uses a null component.
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static LoginEmailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static LoginEmailBinding bind(@NonNull android.view.View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull
     @Deprecated
     public static LoginEmailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All three factories use this layout id and must stay in step.
-        return (LoginEmailBinding) v_2.g(inflater, 2131558472, root, attachToRoot, bindingComponent);
+        return (LoginEmailBinding) ViewDataBinding.inflateInternal(inflater, 2131558472, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static LoginEmailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LoginEmailBinding) v_2.g(inflater, 2131558472, null, false, bindingComponent);
+        return (LoginEmailBinding) ViewDataBinding.inflateInternal(inflater, 2131558472, null, false, bindingComponent);
     }
     @Nullable
     @Deprecated
     public static LoginEmailBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Nullable, unlike the one-argument bind.
-        return (LoginEmailBinding) v_2.a(view, 2131558472, bindingComponent);
+        return (LoginEmailBinding) ViewDataBinding.bind(bindingComponent, view, 2131558472);
     }
 }

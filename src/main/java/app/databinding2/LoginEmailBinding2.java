@@ -56,7 +56,7 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
     }
 
     public LoginEmailBinding2(DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.i(_root, 10, sIncludes, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
     }
 
     private LoginEmailBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -78,13 +78,13 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
         this.ibtPwdShow.setTag(null);
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.l = this;
+            setContainedBinding(icHeader);
         }
         this.rootLayout = (FrameLayout) _bindings[0];
         this.rootLayout.setTag(null);
         this.loadingBinding = (LoadingBinding) _bindings[7];
         if (this.loadingBinding != null) {
-            this.loadingBinding.l = this;
+            setContainedBinding(this.loadingBinding);
         }
         setRootTag(_root);
         // listeners
@@ -200,7 +200,7 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers match the first argument of the o calls in executeBindings: 0 email text, 1
         // password text, 2 progress, 4 password visibility. Only fieldId 0 sets a dirty bit; any
         // other returns false.
@@ -274,16 +274,16 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
         }
         ClickListener listener = this.listener;
         String memberStatusModelOnBindEmailEditingGet = null;
-        androidx.lifecycle.S_2 memberStatusModelOnPwdShow = null;
+        androidx.lifecycle.LiveData memberStatusModelOnPwdShow = null;
         MemberStatusViewModel memberStatusModel = this.memberStatusModel;
         String memberStatusModelOnBindPwdEditingGet = null;
         // This local shadows the show field. safeUnbox turns a missing model, LiveData or value
         // into false.
         boolean show = false;
         AppViewModel viewModel = this.viewModel;
-        androidx.lifecycle.S_2 memberStatusModelOnBindEmailEditing = null;
-        androidx.lifecycle.S_2 memberStatusModelOnBindPwdEditing = null;
-        androidx.lifecycle.S_2 viewModelOnDataProgress = null;
+        androidx.lifecycle.LiveData memberStatusModelOnBindEmailEditing = null;
+        androidx.lifecycle.LiveData memberStatusModelOnBindPwdEditing = null;
+        androidx.lifecycle.LiveData viewModelOnDataProgress = null;
         Boolean viewModelOnDataProgressGet = null;
 
         // 0x441 is email text (0x1) plus memberStatusModel (0x40) plus initial (0x400). Replacing
@@ -293,7 +293,7 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
                 // read memberStatusModel.onBindEmailEditing
                 memberStatusModelOnBindEmailEditing = memberStatusModel.getOnBindEmailEditing();
             }
-            o(0, memberStatusModelOnBindEmailEditing);
+            updateLiveDataRegistration(0, memberStatusModelOnBindEmailEditing);
 
             if (memberStatusModelOnBindEmailEditing != null) {
                 // read memberStatusModel.onBindEmailEditing.getValue()
@@ -306,7 +306,7 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
                 // read memberStatusModel.onBindPwdEditing
                 memberStatusModelOnBindPwdEditing = memberStatusModel.getOnBindPwdEditing();
             }
-            o(1, memberStatusModelOnBindPwdEditing);
+            updateLiveDataRegistration(1, memberStatusModelOnBindPwdEditing);
 
             if (memberStatusModelOnBindPwdEditing != null) {
                 // read memberStatusModel.onBindPwdEditing.getValue()
@@ -319,7 +319,7 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
                 // read memberStatusModel.onPwdShow
                 memberStatusModelOnPwdShow = memberStatusModel.getOnPwdShow();
             }
-            o(4, memberStatusModelOnPwdShow);
+            updateLiveDataRegistration(4, memberStatusModelOnPwdShow);
 
             // read safeUnbox(memberStatusModel.onPwdShow.getValue())
             show = safeUnbox(memberStatusModelOnPwdShow != null ? (Boolean) memberStatusModelOnPwdShow.getValue() : null);
@@ -330,7 +330,7 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
                 // read viewModel.onDataProgress
                 viewModelOnDataProgress = viewModel.getOnDataProgress();
             }
-            o(2, viewModelOnDataProgress);
+            updateLiveDataRegistration(2, viewModelOnDataProgress);
 
             if (viewModelOnDataProgress != null) {
                 // read viewModel.onDataProgress.getValue()
@@ -365,8 +365,8 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
         if ((dirtyFlags & 0x420L) != 0) {
             loadingBinding.setListener(listener);
         }
-        icHeader.c();
-        loadingBinding.c();
+        icHeader.executePendingBindings();
+        loadingBinding.executePendingBindings();
     }
 
     @Override
@@ -387,12 +387,12 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
                 // dropped without notice.
                 if (viewModel != null && memberStatusModel != null) {
                     // read memberStatusModel.onBindEmailEditing
-                    androidx.lifecycle.S_2 memberStatusModelOnBindEmailEditing = memberStatusModel.getOnBindEmailEditing();
+                    androidx.lifecycle.LiveData memberStatusModelOnBindEmailEditing = memberStatusModel.getOnBindEmailEditing();
                     if (memberStatusModelOnBindEmailEditing != null) {
                         String memberStatusModelOnBindEmailEditingGet = (String) memberStatusModelOnBindEmailEditing.getValue();
 
                         // read memberStatusModel.onBindPwdEditing
-                        androidx.lifecycle.S_2 memberStatusModelOnBindPwdEditing = memberStatusModel.getOnBindPwdEditing();
+                        androidx.lifecycle.LiveData memberStatusModelOnBindPwdEditing = memberStatusModel.getOnBindPwdEditing();
                         if (memberStatusModelOnBindPwdEditing != null) {
                             String memberStatusModelOnBindPwdEditingGet = (String) memberStatusModelOnBindPwdEditing.getValue();
                             // Email and password come from the model at click time, not from the
@@ -409,7 +409,7 @@ public final class LoginEmailBinding2 extends LoginEmailBindingBase implements C
                 MemberStatusViewModel memberStatusModel = this.memberStatusModel;
                 if (memberStatusModel != null) {
                     // read memberStatusModel.onPwdShow
-                    androidx.lifecycle.S_2 memberStatusModelOnPwdShow = memberStatusModel.getOnPwdShow();
+                    androidx.lifecycle.LiveData memberStatusModelOnPwdShow = memberStatusModel.getOnPwdShow();
                     if (memberStatusModelOnPwdShow != null) {
                         // The current value is passed as is, null included.
                         memberStatusModel.onClickPwdShow((Boolean) memberStatusModelOnPwdShow.getValue());

@@ -54,7 +54,7 @@ public abstract class LoginSnsBinding extends ViewDataBinding {
         AppCompatButton btKakao, ConstraintLayout clBottom, ConstraintLayout clTop,
         ImageView ivLogo, TextView tvEmailJoin, TextView tvEmailLogin, TextView tvFacebookLogin,
         TextView tvIntroduce, TextView tvNaverLogin, TextView tvReward) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btKakao = btKakao;
         this.clBottom = clBottom;
         this.clTop = clTop;
@@ -126,6 +126,6 @@ public abstract class LoginSnsBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoginSnsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LoginSnsBinding) ViewDataBinding.a(view, 2131558473, bindingComponent);
+        return (LoginSnsBinding) ViewDataBinding.bind(bindingComponent, view, 2131558473);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickCallback;
 import app.callback.ClickHandler;
@@ -41,10 +41,10 @@ public final class LoginSnsBinding2 extends LoginSnsBinding implements ClickHand
     public final ClickCallback loginCallback;
     public final ClickCallback kakaoCallback;
 
-    public LoginSnsBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, v_2.i(root, 11, null, idMap));
+    public LoginSnsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, idMap));
     }
-    private LoginSnsBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginSnsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[3]
             , (ConstraintLayout) bindings[10]
@@ -65,7 +65,7 @@ public final class LoginSnsBinding2 extends LoginSnsBinding implements ClickHand
         this.tvIntroduce.setTag(null);
         this.tvNaverLogin.setTag(null);
         this.tvReward.setTag(null);
-        n(root);
+        setRootTag(root);
         // Each source id must match a case in _internalCallbackOnClick. For example, kakaoCallback
         // uses 2, which reaches onClickKakao. Ids 1 to 6 are each used exactly once.
         facebookCallback = new ClickCallback(this, 5);
@@ -80,10 +80,10 @@ public final class LoginSnsBinding2 extends LoginSnsBinding implements ClickHand
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs; 0x4 is the only bit that b() tests.
+                // This assigns rather than ORs; 0x4 is the only bit that executeBindings() tests.
                 mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -113,28 +113,28 @@ public final class LoginSnsBinding2 extends LoginSnsBinding implements ClickHand
 
     @Override
     public void setActivity(LoginSNSActivity Activity) {
-        // Activity is only stored. b() never reads it, so no dirty bit is set.
+        // Activity is only stored. executeBindings() never reads it, so no dirty bit is set.
         this.activity = Activity;
     }
     @Override
     public void setViewModel(StartViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // b() does not test 0x2, so a new view model redraws nothing. Clicks still reach the
+            // executeBindings() does not test 0x2, so a new view model redraws nothing. Clicks still reach the
             // new model because the dispatcher reads the field at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -145,24 +145,24 @@ public final class LoginSnsBinding2 extends LoginSnsBinding implements ClickHand
         if ((dirtyFlags & 0x4L) != 0) {
             this.btKakao.setOnClickListener(this.kakaoCallback);
             AppCompatButton btKakao = this.btKakao;
-            ViewBindings.bindSetDrawable(btKakao, null, v_2.e(2131099737, btKakao), 4, null, null, null, null, null, null, null, null, v_2.e(2131100496, this.btKakao));
+            ViewBindings.bindSetDrawable(btKakao, null, ViewDataBinding.getColorFromResource(btKakao, 2131099737), 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.btKakao, 2131100496));
             this.tvEmailJoin.setOnClickListener(this.joinCallback);
             TextView tvEmailJoin = this.tvEmailJoin;
-            ViewBindings.bindChangeTextStyle(tvEmailJoin, tvEmailJoin.getResources().getString(2131952702), false, this.tvEmailJoin.getResources().getString(2131952702), 0xffffffff, v_2.e(2131099753, this.tvEmailJoin), 1, null, Boolean.TRUE);
+            ViewBindings.bindChangeTextStyle(tvEmailJoin, tvEmailJoin.getResources().getString(2131952702), false, this.tvEmailJoin.getResources().getString(2131952702), 0xffffffff, ViewDataBinding.getColorFromResource(this.tvEmailJoin, 2131099753), 1, null, Boolean.TRUE);
             TextView tvEmailJoin1 = this.tvEmailJoin;
-            ViewBindings.bindSetDrawable(tvEmailJoin1, null, null, null, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvEmailJoin1));
+            ViewBindings.bindSetDrawable(tvEmailJoin1, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvEmailJoin1, 2131100496));
             this.tvEmailLogin.setOnClickListener(this.loginCallback);
             TextView tvEmailLogin = this.tvEmailLogin;
-            ViewBindings.bindSetDrawable(tvEmailLogin, null, null, null, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvEmailLogin));
+            ViewBindings.bindSetDrawable(tvEmailLogin, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvEmailLogin, 2131100496));
             this.tvFacebookLogin.setOnClickListener(this.facebookCallback);
             TextView tvFacebookLogin = this.tvFacebookLogin;
-            ViewBindings.bindSetDrawable(tvFacebookLogin, null, null, null, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvFacebookLogin));
+            ViewBindings.bindSetDrawable(tvFacebookLogin, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvFacebookLogin, 2131100496));
             this.tvIntroduce.setOnClickListener(this.introduceCallback);
             this.tvNaverLogin.setOnClickListener(this.naverCallback);
             TextView tvNaverLogin = this.tvNaverLogin;
-            ViewBindings.bindSetDrawable(tvNaverLogin, null, null, null, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvNaverLogin));
+            ViewBindings.bindSetDrawable(tvNaverLogin, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvNaverLogin, 2131100496));
             TextView tvReward = this.tvReward;
-            ViewBindings.bindSetDrawable(tvReward, null, v_2.e(2131099746, tvReward), 17, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(tvReward, null, ViewDataBinding.getColorFromResource(tvReward, 2131099746), 17, null, null, null, null, null, null, null, null, null);
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class LoungeBoardItemBinding extends ViewDataBinding {
      * instead of being fixed here.
      */
     public LoungeBoardItemBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     @Nullable
@@ -100,6 +100,6 @@ public abstract class LoungeBoardItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoungeBoardItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LoungeBoardItemBinding) ViewDataBinding.a(view, 2131558766, component);
+        return (LoungeBoardItemBinding) ViewDataBinding.bind(component, view, 2131558766);
     }
 }

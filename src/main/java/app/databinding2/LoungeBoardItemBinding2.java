@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.lounge.LoungeViewModel;
 import kr.co.dalrino.edb2.data.model.LoungeBoard;
@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.data.model.LoungeBoard;
  * Abstract base for one lounge board row. A concrete subclass supplies the setters, so item, pos
  * and viewModel stay null until those run.
  */
-public abstract class LoungeBoardItemBinding2 extends androidx.databinding.v_2 {
+public abstract class LoungeBoardItemBinding2 extends androidx.databinding.ViewDataBinding {
     public LoungeViewModel viewModel;
 
     public LoungeBoard item;
@@ -27,7 +27,7 @@ public abstract class LoungeBoardItemBinding2 extends androidx.databinding.v_2 {
     public Integer pos;
 
     public LoungeBoardItemBinding2(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public LoungeBoard getItem() {
@@ -68,13 +68,13 @@ public abstract class LoungeBoardItemBinding2 extends androidx.databinding.v_2 {
     public static LoungeBoardItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the object built for this id is another binding
         // type.
-        return (LoungeBoardItemBinding2)v_2.g(inflater, 2131558767, root, attachToRoot, component);
+        return (LoungeBoardItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131558767, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LoungeBoardItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LoungeBoardItemBinding2)v_2.g(inflater, 2131558767, null, false, component);
+        return (LoungeBoardItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131558767, null, false, component);
     }
 
     public static LoungeBoardItemBinding2 bind(@NonNull View view) {
@@ -85,7 +85,7 @@ public abstract class LoungeBoardItemBinding2 extends androidx.databinding.v_2 {
     @Deprecated
     public static LoungeBoardItemBinding2 bind(@NonNull View view, @Nullable Object component) {
         // This uses the same id as inflate, so all four factory methods must change together.
-        return (LoungeBoardItemBinding2)v_2.a(view, 2131558767, component);
+        return (LoungeBoardItemBinding2)ViewDataBinding.bind(component, view, 2131558767);
     }
 
 }

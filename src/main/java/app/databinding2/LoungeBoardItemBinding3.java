@@ -29,12 +29,12 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
     // listeners
     public final SingleClickCallback mCallback1;
 
-    public LoungeBoardItemBinding3(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+    public LoungeBoardItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // the views are mapped before the super constructor runs
-    private LoungeBoardItemBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoungeBoardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass takes no view arguments, so both views are kept in this class's own
         // fields.
         super(root, 0, bindingComponent);
@@ -42,9 +42,9 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        n(root);
+        setRootTag(root);
         // The callback is final and assigned before invalidateAll(), so it is always there for
-        // flag 0x8 to attach in b().
+        // flag 0x8 to attach in executeBindings().
         this.mCallback1 = new SingleClickCallback(this, 1);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
 
     // no observable fields to track
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,11 +98,11 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
-        // The value is only stored. pos has no flag and is never read in b() or in the click
+        // The value is only stored. pos has no flag and is never read in executeBindings() or in the click
         // handler.
         this.mPos = Pos;
     }
@@ -110,16 +110,16 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
     public void setViewModel(@Nullable LoungeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // b() never tests 0x4. The click handler reads mViewModel when clicked, so a new view
+            // executeBindings() never tests 0x4. The click handler reads mViewModel when clicked, so a new view
             // model takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -24,7 +24,7 @@ public abstract class LoungeBoardItemBinding4 extends ViewDataBinding {
      * value.
      */
     public LoungeBoardItemBinding4(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Deprecated

@@ -16,16 +16,16 @@ import kr.co.dalrino.edb2.data.model.LoungeBoard;
  */
 public final class LoungeCountBinding extends LoungeBoardItemBinding {
     public final TextView tvCoupleCount;
-    public LoungeCountBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public LoungeCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout at 0 and tvCoupleCount at 1.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private LoungeCountBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoungeCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvCoupleCount = (TextView) bindings[1];
         this.tvCoupleCount.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -35,7 +35,7 @@ public final class LoungeCountBinding extends LoungeBoardItemBinding {
                 // ever given.
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -71,7 +71,7 @@ public final class LoungeCountBinding extends LoungeBoardItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
     /**
      * setPos and setViewModel set no dirty bit, so they refresh no view.
@@ -86,12 +86,12 @@ public final class LoungeCountBinding extends LoungeBoardItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public final class LoungeCountBinding extends LoungeBoardItemBinding {
                     itemCouple_cnt = item.getCouple_cnt();
                 }
                 stringDecimalFormatItemCouple_cnt = CommonExtensionsKt.getDecimalFormat(
-                    androidx.databinding.v_2.l(itemCouple_cnt));
+                    androidx.databinding.ViewDataBinding.safeUnbox(itemCouple_cnt));
                 // The formatted count fills the resource string's placeholder. String.format
                 // ignores surplus arguments but throws if the string expects more than one.
                 stringFormatTvCoupleCountResourcesGetStringAndroidStringCom_couple_number1 = String.format(tvCoupleCount.getResources().getString(2131952759), stringDecimalFormatItemCouple_cnt);

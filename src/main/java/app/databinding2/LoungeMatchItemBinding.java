@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import kr.co.dalrino.edb2.data.model.LoungeBoard;
@@ -29,21 +29,21 @@ public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
     /**
      * The private constructor reads objArr indices 0 and 1, so this 2 tracks those indices.
      */
-    public LoungeMatchItemBinding(f_2 bindingComponent, View view) {
-        this(bindingComponent, view, v_2.i(view, 2, null, null));
+    public LoungeMatchItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private LoungeMatchItemBinding(f_2 bindingComponent, View view, Object[] objArr) {
+    private LoungeMatchItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(view, 0, bindingComponent);
         ((ConstraintLayout) objArr[0]).setTag(null);
         matchUserView = (TextView) objArr[1];
         matchUserView.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -62,14 +62,14 @@ public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
     }
 
     /**
-     * Assigns rather than ORs. 8 is in the only mask b() checks.
+     * Assigns rather than ORs. 8 is in the only mask executeBindings() checks.
      */
     @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
      * This layout observes no fields, so no change notification ever marks it dirty.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,11 +111,11 @@ public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     /**
-     * pos and viewModel are stored without a dirty bit or notification. b() never reads them, so
+     * pos and viewModel are stored without a dirty bit or notification. executeBindings() never reads them, so
      * setting them changes no view.
      */
     @Override // app.databinding2.LoungeBoardItemBinding4

@@ -44,7 +44,7 @@ public abstract class MainBinding extends ViewDataBinding {
     ) {
         // 3 is handed to ViewDataBinding as the count of observed local fields, so subclasses
         // number them 0 to 2.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.container = container;
         this.incBottomNav = incBottomNav;
         this.incHeader = incHeader;
@@ -104,6 +104,6 @@ public abstract class MainBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MainBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainBinding) ViewDataBinding.a(view, 2131558474, component);
+        return (MainBinding) ViewDataBinding.bind(component, view, 2131558474);
     }
 }

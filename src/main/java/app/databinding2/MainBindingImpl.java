@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.t_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import common.ClickListener;
@@ -21,14 +20,14 @@ import app.main.MainViewModel;
  * listener and the progress flag are forwarded into the includes.
  */
 public final class MainBindingImpl extends MainBinding {
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LoadingBinding incCardLoading;
     public final GuideBinding3 incLoungeGuide;
     public long dirtyFlags = -1L;
 
     static {
-        t_2 includedLayouts = new t_2(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
         // Include slots 1 to 4 line up with the constructor casts: 1 is the header, 2 the bottom
         // navigation, 3 the lounge guide, 4 the card loading.
@@ -40,7 +39,7 @@ public final class MainBindingImpl extends MainBinding {
     }
 
     public MainBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private MainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -48,26 +47,26 @@ public final class MainBindingImpl extends MainBinding {
         this.container.setTag((Object) null);
         ViewDataBinding incBottomNav = this.incBottomNav;
         if (incBottomNav != null) {
-            incBottomNav.l = this;
+            setContainedBinding(incBottomNav);
         }
         ViewDataBinding incHeader = this.incHeader;
         if (incHeader != null) {
-            incHeader.l = this;
+            setContainedBinding(incHeader);
         }
         incLoungeGuide = (GuideBinding3) bindings[3];
         if (incLoungeGuide != null) {
-            incLoungeGuide.l = this;
+            setContainedBinding(incLoungeGuide);
         }
         incCardLoading = (LoadingBinding) bindings[4];
         if (incCardLoading != null) {
-            incCardLoading.l = this;
+            setContainedBinding(incCardLoading);
         }
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -82,9 +81,9 @@ public final class MainBindingImpl extends MainBinding {
         long progressFlags = flags & 100;
         Boolean show = null;
         if (progressFlags != 0) {
-            S_2 onCardOpenProgress = mainViewModel != null ? mainViewModel.getOnCardOpenProgress() : null;
+            LiveData onCardOpenProgress = mainViewModel != null ? mainViewModel.getOnCardOpenProgress() : null;
             // The 2 here is the index j treats as card open progress. Keep the two in step.
-            o(2, onCardOpenProgress);
+            updateLiveDataRegistration(2, onCardOpenProgress);
             // show stays null when there is no view model or no value, and that null is passed to
             // the loading include as is.
             if (onCardOpenProgress != null) {
@@ -102,10 +101,10 @@ public final class MainBindingImpl extends MainBinding {
         if (listenerFlags != 0) {
             this.incCardLoading.setListener(clickListener);
         }
-        this.incHeader.c();
-        this.incBottomNav.c();
-        this.incLoungeGuide.c();
-        this.incCardLoading.c();
+        this.incHeader.executePendingBindings();
+        this.incBottomNav.executePendingBindings();
+        this.incLoungeGuide.executePendingBindings();
+        this.incCardLoading.executePendingBindings();
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class MainBindingImpl extends MainBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns instead of ORing. Every mask in b() includes bit 6, and each include is
+            // This assigns instead of ORing. Every mask in executeBindings() includes bit 6, and each include is
             // invalidated as well.
             this.dirtyFlags = 64;
         }
@@ -143,11 +142,11 @@ public final class MainBindingImpl extends MainBinding {
         this.incBottomNav.invalidateAll();
         this.incLoungeGuide.invalidateAll();
         this.incCardLoading.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // i: 0 = header include, 1 = bottom navigation include, 2 = card open progress
         if (i == 0) {
             ToolbarHeaderBinding headerBinding = (ToolbarHeaderBinding) obj;
@@ -211,11 +210,11 @@ public final class MainBindingImpl extends MainBinding {
     public void setListener(ClickListener clickListener) {
         this.mListener = clickListener;
         synchronized (this) {
-            // Bit 3 feeds only the loading include's listener in b().
+            // Bit 3 feeds only the loading include's listener in executeBindings().
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -239,6 +238,6 @@ public final class MainBindingImpl extends MainBinding {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public abstract class MainListBinding extends ViewDataBinding {
   public MainListBinding(Object _bindingComponent, View _root,
       ConstraintLayout clHeader, AppCompatImageView ivEmptyIcon, AppCompatImageView ivGuide,
       RelativeLayout layoutEmpty, RecyclerView rvMainList, SwipeRefreshLayout srlRefresh) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.clHeader = clHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.ivGuide = ivGuide;
@@ -101,17 +101,17 @@ public abstract class MainListBinding extends ViewDataBinding {
   @Deprecated
   public static MainListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (MainListBinding) ViewDataBinding.g(inflater, 2131558589, root, attachToRoot, component);
+    return (MainListBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, root, attachToRoot, component);
   }
 
   @Deprecated
   public static MainListBinding inflate(LayoutInflater inflater, Object component) {
-    return (MainListBinding) ViewDataBinding.g(inflater, 2131558589, null, false, component);
+    return (MainListBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, null, false, component);
   }
 
   @Deprecated
   public static MainListBinding bind(View view, Object component) {
-    return (MainListBinding) ViewDataBinding.a(view, 2131558589, component);
+    return (MainListBinding) ViewDataBinding.bind(component, view, 2131558589);
   }
 
   /**

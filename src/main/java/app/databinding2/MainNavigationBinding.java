@@ -52,11 +52,11 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
   // 1: onNewEvent, 2: onNewNotice, 4: viewModel, 8: full rebind; higher bits record branch results
   public long pendingFlags = -1L;
 
-  public MainNavigationBinding(androidx.databinding.f_2 bindings, View root) {
-    this(bindings, root, androidx.databinding.v_2.i(root, 22, null, sViewsWithIds));
+  public MainNavigationBinding(androidx.databinding.DataBindingComponent bindings, View root) {
+    this(bindings, root, androidx.databinding.ViewDataBinding.mapBindings(bindings, root, 22, null, sViewsWithIds));
   }
 
-  private MainNavigationBinding(androidx.databinding.f_2 bindings, View root,
+  private MainNavigationBinding(androidx.databinding.DataBindingComponent bindings, View root,
       Object[] boundParams) {
     super(bindings, root, (ConstraintLayout) boundParams[7], (ConstraintLayout) boundParams[1], (ConstraintLayout) boundParams[9], (ConstraintLayout) boundParams[5], (ConstraintLayout) boundParams[3], (ImageView) boundParams[20], (AppCompatImageView) boundParams[18], (AppCompatImageView) boundParams[12], (AppCompatImageView) boundParams[16], (AppCompatImageView) boundParams[14], (LinearLayout) boundParams[11], (TextView) boundParams[19], (TextView) boundParams[13], (TextView) boundParams[21], (TextView) boundParams[17], (TextView) boundParams[15], (View) boundParams[8], (View) boundParams[2], (View) boundParams[10], (View) boundParams[6], (View) boundParams[4]);
     this.clNavCommunity.setTag(null);
@@ -70,7 +70,7 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
     this.vMoreDot.setTag(null);
     this.vPartyDot.setTag(null);
     this.vSpeedDot.setTag(null);
-    n(root);
+    setRootTag(root);
     // The second argument is the sourceId handled in _internalCallbackOnClick: 1 lounge, 2 speed
     // match, 3 party, 4 community, 5 more. These must stay in step with its cases.
     this.communityClickListener = new ClickListener(this, 4);
@@ -78,13 +78,13 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
     this.loungeClickListener = new ClickListener(this, 1);
     this.speedMatchClickListener = new ClickListener(this, 2);
     this.partyClickListener = new ClickListener(this, 3);
-    // invalidateAll sets flag 8, and under that flag b() attaches these listeners, so they are
+    // invalidateAll sets flag 8, and under that flag executeBindings() attaches these listeners, so they are
     // assigned first.
     invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared in one locked step, so a change flagged while binding runs
     // stays set for the next pass.
@@ -99,12 +99,12 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
     // 15 covers all four input bits, including full rebind 8, so any change rereads the notice
     // state. Bit 128 or 64 then records the result for the steps below.
     if ((dirtyFlags & ((long) 15)) != 0) {
-      androidx.lifecycle.S_2 viewModelOnNewNotice = null;
+      androidx.lifecycle.LiveData viewModelOnNewNotice = null;
       if (viewModel != null) {
         viewModelOnNewNotice = viewModel.getOnNewNotice();
       }
-      o(1, viewModelOnNewNotice);
-      hasNewNotice = androidx.databinding.v_2.m(viewModelOnNewNotice != null ? (Boolean) viewModelOnNewNotice.getValue() : null);
+      updateLiveDataRegistration(1, viewModelOnNewNotice);
+      hasNewNotice = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnNewNotice != null ? (Boolean) viewModelOnNewNotice.getValue() : null);
       if (hasNewNotice) {
           dirtyFlags |= ((long) 128);
       }
@@ -121,12 +121,12 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
     // Bit 64 is set only when there is no new notice. With a new notice the event value is skipped
     // and hasNewEvent stays false.
     if ((dirtyFlags & ((long) 64)) != 0) {
-      androidx.lifecycle.S_2 viewModelOnNewEvent = null;
+      androidx.lifecycle.LiveData viewModelOnNewEvent = null;
       if (viewModel != null) {
         viewModelOnNewEvent = viewModel.getOnNewEvent();
       }
-      o(0, viewModelOnNewEvent);
-      hasNewEvent = androidx.databinding.v_2.m(viewModelOnNewEvent != null ? (Boolean) viewModelOnNewEvent.getValue() : null);
+      updateLiveDataRegistration(0, viewModelOnNewEvent);
+      hasNewEvent = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnNewEvent != null ? (Boolean) viewModelOnNewEvent.getValue() : null);
     }
     else {
       hasNewEvent = false;
@@ -156,11 +156,11 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
       this.clNavParty.setOnClickListener(this.partyClickListener);
       this.clNavSpeedMatch.setOnClickListener(this.speedMatchClickListener);
       ShapeType dotShape = ShapeType.OVAL;
-      ViewBindings.bindSetDrawable(this.vCommunityDot, dotShape, androidx.databinding.v_2.e(2131099739, this.vCommunityDot), null, null, null, null, null, null, null, null, null, null);
-      ViewBindings.bindSetDrawable(this.vLoungeDot, dotShape, androidx.databinding.v_2.e(2131099739, this.vLoungeDot), null, null, null, null, null, null, null, null, null, null);
-      ViewBindings.bindSetDrawable(this.vMoreDot, dotShape, androidx.databinding.v_2.e(2131099739, this.vMoreDot), null, null, null, null, null, null, null, null, null, null);
-      ViewBindings.bindSetDrawable(this.vPartyDot, dotShape, androidx.databinding.v_2.e(2131099739, this.vPartyDot), null, null, null, null, null, null, null, null, null, null);
-      ViewBindings.bindSetDrawable(this.vSpeedDot, dotShape, androidx.databinding.v_2.e(2131099739, this.vSpeedDot), null, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.vCommunityDot, dotShape, androidx.databinding.ViewDataBinding.getColorFromResource(this.vCommunityDot, 2131099739), null, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.vLoungeDot, dotShape, androidx.databinding.ViewDataBinding.getColorFromResource(this.vLoungeDot, 2131099739), null, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.vMoreDot, dotShape, androidx.databinding.ViewDataBinding.getColorFromResource(this.vMoreDot, 2131099739), null, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.vPartyDot, dotShape, androidx.databinding.ViewDataBinding.getColorFromResource(this.vPartyDot, 2131099739), null, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.vSpeedDot, dotShape, androidx.databinding.ViewDataBinding.getColorFromResource(this.vSpeedDot, 2131099739), null, null, null, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & ((long) 15)) != 0) {
       this.vMoreDot.setVisibility(vMoreDotVisibility);
@@ -173,7 +173,7 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
       // still rebound.
       pendingFlags = 8;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -205,12 +205,12 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
       pendingFlags |= 4;
     }
     notifyPropertyChanged(68);
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
-    // localFieldId 0 is onNewEvent and 1 is onNewNotice, matching the first arguments b() passes
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId 0 is onNewEvent and 1 is onNewNotice, matching the first arguments executeBindings() passes
     // with them. Only fieldId 0 marks a change.
     switch (localFieldId) {
       case 0 :

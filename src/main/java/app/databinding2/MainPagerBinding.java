@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.speedcard.SpeedCardViewModel;
@@ -15,7 +15,7 @@ import app.speedcard.SpeedInterestActivity;
  * Base binding for the speed interest screen: header, tab and main pager views, plus the activity
  * and view model variables.
  */
-public abstract class MainPagerBinding extends v_2 {
+public abstract class MainPagerBinding extends ViewDataBinding {
 
   public final ToolbarHeaderBinding icHeader;
 
@@ -33,7 +33,7 @@ public abstract class MainPagerBinding extends v_2 {
 
   public MainPagerBinding(Object _bindingComponent, View _root,
       ToolbarHeaderBinding icHeader, MainTabBinding icTab, ViewPager2 vpMain) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.icTab = icTab;
     this.vpMain = vpMain;
@@ -54,12 +54,12 @@ public abstract class MainPagerBinding extends v_2 {
   public static MainPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded, and null is what gets passed on as the component.
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static MainPagerBinding inflate(LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,23 +67,23 @@ public abstract class MainPagerBinding extends v_2 {
   public static MainPagerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // This layout id must match in both inflate paths and in bind.
-    return ((MainPagerBinding) g(inflater, 2131558508, root, attachToRoot, component));
+    return ((MainPagerBinding) inflateInternal(inflater, 2131558508, root, attachToRoot, component));
   }
 
   @Deprecated
   public static MainPagerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((MainPagerBinding) g(inflater, 2131558508, null, false, component));
+    return ((MainPagerBinding) inflateInternal(inflater, 2131558508, null, false, component));
   }
 
   public static MainPagerBinding bind(View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static MainPagerBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the view's binding is of another type.
-    return (MainPagerBinding) a(view, 2131558508, component);
+    return (MainPagerBinding) bind(component, view, 2131558508);
   }
 }

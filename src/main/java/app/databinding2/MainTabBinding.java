@@ -17,7 +17,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
     public MainTabBinding(Object _bindingComponent, View _root
         , TabLayout tlMain
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tlMain = tlMain;
     }
 
@@ -48,6 +48,6 @@ public abstract class MainTabBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MainTabBinding bind(View view, Object component) {
-        return (MainTabBinding)ViewDataBinding.a(view, 2131558641, component);
+        return (MainTabBinding)ViewDataBinding.bind(component, view, 2131558641);
     }
 }

@@ -22,7 +22,7 @@ import kr.co.dalrino.edb2.ui.main.party.MakePartyAgreeActivity;
  * six caption includes and a header include inside a scroll view. The getters return the m fields,
  * and no code here writes them.
  */
-public abstract class MakePartyAgreeBinding extends androidx.databinding.v_2 {
+public abstract class MakePartyAgreeBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatButton btNext;
@@ -83,7 +83,7 @@ public abstract class MakePartyAgreeBinding extends androidx.databinding.v_2 {
             ImageView ivAgree3, ImageView ivAgree4, NestedScrollView nsvMain, TextView tvDesc1,
             TextView tvDesc2, TextView tvDesc3, TextView tvDesc4, TextView tvPolicy,
             TextView tvTitle) {
-        super(_root, 8, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.btNext = btNext;
         this.clAgree = clAgree;
         this.clAgree1 = clAgree1;
@@ -132,13 +132,13 @@ public abstract class MakePartyAgreeBinding extends androidx.databinding.v_2 {
     public static MakePartyAgreeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The return value is discarded, and a null component is passed on.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MakePartyAgreeBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view is inflated detached.
         return inflate(inflater, null);
     }
@@ -148,26 +148,26 @@ public abstract class MakePartyAgreeBinding extends androidx.databinding.v_2 {
     public static MakePartyAgreeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the binding made for make_party_agree does not extend this class.
-        return (MakePartyAgreeBinding) androidx.databinding.v_2.g(inflater, R.layout.make_party_agree, root, attachToRoot, component);
+        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.make_party_agree, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MakePartyAgreeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (MakePartyAgreeBinding) androidx.databinding.v_2.g(inflater, R.layout.make_party_agree, null, false, component);
+        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.make_party_agree, null, false, component);
     }
 
     /**
      * view must be the root of a make_party_agree layout.
      */
     public static MakePartyAgreeBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static MakePartyAgreeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MakePartyAgreeBinding) androidx.databinding.v_2.a(view, R.layout.make_party_agree, component);
+        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.make_party_agree);
     }
 }

@@ -66,7 +66,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
     }
 
     public MakePartyAgreeBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 23, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, sViewsWithIds));
     }
     /**
      * bindings is indexed by the slots declared in the static block. The casts must follow the
@@ -195,7 +195,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 ObservableValue viewModelLoading = (ObservableValue) object;
@@ -404,24 +404,24 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
         if ((dirtyFlags & 0x800L) != 0) {
 
                 this.btNext.setOnClickListener(this.onMakeAgreeClick);
-        ViewBindings.bindSetDrawable(this.clAgree, null, ViewDataBinding.e(2131099716, this.clAgree), 4, null, null, null, null, null, null, null, null, null);
+        ViewBindings.bindSetDrawable(this.clAgree, null, ViewDataBinding.getColorFromResource(this.clAgree, 2131099716), 4, null, null, null, null, null, null, null, null, null);
         this.icCaption1.setValue(getRoot().getResources().getString(2131953092));
-        this.icCaption1.setTextColor(ViewDataBinding.e(2131100517, getRoot()));
+        this.icCaption1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100517));
         this.icCaption1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
         this.icCaption2.setValue(getRoot().getResources().getString(2131953093));
-        this.icCaption2.setTextColor(ViewDataBinding.e(2131100517, getRoot()));
+        this.icCaption2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100517));
         this.icCaption2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
         this.icCaption3.setValue(getRoot().getResources().getString(2131953094));
-        this.icCaption3.setTextColor(ViewDataBinding.e(2131100517, getRoot()));
+        this.icCaption3.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100517));
         this.icCaption3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
         this.icCaption4.setValue(getRoot().getResources().getString(2131953095));
-        this.icCaption4.setTextColor(ViewDataBinding.e(2131100517, getRoot()));
+        this.icCaption4.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100517));
         this.icCaption4.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
         this.icCaption5.setValue(getRoot().getResources().getString(2131953097));
-        this.icCaption5.setTextColor(ViewDataBinding.e(2131100517, getRoot()));
+        this.icCaption5.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100517));
         this.icCaption5.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
         this.icCaption6.setValue(getRoot().getResources().getString(2131953098));
-        this.icCaption6.setTextColor(ViewDataBinding.e(2131100517, getRoot()));
+        this.icCaption6.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100517));
         this.icCaption6.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
         this.tvPolicy.setOnClickListener(this.onPolicyClick);
         }
@@ -435,14 +435,14 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
 
                 this.loadingLayout.setListener(listener);
         }
-        this.icHeader.c();
-        this.icCaption1.c();
-        this.icCaption2.c();
-        this.icCaption3.c();
-        this.icCaption4.c();
-        this.icCaption5.c();
-        this.icCaption6.c();
-        this.loadingLayout.c();
+        this.icHeader.executePendingBindings();
+        this.icCaption1.executePendingBindings();
+        this.icCaption2.executePendingBindings();
+        this.icCaption3.executePendingBindings();
+        this.icCaption4.executePendingBindings();
+        this.icCaption5.executePendingBindings();
+        this.icCaption6.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
     // callback impls
     @Override

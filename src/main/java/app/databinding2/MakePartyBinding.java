@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jaygoo.widget.RangeSeekBar;
 
@@ -25,7 +25,7 @@ import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity;
  * Binding for the party-creation screen: step containers, text inputs, age range bar, header and
  * scroll views, plus the activity, click listener and view model bound to it.
  */
-public abstract class MakePartyBinding extends v_2 {
+public abstract class MakePartyBinding extends ViewDataBinding {
     public final AppCompatImageView btAddPhoto;
     public final AppCompatButton btNext;
     public final ConstraintLayout clArea;
@@ -103,7 +103,7 @@ public abstract class MakePartyBinding extends v_2 {
      * field list.
      */
     public MakePartyBinding(Object obj, View view, AppCompatImageView btAddPhoto, AppCompatButton btNext, ConstraintLayout clArea, ConstraintLayout clAreaStepView, ConstraintLayout clCollapse, ConstraintLayout clCondition, ConstraintLayout clConditionStepView, ConstraintLayout clDate, ConstraintLayout clDateStepView, ConstraintLayout clDescStepView, ConstraintLayout clMember, ConstraintLayout clMemberStepView, ConstraintLayout clMemberUpDown, ConstraintLayout clName, ConstraintLayout clNameStepView, ConstraintLayout clPhoto, ConstraintLayout clStep, ConstraintLayout clWriteGuide, AppCompatEditText etAreaDetail, AppCompatEditText etContents, AppCompatEditText etMeetName, AppCompatImageButton ibClose, AppCompatImageButton ibMinus, HeaderBinding icHeader, AppCompatImageView ivPhoto1, NestedScrollView nsvContents, NestedScrollView nsvMain, RangeSeekBar rgAge, TextView tvAge, TextView tvAgeLabel, TextView tvArea, TextView tvAreaCollapse, AppCompatTextView tvAreaDetailCaption, AppCompatTextView tvAreaLabel, TextView tvConditionCollapse, AppCompatTextView tvConditionLabel, AppCompatTextView tvContentsCaption, AppCompatTextView tvCount, TextView tvDate, AppCompatTextView tvDateCollapse, AppCompatTextView tvDateLabel, AppCompatTextView tvDescLabel, AppCompatTextView tvMeetNameCaption, TextView tvMember, TextView tvMemberCnt, TextView tvMemberCollapse, AppCompatTextView tvMemberLabel, TextView tvNameCollapse, AppCompatTextView tvNameCount, AppCompatTextView tvNameLabel, View vMargin, View vMyScoreBg, View vMyScoreFg) {
-        super(view, 14, obj);
+        super(obj, view, 14);
         this.btAddPhoto = btAddPhoto;
         this.btNext = btNext;
         this.clArea = clArea;
@@ -171,7 +171,7 @@ public abstract class MakePartyBinding extends v_2 {
     public static MakePartyBinding bind(View view, Object component) {
         // The same constant appears in every factory method of this class; a change must be made
         // in each.
-        return (MakePartyBinding) v_2.a(view, 2131558475, component);
+        return (MakePartyBinding) ViewDataBinding.bind(component, view, 2131558475);
     }
 
     public static MakePartyBinding inflate(LayoutInflater inflater) {
@@ -182,7 +182,7 @@ public abstract class MakePartyBinding extends v_2 {
     @Deprecated
     public static MakePartyBinding inflate(LayoutInflater inflater, Object component) {
         // With only an inflater, the root passed on is always null and attachToRoot false.
-        return (MakePartyBinding) v_2.g(inflater, 2131558475, null, false, component);
+        return (MakePartyBinding) ViewDataBinding.inflateInternal(inflater, 2131558475, null, false, component);
     }
 
     public static MakePartyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -193,7 +193,7 @@ public abstract class MakePartyBinding extends v_2 {
     @Deprecated
     public static MakePartyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The component-free inflate overloads reach here with a null component.
-        return (MakePartyBinding) v_2.g(inflater, 2131558475, root, attachToRoot, component);
+        return (MakePartyBinding) ViewDataBinding.inflateInternal(inflater, 2131558475, root, attachToRoot, component);
     }
 
     public MakePartyActivity getActivity() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.party.PartyMakeViewModel;
@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.ui.main.party.MakePartyCategoryActivity;
  * Abstract binding for the party category screen: a header, a list and a title, plus listener,
  * activity and view model values read back through getters.
  */
-public abstract class MakePartyCategoryBinding extends v_2 {
+public abstract class MakePartyCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public final ToolbarHeaderBinding icHeader;
@@ -38,7 +38,7 @@ public abstract class MakePartyCategoryBinding extends v_2 {
 
     public MakePartyCategoryBinding(Object _bindingComponent, View _root,
         ToolbarHeaderBinding icHeader, RecyclerView rvMain, TextView tvTitle) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.icHeader = icHeader;
         this.rvMain = rvMain;
         this.tvTitle = tvTitle;
@@ -79,7 +79,7 @@ public abstract class MakePartyCategoryBinding extends v_2 {
     public static MakePartyCategoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Shared with the other inflate and bind calls below; all must use the same constant.
-        return (MakePartyCategoryBinding) v_2.g(inflater, 2131558477, root, attachToRoot, component);
+        return (MakePartyCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class MakePartyCategoryBinding extends v_2 {
     @Deprecated
     public static MakePartyCategoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (MakePartyCategoryBinding) v_2.g(inflater, 2131558477, null, false, component);
+        return (MakePartyCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, null, false, component);
     }
 
     public static MakePartyCategoryBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class MakePartyCategoryBinding extends v_2 {
     @Deprecated
     public static MakePartyCategoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the object returned is of another binding type.
-        return (MakePartyCategoryBinding)v_2.a(view, 2131558477, component);
+        return (MakePartyCategoryBinding)ViewDataBinding.bind(component, view, 2131558477);
     }
 }

@@ -49,18 +49,18 @@ public final class MakePartyCategoryBinding2 extends MakePartyCategoryBinding {
     public MakePartyCategoryBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root layout, 1 the recycler view, 2 the header include, 3 the
         // loading include and 4 the text view found by id.
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MakePartyCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ToolbarHeaderBinding2) bindings[2]), ((RecyclerView) bindings[1]), ((TextView) bindings[4]));
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.mContainingBinding = this;
+            setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = ((LoadingBinding2) bindings[3]);
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         this.rvMain.setTag(null);
         setRootTag(root);
@@ -175,7 +175,7 @@ public final class MakePartyCategoryBinding2 extends MakePartyCategoryBinding {
 
     // Marks the dirty flag of the observed field that changed.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the category list and 1 is progress, both registered in
         // executeBindings. Local field 2 is the header include.
         switch (localFieldId) {

@@ -60,7 +60,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
 
     public MakePartyExamBinding(DataBindingComponent bindingComponent, View root) {
         // Maps all 11 views in one pass, so the private constructor can cast each slot.
-        this(bindingComponent, root, ViewDataBinding.i(root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // Lets the mapped views be passed to the super constructor.
@@ -76,13 +76,13 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
             , (TextView) bindings[10]
             );
         if (this.icDesc1 != null) {
-            this.icDesc1.l = this;
+            setContainedBinding(this.icDesc1);
         }
         if (this.icDesc2 != null) {
-            this.icDesc2.l = this;
+            setContainedBinding(this.icDesc2);
         }
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -92,7 +92,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
         this.tvDesc2.setTag(null);
         this.tvExam1.setTag(null);
         this.tvExam2.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         this.callback2 = new ClickCallback(this, 2);
         this.callback1 = new ClickCallback(this, 1);
@@ -111,7 +111,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
         icHeader.invalidateAll();
         icDesc1.invalidateAll();
         icDesc2.invalidateAll();
-        k();
+        requestRebind();
     }
 
     /**
@@ -188,18 +188,18 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
 
     @Override
     public void setViewModel(PartyMakeViewModel ViewModel) {
-        // 0x40 is part of the 0x142 progress mask, so a new view model makes b() read its progress
+        // 0x40 is part of the 0x142 progress mask, so a new view model makes executeBindings() read its progress
         // LiveData again.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 TagItemBinding descInfo = (TagItemBinding) object;
@@ -281,7 +281,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags together, so changes raised during binding stay flagged for
         // the next pass.
@@ -303,12 +303,12 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
                     viewModelOnDataProgress = viewModel.getOnDataProgress();
                 }
 
-                o(1, viewModelOnDataProgress);
+                updateLiveDataRegistration(1, viewModelOnDataProgress);
 
                 if (viewModelOnDataProgress != null) {
                     viewModelOnDataProgressValue = (java.lang.Boolean) viewModelOnDataProgress.getValue();
                 }
-            show = ViewDataBinding.m(viewModelOnDataProgressValue);
+            show = ViewDataBinding.safeUnbox(viewModelOnDataProgressValue);
         }
         // Static texts, drawables and click callbacks depend on no variable, so they are set only
         // on a full rebind.
@@ -319,22 +319,22 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
             this.icDesc2.setValue(java.lang.String.format(getRoot().getResources().getString(2131952784), Integer.valueOf(2)));
             this.icDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231007));
             ViewBindings.bindSetDrawable(this.tvDesc1, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099744, this.tvDesc1), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.tvDesc1, 2131099744), null, null, null);
             ViewBindings.bindSetDrawable(this.tvDesc2, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099744, this.tvDesc2), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.tvDesc2, 2131099744), null, null, null);
             // The callbacks are final fields, so attaching them once per full rebind is enough.
             this.tvExam1.setOnClickListener(callback1);
             ViewBindings.bindSetDrawable(this.tvExam1, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.e(2131100496, this.tvExam1));
+                    ViewDataBinding.getColorFromResource(this.tvExam1, 2131100496));
             this.tvExam2.setOnClickListener(callback2);
             ViewBindings.bindSetDrawable(this.tvExam2, null, null, null, null, null, null, null, null, null, null, null,
-                    ViewDataBinding.e(2131100496, this.tvExam2));
+                    ViewDataBinding.getColorFromResource(this.tvExam2, 2131100496));
         }
         if (progressDirtyFlags != 0) {
             ViewBindings.isProgress(this.progressBar, show);
         }
-        icHeader.c();
-        icDesc1.c();
-        icDesc2.c();
+        icHeader.executePendingBindings();
+        icDesc1.executePendingBindings();
+        icDesc2.executePendingBindings();
     }
 }

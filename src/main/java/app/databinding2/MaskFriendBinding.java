@@ -19,7 +19,7 @@ import signup.MaskFriendViewModel;
 /**
  * Binds the mask-friend screen to MaskFriendViewModel. mDirtyFlags bits: 0x1 data progress, 0x2
  * edit, 0x4 header, 0x8 count, 0x10 register button name, 0x20 listener, 0x80 view model, 0x200
- * full rebind. Every mask tested in b() includes 0x200.
+ * full rebind. Every mask tested in executeBindings() includes 0x200.
  */
 public final class MaskFriendBinding extends MaskFriendBindingBase  {
 
@@ -27,7 +27,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
      * Thirteen slots: 0 to 5 are bound views, 6 to 10 are included layouts, and 11 and 12 are
      * views with ids only.
      */
-    public static final androidx.databinding.t_2 sIncludes = new androidx.databinding.t_2(13);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     // Bit mask of the bindings that still have to be evaluated
     public long mDirtyFlags = -1L;
@@ -59,12 +59,12 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
         sViewsWithIds.put(kr.co.dalrino.edb2.R.id.toolbar, 12);
     }
 
-    public MaskFriendBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MaskFriendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 13 here must match the size given to sIncludes.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private MaskFriendBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MaskFriendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[5]
             , (AppCompatButton) bindings[4]
@@ -79,30 +79,30 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
         this.btRegisterContact.setTag(null);
         this.clSignup.setTag(null);
         this.flEdit.setTag(null);
-        androidx.databinding.v_2 icHeader = this.icHeader;
+        androidx.databinding.ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
             // Each included binding is pointed back at this binding as its parent.
-            icHeader.l = this;
+            setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = (LoadingLayoutBinding) bindings[10];
         if (this.layoutLoading != null) {
-            this.layoutLoading.l = this;
+            setContainedBinding(this.layoutLoading);
         }
         this.mineView105 = (DotTextInfoBinding) bindings[7];
         if (this.mineView105 != null) {
-            this.mineView105.l = this;
+            setContainedBinding(this.mineView105);
         }
         this.mineView106 = (DotTextInfoBinding) bindings[8];
         if (this.mineView106 != null) {
-            this.mineView106.l = this;
+            setContainedBinding(this.mineView106);
         }
         this.mineView107 = (DotTextInfoBinding) bindings[9];
         if (this.mineView107 != null) {
-            this.mineView107.l = this;
+            setContainedBinding(this.mineView107);
         }
         this.tvMask.setTag(null);
-        n(root);
+        setRootTag(root);
         // Runs last, so the first pass sees every view and include already assigned.
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigned rather than OR-ed: 0x200 alone is set in every mask b() tests, so it
+                // Assigned rather than OR-ed: 0x200 alone is set in every mask executeBindings() tests, so it
                 // already forces a full pass.
                 mDirtyFlags = 0x200L;
         }
@@ -120,7 +120,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
         mineView106.invalidateAll();
         mineView107.invalidateAll();
         layoutLoading.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed on to every include so that all of them use the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
@@ -184,7 +184,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean handled = true;
             if (localFieldId != 1) {
@@ -193,7 +193,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        androidx.lifecycle.W_2 registerBtnName = (androidx.lifecycle.W_2) object;
+                        androidx.lifecycle.MutableLiveData registerBtnName = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -203,13 +203,13 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
                         }
                         return handled;
                     }
-                    androidx.lifecycle.W_2 count = (androidx.lifecycle.W_2) object;
+                    androidx.lifecycle.MutableLiveData count = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelOnCount(fieldId);
                 }
                 HeaderBinding header = (HeaderBinding) object;
                 return onChangeIcHeader(fieldId);
             }
-            androidx.lifecycle.W_2 edit = (androidx.lifecycle.W_2) object;
+            androidx.lifecycle.MutableLiveData edit = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelOnEdit(fieldId);
         }
         ProgressLiveData dataProgress = (ProgressLiveData) object;
@@ -257,7 +257,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change arriving during this pass sets
@@ -279,14 +279,14 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
         // that comes from the view model.
         if ((0x29bL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x281L) != 0L) {
-                androidx.lifecycle.S_2 onDataProgress;
+                androidx.lifecycle.LiveData onDataProgress;
                 if (viewModel != null) {
                     onDataProgress = viewModel.getOnDataProgress();
                 } else {
                     onDataProgress = null;
                 }
-                // These slot numbers (0, 1, 3, 4) line up with the localFieldId cases in j().
-                o(0, onDataProgress);
+                // These slot numbers (0, 1, 3, 4) line up with the localFieldId cases in onFieldChange().
+                updateLiveDataRegistration(0, onDataProgress);
                 if (onDataProgress != null) {
                     dataProgress = (Boolean) onDataProgress.getValue();
                 } else {
@@ -297,14 +297,14 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
             }
             long editDirty = dirtyFlags & 0x282L;
             if (editDirty != 0L) {
-                androidx.lifecycle.S_2 onEdit;
+                androidx.lifecycle.LiveData onEdit;
                 if (viewModel != null) {
                     onEdit = viewModel.getOnEdit();
                 } else {
                     onEdit = null;
                 }
-                o(1, onEdit);
-                edit = androidx.databinding.v_2.m(onEdit != null ? (Boolean) onEdit.getValue() : null);
+                updateLiveDataRegistration(1, onEdit);
+                edit = androidx.databinding.ViewDataBinding.safeUnbox(onEdit != null ? (Boolean) onEdit.getValue() : null);
                 if (editDirty != 0L) {
                     dirtyFlags |= edit ? 40960L : 20480L;
                 }
@@ -323,20 +323,20 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
             }
             long countDirty = dirtyFlags & 0x288L;
             if (countDirty != 0L) {
-                androidx.lifecycle.S_2 onCount;
+                androidx.lifecycle.LiveData onCount;
                 if (viewModel != null) {
                     onCount = viewModel.getOnCount();
                 } else {
                     onCount = null;
                 }
-                o(3, onCount);
+                updateLiveDataRegistration(3, onCount);
                 if (onCount != null) {
                     count = (Integer) onCount.getValue();
                 } else {
                     count = null;
                 }
                 // hasCount is 1 only for a count above zero.
-                if (androidx.databinding.v_2.l(count) > 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(count) > 0) {
                     hasCount = 1;
                 } else {
                     hasCount = 0;
@@ -349,13 +349,13 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
                 hasCount = 0;
             }
             if ((dirtyFlags & 0x290L) != 0L) {
-                androidx.lifecycle.S_2 onRegisterBtnName;
+                androidx.lifecycle.LiveData onRegisterBtnName;
                 if (viewModel != null) {
                     onRegisterBtnName = viewModel.getOnRegisterBtnName();
                 } else {
                     onRegisterBtnName = null;
                 }
-                o(4, onRegisterBtnName);
+                updateLiveDataRegistration(4, onRegisterBtnName);
                 if (onRegisterBtnName != null) {
                     registerBtnName = (String) onRegisterBtnName.getValue();
                 } else {
@@ -410,11 +410,11 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
         }
         // Includes run after this binding has handed them their values, so they bind the new data
         // in the same pass.
-        icHeader.c();
-        mineView105.c();
-        mineView106.c();
-        mineView107.c();
-        layoutLoading.c();
+        icHeader.executePendingBindings();
+        mineView105.executePendingBindings();
+        mineView106.executePendingBindings();
+        mineView107.executePendingBindings();
+        layoutLoading.executePendingBindings();
     }
 
     /**
@@ -432,7 +432,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     /**
      * Stored only; it triggers no rebind.
@@ -450,6 +450,6 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 }

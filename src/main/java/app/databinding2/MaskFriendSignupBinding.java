@@ -55,7 +55,7 @@ public abstract class MaskFriendSignupBinding extends ViewDataBinding {
             , AppCompatTextView tvSignupDesc
             , AppCompatTextView tvSignupTitle
     ) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.btInitialize = btInitialize;
         this.btRegisterContact = btRegisterContact;
         this.clSignup = clSignup;
@@ -123,6 +123,6 @@ public abstract class MaskFriendSignupBinding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static MaskFriendSignupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MaskFriendSignupBinding) ViewDataBinding.a(view, 2131558479, bindingComponent);
+        return (MaskFriendSignupBinding) ViewDataBinding.bind(bindingComponent, view, 2131558479);
     }
 }

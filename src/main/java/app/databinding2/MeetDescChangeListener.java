@@ -1,7 +1,7 @@
 package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.party.PartyMakeViewModel;
 import bindingadapter.TextBindingAdapter;
@@ -25,7 +25,7 @@ public final class MeetDescChangeListener implements InverseBindingListener {
         PartyMakeViewModel viewModel = partyEdit.mViewModel;
         // If the view model or its holder is null, the text is dropped silently.
         if(viewModel != null) {
-            W_2 onMeetDesc = viewModel.getOnMeetDesc();
+            MutableLiveData onMeetDesc = viewModel.getOnMeetDesc();
             if(onMeetDesc != null) {
                 onMeetDesc.setValue(text);
             }

@@ -1,7 +1,7 @@
 package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindingAdapter;
 import app.party.PartyMakeViewModel;
@@ -22,7 +22,7 @@ public final class MeetNameListener implements InverseBindingListener {
         PartyMakeViewModel viewModel = binding.viewModel;
         // If the view model or its holder is null, the typed meeting name is dropped.
         if (viewModel != null) {
-            W_2 viewModelOnMeetName
+            MutableLiveData viewModelOnMeetName
                     = viewModel.getOnMeetName();
             if (viewModelOnMeetName != null) {
                 viewModelOnMeetName.setValue(callbackArg);

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
 
     public MemberCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 covers slots 0 to 7 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     private MemberCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
         this.tv4.setTag(null);
         this.tv5.setTag(null);
         this.tv6.setTag(null);
-        n(root);
+        setRootTag(root);
         this.mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
                 // Replaces the initial all-ones value with only the full-rebind bit 0x10.
                 mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(53);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -119,21 +119,21 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only field 0 is observed; any other id reports no change.
-                return onChangeViewModelOnCard((W_2) object, fieldId);
+                return onChangeViewModelOnCard((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field 0 is the view model's onCard data
-    private boolean onChangeViewModelOnCard(W_2 ViewModelOnCard, int fieldId) {
+    private boolean onChangeViewModelOnCard(MutableLiveData ViewModelOnCard, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -162,14 +162,14 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
         // 0x1d means onCard 0x1, position 0x4, view model 0x8 or full 0x10. The whole chain is
         // recomputed whichever of these bits triggered it.
         if ((dirtyFlags & 0x1dL) != 0) {
-            int positionIntValue = ViewDataBinding.l(position);
-            S_2 viewModelOnCard = null;
+            int positionIntValue = ViewDataBinding.safeUnbox(position);
+            LiveData viewModelOnCard = null;
             if (viewModel != null) {
                 viewModelOnCard = viewModel.getOnCard();
             }
-            // Passes onCard under id 0, the id j() routes to onChangeViewModelOnCard, which marks
+            // Passes onCard under id 0, the id onFieldChange() routes to onChangeViewModelOnCard, which marks
             // 0x1.
-            o(0, viewModelOnCard);
+            updateLiveDataRegistration(0, viewModelOnCard);
 
             ResCard viewModelOnCardValue = null;
             if (viewModelOnCard != null) {
@@ -275,7 +275,7 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
         // Clicks are dropped until a view model, onCard and its value all exist. The card and
         // position are passed even when null.
         if (viewModel != null) {
-            S_2 viewModelOnCard = viewModel.getOnCard();
+            LiveData viewModelOnCard = viewModel.getOnCard();
             if (viewModelOnCard != null) {
                 ResCard viewModelOnCardValue = (ResCard) viewModelOnCard.getValue();
                 if (viewModelOnCardValue != null) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.profile.handlers.MemberPhotosViewModel;
@@ -38,7 +38,7 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
 
     public MemberPhotoItemBinding(DataBindingComponent bindingComponent, View root) {
         // The nine slots cover indexes 0 to 8 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private MemberPhotoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 32 is in every mask tested in b(), so it alone rebinds every view, including the
+            // Bit 32 is in every mask tested in executeBindings(), so it alone rebinds every view, including the
             // one-time text rotation.
             this.mDirtyFlags = 32L;
         }
@@ -107,7 +107,7 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
 
     @Override
     public void setItem(String item) {
-        // Only stored: no bit is set and no rebind is requested, and b() takes the image from
+        // Only stored: no bit is set and no rebind is requested, and executeBindings() takes the image from
         // onPhotos rather than from this field.
         this.item = item;
     }
@@ -124,15 +124,15 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the slot given to updateLiveDataRegistration in b(): 0 is
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot given to updateLiveDataRegistration in executeBindings(): 0 is
         // onMemberIdx, 1 is onPhotos. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0:
-                W_2 onMemberIdx = (W_2) object;
+                MutableLiveData onMemberIdx = (MutableLiveData) object;
                 return markDirtyForField(fieldId);
             case 1:
-                W_2 onPhotos = (W_2) object;
+                MutableLiveData onPhotos = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -160,7 +160,7 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Reading and clearing under the lock means a change during this pass sets fresh bits

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the menu item's icon, toggle image and name text. The factories cast v_2 results for one
+ * Holds the menu item's icon, toggle image and name text. The factories cast ViewDataBinding results for one
  * shared constant to this type.
  */
-public abstract class MenuItemBinding extends v_2 {
+public abstract class MenuItemBinding extends ViewDataBinding {
 
 	public final AppCompatImageView ivIcon;
 
@@ -27,7 +27,7 @@ public abstract class MenuItemBinding extends v_2 {
            AppCompatImageView ivIcon,
            AppCompatImageView ivToggle,
            AppCompatTextView tvName) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
 		this.ivIcon = ivIcon;
 		this.ivToggle = ivToggle;
 		this.tvName = tvName;
@@ -40,7 +40,7 @@ public abstract class MenuItemBinding extends v_2 {
     @NonNull
     public static MenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,27 +49,27 @@ public abstract class MenuItemBinding extends v_2 {
 
     public static MenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MenuItemBinding) v_2.g(inflater, 2131558752, root, attachToRoot, bindingComponent);
+        return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558752, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
 	@Deprecated
 
     public static MenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MenuItemBinding) v_2.g(inflater, 2131558752, null, false, bindingComponent);
+        return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558752, null, false, bindingComponent);
     }
 
     @NonNull
     public static MenuItemBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     /**
-     * Not marked NonNull. The result is the cast value of v_2.a.
+     * Not marked NonNull. The result is the cast value of ViewDataBinding.a.
      */
     public static MenuItemBinding bind(@NonNull View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -77,6 +77,6 @@ public abstract class MenuItemBinding extends v_2 {
 	@Deprecated
 
     public static MenuItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MenuItemBinding) v_2.a(view, 2131558752, bindingComponent);
+        return (MenuItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131558752);
     }
 }

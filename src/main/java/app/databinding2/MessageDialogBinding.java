@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
 import app.dialog.ConfirmDialog;
@@ -19,7 +19,7 @@ import app.dialog.ConfirmDialog;
  * Abstract base holding twelve dialog views and one dialog variable. Subclasses implement
  * setDialog, and getDialog returns the stored value, or null before any call.
  */
-public abstract class MessageDialogBinding extends v_2 {
+public abstract class MessageDialogBinding extends ViewDataBinding {
 
     // views
     public final AppCompatButton btCancel;
@@ -40,7 +40,7 @@ public abstract class MessageDialogBinding extends v_2 {
 
     public MessageDialogBinding(Object _bindingComponent, View _root, AppCompatButton btCancel, AppCompatButton btOk, ImageButton ibWarning, LinearLayout llMain, RelativeLayout rlMain, Space sTop, AppCompatTextView tvDesc, AppCompatTextView tvHint, AppCompatTextView tvMessage, AppCompatTextView tvPayment, AppCompatTextView tvTitle, View viewMargin) {
         // Passes 0 as the second argument, as the other bases here that hold no nested binding do.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btOk = btOk;
         this.ibWarning = ibWarning;
@@ -62,37 +62,37 @@ public abstract class MessageDialogBinding extends v_2 {
     }
 
     /**
-     * The result of g_2.getDefaultComponent() is discarded, and a null component is passed on.
+     * The result of DataBindingUtil.getDefaultComponent() is discarded, and a null component is passed on.
      */
     public static MessageDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static MessageDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // All three v_2 calls share one layout id. Keep them equal so each overload can be cast to
+        // All three ViewDataBinding calls share one layout id. Keep them equal so each overload can be cast to
         // this type.
-        return (MessageDialogBinding) v_2.g(inflater, 2131558551, root, attachToRoot, component);
+        return (MessageDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, root, attachToRoot, component);
     }
 
     public static MessageDialogBinding inflate(LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static MessageDialogBinding inflate(LayoutInflater inflater, Object component) {
-        return (MessageDialogBinding) v_2.g(inflater, 2131558551, null, false, component);
+        return (MessageDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, null, false, component);
     }
 
     public static MessageDialogBinding bind(View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static MessageDialogBinding bind(View view, Object component) {
-        return (MessageDialogBinding) v_2.a(view, 2131558551, component);
+        return (MessageDialogBinding) ViewDataBinding.bind(component, view, 2131558551);
     }
 }

@@ -47,7 +47,7 @@ public abstract class MessageDialogBinding2 extends ViewDataBinding {
       AppCompatTextView tvMessage, AppCompatTextView tvTitle, View viewMargin) {
     // No observable slots are allocated, so no field change in this layout schedules a rebind by
     // itself.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btOk = btOk;
     this.ivIcon = ivIcon;
     this.tvDesc = tvDesc;
@@ -117,6 +117,6 @@ public abstract class MessageDialogBinding2 extends ViewDataBinding {
    */
   @Deprecated
   public static MessageDialogBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (MessageDialogBinding2)ViewDataBinding.a(view, 2131558544, bindingComponent);
+    return (MessageDialogBinding2)ViewDataBinding.bind(bindingComponent, view, 2131558544);
   }
 }

@@ -53,7 +53,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   public Integer mPos;
   public ChatViewModel mViewModel;
   public MessageItemBinding(Object bindingComponent, View root, ConstraintLayout clCallMessage, ConstraintLayout clDay, ConstraintLayout clMessage, ConstraintLayout clPhoto, ImageView ivCall, AppCompatImageView ivPhoto, TextView tvCall, TextView tvDate, TextView tvDay, TextView tvHeader, AppCompatTextView tvMessage, TextView tvNick, View vDayEnd, View vDayStart, View vFirstMessageMargin) {
-    super(root, 3, bindingComponent);
+    super(bindingComponent, root, 3);
     this.clCallMessage = clCallMessage;
     this.clDay = clDay;
     this.clMessage = clMessage;
@@ -124,7 +124,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MessageItemBinding bind(View view, Object component) {
-    return (MessageItemBinding)ViewDataBinding.a(view, 2131558734, component);
+    return (MessageItemBinding)ViewDataBinding.bind(component, view, 2131558734);
   }
 
   public abstract void setViewModel(ChatViewModel viewModel);

@@ -31,12 +31,12 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
     // control flags
     public long dirtyFlags = -1L;
 
-    public MessageItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+    public MessageItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed. The views array has 4 slots, indices 0 to 3.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 4, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private MessageItemBinding3(androidx.databinding.f_2 bindingComponent, View root,
+    private MessageItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] views) {
         super(bindingComponent, root
             , (AppCompatImageView) views[1]
@@ -47,7 +47,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
         this.sendTimeView = (TextView) views[3];
         this.sendTimeView.setTag(null);
         this.tvMessage.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         clickCallback = new ClickListener(this, 1);
         invalidateAll();
@@ -59,7 +59,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
                 // This replaces the initial -1, leaving only the full-rebind bit.
                 dirtyFlags = 0x40L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -126,12 +126,12 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(47);
-        k();
+        requestRebind();
     }
 
     @Override
     public void setListener(ProfileDetailActivity Listener) {
-        // No dirty bit is set, because b() never reads Listener.
+        // No dirty bit is set, because executeBindings() never reads Listener.
         this.Listener = Listener;
     }
 
@@ -142,7 +142,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(34);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -152,16 +152,16 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared together, so a setter racing this pass keeps its bit for the next one.
         synchronized(this) {
@@ -176,7 +176,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
 
         // 0x50 is 0x10 (isReceive) plus 0x40 (full rebind).
         if ((dirtyFlags & 0x50L) != 0) {
-            boolean isReceiveTrue = androidx.databinding.v_2.m(isReceive);
+            boolean isReceiveTrue = androidx.databinding.ViewDataBinding.safeUnbox(isReceive);
             if(isReceiveTrue) {
                     dirtyFlags |= 0x100L;
             }
@@ -199,7 +199,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
         // The listener and drawable never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
             this.sendTimeView.setOnClickListener(this.clickCallback);
-            ViewBindings.bindSetDrawable(this.sendTimeView, null, androidx.databinding.v_2.e(2131099743, this.sendTimeView), 4, null, null, null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496, this.sendTimeView));
+            ViewBindings.bindSetDrawable(this.sendTimeView, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.sendTimeView, 2131099743), 4, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.sendTimeView, 2131100496));
         }
         if ((dirtyFlags & 0x44L) != 0) {
             TextBindingAdapter.setText(this.tvMessage, messageVal);

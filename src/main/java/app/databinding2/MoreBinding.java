@@ -18,7 +18,7 @@ public abstract class MoreBinding extends ViewDataBinding {
   public final ToolbarHeaderBinding incHeader;
   public MoreActivity activity;
   public MoreBinding(Object bindingComponent, View root, FrameLayout container, ToolbarHeaderBinding incHeader) {
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.container = container;
     this.incHeader = incHeader;
   }
@@ -43,7 +43,7 @@ public abstract class MoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static MoreBinding bind(View view, Object component) {
-    return (MoreBinding)ViewDataBinding.a(view, 2131558480, component);
+    return (MoreBinding)ViewDataBinding.bind(component, view, 2131558480);
   }
 
   public static MoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -12,14 +12,14 @@ import kr.co.dalrino.edb2.ui.status.MoreActivity;
 
 /**
  * Screen with one toolbar header include and a FrameLayout. Its only variable, activity, is stored
- * without setting any dirty bit, so b() has no values of its own to push.
+ * without setting any dirty bit, so executeBindings() has no values of its own to push.
  */
 public final class MoreBinding2 extends MoreBinding {
 
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.t_2(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The header hangs off slot 0 and lands in slot 1. The name, slot and layout id arrays are
         // parallel.
         sIncludes.setIncludes(0, 
@@ -31,11 +31,11 @@ public final class MoreBinding2 extends MoreBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public MoreBinding2(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MoreBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 is the header include, 2 is the FrameLayout found by id.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MoreBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is passed before bindings[1]. Argument order follows the super constructor's
         // parameters, not the slot numbers.
         super(bindingComponent, root
@@ -43,10 +43,10 @@ public final class MoreBinding2 extends MoreBinding {
             , (ToolbarHeaderBinding) bindings[1]
             );
         if (incHeader != null) {
-            incHeader.l =  this;
+            setContainedBinding(incHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public final class MoreBinding2 extends MoreBinding {
                 mDirtyFlags = 0x4L;
         }
         incHeader.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -87,18 +87,18 @@ public final class MoreBinding2 extends MoreBinding {
 
     @Override
     public void setActivity(@Nullable MoreActivity Activity) {
-        // Stored only. No dirty bit is set and k() is not called.
+        // Stored only. No dirty bit is set and requestRebind() is not called.
         this.mActivity = Activity;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         incHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncHeader((ToolbarHeaderBinding) object, fieldId);
@@ -118,12 +118,12 @@ public final class MoreBinding2 extends MoreBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears the bits without reading them, because no bound value here depends on them. The
-        // header include gets c() on every pass.
+        // header include gets executePendingBindings() on every pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        incHeader.c();
+        incHeader.executePendingBindings();
     }
 }

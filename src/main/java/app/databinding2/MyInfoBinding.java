@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.setting.LeaveViewModel;
 import app.ui.binding.ClickListener;
@@ -15,7 +15,7 @@ import app.ui.binding.ClickListener;
  * Abstract binding holding nine InfoRowBinding2 rows, a ToolbarHeaderBinding and seven variables
  * that subclasses set.
  */
-public abstract class MyInfoBinding extends v_2 {
+public abstract class MyInfoBinding extends ViewDataBinding {
 
     public final InfoRowBinding2 icCommuProfile;
     public final InfoRowBinding2 icEmail;
@@ -46,7 +46,7 @@ public abstract class MyInfoBinding extends v_2 {
                             InfoRowBinding2 icMemberLeave, InfoRowBinding2 icNickName,
                             InfoRowBinding2 icPassword, InfoRowBinding2 icPhoneNumber,
                             AppCompatTextView tvMyInfo, View vMenu1) {
-        super(_root, 12, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.icCommuProfile = icCommuProfile;
         this.icEmail = icEmail;
         this.icHeader = icHeader;
@@ -107,17 +107,17 @@ public abstract class MyInfoBinding extends v_2 {
 
     public static MyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // After this call, null is passed as the binding component.
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static MyInfoBinding inflate(LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static MyInfoBinding bind(View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -125,16 +125,16 @@ public abstract class MyInfoBinding extends v_2 {
     public static MyInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // All three factories must share this layout id. If the inflated binding is not a
         // MyInfoBinding, the cast throws ClassCastException.
-        return (MyInfoBinding) v_2.g(inflater, 2131558432, null, false, bindingComponent);
+        return (MyInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558432, null, false, bindingComponent);
     }
 
     @Deprecated
     public static MyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (MyInfoBinding) v_2.g(inflater, 2131558432, root, attachToRoot, bindingComponent);
+        return (MyInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558432, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static MyInfoBinding bind(View view, Object bindingComponent) {
-        return (MyInfoBinding) v_2.a(view, 2131558432, bindingComponent);
+        return (MyInfoBinding) ViewDataBinding.bind(bindingComponent, view, 2131558432);
     }
 }

@@ -196,7 +196,7 @@ public abstract class MyPageBinding extends ViewDataBinding {
       TextView tvScore, TextView tvScoreLabel, TextView tvServiceCenter, TextView tvStar,
       TextView tvStarLabel, AppCompatTextView tvUserNick, TextView tvVersion, TextView tvVersionLabel,
       View vMargin1, View vMargin2, View vMenu1, View vMenu2, View vProfileProgress) {
-    super(_root, 12, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.clGrade = clGrade;
     this.clHistory = clHistory;
     this.clPoint = clPoint;
@@ -307,6 +307,6 @@ public abstract class MyPageBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyPageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyPageBinding) ViewDataBinding.a(view, 2131558600, component);
+    return (MyPageBinding) ViewDataBinding.bind(component, view, 2131558600);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 
 	public MyPageBinding2(final DataBindingComponent bindingComponent, final View root) {
 		// The view tree is mapped once, before any setTag(null) runs in the private constructor.
-		this(bindingComponent, root, mapBindings(root));
+		this(bindingComponent, root, mapBindings(bindingComponent, root));
 	}
 
 	private MyPageBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -151,7 +151,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 		this.clVersionUpdate.setTag(null);
 		final ViewDataBinding oldIcToolTip = this.icToolTip;
 		if (oldIcToolTip != null) {
-			oldIcToolTip.l = this;
+			setContainedBinding(oldIcToolTip);
 		}
 		this.ivEvaluate.setTag(null);
 		this.ivEvent.setTag(null);
@@ -164,7 +164,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 		// include before it is used.
 		this.layoutMoreAuthSns = (SocialLoginBinding) bindings[34];
 		if (this.layoutMoreAuthSns != null) {
-			this.layoutMoreAuthSns.l = this;
+			setContainedBinding(this.layoutMoreAuthSns);
 		}
 		this.clEvaluate = (ConstraintLayout) bindings[32];
 		this.clEvaluate.setTag(null);
@@ -218,9 +218,9 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 	/**
 	 * The 49 here must match the size given to sIncludes.
 	 */
-	private static Object[] mapBindings(final View root) {
+	private static Object[] mapBindings(final DataBindingComponent bindingComponent, final View root) {
 		final SparseIntArray viewsWithIds = sViewsWithIds;
-		return ViewDataBinding.i(root, 49, sIncludes, viewsWithIds);
+		return ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, viewsWithIds);
 	}
 
 	/**
@@ -730,60 +730,60 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 		if ((dirtyFlags & 0x4000L) != 0L) {
 			this.clGrade.setOnClickListener(this.gradeClickListener);
 			ViewBindings.bindSetDrawable(this.clGrade, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.clGrade));
+					ViewDataBinding.getColorFromResource(this.clGrade, 2131100496));
 			ViewBindings.bindSetDrawable(this.clHistory, null, null, 8, null, null, null, null, 1,
-					ViewDataBinding.e(2131099856, this.clHistory), null, null, null);
+					ViewDataBinding.getColorFromResource(this.clHistory, 2131099856), null, null, null);
 			this.clPoint.setOnClickListener(this.pointClickListener);
 			ViewBindings.bindSetDrawable(this.clPoint, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.clPoint));
+					ViewDataBinding.getColorFromResource(this.clPoint, 2131100496));
 			this.clStar.setOnClickListener(this.starClickListener);
 			ViewBindings.bindSetDrawable(this.clStar, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.clStar));
+					ViewDataBinding.getColorFromResource(this.clStar, 2131100496));
 			this.clUserProfile.setOnClickListener(this.userProfileClickListener);
 			this.clVersionUpdate.setOnClickListener(this.versionUpdateClickListener);
 			ViewBindings.bindSetDrawable(this.clVersionUpdate, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.clVersionUpdate));
+					ViewDataBinding.getColorFromResource(this.clVersionUpdate, 2131100496));
 			this.icToolTip.setValue(getRoot().getResources().getString(2131953395));
 			this.ivProfileTooltip.setOnClickListener(this.profileTooltipClickListener);
 			ViewBindings.bindSetDrawable(this.ivProfileTooltip, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.ivProfileTooltip));
-			ViewBindings.bindSetDrawable(this.ivUserPhoto, ShapeType.OVAL, ViewDataBinding.e(2131099747, this.ivUserPhoto), null,
+					ViewDataBinding.getColorFromResource(this.ivProfileTooltip, 2131100496));
+			ViewBindings.bindSetDrawable(this.ivUserPhoto, ShapeType.OVAL, ViewDataBinding.getColorFromResource(this.ivUserPhoto, 2131099747), null,
 					null, null, null, null, null, null, null, null, null);
 			this.clEvaluate.setOnClickListener(this.appEvaluateClickListener);
-			ViewBindings.bindSetDrawable(this.clEvaluate, null, ViewDataBinding.e(2131099746, this.clEvaluate), 8, null, null, null,
-					null, null, null, null, null, ViewDataBinding.e(2131100496, this.clEvaluate));
+			ViewBindings.bindSetDrawable(this.clEvaluate, null, ViewDataBinding.getColorFromResource(this.clEvaluate, 2131099746), 8, null, null, null,
+					null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clEvaluate, 2131100496));
 			this.tvAccount.setOnClickListener(this.accountClickListener);
 			ViewBindings.bindSetDrawable(this.tvAccount, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvAccount));
+					ViewDataBinding.getColorFromResource(this.tvAccount, 2131100496));
 			this.tvAlarmSetting.setOnClickListener(this.alarmSettingClickListener);
 			ViewBindings.bindSetDrawable(this.tvAlarmSetting, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvAlarmSetting));
+					ViewDataBinding.getColorFromResource(this.tvAlarmSetting, 2131100496));
 			this.tvAttendance.setOnClickListener(this.attendanceClickListener);
 			ViewBindings.bindSetDrawable(this.tvAttendance, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvAttendance));
+					ViewDataBinding.getColorFromResource(this.tvAttendance, 2131100496));
 			this.tvChatCallTimeSetting.setOnClickListener(this.callTimeSettingClickListener);
 			ViewBindings.bindSetDrawable(this.tvChatCallTimeSetting, null, null, null, null, null, null, null, null, null, null,
-					null, ViewDataBinding.e(2131100496, this.tvChatCallTimeSetting));
+					null, ViewDataBinding.getColorFromResource(this.tvChatCallTimeSetting, 2131100496));
 			this.tvEvent.setOnClickListener(this.eventClickListener);
 			ViewBindings.bindSetDrawable(this.tvEvent, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvEvent));
+					ViewDataBinding.getColorFromResource(this.tvEvent, 2131100496));
 			this.tvIdealType.setOnClickListener(this.idealTypeClickListener);
 			ViewBindings.bindSetDrawable(this.tvIdealType, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvIdealType));
+					ViewDataBinding.getColorFromResource(this.tvIdealType, 2131100496));
 			this.tvInvite.setOnClickListener(this.inviteClickListener);
 			ViewBindings.bindSetDrawable(this.tvInvite, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvInvite));
+					ViewDataBinding.getColorFromResource(this.tvInvite, 2131100496));
 			this.tvMaskFriend.setOnClickListener(this.maskFriendClickListener);
 			ViewBindings.bindSetDrawable(this.tvMaskFriend, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvMaskFriend));
+					ViewDataBinding.getColorFromResource(this.tvMaskFriend, 2131100496));
 			this.tvNotice.setOnClickListener(this.noticeClickListener);
 			ViewBindings.bindSetDrawable(this.tvNotice, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvNotice));
+					ViewDataBinding.getColorFromResource(this.tvNotice, 2131100496));
 			this.tvServiceCenter.setOnClickListener(this.serviceCenterClickListener);
 			ViewBindings.bindSetDrawable(this.tvServiceCenter, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvServiceCenter));
+					ViewDataBinding.getColorFromResource(this.tvServiceCenter, 2131100496));
 			ViewBindings.bindSetDrawable(this.tvVersionLabel, null, null, null, null, null, null, null, null, null, null, null,
-					ViewDataBinding.e(2131100496, this.tvVersionLabel));
+					ViewDataBinding.getColorFromResource(this.tvVersionLabel, 2131100496));
 		}
 		// The tooltip listener follows the fragment bit 0x1000 or a full rebind, never the
 		// view-model bit.
@@ -824,7 +824,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 			TextBindingAdapter.setText(this.tvProfileProgress, viewModelOnProfileProgressString);
 			ViewBindings.bindChangeTextStyle(this.tvProfileProgress, viewModelOnProfileProgressString, false,
 					viewModelOnProfileProgressSafeUnboxToStringConcatP, 8,
-					ViewDataBinding.e(2131099743, this.tvProfileProgress), 1, null, null);
+					ViewDataBinding.getColorFromResource(this.tvProfileProgress, 2131099743), 1, null, null);
 		}
 		if ((dirtyFlags & 0x6800L) != 0L) {
 			TextBindingAdapter.setText(this.tvNewestVersion, newestVersionText);
@@ -846,8 +846,8 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 		}
 		// These calls run on every pass whatever dirtyFlags held, including passes started only by
 		// bit 0x400.
-		layoutMoreAuthSns.c();
-		icToolTip.c();
+		layoutMoreAuthSns.executePendingBindings();
+		icToolTip.executePendingBindings();
 	}
 
 	/**
@@ -889,7 +889,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 	 * a rebind is needed, only for sourceId 0.
 	 */
 	@Override
-	public final boolean j(final int localFieldId, final int sourceId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int sourceId) {
 		boolean callbackArg_1 = false;
 		switch (localFieldId) {
 			case 0: {
@@ -897,11 +897,11 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 				return onChangeViewModelOnNewVersionName(sourceId);
 			}
 			case 1: {
-				final W_2 point = (W_2) object;
+				final MutableLiveData point = (MutableLiveData) object;
 				return onChangeViewModelOnPoint(sourceId);
 			}
 			case 2: {
-				final W_2 profileGuide = (W_2) object;
+				final MutableLiveData profileGuide = (MutableLiveData) object;
 				return onChangeViewModelOnProfileGuide(sourceId);
 			}
 			case 3: {
@@ -913,23 +913,23 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 				return onChangeViewModelOnNewVersion(sourceId);
 			}
 			case 5: {
-				final W_2 profileProgress = (W_2) object;
+				final MutableLiveData profileProgress = (MutableLiveData) object;
 				return onChangeViewModelOnProfileProgress(sourceId);
 			}
 			case 6: {
-				final W_2 newEvent = (W_2) object;
+				final MutableLiveData newEvent = (MutableLiveData) object;
 				return onChangeViewModelOnNewEvent(sourceId);
 			}
 			case 7: {
-				final W_2 newNotice = (W_2) object;
+				final MutableLiveData newNotice = (MutableLiveData) object;
 				return onChangeViewModelOnNewNotice(sourceId);
 			}
 			case 8: {
-				final W_2 credit = (W_2) object;
+				final MutableLiveData credit = (MutableLiveData) object;
 				return onChangeViewModelOnCredit(sourceId);
 			}
 			case 9: {
-				final W_2 myProfile = (W_2) object;
+				final MutableLiveData myProfile = (MutableLiveData) object;
 				return onChangeViewModelOnMyProfile(sourceId);
 			}
 			case 10: {

@@ -48,7 +48,7 @@ public abstract class MyPartyBinding extends ViewDataBinding {
 
   public MyPartyBinding(Object _bindingComponent, View _root,
       ToolbarHeaderBinding icHeader, LinearLayout llTab, TabLayout tlMain, ViewPager2 vpMain) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icHeader = icHeader;
     this.llTab = llTab;
     this.tlMain = tlMain;
@@ -121,6 +121,6 @@ public abstract class MyPartyBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyPartyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyPartyBinding) ViewDataBinding.a(view, 2131558481, component);
+    return (MyPartyBinding) ViewDataBinding.bind(component, view, 2131558481);
   }
 }

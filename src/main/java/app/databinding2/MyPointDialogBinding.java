@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
 import app.dialog.PointExpiryDialog;
@@ -34,13 +34,13 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
         sViewsWithIds.put(2131363183, 8);
     }
 
-    public MyPointDialogBinding(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MyPointDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots: 0 to 2 are tagged views and 3 to 8 come from the id table above.
         // There are no includes, hence the null.
-        this(bindingComponent, root, v_2.i(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private MyPointDialogBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private MyPointDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
@@ -55,7 +55,7 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
         this.llMyPoint.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -143,7 +143,7 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             android.widget.LinearLayout llMyPoint = this.llMyPoint;
-            ViewBindings.bindSetDrawable(llMyPoint, null, v_2.e(2131099716, llMyPoint), 4, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(llMyPoint, null, ViewDataBinding.getColorFromResource(llMyPoint, 2131099716), 4, null, null, null, null, null, null, null, null, null);
         }
     }
     /* flag mapping

@@ -48,7 +48,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements c
   public final callback.ClickListener nickNameCheckClickListener;
 
   public NicknameEditBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private NicknameEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,12 +71,12 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements c
     // link the included bindings to this one
     androidx.databinding.ViewDataBinding icHeader = this.icHeader;
     if (icHeader != null) {
-      icHeader.l = this;
+      setContainedBinding(icHeader);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.loadingBinding = (LayoutLoadingBinding) bindings[6];
     if (this.loadingBinding != null) {
-      this.loadingBinding.l = this;
+      setContainedBinding(this.loadingBinding);
     }
     setRootTag(root);
     // listeners
@@ -176,7 +176,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements c
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local fields 0 to 3 match the updateLiveDataRegistration slots in executeBindings. 4 is the
     // header binding.
     switch (localFieldId) {
@@ -370,8 +370,8 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements c
 
       this.loadingBinding.setListener(listener);
     }
-    icHeader.c();
-    loadingBinding.c();
+    icHeader.executePendingBindings();
+    loadingBinding.executePendingBindings();
   }
   // Listener Stub Implementations
   @Override

@@ -72,7 +72,7 @@ public abstract class NicknameEditBinding2 extends ViewDataBinding {
       AppCompatTextView tvNickNameEditSubTitle, AppCompatTextView tvNickNameEditing) {
     // The 5 is how many observable slots the base class allocates for this layout. It has to match
     // what the subclass registers.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btnNickNameCheck = btnNickNameCheck;
     this.btnSave = btnSave;
     this.etNickNameCurrent = etNickNameCurrent;
@@ -168,6 +168,6 @@ public abstract class NicknameEditBinding2 extends ViewDataBinding {
    */
   @Deprecated
   public static NicknameEditBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (NicknameEditBinding2)ViewDataBinding.a(view, 2131558482, bindingComponent);
+    return (NicknameEditBinding2)ViewDataBinding.bind(bindingComponent, view, 2131558482);
   }
 }

@@ -1,7 +1,7 @@
 package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindingAdapter;
 import app.community.CommunityJoinViewModel;
@@ -22,7 +22,7 @@ public final class NicknameEditingListener implements InverseBindingListener {
         CommunityJoinViewModel viewModel = binding.viewModel;
         // If the view model or its holder is null, the edited nickname is dropped with no error.
         if (viewModel != null) {
-            W_2 viewModelOnBindNickNameEditing = viewModel.getOnBindNickNameEditing();
+            MutableLiveData viewModelOnBindNickNameEditing = viewModel.getOnBindNickNameEditing();
             if (viewModelOnBindNickNameEditing != null) {
                 viewModelOnBindNickNameEditing.setValue(callbackArg);
             }

@@ -10,17 +10,17 @@ import kr.co.dalrino.edb2.ui.setting.NoticeActivity;
 import app.account.setting.EventNoticeViewModel;
 
 /**
- * Notice screen binding. It has no expressions of its own, so b() only forwards to the header and
+ * Notice screen binding. It has no expressions of its own, so executeBindings() only forwards to the header and
  * tab includes.
  */
 public final class NoticeBinding extends ActivityNoticeBinding  {
 
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Four slots. The root at slot 0 includes "layout_appbar" into slot 1 and "layout_tab"
         // into slot 2, matching the casts in the constructor.
-        sIncludes = new androidx.databinding.t_2(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"layout_appbar", "layout_tab"},
             new int[] {1, 2},
@@ -32,26 +32,26 @@ public final class NoticeBinding extends ActivityNoticeBinding  {
     // 0x1: icHeader, 0x2: icTab, 0x10: all bindings
     public long mDirtyFlags = -1L;
 
-    public NoticeBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 4, sIncludes, sViewsWithIds));
+    public NoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NoticeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarHeaderBinding) bindings[1]
             , (MainTabBinding) bindings[2]
             , (ViewPager2) bindings[3]
             );
         // register this binding as the container of the included layouts
-        androidx.databinding.v_2 icHeader = this.icHeader;
+        androidx.databinding.ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.l = this;
+            setContainedBinding(icHeader);
         }
-        androidx.databinding.v_2 icTab = this.icTab;
+        androidx.databinding.ViewDataBinding icTab = this.icTab;
         if (icTab != null) {
-            icTab.l = this;
+            setContainedBinding(icTab);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public final class NoticeBinding extends ActivityNoticeBinding  {
         }
         icHeader.invalidateAll();
         icTab.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class NoticeBinding extends ActivityNoticeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Both setters only store; nothing in b() reads them, so no dirty bit is set.
+        // Both setters only store; nothing in executeBindings() reads them, so no dirty bit is set.
         if (1 == variableId) {
             setActivity((NoticeActivity) variable);
         }
@@ -110,7 +110,7 @@ public final class NoticeBinding extends ActivityNoticeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so both includes use the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
@@ -118,7 +118,7 @@ public final class NoticeBinding extends ActivityNoticeBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 ToolbarHeaderBinding IcHeader = (ToolbarHeaderBinding) object;
@@ -148,13 +148,13 @@ public final class NoticeBinding extends ActivityNoticeBinding  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
-            // The flags are cleared without being inspected; every pass calls c() on both
+            // The flags are cleared without being inspected; every pass calls executePendingBindings() on both
             // includes.
             mDirtyFlags = 0;
         }
-        icHeader.c();
-        icTab.c();
+        icHeader.executePendingBindings();
+        icTab.executePendingBindings();
     }
 }

@@ -23,7 +23,7 @@ public abstract class NoticeBinding2 extends ViewDataBinding {
   public Boolean mShow;
   public EventNoticeViewModel mViewModel;
   public NoticeBinding2(Object bindingComponent, View root, ExpandableListView elvNotice) {
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.elvNotice = elvNotice;
   }
 
@@ -66,7 +66,7 @@ public abstract class NoticeBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static NoticeBinding2 bind(View view, Object component) {
-    return (NoticeBinding2)ViewDataBinding.a(view, 2131558602, component);
+    return (NoticeBinding2)ViewDataBinding.bind(component, view, 2131558602);
   }
 
   public static NoticeBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.data.model.GuideModel;
 
 /**
  * Binds a notice row of four views to one GuideModel variable.
  */
-public abstract class NoticeItemBinding extends v_2 {
+public abstract class NoticeItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout clMain;
@@ -35,7 +35,7 @@ public abstract class NoticeItemBinding extends v_2 {
     public NoticeItemBinding(Object _bindingComponent, View _root,
             ConstraintLayout clMain, AppCompatImageView ivType, AppCompatTextView tvDesc,
             AppCompatTextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clMain = clMain;
         this.ivType = ivType;
         this.tvDesc = tvDesc;
@@ -73,17 +73,17 @@ public abstract class NoticeItemBinding extends v_2 {
     public static NoticeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // 2131558755 must match in all three deprecated factories so that inflate and bind agree.
-        return (NoticeItemBinding)v_2.g(inflater, 2131558755, root, attachToRoot, component);
+        return (NoticeItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558755, root, attachToRoot, component);
     }
 
     @Deprecated
     public static NoticeItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (NoticeItemBinding)v_2.g(inflater, 2131558755, null, false, component);
+        return (NoticeItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558755, null, false, component);
     }
 
     @Deprecated
     public static NoticeItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (NoticeItemBinding)v_2.a(view, 2131558755, component);
+        return (NoticeItemBinding)ViewDataBinding.bind(component, view, 2131558755);
     }
 }

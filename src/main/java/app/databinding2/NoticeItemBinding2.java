@@ -20,7 +20,7 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
     public abstract void setNoticeItem(GuideModel guideModel);
 
     public NoticeItemBinding2(Object _bindingComponent, View _root, AppCompatImageView ivHeader) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivHeader = ivHeader;
     }
 
@@ -61,6 +61,6 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static NoticeItemBinding2 bind(View view, Object component) {
-        return (NoticeItemBinding2) ViewDataBinding.a(view, 2131558756, component);
+        return (NoticeItemBinding2) ViewDataBinding.bind(component, view, 2131558756);
     }
 }

@@ -26,7 +26,7 @@ public abstract class NoticeTabsBinding extends ViewDataBinding {
   public NoticeTabsBinding(Object _bindingComponent, View _root,
       AppCompatButton btArticle, AppCompatButton btDate, AppCompatButton btNaver,
       AppCompatButton btNotice) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btArticle = btArticle;
     this.btDate = btDate;
     this.btNaver = btNaver;
@@ -39,17 +39,17 @@ public abstract class NoticeTabsBinding extends ViewDataBinding {
   @Deprecated
   public static NoticeTabsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (NoticeTabsBinding) ViewDataBinding.g(inflater, 2131558748, root, attachToRoot, component);
+    return (NoticeTabsBinding) ViewDataBinding.inflateInternal(inflater, 2131558748, root, attachToRoot, component);
   }
 
   @Deprecated
   public static NoticeTabsBinding inflate(LayoutInflater inflater, Object component) {
-    return (NoticeTabsBinding) ViewDataBinding.g(inflater, 2131558748, null, false, component);
+    return (NoticeTabsBinding) ViewDataBinding.inflateInternal(inflater, 2131558748, null, false, component);
   }
 
   @Deprecated
   public static NoticeTabsBinding bind(View view, Object component) {
-    return (NoticeTabsBinding) ViewDataBinding.a(view, 2131558748, component);
+    return (NoticeTabsBinding) ViewDataBinding.bind(component, view, 2131558748);
   }
 
   /**

@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.ui.notifybox.NotifyInboxActivity;
  * Abstract binding for the inbox screen: header and tab includes above a ViewPager2. Its two
  * variables are set through the abstract setters below.
  */
-public abstract class NotifyInboxBinding extends androidx.databinding.v_2 {
+public abstract class NotifyInboxBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ToolbarHeaderBinding icHeader;
 
@@ -40,9 +40,9 @@ public abstract class NotifyInboxBinding extends androidx.databinding.v_2 {
   public NotifyInboxBinding(@Nullable Object bindingComponent, @NonNull View root_,
       ToolbarHeaderBinding icHeader, MainTabBinding icTab,
       ViewPager2 vpMain) {
-    // This passes 2, unlike the 0 or 1 of other bindings in this package. The value goes to v_2
+    // This passes 2, unlike the 0 or 1 of other bindings in this package. The value goes to ViewDataBinding
     // unchanged.
-    super(root_, 2, bindingComponent);
+    super(bindingComponent, root_, 2);
     this.icHeader = icHeader;
     this.icTab = icTab;
     this.vpMain = vpMain;
@@ -54,13 +54,13 @@ public abstract class NotifyInboxBinding extends androidx.databinding.v_2 {
   @NonNull
   public static NotifyInboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static NotifyInboxBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class NotifyInboxBinding extends androidx.databinding.v_2 {
   public static NotifyInboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the id yields a binding of another class.
-    return ((NotifyInboxBinding)androidx.databinding.v_2.g(inflater, 2131558484, root, attachToRoot, component));
+    return ((NotifyInboxBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558484, root, attachToRoot, component));
   }
 
   @Deprecated
@@ -79,20 +79,20 @@ public abstract class NotifyInboxBinding extends androidx.databinding.v_2 {
   @CheckResult
   @SuppressWarnings("unchecked")
   public static NotifyInboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((NotifyInboxBinding)androidx.databinding.v_2.g(inflater, 2131558484, null, false, component));
+    return ((NotifyInboxBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558484, null, false, component));
   }
 
   /**
    * Expects a view inflated from this class's layout id.
    */
   public static NotifyInboxBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static NotifyInboxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NotifyInboxBinding)androidx.databinding.v_2.a(view, 2131558484, component);
+    return (NotifyInboxBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558484);
   }
 
   @Nullable

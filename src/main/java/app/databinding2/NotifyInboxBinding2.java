@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,30 +19,30 @@ import kr.co.dalrino.edb2.ui.notifybox.NotifyInboxActivity;
  */
 public final class NotifyInboxBinding2 extends NotifyInboxBinding {
 
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public NotifyInboxBinding2(f_2 bindingComponent, View root) {
+    public NotifyInboxBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots: root 0, header include 1, tab include 2, and pager 3 from the id map.
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NotifyInboxBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private NotifyInboxBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (HeaderBinding) bindings[1], (MainTabBinding) bindings[2], (ViewPager2) bindings[3]);
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icTab != null) {
-            this.icTab.l = this;
+            setContainedBinding(this.icTab);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     static {
-        t_2 includes = new t_2(4);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includes;
         includes.setIncludes(0, new String[]{"layout_appbar", "layout_tab"}, new int[]{1, 2}, new int[]{R.layout.layout_appbar, R.layout.layout_tab});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -59,7 +58,7 @@ public final class NotifyInboxBinding2 extends NotifyInboxBinding {
         // Full invalidation is passed to both includes so their views refresh as well.
         this.icHeader.invalidateAll();
         this.icTab.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +110,7 @@ public final class NotifyInboxBinding2 extends NotifyInboxBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the header include and slot 1 the tab include. Only fieldId 0 sets a bit.
         if (localFieldId == 0) {
             HeaderBinding header = (HeaderBinding) object;
@@ -141,13 +140,13 @@ public final class NotifyInboxBinding2 extends NotifyInboxBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Nothing of its own to bind: flags are cleared and the remaining calls go to the two
         // includes.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.icHeader.c();
-        this.icTab.c();
+        this.icHeader.executePendingBindings();
+        this.icTab.executePendingBindings();
     }
 }

@@ -10,11 +10,11 @@ public final class ObservableChangeListener implements androidx.databinding.Inve
     @Override
     public void onChange() {
         CommunityCommentDetailBinding2 mExecutorObj = this.obj;
-        // Sets bit 0x1000 under the binding's own monitor, then calls k() outside the lock; obj
+        // Sets bit 0x1000 under the binding's own monitor, then calls requestRebind() outside the lock; obj
         // must be non-null.
         synchronized(mExecutorObj) {
             mExecutorObj.dirtyFlags = mExecutorObj.dirtyFlags | 0x1000L;
         }
-        mExecutorObj.k();
+        mExecutorObj.requestRebind();
     }
 }

@@ -60,7 +60,7 @@ public final class OkDialogBinding extends InfoDialogBinding {
     }
 
     public OkDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views by their mapped index
@@ -129,7 +129,7 @@ public final class OkDialogBinding extends InfoDialogBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -164,7 +164,7 @@ public final class OkDialogBinding extends InfoDialogBinding {
             ViewBindings.bindSetDrawable
             (   mboundView1,
                 null,
-                ViewDataBinding.e(2131099753, mboundView1),
+                ViewDataBinding.getColorFromResource(mboundView1, 2131099753),
                 12,
                 null,
                 null,
@@ -180,7 +180,7 @@ public final class OkDialogBinding extends InfoDialogBinding {
             ViewBindings.bindSetDrawable
             (   mboundView2,
                 null,
-                ViewDataBinding.e(2131099825, mboundView2),
+                ViewDataBinding.getColorFromResource(mboundView2, 2131099825),
                 null,
                 null,
                 12,

@@ -63,7 +63,7 @@ public final class PartyAcceptBinding extends PartyMemberProfileBinding {
 
     public PartyAcceptBinding(DataBindingComponent bindingComponent, View root) {
         // 34 slots, with no included layouts.
-        this(bindingComponent, root, ViewDataBinding.i(root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
     private PartyAcceptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -304,12 +304,12 @@ public final class PartyAcceptBinding extends PartyMemberProfileBinding {
         // Bit 0x10 comes only from invalidateAll or the initial -1, so these fixed backgrounds are
         // applied once per full invalidation.
         if ((dirtyFlags & 0x10L) != 0L) {
-            ViewBindings.bindSetDrawable(this.mboundView1, null, ViewDataBinding.e(2131099753, this.mboundView1), 12,
+            ViewBindings.bindSetDrawable(this.mboundView1, null, ViewDataBinding.getColorFromResource(this.mboundView1, 2131099753), 12,
                     null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.layoutButtons, null, ViewDataBinding.e(2131099825, this.layoutButtons),
+            ViewBindings.bindSetDrawable(this.layoutButtons, null, ViewDataBinding.getColorFromResource(this.layoutButtons, 2131099825),
                     null, null, 12, null, 12, null, null, null, null, null);
             ViewBindings.bindSetDrawable(this.nsvMain, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099744, this.nsvMain), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.nsvMain, 2131099744), null, null, null);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
             this.nsvMain.setVisibility(nsvMainVisibility);
@@ -348,7 +348,7 @@ public final class PartyAcceptBinding extends PartyMemberProfileBinding {
      * Nothing is observed here, so no field change ever requests a rebind.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

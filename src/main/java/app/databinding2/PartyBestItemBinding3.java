@@ -37,7 +37,7 @@ public final class PartyBestItemBinding3 extends PartyBestItemBinding implements
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.i(
+                ViewDataBinding.mapBindings(bindingComponent, 
                         view,
                         2,
                         null,
@@ -59,7 +59,7 @@ public final class PartyBestItemBinding3 extends PartyBestItemBinding implements
         this.ivBanner.setTag(null);
         this.root = (ConstraintLayout) boundObjects[0];
         this.root.setTag(null);
-        n(view);
+        setRootTag(view);
         clickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public final class PartyBestItemBinding3 extends PartyBestItemBinding implements
         synchronized(this) {
             mDirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class PartyBestItemBinding3 extends PartyBestItemBinding implements
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
@@ -116,7 +116,7 @@ public final class PartyBestItemBinding3 extends PartyBestItemBinding implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(52);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable StorePurchaseViewModel ViewModel) {
@@ -125,16 +125,16 @@ public final class PartyBestItemBinding3 extends PartyBestItemBinding implements
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock keeps bits set by a concurrent setter for
         // the next pass.

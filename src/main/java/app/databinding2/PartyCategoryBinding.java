@@ -26,7 +26,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
 
     public PartyCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout and 1 the title; no views are looked up by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private PartyCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class PartyCategoryItemBinding extends ViewDataBinding {
       , TextView tvTitle
       ) {
     // 0 means no local fields are observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivPhoto = ivPhoto;
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
@@ -81,6 +81,6 @@ public abstract class PartyCategoryItemBinding extends ViewDataBinding {
   }
   @Deprecated
   public static PartyCategoryItemBinding bind(View view, Object component) {
-    return (PartyCategoryItemBinding)ViewDataBinding.a(view, 2131558769, component);
+    return (PartyCategoryItemBinding)ViewDataBinding.bind(component, view, 2131558769);
   }
 }

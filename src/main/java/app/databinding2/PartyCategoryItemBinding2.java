@@ -31,7 +31,7 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
     public final ClickCallback callback;
 
     public PartyCategoryItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private PartyCategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -114,7 +114,7 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -158,7 +158,7 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView0.setOnClickListener(callback);
-            ViewBindings.bindSetDrawable(this.mboundView0, null, ViewDataBinding.e(2131099746, mboundView0), 8, null, null, null, null, null, null, null, null,  ViewDataBinding.e(2131100496, mboundView0));
+            ViewBindings.bindSetDrawable(this.mboundView0, null, ViewDataBinding.getColorFromResource(mboundView0, 2131099746), 8, null, null, null, null, null, null, null, null,  ViewDataBinding.getColorFromResource(mboundView0, 2131100496));
         }
     }
 

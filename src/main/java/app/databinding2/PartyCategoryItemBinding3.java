@@ -36,7 +36,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.i(
+                ViewDataBinding.mapBindings(bindingComponent, 
                         view,
                         2,
                         null,
@@ -57,7 +57,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
         );
         this.btExercise.setTag(null);
         ((ConstraintLayout) boundObjects[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         clickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
         synchronized(this) {
             mDirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
@@ -119,16 +119,16 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

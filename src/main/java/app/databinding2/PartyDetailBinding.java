@@ -117,7 +117,7 @@ public abstract class PartyDetailBinding extends ViewDataBinding {
       TextView tvOwnerStatus, TextView tvPartyName, TextView tvPartyOwnerLabel,
       TextView tvPartyOwnerProfile, TextView tvPartyRequest, TextView tvPartyTimeDesc,
       TextView tvTime, View vLine1, View vLine2, View vMargin) {
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.clBottom = clBottom;
     this.clInviteMember = clInviteMember;
     this.clPartyInfo = clPartyInfo;
@@ -216,6 +216,6 @@ public abstract class PartyDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static PartyDetailBinding bind(View view, Object component) {
-    return (PartyDetailBinding) ViewDataBinding.a(view, 2131558485, component);
+    return (PartyDetailBinding) ViewDataBinding.bind(component, view, 2131558485);
   }
 }

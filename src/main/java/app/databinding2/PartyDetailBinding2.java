@@ -87,7 +87,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
     public long dirtyFlags = -1L;
 
     public PartyDetailBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 40, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includes, viewsWithIds));
     }
 
     /**
@@ -111,7 +111,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         this.clPartyOwnerCard.setTag(null);
         this.clPartyRequest.setTag(null);
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         this.ivFollow.setTag(null);
         this.ivPartyOwner.setTag(null);
@@ -119,7 +119,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         ((ConstraintLayout) views[0]).setTag(null);
         this.loadingBinding = (LoadingBinding2) views[35];
         if (this.loadingBinding != null) {
-            this.loadingBinding.l = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.clPartyMemberCard = (ConstraintLayout) views[17];
         this.clPartyMemberCard.setTag(null);
@@ -195,7 +195,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
@@ -203,7 +203,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 return onChangeDataLoading(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.W_2 isChat = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData isChat = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeIsChat(fieldId);
             }
             case 2 : {
@@ -215,7 +215,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 return onChangeAppBarBinding(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.W_2 party = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData party = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeParty(fieldId);
             }
             case 5 : {
@@ -934,26 +934,26 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         // Runs only on a full rebind: click listeners and fixed backgrounds are set once, and
         // swapping the view model does not redo them.
         if ((0x800L & dirtyFlags) != 0L) {
-            ViewBindings.bindSetDrawable(this.clPartyInfo, null, ViewDataBinding.e(2131099746, this.clPartyInfo), 8,
+            ViewBindings.bindSetDrawable(this.clPartyInfo, null, ViewDataBinding.getColorFromResource(this.clPartyInfo, 2131099746), 8,
                     null, null, null, null, null, null, null, null, null);
             this.clPartyOwnerCard.setOnClickListener(this.memberListener);
             this.ivFollow.setOnClickListener(this.followListener);
             this.ivPhoto.setOnClickListener(this.photoListener);
             this.clPartyMemberCard.setOnClickListener(this.memberCardListener);
-            ViewBindings.bindSetDrawable(this.tvCategory, null, ViewDataBinding.e(2131099719, this.tvCategory), 12,
-                    null, null, null, null, 1, ViewDataBinding.e(2131099753, this.tvCategory), null, null, null);
+            ViewBindings.bindSetDrawable(this.tvCategory, null, ViewDataBinding.getColorFromResource(this.tvCategory, 2131099719), 12,
+                    null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvCategory, 2131099753), null, null, null);
             this.tvMemberPayment.setOnClickListener(this.paymentListener);
             ViewBindings.bindSetDrawable(this.tvMemberPayment, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099743, this.tvMemberPayment), null, null,
-                    ViewDataBinding.e(2131100496, this.tvMemberPayment));
+                    ViewDataBinding.getColorFromResource(this.tvMemberPayment, 2131099743), null, null,
+                    ViewDataBinding.getColorFromResource(this.tvMemberPayment, 2131100496));
             this.tvMore.setOnClickListener(this.moreListener);
             ViewBindings.bindSetDrawable(this.tvMore, null, null, 20, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099744, this.tvMore), null, null,
-                    ViewDataBinding.e(2131100496, this.tvMore));
+                    ViewDataBinding.getColorFromResource(this.tvMore, 2131099744), null, null,
+                    ViewDataBinding.getColorFromResource(this.tvMore, 2131100496));
             this.tvPartyOwnerProfile.setOnClickListener(this.ownerPaymentListener);
             ViewBindings.bindSetDrawable(this.tvPartyOwnerProfile, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099743, this.tvPartyOwnerProfile), null, null,
-                    ViewDataBinding.e(2131100496, this.tvPartyOwnerProfile));
+                    ViewDataBinding.getColorFromResource(this.tvPartyOwnerProfile, 2131099743), null, null,
+                    ViewDataBinding.getColorFromResource(this.tvPartyOwnerProfile, 2131100496));
             this.tvPartyRequest.setOnClickListener(this.joinListener);
         }
         // The courtship flag picks the courtship block or the invite-member block, never both.
@@ -985,8 +985,8 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         if ((dirtyFlags & 0xc50L) != 0L) {
             TextBindingAdapter.setText(this.tvTime, timeText);
         }
-        this.icHeader.c();
-        this.loadingBinding.c();
+        this.icHeader.executePendingBindings();
+        this.loadingBinding.executePendingBindings();
     }
 
     /**

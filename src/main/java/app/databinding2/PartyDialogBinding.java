@@ -50,7 +50,7 @@ abstract public class PartyDialogBinding extends ViewDataBinding {
 
 
     public PartyDialogBinding(Object _bindingComponent, View _root, AppCompatButton btOk, ConstraintLayout clMain, AppCompatEditText etSend, FrameLayout flSEnd, AppCompatImageButton ibClose, AppCompatTextView tvCaption, TextView tvDesc, TextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btOk = btOk;
         this.clMain = clMain;
         this.etSend = etSend;
@@ -68,7 +68,7 @@ abstract public class PartyDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PartyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PartyDialogBinding) ViewDataBinding.g(inflater, 2131558576, root, attachToRoot, component);
+        return (PartyDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558576, root, attachToRoot, component);
     }
 
     /**
@@ -83,7 +83,7 @@ abstract public class PartyDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PartyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PartyDialogBinding) ViewDataBinding.g(inflater, 2131558576, null, false, component);
+        return (PartyDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558576, null, false, component);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ abstract public class PartyDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static PartyDialogBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PartyDialogBinding) ViewDataBinding.a(view, 2131558576, component);
+        return (PartyDialogBinding) ViewDataBinding.bind(component, view, 2131558576);
     }
 
     /**

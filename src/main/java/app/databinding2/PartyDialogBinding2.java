@@ -41,7 +41,7 @@ public final class PartyDialogBinding2 extends PartyDialogBinding {
 
     public PartyDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // There are no includes. The scan fills nine slots, and slots 4 to 8 are found by id.
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private PartyDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -120,7 +120,7 @@ public final class PartyDialogBinding2 extends PartyDialogBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing in this layout is observed, so no field change ever marks it dirty.
         return false;
     }
@@ -156,7 +156,7 @@ public final class PartyDialogBinding2 extends PartyDialogBinding {
         // Runs only on a full rebind, because the background depends on no variable.
         if ((dirtyFlags & 0x8L) != 0) {
             ConstraintLayout clMain = this.clMain;
-            ViewBindings.bindSetDrawable(clMain, null, ViewDataBinding.e(2131099753, clMain), (int)12, null, null,  null,  null,  null,  null,  null,  null,  null);
+            ViewBindings.bindSetDrawable(clMain, null, ViewDataBinding.getColorFromResource(clMain, 2131099753), (int)12, null, null,  null,  null,  null,  null,  null,  null,  null);
         }
     }
 }

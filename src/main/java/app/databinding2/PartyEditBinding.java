@@ -85,7 +85,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
     public final ClickCallback nextClickListener;
 
     public PartyEditBinding(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 38, PartyEditBinding.includedLayouts, PartyEditBinding.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, PartyEditBinding.includedLayouts, PartyEditBinding.viewsWithIds));
     }
     private PartyEditBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root
@@ -142,13 +142,13 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
         this.ibClose.setTag(null);
         this.ibMinus.setTag(null);
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         this.ivPhoto1.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = (app.databinding2.LoadingBinding2) bindings[21];
         if (this.layoutLoading != null) {
-            this.layoutLoading.l = this;
+            setContainedBinding(this.layoutLoading);
         }
         this.clHeader = (androidx.constraintlayout.widget.ConstraintLayout) bindings[15];
         this.clHeader.setTag(null);
@@ -197,7 +197,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
 
     // Marks the bindings of the changed observable as dirty.
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings, and
         // the dirty bit is 1 shifted left by that slot. For example, slot 9 (meet area) sets
@@ -811,16 +811,16 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
             this.ibClose.setOnClickListener(this.closeClickListener);
             this.ibMinus.setOnClickListener(this.minusClickListener);
             ViewBindings.bindSetDrawable(this.clHeader, null, null, null, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099856, this.clHeader), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.clHeader, 2131099856), null, null, null);
             this.tvArea.setOnClickListener(this.areaClickListener);
             ViewBindings.bindSetDrawable(this.tvArea, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099856, this.tvArea), null, null,
-                    ViewDataBinding.e(2131100496, this.tvArea));
+                    ViewDataBinding.getColorFromResource(this.tvArea, 2131099856), null, null,
+                    ViewDataBinding.getColorFromResource(this.tvArea, 2131100496));
             ViewBindings.bindSetDrawable(this.tvDate, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099856, this.tvDate), null, null,
-                    ViewDataBinding.e(2131100496, this.tvDate));
-            ViewBindings.bindSetDrawable(this.tvType, null, ViewDataBinding.e(2131099724, this.tvType), 4, null, null, null,
-                    null, 1, ViewDataBinding.e(2131099721, this.tvType), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.tvDate, 2131099856), null, null,
+                    ViewDataBinding.getColorFromResource(this.tvDate, 2131100496));
+            ViewBindings.bindSetDrawable(this.tvType, null, ViewDataBinding.getColorFromResource(this.tvType, 2131099724), 4, null, null, null,
+                    null, 1, ViewDataBinding.getColorFromResource(this.tvType, 2131099721), null, null, null);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
             this.clMember.setVisibility(courtshipVisibility);
@@ -864,8 +864,8 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
         if (categoryDirty != 0L) {
             TextBindingAdapter.setText(this.tvType, typeText);
         }
-            this.icHeader.c();
-            this.layoutLoading.c();
+            this.icHeader.executePendingBindings();
+            this.layoutLoading.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override

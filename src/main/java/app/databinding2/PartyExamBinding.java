@@ -68,7 +68,7 @@ public abstract class PartyExamBinding extends ViewDataBinding {
   public PartyExamBinding(Object _bindingComponent, View _root,
       TagItemBinding icDesc1, TagItemBinding icDesc2, ToolbarHeaderBinding icHeader, TextView tvDesc1,
       TextView tvDesc2, TextView tvExam1, TextView tvExam2, TextView tvTitle) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.icDesc1 = icDesc1;
     this.icDesc2 = icDesc2;
     this.icHeader = icHeader;
@@ -159,6 +159,6 @@ public abstract class PartyExamBinding extends ViewDataBinding {
 
   @Deprecated
   public static PartyExamBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PartyExamBinding) ViewDataBinding.a(view, 2131558478, component);
+    return (PartyExamBinding) ViewDataBinding.bind(component, view, 2131558478);
   }
 }

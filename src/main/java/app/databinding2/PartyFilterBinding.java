@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.party.PartyFilterViewModel;
 import app.ui.binding.ClickListener;
@@ -20,7 +20,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyFilterActivity;
  * Base for the party filter layout. It exposes the views as fields, and subclasses implement the
  * three setters.
  */
-public abstract class PartyFilterBinding extends androidx.databinding.v_2 {
+public abstract class PartyFilterBinding extends androidx.databinding.ViewDataBinding {
 
   public final AppCompatButton btAll;
 
@@ -73,7 +73,7 @@ public abstract class PartyFilterBinding extends androidx.databinding.v_2 {
       TextView tvAddLocation, TextView tvLocation1, TextView tvLocation2, TextView tvLocation3,
       TextView tvLocation4, TextView tvLocation5, TextView tvLocationLabel, TextView tvOrderLabel,
       TextView tvParticipationLabel) {
-    super(root, 7, component);
+    super(component, root, 7);
     this.btAll = btAll;
     this.btCan = btCan;
     this.btLatest = btLatest;
@@ -115,7 +115,7 @@ public abstract class PartyFilterBinding extends androidx.databinding.v_2 {
 
   @NonNull
   public static PartyFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -125,12 +125,12 @@ public abstract class PartyFilterBinding extends androidx.databinding.v_2 {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind entry point passes layout id 2131558487. The cast assumes that id
     // yields this binding, so all six must keep the same id.
-    return (PartyFilterBinding) v_2.g(inflater, 2131558487, root, attachToRoot, component);
+    return (PartyFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, root, attachToRoot, component);
   }
 
   @NonNull
   public static PartyFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -138,12 +138,12 @@ public abstract class PartyFilterBinding extends androidx.databinding.v_2 {
   @NonNull
   public static PartyFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PartyFilterBinding) v_2.g(inflater, 2131558487, null, false, component);
+    return (PartyFilterBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, null, false, component);
   }
 
   @NonNull
   public static PartyFilterBinding bind(@NonNull View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -151,6 +151,6 @@ public abstract class PartyFilterBinding extends androidx.databinding.v_2 {
   @NonNull
   public static PartyFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this binding's layout.
-    return (PartyFilterBinding) v_2.a(view, 2131558487, component);
+    return (PartyFilterBinding) ViewDataBinding.bind(component, view, 2131558487);
   }
 }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyFilterActivity;
  * in dirtyFlags decide which of these executeBindings refreshes.
  */
 public final class PartyFilterBinding2 extends PartyFilterBinding implements app.callback.ClickHandler {
-    public static final t_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray idIndexMap;
     /**
      * Starts with every bit set; the constructor's invalidateAll call narrows it to the 0x400
@@ -50,9 +49,9 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
     public final app.callback.ClickListener location2ClickListener;
 
     static {
-        // The 18 slots must match the count passed to v_2.i in the constructor and every
+        // The 18 slots must match the count passed to ViewDataBinding.i in the constructor and every
         // bindings[] index cast there.
-        includedLayouts = new t_2(18);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         // The root (slot 0) includes two layouts, placed in slots 12 and 13. The constructor casts
         // slot 12 to ToolbarHeaderBinding and slot 13 to LoadingBinding2.
         includedLayouts.setIncludes(
@@ -66,12 +65,12 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
         idIndexMap.put(R.id.tv_st3, 17);
     }
 
-    public PartyFilterBinding2(final f_2 bindingComponent, final View root) {
+    public PartyFilterBinding2(final DataBindingComponent bindingComponent, final View root) {
 
-        this(bindingComponent, root, v_2.i(root, 18, PartyFilterBinding2.includedLayouts, PartyFilterBinding2.idIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, PartyFilterBinding2.includedLayouts, PartyFilterBinding2.idIndexMap));
     }
 
-    private PartyFilterBinding2(final f_2 bindingComponent, final View root, final Object[] bindings) {
+    private PartyFilterBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The argument order must follow the superclass constructor. Changing a slot index here
         // pairs a view with the wrong field or fails the cast.
         super(bindingComponent, root, (AppCompatButton)bindings[4], (AppCompatButton)bindings[3], (AppCompatButton)bindings[1], (AppCompatButton)bindings[11], (AppCompatButton)bindings[2], (ToolbarHeaderBinding)bindings[12], (NestedScrollView)bindings[14], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[10], (TextView)bindings[17], (TextView)bindings[15], (TextView)bindings[16]);
@@ -80,15 +79,15 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
         this.btLatest.setTag(null);
         this.btNext.setTag(null);
         this.btPopularity.setTag(null);
-        final v_2 icHeader = this.icHeader;
+        final ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.l = this;
+            setContainedBinding(icHeader);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.loadingLayout = (LoadingBinding2)bindings[13];
         final LoadingBinding2 loadingLayout = this.loadingLayout;
         if (loadingLayout != null) {
-            loadingLayout.l = this;
+            setContainedBinding(loadingLayout);
         }
         this.tvAddLocation.setTag(null);
         this.tvLocation1.setTag(null);
@@ -96,7 +95,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
         this.tvLocation3.setTag(null);
         this.tvLocation4.setTag(null);
         this.tvLocation5.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         // Each number is the callbackId that _internalCallbackOnClick switches on. It must stay
         // unique, and it must match the case that does that button's work.
         this.allClickListener = new app.callback.ClickListener(this, 4);
@@ -130,7 +129,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             case 10: {
                 final PartyFilterViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    final S_2<ArrayList<String>> onLocations = viewModel2.getOnLocations();
+                    final LiveData<ArrayList<String>> onLocations = viewModel2.getOnLocations();
                     if (onLocations != null) {
                         final ArrayList<String> arrayList = onLocations.getValue();
                         if (arrayList != null) {
@@ -143,7 +142,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             case 9: {
                 final PartyFilterViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    final S_2<ArrayList<String>> onLocations2 = viewModel3.getOnLocations();
+                    final LiveData<ArrayList<String>> onLocations2 = viewModel3.getOnLocations();
                     if (onLocations2 != null) {
                         final ArrayList<String> arrayList2 = onLocations2.getValue();
                         if (arrayList2 != null) {
@@ -156,7 +155,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             case 8: {
                 final PartyFilterViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    final S_2<ArrayList<String>> onLocations3 = viewModel4.getOnLocations();
+                    final LiveData<ArrayList<String>> onLocations3 = viewModel4.getOnLocations();
                     if (onLocations3 != null) {
                         final ArrayList<String> arrayList3 = onLocations3.getValue();
                         if (arrayList3 != null) {
@@ -169,7 +168,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             case 7: {
                 final PartyFilterViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    final S_2<ArrayList<String>> onLocations4 = viewModel5.getOnLocations();
+                    final LiveData<ArrayList<String>> onLocations4 = viewModel5.getOnLocations();
                     if (onLocations4 != null) {
                         final ArrayList<String> arrayList4 = onLocations4.getValue();
                         if (arrayList4 != null) {
@@ -182,7 +181,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             case 6: {
                 final PartyFilterViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
-                    final S_2<ArrayList<String>> onLocations5 = viewModel6.getOnLocations();
+                    final LiveData<ArrayList<String>> onLocations5 = viewModel6.getOnLocations();
                     if (onLocations5 != null) {
                         final ArrayList<String> arrayList5 = onLocations5.getValue();
                         if (arrayList5 != null) {
@@ -196,7 +195,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             case 5: {
                 final PartyFilterViewModel viewModel7 = this.viewModel;
                 if (viewModel7 != null) {
-                    final S_2<ArrayList<String>> onLocations6 = viewModel7.getOnLocations();
+                    final LiveData<ArrayList<String>> onLocations6 = viewModel7.getOnLocations();
                     if (onLocations6 != null) {
                         viewModel7.onClickLocation((ArrayList)onLocations6.getValue());
                     }
@@ -287,16 +286,16 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
                 // Each mask pairs one source bit with 0x200 and 0x400, so a new view model or a
                 // full invalidate re-reads every source.
                 if ((dirtyFlags & 0x601L) != 0x0L) {
-                    final S_2<Boolean> onOrderPopularity;
+                    final LiveData<Boolean> onOrderPopularity;
                     if (viewModel != null) {
                         onOrderPopularity = viewModel.getOnOrderPopularity();
                     }
                     else {
                         onOrderPopularity = null;
                     }
-                    // The first argument to o() is the number j later receives as n for this
+                    // The first argument to updateLiveDataRegistration() is the number j later receives as n for this
                     // source. Here that is 0, and j's case 0 sets bit 0x1.
-                    this.o(0, onOrderPopularity);
+                    this.updateLiveDataRegistration(0, onOrderPopularity);
                     if (onOrderPopularity != null) {
                         orderPopularity = onOrderPopularity.getValue();
                     }
@@ -308,14 +307,14 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
                     orderPopularity = null;
                 }
                 if ((dirtyFlags & 0x602L) != 0x0L) {
-                    final S_2<Boolean> onParticipationCan;
+                    final LiveData<Boolean> onParticipationCan;
                     if (viewModel != null) {
                         onParticipationCan = viewModel.getOnParticipationCan();
                     }
                     else {
                         onParticipationCan = null;
                     }
-                    this.o(1, onParticipationCan);
+                    this.updateLiveDataRegistration(1, onParticipationCan);
                     if (onParticipationCan != null) {
                         participationCan = onParticipationCan.getValue();
                     }
@@ -327,14 +326,14 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
                     participationCan = null;
                 }
                 if ((dirtyFlags & 0x604L) != 0x0L) {
-                    final S_2<Boolean> onDataProgress;
+                    final LiveData<Boolean> onDataProgress;
                     if (viewModel != null) {
                         onDataProgress = viewModel.getOnDataProgress();
                     }
                     else {
                         onDataProgress = null;
                     }
-                    this.o(2, onDataProgress);
+                    this.updateLiveDataRegistration(2, onDataProgress);
                     if (onDataProgress != null) {
                         dataProgress = onDataProgress.getValue();
                     }
@@ -346,14 +345,14 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
                     dataProgress = null;
                 }
                 if ((dirtyFlags & 0x608L) != 0x0L) {
-                    final S_2<Boolean> onOrderLatest;
+                    final LiveData<Boolean> onOrderLatest;
                     if (viewModel != null) {
                         onOrderLatest = viewModel.getOnOrderLatest();
                     }
                     else {
                         onOrderLatest = null;
                     }
-                    this.o(3, onOrderLatest);
+                    this.updateLiveDataRegistration(3, onOrderLatest);
                     if (onOrderLatest != null) {
                         orderLatest = onOrderLatest.getValue();
                     }
@@ -365,14 +364,14 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
                     orderLatest = null;
                 }
                 if ((dirtyFlags & 0x620L) != 0x0L) {
-                    final S_2<Boolean> onParticipationAll;
+                    final LiveData<Boolean> onParticipationAll;
                     if (viewModel != null) {
                         onParticipationAll = viewModel.getOnParticipationAll();
                     }
                     else {
                         onParticipationAll = null;
                     }
-                    this.o(5, onParticipationAll);
+                    this.updateLiveDataRegistration(5, onParticipationAll);
                     if (onParticipationAll != null) {
                         participationAll = onParticipationAll.getValue();
                     }
@@ -384,14 +383,14 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
                     participationAll = null;
                 }
                 if ((dirtyFlags & 0x640L) != 0x0L) {
-                    final S_2<ArrayList<String>> onLocations;
+                    final LiveData<ArrayList<String>> onLocations;
                     if (viewModel != null) {
                         onLocations = viewModel.getOnLocations();
                     }
                     else {
                         onLocations = null;
                     }
-                    this.o(6, onLocations);
+                    this.updateLiveDataRegistration(6, onLocations);
                     if (onLocations != null) {
                         locations = onLocations.getValue();
                     }
@@ -519,22 +518,22 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             this.btPopularity.setOnClickListener(this.popularityClickListener);
             this.tvAddLocation.setOnClickListener(this.addLocationClickListener);
             final TextView tvAddLocation = this.tvAddLocation;
-            ViewBindings.bindSetDrawable(tvAddLocation, null, v_2.e(2131099746, tvAddLocation), 24, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvAddLocation));
+            ViewBindings.bindSetDrawable(tvAddLocation, null, ViewDataBinding.getColorFromResource(tvAddLocation, 2131099746), 24, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvAddLocation, 2131100496));
             this.tvLocation1.setOnClickListener(this.location1ClickListener);
             final TextView tvLocation1 = this.tvLocation1;
-            ViewBindings.bindSetDrawable(tvLocation1, null, v_2.e(2131099743, tvLocation1), 24, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvLocation1));
+            ViewBindings.bindSetDrawable(tvLocation1, null, ViewDataBinding.getColorFromResource(tvLocation1, 2131099743), 24, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvLocation1, 2131100496));
             this.tvLocation2.setOnClickListener(this.location2ClickListener);
             final TextView tvLocation2 = this.tvLocation2;
-            ViewBindings.bindSetDrawable(tvLocation2, null, v_2.e(2131099743, tvLocation2), 24, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvLocation2));
+            ViewBindings.bindSetDrawable(tvLocation2, null, ViewDataBinding.getColorFromResource(tvLocation2, 2131099743), 24, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvLocation2, 2131100496));
             this.tvLocation3.setOnClickListener(this.location3ClickListener);
             final TextView tvLocation3 = this.tvLocation3;
-            ViewBindings.bindSetDrawable(tvLocation3, null, v_2.e(2131099743, tvLocation3), 24, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvLocation3));
+            ViewBindings.bindSetDrawable(tvLocation3, null, ViewDataBinding.getColorFromResource(tvLocation3, 2131099743), 24, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvLocation3, 2131100496));
             this.tvLocation4.setOnClickListener(this.location4ClickListener);
             final TextView tvLocation4 = this.tvLocation4;
-            ViewBindings.bindSetDrawable(tvLocation4, null, v_2.e(2131099743, tvLocation4), 24, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvLocation4));
+            ViewBindings.bindSetDrawable(tvLocation4, null, ViewDataBinding.getColorFromResource(tvLocation4, 2131099743), 24, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvLocation4, 2131100496));
             this.tvLocation5.setOnClickListener(this.location5ClickListener);
             final TextView tvLocation5 = this.tvLocation5;
-            ViewBindings.bindSetDrawable(tvLocation5, null, v_2.e(2131099743, tvLocation5), 24, null, null, null, null, null, null, null, null, v_2.e(2131100496, tvLocation5));
+            ViewBindings.bindSetDrawable(tvLocation5, null, ViewDataBinding.getColorFromResource(tvLocation5, 2131099743), 24, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(tvLocation5, 2131100496));
         }
         // The selected state may be null when the view model or its holder is null; bindSelectBtn
         // receives it as is.
@@ -570,8 +569,8 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             this.tvLocation5.setVisibility(location5Visibility);
             TextBindingAdapter.setText(this.tvLocation5, text5);
         }
-        this.icHeader.c();
-        this.loadingLayout.c();
+        this.icHeader.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override
@@ -595,12 +594,12 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
         }
         this.icHeader.invalidateAll();
         this.loadingLayout.invalidateAll();
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
-        // n is the source number given to o() in executeBindings. Each case sets that source's
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        // n is the source number given to updateLiveDataRegistration() in executeBindings. Each case sets that source's
         // dirty bit and returns whether anything changed.
         switch (n) {
             case 6: {
@@ -710,7 +709,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
     }
 
     @Override
-    public void setLifecycleOwner(final H_2 lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.icHeader.setLifecycleOwner(lifecycleOwner);
@@ -726,7 +725,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
         }
         // 44 is the same id setVariable maps to the listener.
         this.notifyPropertyChanged(44);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -758,6 +757,6 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
             dirtyFlags |= 0x200L;
         }
         this.notifyPropertyChanged(68);
-        this.k();
+        this.requestRebind();
     }
 }

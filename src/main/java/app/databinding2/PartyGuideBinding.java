@@ -25,7 +25,7 @@ public abstract class PartyGuideBinding extends ViewDataBinding {
         , RecyclerView rvGuide
         , View vEmpty
     ) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.icHeader = icHeader;
         this.rvGuide = rvGuide;
         this.vEmpty = vEmpty;
@@ -99,6 +99,6 @@ public abstract class PartyGuideBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PartyGuideBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PartyGuideBinding) ViewDataBinding.a(view, 2131558488, bindingComponent);
+        return (PartyGuideBinding) ViewDataBinding.bind(bindingComponent, view, 2131558488);
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyGuideActivity;
  */
 public final class PartyGuideBinding2 extends PartyGuideBinding {
 
-  public static final t_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   /**
    * This starts with every bit set, and invalidateAll in the constructor then replaces it with
@@ -35,7 +34,7 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
   public long dirtyFlags = -1L;
 
   static {
-    sIncludes = new t_2(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // Slot 2 here is the index the constructor casts to ToolbarHeaderBinding, and 2131558613 is
     // the layout id that ToolbarHeaderBinding uses. All three must agree.
     sIncludes.setIncludes(0, 
@@ -46,22 +45,22 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
     sViewsWithIds.put(kr.co.dalrino.edb2.R.id.rl_contents, 3);
   }
 
-  public PartyGuideBinding2(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+  public PartyGuideBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private PartyGuideBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  private PartyGuideBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ToolbarHeaderBinding) bindings[2], (RecyclerView) bindings[1],
         (View) bindings[3]);
     // link the included header back to this binding
     ViewDataBinding icHeaderBinding = this.icHeader;
     if (icHeaderBinding != null) {
-      icHeaderBinding.l = this;
+      setContainedBinding(icHeaderBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.rvGuide.setTag(null);
-    n(root);
-    // This marks everything dirty, so the first pass through b() reaches the list binding.
+    setRootTag(root);
+    // This marks everything dirty, so the first pass through executeBindings() reaches the list binding.
     invalidateAll();
   }
 
@@ -72,7 +71,7 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
     }
     // The included header is invalidated together with this binding.
     icHeader.invalidateAll();
-    k();
+    requestRebind();
   }
 
   @Override
@@ -123,7 +122,7 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 carries the guide list, cast as viewModelOnGuideList, and slot 1 carries the header.
     // Any other slot reports no change.
     if (localFieldId != 0) {
@@ -134,7 +133,7 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
       ToolbarHeaderBinding icHeaderBinding = (ToolbarHeaderBinding) object;
       if (fieldId == 0) {
         synchronized(this) {
-            // The header bit 0x2 lies outside the 0x51 mask used in b(), so a header change never
+            // The header bit 0x2 lies outside the 0x51 mask used in executeBindings(), so a header change never
             // rebinds the list.
             dirtyFlags |= 0x2L;
             changed = true;
@@ -142,12 +141,12 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
       }
       return changed;
     }
-    W_2 viewModelOnGuideList = (W_2) object;
+    MutableLiveData viewModelOnGuideList = (MutableLiveData) object;
     return onChangeViewModel(fieldId);
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock, so a change that arrives during this pass
@@ -157,7 +156,7 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
     }
     ArrayList viewModelOnGuideListGet = null;
     UsageGuideViewModel viewModel = this.viewModel;
-    S_2 viewModelOnGuideList = null;
+    LiveData viewModelOnGuideList = null;
 
     // 0x51 is 0x40 | 0x10 | 0x1, meaning a full invalidate, a new view model or a list change.
     if ((dirtyFlags & 0x51L) != 0) {
@@ -166,7 +165,7 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
             // read viewModel.onGuideList
             viewModelOnGuideList = viewModel.getOnGuideList();
         }
-        o(0, viewModelOnGuideList);
+        updateLiveDataRegistration(0, viewModelOnGuideList);
 
         if (viewModelOnGuideList != null) {
             // read viewModel.onGuideList.getValue()
@@ -178,7 +177,7 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
         // bindUsageGuideList.
         ViewBindings.bindUsageGuideList(this.rvGuide, viewModelOnGuideListGet);
     }
-    icHeader.c();
+    icHeader.executePendingBindings();
   }
 
   /**
@@ -211,6 +210,6 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
     }
     // 68 is the same id that setVariable routes to setViewModel.
     notifyPropertyChanged(68);
-    k();
+    requestRebind();
   }
 }

@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.model.Party;
  * Binding for view_party_how_to_use. It has one text view; item, pos and view model are variables
  * that start as null.
  */
-public abstract class PartyHowToUseBinding extends androidx.databinding.v_2 {
+public abstract class PartyHowToUseBinding extends androidx.databinding.ViewDataBinding {
 
   public final TextView tvHowToUse;
 
@@ -28,7 +28,7 @@ public abstract class PartyHowToUseBinding extends androidx.databinding.v_2 {
 
   public PartyHowToUseBinding(Object _bindingComponent, View _root,
       TextView tvHowToUse) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvHowToUse = tvHowToUse;
   }
 
@@ -62,7 +62,7 @@ public abstract class PartyHowToUseBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static PartyHowToUseBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PartyHowToUseBinding) androidx.databinding.v_2.g(inflater, R.layout.view_party_how_to_use, null, false, component);
+    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_party_how_to_use, null, false, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class PartyHowToUseBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static PartyHowToUseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PartyHowToUseBinding) androidx.databinding.v_2.g(inflater, R.layout.view_party_how_to_use, root, attachToRoot, component);
+    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_party_how_to_use, root, attachToRoot, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class PartyHowToUseBinding extends androidx.databinding.v_2 {
 
   @Deprecated
   public static PartyHowToUseBinding bind(View view, Object component) {
-    return (PartyHowToUseBinding) androidx.databinding.v_2.a(view, R.layout.view_party_how_to_use, component);
+    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.view_party_how_to_use);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.party.PartyViewModel;
 import app.ui.binding.AdapterListener;
@@ -18,7 +18,7 @@ import kr.co.dalrino.edb2.data.model.Party;
  * Base for the party item binding. Its four bound variables are null until their abstract setters
  * run.
  */
-public abstract class PartyItemBinding extends v_2 {
+public abstract class PartyItemBinding extends ViewDataBinding {
   public final ConstraintLayout clMain;
 
   public final ImageView ivPhoto;
@@ -52,7 +52,7 @@ public abstract class PartyItemBinding extends v_2 {
   public PartyItemBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, ImageView ivPhoto, TextView tvCategory, TextView tvInviteInfo,
       TextView tvLocation, TextView tvStatus, TextView tvTitle, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivPhoto = ivPhoto;
     this.tvCategory = tvCategory;
@@ -107,13 +107,13 @@ public abstract class PartyItemBinding extends v_2 {
   @Deprecated
   public static PartyItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PartyItemBinding)v_2.g(inflater, 2131558775, root, attachToRoot, component);
+    return (PartyItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558775, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PartyItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PartyItemBinding)v_2.g(inflater, 2131558775, null, false, component);
+    return (PartyItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558775, null, false, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class PartyItemBinding extends v_2 {
 
   @Deprecated
   public static PartyItemBinding bind(View view, Object component) {
-    return (PartyItemBinding)a(view, 2131558775, component);
+    return (PartyItemBinding)bind(component, view, 2131558775);
   }
 }

@@ -34,7 +34,7 @@ public final class PartyItemBinding2 extends PartyItemBinding {
 
   public PartyItemBinding2(DataBindingComponent bindingComponent, View root) {
     // Slots 7 and 8 come from viewIdMap, and 9 is one past the highest slot.
-    this(bindingComponent, root, i(root, 9, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
   }
   private PartyItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -125,7 +125,7 @@ public final class PartyItemBinding2 extends PartyItemBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.party.PartyListViewModel;
 import app.ui.binding.AdapterListener;
@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.data.model.Party;
  * Base binding for a party list item. Five variables go in through abstract setters and come back
  * through the getters below.
  */
-public abstract class PartyItemBinding3 extends v_2 {
+public abstract class PartyItemBinding3 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clMain;
 
@@ -69,7 +69,7 @@ public abstract class PartyItemBinding3 extends v_2 {
   public PartyItemBinding3(Object _bindingComponent, View _root,
       ConstraintLayout clMain, ImageView ivPhoto, TextView tvCategory, TextView tvInviteInfo,
       TextView tvLocation, TextView tvStatus, TextView tvTitle, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ivPhoto = ivPhoto;
     this.tvCategory = tvCategory;
@@ -118,7 +118,7 @@ public abstract class PartyItemBinding3 extends v_2 {
   @NonNull
   public static PartyItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -128,7 +128,7 @@ public abstract class PartyItemBinding3 extends v_2 {
       boolean attachToRoot, @Nullable Object component) {
     // All overloads share this layout number. If it yields another binding type, the cast throws
     // ClassCastException.
-    return (PartyItemBinding3) v_2.g(inflater, 2131558779, root, attachToRoot, component);
+    return (PartyItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131558779, root, attachToRoot, component);
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class PartyItemBinding3 extends v_2 {
    */
   @NonNull
   public static PartyItemBinding3 inflate(@NonNull LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -144,19 +144,19 @@ public abstract class PartyItemBinding3 extends v_2 {
   @Deprecated
   public static PartyItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PartyItemBinding3) v_2.g(inflater, 2131558779, null, false, component);
+    return (PartyItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131558779, null, false, component);
   }
 
   /**
    * Wraps an already inflated view using a null component.
    */
   public static PartyItemBinding3 bind(@NonNull View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static PartyItemBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (PartyItemBinding3) v_2.a(view, 2131558779, component);
+    return (PartyItemBinding3) ViewDataBinding.bind(component, view, 2131558779);
   }
 }

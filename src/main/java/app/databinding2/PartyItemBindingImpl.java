@@ -38,7 +38,7 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
     }
 
     public PartyItemBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private PartyItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
         this.tvLocation.setTag((Object) null);
         this.tvStatus.setTag((Object) null);
         this.tvTitle.setTag((Object) null);
-        n(view);
+        setRootTag(view);
         // The callback reads the current item and view model at click time, so it is attached only
         // on the initial pass.
         this.mCallback1 = new OnClickCallback(this, 1);
@@ -59,7 +59,7 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         String thumbnailUrl;
         String title;
@@ -136,15 +136,15 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns instead of ORing. Every mask in b() includes bit 5, so this one bit
+            // This assigns instead of ORing. Every mask in executeBindings() includes bit 5, so this one bit
             // rebinds everything.
             this.dirtyFlags = 32;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -162,7 +162,7 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(9);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -202,11 +202,11 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
     public void setViewModel(PartyListViewModel partyListViewModel) {
         this.mViewModel = partyListViewModel;
         synchronized (this) {
-            // b() never tests bit 16. The click handler reads the view model at click time.
+            // executeBindings() never tests bit 16. The click handler reads the view model at click time.
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override

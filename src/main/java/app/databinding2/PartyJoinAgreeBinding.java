@@ -44,7 +44,7 @@ public abstract class PartyJoinAgreeBinding extends ViewDataBinding {
         CheckBox cbInfo2, ConstraintLayout clAgree, ConstraintLayout clAgree2, ToolbarHeaderBinding icHeader,
         ImageView ivAgree1, ImageView ivAgree2, NestedScrollView nsvMain, TextView tvDesc1, TextView tvDesc2,
         TextView tvDesc3, TextView tvDesc4, TextView tvTitle) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.btNext = btNext;
         this.cbInfo1 = cbInfo1;
         this.cbInfo2 = cbInfo2;
@@ -120,6 +120,6 @@ public abstract class PartyJoinAgreeBinding extends ViewDataBinding {
     @Deprecated
     public static PartyJoinAgreeBinding bind(View view, Object component) {
         // This binds a view that is already inflated instead of inflating a new one.
-        return (PartyJoinAgreeBinding)a(view, 2131558489, component);
+        return (PartyJoinAgreeBinding)bind(component, view, 2131558489);
     }
 }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.CheckableBinder;
 import app.callbacks.ClickCallback;
@@ -27,13 +26,13 @@ import kr.co.dalrino.edb2.ui.main.party.PartyJoinAgreeActivity;
  */
 public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implements ClickHandler {
 
-    public static final t_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Slot layout of the 16-entry bindings array: 0 is the root, 1 to 5 are bound views, 6 and
         // 7 are the included header and loading layouts, and 8 to 15 are views found only by id.
-        INCLUDES = new t_2(16);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         INCLUDES.setIncludes(0,
             new String[] {"layout_appbar", "layout_loading"},
             new int[] {6, 7},
@@ -62,11 +61,11 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
     // Dirty Flag
     public long mDirtyFlags = -1L;
 
-    public PartyJoinAgreeBinding2(f_2 bindingComponent, View root) {
+    public PartyJoinAgreeBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 16 here is the same as the size given to INCLUDES.
-        this(bindingComponent, root, v_2.i(root, 16, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
-    private PartyJoinAgreeBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private PartyJoinAgreeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[5]
             , (CheckBox) bindings[2]
@@ -90,19 +89,19 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
         this.clAgree2.setTag(null);
         // the included layouts are contained in this binding
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         loadingLayout = (LoadingBinding) bindings[7];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
-        n(root);
+        setRootTag(root);
         // OnClickListener
         this.checkInfo2Callback = new ClickCallback(this, 2);
         this.checkInfo1Callback = new ClickCallback(this, 1);
         this.joinAgreeCallback = new ClickCallback(this, 3);
-        // This runs last, after the three callbacks exist, because the 0x80 pass in b() attaches
+        // This runs last, after the three callbacks exist, because the 0x80 pass in executeBindings() attaches
         // them to the views.
         invalidateAll();
     }
@@ -110,13 +109,13 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. Bit 0x80 alone still satisfies every mask in b()
+            // This assigns rather than ORs. Bit 0x80 alone still satisfies every mask in executeBindings()
             // (0xc1, 0xc2, 0xc4, 0x90), so every view is rebound.
             mDirtyFlags = 0x80L;
         }
         this.icHeader.invalidateAll();
         this.loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -137,8 +136,8 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the first argument of o() in b(): 0 is onCheckInfo2, 1 is
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the first argument of updateLiveDataRegistration() in executeBindings(): 0 is onCheckInfo2, 1 is
         // onCheckInfo1, 2 is onDataProgress. Only fieldId 0 marks a bit; any other id returns
         // false.
         switch (localFieldId) {
@@ -188,7 +187,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.icHeader.setLifecycleOwner(lifecycleOwner);
         this.loadingLayout.setLifecycleOwner(lifecycleOwner);
@@ -221,29 +220,29 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
     public void setActivity(PartyJoinAgreeActivity activity) {
-        // This only stores the value. It sets no dirty bit, and b() never reads mActivity.
+        // This only stores the value. It sets no dirty bit, and executeBindings() never reads mActivity.
         this.mActivity = activity;
     }
 
     @Override
     public void setViewModel(PartyViewModel2 viewModel) {
-        // 0x40 is part of all three view-model masks, so a new view model makes b() re-read every
+        // 0x40 is part of all three view-model masks, so a new view model makes executeBindings() re-read every
         // observed value.
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while views are being
         // updated sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -256,9 +255,9 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
         boolean boolViewModelOnCheckInfo2 = false;
         boolean boolViewModelOnCheckInfo1 = false;
         Boolean boolViewModelOnDataProgress = null;
-        androidx.lifecycle.S_2 ViewModelOnCheckInfo2 = null;
-        androidx.lifecycle.S_2 ViewModelOnCheckInfo1 = null;
-        androidx.lifecycle.S_2 ViewModelOnDataProgress = null;
+        androidx.lifecycle.LiveData ViewModelOnCheckInfo2 = null;
+        androidx.lifecycle.LiveData ViewModelOnCheckInfo1 = null;
+        androidx.lifecycle.LiveData ViewModelOnDataProgress = null;
 
         // 0xc7 is the union of the three masks below. If none of those bits is set, the view model
         // is not read at all.
@@ -267,25 +266,25 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
 
             if ((dirtyFlags & 0xc1L) != 0) {
                     ViewModelOnCheckInfo2 = viewModel != null ? viewModel.getOnCheckInfo2() : null;
-                // Index 0 ties this value to case 0 of j(), which sets 0x1 and so selects the mask
+                // Index 0 ties this value to case 0 of onFieldChange(), which sets 0x1 and so selects the mask
                 // 0xc1 again.
-                o(0, ViewModelOnCheckInfo2);
+                updateLiveDataRegistration(0, ViewModelOnCheckInfo2);
 
 
-                boolViewModelOnCheckInfo2 = v_2.m(ViewModelOnCheckInfo2 != null ? (Boolean) ViewModelOnCheckInfo2.getValue() : null);
+                boolViewModelOnCheckInfo2 = ViewDataBinding.safeUnbox(ViewModelOnCheckInfo2 != null ? (Boolean) ViewModelOnCheckInfo2.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     ViewModelOnCheckInfo1 = viewModel != null ? viewModel.getOnCheckInfo1() : null;
-                o(1, ViewModelOnCheckInfo1);
+                updateLiveDataRegistration(1, ViewModelOnCheckInfo1);
 
 
-                boolViewModelOnCheckInfo1 = v_2.m(ViewModelOnCheckInfo1 != null ? (Boolean) ViewModelOnCheckInfo1.getValue() : null);
+                boolViewModelOnCheckInfo1 = ViewDataBinding.safeUnbox(ViewModelOnCheckInfo1 != null ? (Boolean) ViewModelOnCheckInfo1.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     ViewModelOnDataProgress = viewModel != null ? viewModel.getOnDataProgress() : null;
-                o(2, ViewModelOnDataProgress);
+                updateLiveDataRegistration(2, ViewModelOnDataProgress);
 
 
                 // Progress stays a nullable Boolean. With no view model or no value, setShow
@@ -303,9 +302,9 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
             CheckableBinder.setListeners(this.cbInfo2, null, this.checkInfo2Listener);
             this.clAgree.setOnClickListener(this.checkInfo1Callback);
             // Both containers receive identical drawable arguments, so they look alike.
-            ViewBindings.bindSetDrawable(this.clAgree, null, v_2.e(2131099716, this.clAgree), (int) 4, null, null, null, null, null, null, null, null, v_2.e(2131100496, this.clAgree));
+            ViewBindings.bindSetDrawable(this.clAgree, null, ViewDataBinding.getColorFromResource(this.clAgree, 2131099716), (int) 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clAgree, 2131100496));
             this.clAgree2.setOnClickListener(this.checkInfo2Callback);
-            ViewBindings.bindSetDrawable(this.clAgree2, null, v_2.e(2131099716, this.clAgree2), (int) 4, null, null, null, null, null, null, null, null, v_2.e(2131100496, this.clAgree2));
+            ViewBindings.bindSetDrawable(this.clAgree2, null, ViewDataBinding.getColorFromResource(this.clAgree2, 2131099716), (int) 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clAgree2, 2131100496));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -326,8 +325,8 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
             this.loadingLayout.setListener(listener);
         }
         // Included bindings run after this binding's own view updates.
-        this.icHeader.c();
-        this.loadingLayout.c();
+        this.icHeader.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
     // callback impls
     @Override
@@ -347,7 +346,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
                 // viewModel.onClickCheckInfo2(viewModel.getOnCheckInfo2().getValue())
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    androidx.lifecycle.S_2 viewModelOnCheckInfo2 = viewModel1.getOnCheckInfo2();
+                    androidx.lifecycle.LiveData viewModelOnCheckInfo2 = viewModel1.getOnCheckInfo2();
                     if (viewModelOnCheckInfo2 != null) {
                         // The current value is passed as is and may be null.
                         viewModel1.onClickCheckInfo2((Boolean) viewModelOnCheckInfo2.getValue());
@@ -359,7 +358,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
                 // viewModel.onClickCheckInfo1(viewModel.getOnCheckInfo1().getValue())
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    androidx.lifecycle.S_2 viewModelOnCheckInfo1 = viewModel1.getOnCheckInfo1();
+                    androidx.lifecycle.LiveData viewModelOnCheckInfo1 = viewModel1.getOnCheckInfo1();
                     if (viewModelOnCheckInfo1 != null) {
                         viewModel1.onClickCheckInfo1((Boolean) viewModelOnCheckInfo1.getValue());
                     }
@@ -370,11 +369,11 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
                 // viewModel.onClickJoinAgree(onCheckInfo1 && onCheckInfo2)
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    androidx.lifecycle.S_2 viewModelOnCheckInfo1 = viewModel1.getOnCheckInfo1();
+                    androidx.lifecycle.LiveData viewModelOnCheckInfo1 = viewModel1.getOnCheckInfo1();
                     if (viewModelOnCheckInfo1 != null) {
                         // Unboxing here throws NullPointerException if onCheckInfo1 holds null.
                         if ((Boolean) viewModelOnCheckInfo1.getValue()) {
-                            androidx.lifecycle.S_2 viewModelOnCheckInfo2 = viewModel1.getOnCheckInfo2();
+                            androidx.lifecycle.LiveData viewModelOnCheckInfo2 = viewModel1.getOnCheckInfo2();
                             if (viewModelOnCheckInfo2 != null) {
                                 if ((Boolean) viewModelOnCheckInfo2.getValue()) {
                                     // true only when both values are true. A false onCheckInfo1

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Dirty bits are 0x1 perPage, 0x2 categories, 0x4 data progress, 0x8 setting filter, 0x10 party
  * list, 0x40 listener, 0x80 view model and 0x200 full rebind. Bits from 0x400 up exist only in the
- * local copy inside b().
+ * local copy inside executeBindings().
  */
 public final class PartyListBinding extends CategoryListBinding implements ClickHandler {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -62,7 +62,7 @@ public final class PartyListBinding extends CategoryListBinding implements Click
   public final OnClickCallback mCallback65;
 
   public PartyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, androidx.databinding.ViewDataBinding.i(root, 10, includedLayouts, viewIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds));
   }
   private PartyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -77,17 +77,17 @@ public final class PartyListBinding extends CategoryListBinding implements Click
         this.ivFilter.setTag(null);
         this.layoutEmpty.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // invalidateAll, hasPendingBindings, setLifecycleOwner and b() all drive this included
+        // invalidateAll, hasPendingBindings, setLifecycleOwner and executeBindings() all drive this included
         // loading layout as well.
         this.mboundView0 = (LoadingLayoutBinding) bindings[6];
         if (this.mboundView0 != null) {
-            this.mboundView0.l = this;
+            setContainedBinding(this.mboundView0);
         }
         this.multipleActionFab = (FloatingActionButton) bindings[5];
         this.multipleActionFab.setTag(null);
         this.rvCategory.setTag(null);
         this.rvMain.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         mCallback66 = new OnClickCallback(this, 1);
         mCallback65 = new OnClickCallback(this, 2);
@@ -98,13 +98,13 @@ public final class PartyListBinding extends CategoryListBinding implements Click
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x200 is in every mask b() tests, so the next pass rebinds every view and reattaches
+            // 0x200 is in every mask executeBindings() tests, so the next pass rebinds every view and reattaches
             // both click listeners.
             mDirtyFlags = 0x200L;
         }
         // The included loading layout is invalidated too, so it rebinds along with this one.
         mboundView0.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class PartyListBinding extends CategoryListBinding implements Click
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData viewModelOnPerPage = (MutableLiveData) object;
@@ -228,12 +228,12 @@ public final class PartyListBinding extends CategoryListBinding implements Click
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
     public void setShow(Boolean Show) {
-        // Show is stored without a dirty bit, and b() never reads it.
+        // Show is stored without a dirty bit, and executeBindings() never reads it.
         this.mShow = Show;
     }
 
@@ -246,7 +246,7 @@ public final class PartyListBinding extends CategoryListBinding implements Click
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class PartyListBinding extends CategoryListBinding implements Click
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. Changes arriving during this pass set fresh
         // bits for the next one.
@@ -291,9 +291,9 @@ public final class PartyListBinding extends CategoryListBinding implements Click
                     viewModelOnPerPage = null;
                     viewModelOnPartyList = null;
                 }
-                // Ids 0 and 4 here must match the cases in j().
-                o(0, viewModelOnPerPage);
-                o(4, viewModelOnPartyList);
+                // Ids 0 and 4 here must match the cases in onFieldChange().
+                updateLiveDataRegistration(0, viewModelOnPerPage);
+                updateLiveDataRegistration(4, viewModelOnPartyList);
                 viewModelOnPerPageGetValue = viewModelOnPerPage != null ? (Integer) viewModelOnPerPage.getValue() : null;
                 if (viewModelOnPartyList != null) {
                     viewModelOnPartyListGetValue = (List) viewModelOnPartyList.getValue();
@@ -332,8 +332,8 @@ public final class PartyListBinding extends CategoryListBinding implements Click
                 else {
                     viewModelOnPartyCategories = null;
                 }
-                // Id 1 must match case 1 in j().
-                o(1, viewModelOnPartyCategories);
+                // Id 1 must match case 1 in onFieldChange().
+                updateLiveDataRegistration(1, viewModelOnPartyCategories);
                 if (viewModelOnPartyCategories != null) {
                     viewModelOnPartyCategoriesGetValue = (List) viewModelOnPartyCategories.getValue();
                 }
@@ -352,8 +352,8 @@ public final class PartyListBinding extends CategoryListBinding implements Click
                 else {
                     viewModelDataProgress = null;
                 }
-                // Id 2 must match case 2 in j().
-                o(2, viewModelDataProgress);
+                // Id 2 must match case 2 in onFieldChange().
+                updateLiveDataRegistration(2, viewModelDataProgress);
                 if (viewModelDataProgress != null) {
                     viewModelDataProgressGetValue = (Boolean) viewModelDataProgress.getValue();
                 }
@@ -372,9 +372,9 @@ public final class PartyListBinding extends CategoryListBinding implements Click
                 else {
                     viewModelOnSettingFilter = null;
                 }
-                // Id 3 must match case 3 in j().
-                o(3, viewModelOnSettingFilter);
-                boolean viewModelOnSettingFilterGetValueBoolean = androidx.databinding.ViewDataBinding.m(
+                // Id 3 must match case 3 in onFieldChange().
+                updateLiveDataRegistration(3, viewModelOnSettingFilter);
+                boolean viewModelOnSettingFilterGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(
                         viewModelOnSettingFilter != null ? (Boolean) viewModelOnSettingFilter.getValue() : null);
                 if ((dirtyFlags & 0x288L) != 0) {
                     if (viewModelOnSettingFilterGetValueBoolean) {
@@ -462,7 +462,7 @@ public final class PartyListBinding extends CategoryListBinding implements Click
                 // The fourth argument is always null here.
                 ViewBindings.bindPartyList(this.rvMain, viewModelOnPartyListGetValue, viewModelOnPerPageGetValue, null);
         }
-        mboundView0.c();
+        mboundView0.executePendingBindings();
     }
 
     // callback impls

@@ -30,7 +30,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
     /**
      * Eight slots. Slot 1 hosts the loading include at 5; slots 6 and 7 are views with ids only.
      */
-    public static final androidx.databinding.t_2 sIncludes = new androidx.databinding.t_2(8);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     // Bit mask of the bindings that still have to be evaluated
     public long mDirtyFlags = -1L;
@@ -47,10 +47,10 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
         sViewsWithIds.put(kr.co.dalrino.edb2.R.id.civ_logo, 7);
     }
 
-    public PartyListBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 8, sIncludes, sViewsWithIds));
+    public PartyListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PartyListBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PartyListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[7]
             , (ConstraintLayout) bindings[6]
@@ -62,13 +62,13 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView5 = (LoadingLayoutBinding) bindings[5];
         if (this.mboundView5 != null) {
-            this.mboundView5.l = this;
+            setContainedBinding(this.mboundView5);
         }
         this.rvMain.setTag(null);
         this.srlRefresh.setTag(null);
         this.tvCreate.setTag(null);
         this.tvDesc.setTag(null);
-        n(root);
+        setRootTag(root);
         // Must be assigned before invalidateAll, because the full pass attaches it to tvCreate.
         mInternalCallback2 = new callback.ClickListener(this, 1);
         invalidateAll();
@@ -77,11 +77,11 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigned rather than OR-ed, since 0x400 appears in every mask b() tests.
+                // Assigned rather than OR-ed, since 0x400 appears in every mask executeBindings() tests.
                 mDirtyFlags = 0x400L;
         }
         mboundView5.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId mapping: 0 per page, 1 tab page, 2 data progress, 3 party list, 4 empty
         // description. Unknown slots return false.
         if (localFieldId != 0) {
@@ -141,7 +141,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
                         if (localFieldId != 4) {
                             return false;
                         }
-                        androidx.lifecycle.W_2 emptyDesc = (androidx.lifecycle.W_2) object;
+                        androidx.lifecycle.MutableLiveData emptyDesc = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -151,16 +151,16 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
                         }
                         return handled;
                     }
-                    androidx.lifecycle.W_2 partyList = (androidx.lifecycle.W_2) object;
+                    androidx.lifecycle.MutableLiveData partyList = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelOnPartyList(fieldId);
                 }
                 ProgressLiveData dataProgress = (ProgressLiveData) object;
                 return onChangeViewModelOnDataProgress(fieldId);
             }
-            androidx.lifecycle.W_2 tabPage = (androidx.lifecycle.W_2) object;
+            androidx.lifecycle.MutableLiveData tabPage = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelOnTabPage(fieldId);
         }
-        androidx.lifecycle.W_2 perPage = (androidx.lifecycle.W_2) object;
+        androidx.lifecycle.MutableLiveData perPage = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelOnPerPage(fieldId);
     }
     public final boolean onChangeViewModelOnPerPage(int fieldId) {
@@ -201,7 +201,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copied and cleared under the lock, so changes made during the pass wait for the next
@@ -224,9 +224,9 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
             // 0x50b covers per page, tab page and party list together, so a change to any one of
             // them rebinds the list with all three current values.
             if ((dirtyFlags & 0x50bL) != 0L) {
-                androidx.lifecycle.S_2 viewModelOnPerPage;
-                androidx.lifecycle.S_2 viewModelOnTabPage;
-                androidx.lifecycle.S_2 viewModelOnPartyList;
+                androidx.lifecycle.LiveData viewModelOnPerPage;
+                androidx.lifecycle.LiveData viewModelOnTabPage;
+                androidx.lifecycle.LiveData viewModelOnPartyList;
                 if (viewModel != null) {
                     viewModelOnPerPage = viewModel.getOnPerPage();
                     viewModelOnTabPage = viewModel.getOnTabPage();
@@ -236,9 +236,9 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
                     viewModelOnTabPage = null;
                     viewModelOnPartyList = null;
                 }
-                o(0, viewModelOnPerPage);
-                o(1, viewModelOnTabPage);
-                o(3, viewModelOnPartyList);
+                updateLiveDataRegistration(0, viewModelOnPerPage);
+                updateLiveDataRegistration(1, viewModelOnTabPage);
+                updateLiveDataRegistration(3, viewModelOnPartyList);
                 viewModelOnPerPageGetValue = viewModelOnPerPage != null ? (Integer) viewModelOnPerPage.getValue() : null;
                 viewModelOnTabPageGetValue = viewModelOnTabPage != null ? (EnumApp.PartyTabPage) viewModelOnTabPage.getValue() : null;
                 viewModelOnPartyListGetValue = viewModelOnPartyList != null ? (List) viewModelOnPartyList.getValue() : null;
@@ -248,13 +248,13 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
                 viewModelOnPartyListGetValue = null;
             }
             if ((dirtyFlags & 0x504L) != 0L) {
-                androidx.lifecycle.S_2 viewModelOnDataProgress;
+                androidx.lifecycle.LiveData viewModelOnDataProgress;
                 if (viewModel != null) {
                     viewModelOnDataProgress = viewModel.getOnDataProgress();
                 } else {
                     viewModelOnDataProgress = null;
                 }
-                o(2, viewModelOnDataProgress);
+                updateLiveDataRegistration(2, viewModelOnDataProgress);
                 if (viewModelOnDataProgress != null) {
                     viewModelOnDataProgressGetValue = (Boolean) viewModelOnDataProgress.getValue();
                 } else {
@@ -264,13 +264,13 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
                 viewModelOnDataProgressGetValue = null;
             }
             if ((dirtyFlags & 0x510L) != 0L) {
-                androidx.lifecycle.S_2 viewModelOnEmptyDesc;
+                androidx.lifecycle.LiveData viewModelOnEmptyDesc;
                 if (viewModel != null) {
                     viewModelOnEmptyDesc = viewModel.getOnEmptyDesc();
                 } else {
                     viewModelOnEmptyDesc = null;
                 }
-                o(4, viewModelOnEmptyDesc);
+                updateLiveDataRegistration(4, viewModelOnEmptyDesc);
                 if (viewModelOnEmptyDesc != null) {
                     viewModelOnEmptyDescGetValue = (String) viewModelOnEmptyDesc.getValue();
                 }
@@ -296,13 +296,13 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
         if ((0x400L & dirtyFlags) != 0L) {
                 this.tvCreate.setOnClickListener(mInternalCallback2);
                 TextView tvCreate = this.tvCreate;
-                BindingAdapters.bindSetDrawable(tvCreate, null, androidx.databinding.v_2.e(2131099741, tvCreate), 4, null, null,
-                        null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496, this.tvCreate));
+                BindingAdapters.bindSetDrawable(tvCreate, null, androidx.databinding.ViewDataBinding.getColorFromResource(tvCreate, 2131099741), 4, null, null,
+                        null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvCreate, 2131100496));
         }
         if ((dirtyFlags & 0x510L) != 0L) {
                 TextAdapter.setText(this.tvDesc, viewModelOnEmptyDescGetValue);
         }
-        mboundView5.c();
+        mboundView5.executePendingBindings();
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     @Override
     public void setShow(Boolean Show) {
@@ -345,6 +345,6 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 }

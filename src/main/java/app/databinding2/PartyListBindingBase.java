@@ -49,7 +49,7 @@ public abstract class PartyListBindingBase extends ViewDataBinding {
       SwipeRefreshLayout srlRefresh, TextView tvCreate, AppCompatTextView tvDesc) {
     // 5 is the local field count given to ViewDataBinding, so a subclass's observed field ids must
     // stay within 0 to 4.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
     this.rvMain = rvMain;
@@ -152,6 +152,6 @@ public abstract class PartyListBindingBase extends ViewDataBinding {
   public static PartyListBindingBase bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout id, and all four factories here
     // must keep using that one id.
-    return (PartyListBindingBase) ViewDataBinding.a(view, 2131558601, component);
+    return (PartyListBindingBase) ViewDataBinding.bind(component, view, 2131558601);
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Party;
@@ -22,7 +22,7 @@ import app.party.PartyViewModel2;
  * Party member row with item, category, party, position and view model. The getters return the
  * public fields, and the setters are abstract.
  */
-public abstract class PartyMemberBinding extends v_2 {
+public abstract class PartyMemberBinding extends ViewDataBinding {
 
     @Nullable
 	public PartyMember getItem() {
@@ -86,7 +86,7 @@ public abstract class PartyMemberBinding extends v_2 {
            AppCompatImageView ivIcon,
            AppCompatImageView ivPhoto,
            TextView tvNick) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
 		this.clPhoto = clPhoto;
 		this.ivIcon = ivIcon;
 		this.ivPhoto = ivPhoto;
@@ -100,7 +100,7 @@ public abstract class PartyMemberBinding extends v_2 {
     @NonNull
     public static PartyMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -109,27 +109,27 @@ public abstract class PartyMemberBinding extends v_2 {
 
     public static PartyMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PartyMemberBinding) v_2.g(inflater, 2131558778, root, attachToRoot, bindingComponent);
+        return (PartyMemberBinding) ViewDataBinding.inflateInternal(inflater, 2131558778, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
 	@Deprecated
 
     public static PartyMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PartyMemberBinding) v_2.g(inflater, 2131558778, null, false, bindingComponent);
+        return (PartyMemberBinding) ViewDataBinding.inflateInternal(inflater, 2131558778, null, false, bindingComponent);
     }
 
     @NonNull
     public static PartyMemberBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     /**
-     * Not marked NonNull. The result is the cast value of v_2.a.
+     * Not marked NonNull. The result is the cast value of ViewDataBinding.a.
      */
     public static PartyMemberBinding bind(@NonNull View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -137,6 +137,6 @@ public abstract class PartyMemberBinding extends v_2 {
 	@Deprecated
 
     public static PartyMemberBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PartyMemberBinding) v_2.a(view, 2131558778, bindingComponent);
+        return (PartyMemberBinding) ViewDataBinding.bind(bindingComponent, view, 2131558778);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapter;
 import app.callback.ClickCallback;
@@ -36,11 +36,11 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
     public final ConstraintLayout clMember;
     public final ClickCallback itemCallback;
 
-    public PartyMemberBinding2(f_2 bindingComponent, View root) {
+    public PartyMemberBinding2(DataBindingComponent bindingComponent, View root) {
         // The array length 6 must cover every index read below, 0 through 5.
-        this(bindingComponent, root, v_2.i(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private PartyMemberBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private PartyMemberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[5]
             , (AppCompatImageView) bindings[2]
@@ -53,7 +53,7 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
         this.clMember = (ConstraintLayout) bindings[1];
         this.clMember.setTag(null);
         this.tvNick.setTag(null);
-        n(root);
+        setRootTag(root);
         // Source id 1 is the only one in this class, so _internalCallbackOnClick ignores sourceId.
         itemCallback = new ClickCallback(this, 1);
         invalidateAll();
@@ -63,10 +63,10 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so earlier pending bits are dropped; 0x20 on its
-                // own still passes every mask tested in b().
+                // own still passes every mask tested in executeBindings().
                 mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
     @Override
     public void setParty(Party Party) {
@@ -122,7 +122,7 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(51);
-        k();
+        requestRebind();
     }
     @Override
     public void setCategory(EnumApp.PartyMemberType Category) {
@@ -131,11 +131,11 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(9);
-        k();
+        requestRebind();
     }
     @Override
     public void setPos(Integer Pos) {
-        // Pos is only stored. No dirty bit is set because b() never reads pos.
+        // Pos is only stored. No dirty bit is set because executeBindings() never reads pos.
         this.pos = Pos;
     }
     @Override
@@ -145,16 +145,16 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter called during binding marks
         // a fresh pass instead of being lost.
         long dirtyFlags = 0;

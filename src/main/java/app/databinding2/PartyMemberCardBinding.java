@@ -46,7 +46,7 @@ public abstract class PartyMemberCardBinding extends ViewDataBinding {
     public abstract void setViewModel(PartyViewModel2 partyViewModel2);
 
     public PartyMemberCardBinding(Object _bindingComponent, View _root, ConstraintLayout cardItemView, AppCompatImageView ivIconLock) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardItemView = cardItemView;
         this.ivIconLock = ivIconLock;
     }
@@ -108,6 +108,6 @@ public abstract class PartyMemberCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static PartyMemberCardBinding bind(View view, Object component) {
-        return (PartyMemberCardBinding) ViewDataBinding.a(view, 2131558782, component);
+        return (PartyMemberCardBinding) ViewDataBinding.bind(component, view, 2131558782);
     }
 }

@@ -16,7 +16,7 @@ import app.party.PartyViewModel2;
  * Abstract binding for the party member card. The setters are abstract; each getter returns the
  * last stored value, which is null until its setter runs.
  */
-public abstract class PartyMemberCardBinding2 extends androidx.databinding.v_2 {
+public abstract class PartyMemberCardBinding2 extends androidx.databinding.ViewDataBinding {
 
     public PartyViewModel2 mViewModel;
     public PartyMember mItem;
@@ -31,7 +31,7 @@ public abstract class PartyMemberCardBinding2 extends androidx.databinding.v_2 {
         , AppCompatTextView tvNickName
         , View vBottomGradient
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardItemView = cardItemView;
         this.ivPhoto = ivPhoto;
         this.tvAgeJob = tvAgeJob;
@@ -49,7 +49,7 @@ public abstract class PartyMemberCardBinding2 extends androidx.databinding.v_2 {
      * Every factory in this class uses layout 2131558783, so change them together.
      */
     public static PartyMemberCardBinding2 inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null component; the layout is inflated with no parent and not attached.
         return inflate(inflater, null);
     }
@@ -57,31 +57,31 @@ public abstract class PartyMemberCardBinding2 extends androidx.databinding.v_2 {
     /** @deprecated use {@link #inflate(android.view.LayoutInflater)} */
     @Deprecated
     public static PartyMemberCardBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (PartyMemberCardBinding2)androidx.databinding.v_2.g(inflater, 2131558783, null, false, component);
+        return (PartyMemberCardBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558783, null, false, component);
     }
 
     public static PartyMemberCardBinding2 inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /** @deprecated use {@link #inflate(android.view.LayoutInflater, android.view.ViewGroup, boolean)} */
     @Deprecated
     public static PartyMemberCardBinding2 inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (PartyMemberCardBinding2)androidx.databinding.v_2.g(inflater, 2131558783, root, attachToRoot, component);
+        return (PartyMemberCardBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558783, root, attachToRoot, component);
     }
     /**
      * The view must come from layout 2131558783, the same id the inflate methods use.
      */
     public static PartyMemberCardBinding2 bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /** @deprecated use {@link #bind(android.view.View)} */
     @Deprecated
     public static PartyMemberCardBinding2 bind(View view, Object component) {
-        return (PartyMemberCardBinding2)androidx.databinding.v_2.a(view, 2131558783, component);
+        return (PartyMemberCardBinding2)androidx.databinding.ViewDataBinding.bind(component, view, 2131558783);
     }
 
     public abstract void setCategory(EnumApp.PartyCategoryToday Category);

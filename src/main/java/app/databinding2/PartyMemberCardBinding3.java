@@ -31,7 +31,7 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
   public long dirtyFlags = -1L;
 
   public PartyMemberCardBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private PartyMemberCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -94,7 +94,7 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -111,7 +111,7 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
   public void setItem(@Nullable PartyMember Item) {
     this.item = Item;
     synchronized(this) {
-      // 0x1 marks the item as changed; b() tests it through the mask 0x21.
+      // 0x1 marks the item as changed; executeBindings() tests it through the mask 0x21.
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(37);
@@ -127,7 +127,7 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -67,7 +67,7 @@ public abstract class PartyMemberDialogBinding extends ViewDataBinding {
         TextView tvJobLabel, TextView tvMarriage, TextView tvMarriageLabel, TextView tvMessage,
         TextView tvReligion, TextView tvReligionLabel, TextView tvSmoking, TextView tvSmokingLabel,
         View viewLine, View viewMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btOk = btOk;
         this.clAlcohol = clAlcohol;
@@ -107,7 +107,7 @@ public abstract class PartyMemberDialogBinding extends ViewDataBinding {
     @Deprecated
     public static PartyMemberDialogBinding bind(View view,
         Object component) {
-        return (PartyMemberDialogBinding)ViewDataBinding.a(view, 2131558568, component);
+        return (PartyMemberDialogBinding)ViewDataBinding.bind(component, view, 2131558568);
     }
 
     /**

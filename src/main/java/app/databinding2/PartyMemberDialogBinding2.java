@@ -86,7 +86,7 @@ public final class PartyMemberDialogBinding2 extends PartyMemberDialogBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so property changes inside the bound objects never
         // trigger a rebind.
         return false;
@@ -144,7 +144,7 @@ public final class PartyMemberDialogBinding2 extends PartyMemberDialogBinding {
 
     public PartyMemberDialogBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 34 slots in all: slots 19–33 come from viewIdIndexes.
-        this(dataBindingComponent, view, ViewDataBinding.i(view, 34, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 34, null, viewIdIndexes));
     }
 
     private PartyMemberDialogBinding2(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
@@ -323,9 +323,9 @@ public final class PartyMemberDialogBinding2 extends PartyMemberDialogBinding {
         }
         // These backgrounds depend on no variable, so they are applied only on a full rebind.
         if ((dirty & 8) != 0) {
-            ViewBindAdapter.bindSetDrawable(this.clDialog, null, ViewDataBinding.e(2131099753, this.clDialog), 12, null, null, null, null, null, null, null, null, null);
-            ViewBindAdapter.bindSetDrawable(this.llButtons, null, ViewDataBinding.e(2131099825, this.llButtons), null, null, 12, null, 12, null, null, null, null, null);
-            ViewBindAdapter.bindSetDrawable(this.nsvMain, null, null, 4, null, null, null, null, 1, ViewDataBinding.e(2131099744, this.nsvMain), null, null, null);
+            ViewBindAdapter.bindSetDrawable(this.clDialog, null, ViewDataBinding.getColorFromResource(this.clDialog, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindAdapter.bindSetDrawable(this.llButtons, null, ViewDataBinding.getColorFromResource(this.llButtons, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindAdapter.bindSetDrawable(this.nsvMain, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.nsvMain, 2131099744), null, null, null);
         }
     }
 }

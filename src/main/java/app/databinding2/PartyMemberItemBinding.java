@@ -18,7 +18,7 @@ import kr.co.dalrino.edb2.data.model.PartyMember;
  * Base for the party_member_item row, with the member, its position and the party view model as
  * variables. The getters return the m fields, and nothing in this class writes them.
  */
-public abstract class PartyMemberItemBinding extends androidx.databinding.v_2 {
+public abstract class PartyMemberItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Unlike the other views, clPhoto may be null, so callers must check it before use.
@@ -43,7 +43,7 @@ public abstract class PartyMemberItemBinding extends androidx.databinding.v_2 {
     public PartyMemberItemBinding(Object _bindingComponent, View _root,
             ConstraintLayout clPhoto, AppCompatImageView ivIcon, AppCompatImageView ivPhoto,
             TextView tvDesc, TextView tvNick, TextView tvProfileConfirm) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clPhoto = clPhoto;
         this.ivIcon = ivIcon;
         this.ivPhoto = ivPhoto;
@@ -77,13 +77,13 @@ public abstract class PartyMemberItemBinding extends androidx.databinding.v_2 {
     public static PartyMemberItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The return value is discarded, and a null component is passed on.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PartyMemberItemBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent is given, so the row is inflated detached.
         return inflate(inflater, null);
     }
@@ -93,26 +93,26 @@ public abstract class PartyMemberItemBinding extends androidx.databinding.v_2 {
     public static PartyMemberItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the binding made for party_member_item does not extend this class.
-        return (PartyMemberItemBinding) androidx.databinding.v_2.g(inflater, R.layout.party_member_item, root, attachToRoot, component);
+        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.party_member_item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PartyMemberItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (PartyMemberItemBinding) androidx.databinding.v_2.g(inflater, R.layout.party_member_item, null, false, component);
+        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.party_member_item, null, false, component);
     }
 
     /**
      * view must be the root of a party_member_item layout.
      */
     public static PartyMemberItemBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static PartyMemberItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PartyMemberItemBinding) androidx.databinding.v_2.a(view, R.layout.party_member_item, component);
+        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.party_member_item);
     }
 }

@@ -32,7 +32,7 @@ public final class PartyMemberItemBinding2 extends PartyMemberItemBindingBase
     public PartyMemberItemBinding2(DataBindingComponent bindingComponent, View view)
     {
         // Three slots are used, indexes 0 to 2.
-        this(bindingComponent, view, ViewDataBinding.i(view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private PartyMemberItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings)
@@ -41,7 +41,7 @@ public final class PartyMemberItemBinding2 extends PartyMemberItemBindingBase
         cardItemView.setTag(null);
         this.ivBlurBackground = (AppCompatImageView) bindings[1];
         this.ivBlurBackground.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -63,11 +63,11 @@ public final class PartyMemberItemBinding2 extends PartyMemberItemBindingBase
     {
         synchronized (this)
         {
-            // 64 (0x40) is the full-rebind bit. setItem adds 0x1, and b() tests only these two
+            // 64 (0x40) is the full-rebind bit. setItem adds 0x1, and executeBindings() tests only these two
             // bits.
             mDirtyFlags = 64L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -106,11 +106,11 @@ public final class PartyMemberItemBinding2 extends PartyMemberItemBindingBase
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
     @Override
     public void setIsCardStatusUnlock(Boolean IsCardStatusUnlock) {
-        // The other setters below store their value with no dirty bit, because b() reads only
+        // The other setters below store their value with no dirty bit, because executeBindings() reads only
         // item.
         this.isCardStatusUnlock = IsCardStatusUnlock;
     }
@@ -132,13 +132,13 @@ public final class PartyMemberItemBinding2 extends PartyMemberItemBindingBase
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
     @Override
-    public final void b()
+    public final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
+import kr.co.dalrino.edb2.R;
 import app.adapters.TextBindingAdapter;
 import app.callback.ClickHandler;
 import app.callback.ClickHandlerListener;
@@ -37,12 +37,12 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
     public final ClickHandler mProfileConfirmCallback;
     public final ClickHandler mRootClickCallback;
 
-    public PartyMemberPendingBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public PartyMemberPendingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 covers every index from 0 to 6 that the private constructor reads.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private PartyMemberPendingBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PartyMemberPendingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[6]
             , (AppCompatImageView) bindings[1]
@@ -58,11 +58,11 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
         this.tvDesc.setTag(null);
         this.tvNick.setTag(null);
         this.tvProfileConfirm.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         mProfileConfirmCallback = new ClickHandler(this, 2);
         mRootClickCallback = new ClickHandler(this, 1);
-        // Sets flag 0x8, so the first b() pass binds the item views and also attaches the click
+        // Sets flag 0x8, so the first executeBindings() pass binds the item views and also attaches the click
         // listeners.
         invalidateAll();
     }
@@ -70,11 +70,11 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment is enough here. b() masks with 0x9, so 0x8 alone rebinds every
+                // Plain assignment is enough here. executeBindings() masks with 0x9, so 0x8 alone rebinds every
                 // item view as well as the listeners.
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
@@ -125,20 +125,20 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
     public void setViewModel(@Nullable PartyViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x4 is never tested in b(). The view model is only read when a click happens.
+            // Bit 0x4 is never tested in executeBindings(). The view model is only read when a click happens.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock. A setter running during this pass

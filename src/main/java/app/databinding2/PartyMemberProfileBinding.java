@@ -110,7 +110,7 @@ public abstract class PartyMemberProfileBinding extends ViewDataBinding {
             TextView tvSmokingLabel, View vLine, View viewLine, View viewMargin) {
         // Every view is stored exactly as passed, with no null check, so the argument order must
         // match the subclass call.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btCancel = btCancel;
         this.btOk = btOk;
         this.clAlcohol = clAlcohol;
@@ -186,7 +186,7 @@ public abstract class PartyMemberProfileBinding extends ViewDataBinding {
     @Deprecated
     public static PartyMemberProfileBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (PartyMemberProfileBinding) ViewDataBinding.a(view, 2131558565, component);
+        return (PartyMemberProfileBinding) ViewDataBinding.bind(component, view, 2131558565);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.party.PartyViewModel2;
@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.data.model.PartySection;
  * Binding for one party section: header, card list and footer views, plus the section model, its
  * position and the shared view model.
  */
-public abstract class PartySectionBinding extends v_2 {
+public abstract class PartySectionBinding extends ViewDataBinding {
     public final ConstraintLayout clSectionHeader;
     public final LinearLayout llSectionFooter;
     public final ProgressBar pbFooterProgress;
@@ -42,7 +42,7 @@ public abstract class PartySectionBinding extends v_2 {
     public PartyViewModel2 viewModel;
 
     public PartySectionBinding(Object obj, View view, ConstraintLayout clSectionHeader, LinearLayout llSectionFooter, ProgressBar pbFooterProgress, RecyclerView rcvCardList, AppCompatTextView tvFooterMore, AppCompatTextView tvSectionTitle) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.clSectionHeader = clSectionHeader;
         this.llSectionFooter = llSectionFooter;
         this.pbFooterProgress = pbFooterProgress;
@@ -61,7 +61,7 @@ public abstract class PartySectionBinding extends v_2 {
     public static PartySectionBinding bind(View view, Object component) {
         // Every bind and inflate overload in this class passes this same constant; change them
         // together or they inflate different things.
-        return (PartySectionBinding) v_2.a(view, 2131558781, component);
+        return (PartySectionBinding) ViewDataBinding.bind(component, view, 2131558781);
     }
 
     public static PartySectionBinding inflate(LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class PartySectionBinding extends v_2 {
 
     @Deprecated
     public static PartySectionBinding inflate(LayoutInflater inflater, Object component) {
-        return (PartySectionBinding) v_2.g(inflater, 2131558781, null, false, component);
+        return (PartySectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558781, null, false, component);
     }
 
     public static PartySectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -82,7 +82,7 @@ public abstract class PartySectionBinding extends v_2 {
 
     @Deprecated
     public static PartySectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PartySectionBinding) v_2.g(inflater, 2131558781, root, attachToRoot, component);
+        return (PartySectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558781, root, attachToRoot, component);
     }
 
     public PartySection getItem() {

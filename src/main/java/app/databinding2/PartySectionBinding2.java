@@ -44,7 +44,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
     public final ConstraintLayout mboundView0;
 
     public PartySectionBinding2( DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private PartySectionBinding2( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[4]
@@ -120,7 +120,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -202,7 +202,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindings.bindSetDrawable(this.tvFooterMore, null, null, 20, null, null, null, null, 1, ViewDataBinding.e(2131099744, tvFooterMore), null, null, null);
+            ViewBindings.bindSetDrawable(this.tvFooterMore, null, null, 20, null, null, null, null, 1, ViewDataBinding.getColorFromResource(tvFooterMore, 2131099744), null, null, null);
         }
     }
 }

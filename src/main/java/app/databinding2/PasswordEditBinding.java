@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.setting.PasswordChangeViewModel;
 import app.ui.binding.ClickListener;
@@ -20,7 +20,7 @@ import kr.co.dalrino.edb2.ui.setting.PasswordEditActivity;
  * Base for the password-edit screen binding. A subclass implements the four abstract setters, and
  * each getter returns what its setter stored, or null before the first call.
  */
-public abstract class PasswordEditBinding extends v_2 {
+public abstract class PasswordEditBinding extends ViewDataBinding {
   public final AppCompatButton btnSave;
 
   public final ConstraintLayout clPassword;
@@ -80,7 +80,7 @@ public abstract class PasswordEditBinding extends v_2 {
       AppCompatTextView tvTitle) {
     // Each view reference is final and assigned only here, so a binding keeps the same widgets for
     // its whole life.
-    super(_root, 9, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.btnSave = btnSave;
     this.clPassword = clPassword;
     this.etPassword = etPassword;
@@ -149,13 +149,13 @@ public abstract class PasswordEditBinding extends v_2 {
   @Deprecated
   public static PasswordEditBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PasswordEditBinding)v_2.g(inflater, 2131558491, root, attachToRoot, component);
+    return (PasswordEditBinding)ViewDataBinding.inflateInternal(inflater, 2131558491, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PasswordEditBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PasswordEditBinding)v_2.g(inflater, 2131558491, null, false, component);
+    return (PasswordEditBinding)ViewDataBinding.inflateInternal(inflater, 2131558491, null, false, component);
   }
 
   /**
@@ -169,6 +169,6 @@ public abstract class PasswordEditBinding extends v_2 {
 
   @Deprecated
   public static PasswordEditBinding bind(View view, Object component) {
-    return (PasswordEditBinding)a(view, 2131558491, component);
+    return (PasswordEditBinding)bind(component, view, 2131558491);
   }
 }

@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import bindings.ClickListener;
@@ -20,12 +19,12 @@ import kr.co.dalrino.edb2.ui.setting.PasswordEditActivity;
 /**
  * Binds the password-change screen to a PasswordChangeViewModel. Each observed LiveData, each
  * variable and the full rebind own one bit in dirtyFlags, as listed in the flag mapping at the
- * end. Setters and change callbacks only set bits, and b() applies only the parts whose bits are
+ * end. Setters and change callbacks only set bits, and executeBindings() applies only the parts whose bits are
  * set.
  */
 public final class PasswordEditBinding2 extends PasswordEditBinding implements ClickHandler {
     @Nullable
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -48,10 +47,10 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
     public long dirtyFlags = -1L;
 
     static {
-        // 19 is the number of binding slots and must equal the count passed to v_2.i in the
+        // 19 is the number of binding slots and must equal the count passed to ViewDataBinding.i in the
         // constructor. Slots 0 to 7 are tagged views, 8 and 9 are the two included layouts, and 10
         // to 18 are the views looked up by id below.
-        sIncludes = new t_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The includes go into slots 8 and 9 of the root layout (index 0). The constructor casts
         // those slots to ToolbarHeaderBinding and LoadingBinding2, so the names and slots must
         // stay paired.
@@ -70,15 +69,15 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
         sViewsWithIds.put(2131363384, 18);
     }
 
-    public PasswordEditBinding2(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, v_2.i(root, 19, sIncludes, sViewsWithIds));
+    public PasswordEditBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     /**
      * The cast order of bindings must match the parameter order of the PasswordEditBinding
      * constructor. A slot holding the wrong view type fails with a ClassCastException here.
      */
-    private PasswordEditBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private PasswordEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatButton) bindings[7]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -105,24 +104,24 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
         this.ibtPwdConfirmShow.setTag(null);
         this.ibtPwdNewShow.setTag(null);
         this.ibtPwdShow.setTag(null);
-        v_2 icHeader = this.icHeader;
+        ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.l = this;
+            setContainedBinding(icHeader);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // This must be assigned before invalidateAll() runs, because invalidateAll() calls
         // loadingBinding.invalidateAll() and would fail on a null field.
         this.loadingBinding = (LoadingBinding2) bindings[9];
         if (loadingBinding != null) {
-            loadingBinding.l = this;
+            setContainedBinding(loadingBinding);
         }
-        n(root);
+        setRootTag(root);
         // listeners
         this.pwdConfirmShowCallback = new OnClickCallback(this, 3);
         this.saveCallback = new OnClickCallback(this, 4);
         this.pwdShowCallback = new OnClickCallback(this, 1);
         this.pwdNewShowCallback = new OnClickCallback(this, 2);
-        // This sets only the invalidate-all bit, which b() treats as a signal to read every
+        // This sets only the invalidate-all bit, which executeBindings() treats as a signal to read every
         // LiveData and wire every listener.
         invalidateAll();
     }
@@ -134,7 +133,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
         }
         icHeader.invalidateAll();
         loadingBinding.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -186,7 +185,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -196,7 +195,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
             dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -205,7 +204,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -314,7 +313,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Bits are read and cleared in one locked step. A bit set while this pass runs stays set
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -342,64 +341,64 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
                 // all). For example, 0x3001 re-reads onPwdShow when it changed, when the view
                 // model was replaced, or when everything was invalidated.
                 if ((dirtyFlags & 0x3001L) != 0) {
-                        androidx.lifecycle.S_2 viewModelOnPwdShow = null;
+                        androidx.lifecycle.LiveData viewModelOnPwdShow = null;
                         java.lang.Boolean viewModelOnPwdShowGetValue = null;
                         if (viewModel != null) {
                             // read viewModel.onPwdShow
                             viewModelOnPwdShow = viewModel.getOnPwdShow();
                         }
                         // This call runs even when viewModel is null, passing null for slot 0.
-                        o(0, viewModelOnPwdShow);
+                        updateLiveDataRegistration(0, viewModelOnPwdShow);
 
 
                         if (viewModelOnPwdShow != null) {
                             // read viewModel.onPwdShow.getValue()
                             viewModelOnPwdShowGetValue = (java.lang.Boolean) viewModelOnPwdShow.getValue();
                         }
-                    // read v_2.m(viewModel.onPwdShow.getValue())
-                    viewModelOnPwdShowUnboxed = v_2.m(viewModelOnPwdShowGetValue);
+                    // read ViewDataBinding.safeUnbox(viewModel.onPwdShow.getValue())
+                    viewModelOnPwdShowUnboxed = ViewDataBinding.safeUnbox(viewModelOnPwdShowGetValue);
                 }
                 if ((dirtyFlags & 0x3002L) != 0) {
-                        androidx.lifecycle.S_2 viewModelOnBindSaveBtn = null;
+                        androidx.lifecycle.LiveData viewModelOnBindSaveBtn = null;
                         java.lang.Boolean viewModelOnBindSaveBtnGetValue = null;
                         if (viewModel != null) {
                             // read viewModel.onBindSaveBtn
                             viewModelOnBindSaveBtn = viewModel.getOnBindSaveBtn();
                         }
-                        o(1, viewModelOnBindSaveBtn);
+                        updateLiveDataRegistration(1, viewModelOnBindSaveBtn);
 
 
                         if (viewModelOnBindSaveBtn != null) {
                             // read viewModel.onBindSaveBtn.getValue()
                             viewModelOnBindSaveBtnGetValue = (java.lang.Boolean) viewModelOnBindSaveBtn.getValue();
                         }
-                    // read v_2.m(viewModel.onBindSaveBtn.getValue())
-                    viewModelOnBindSaveBtnUnboxed = v_2.m(viewModelOnBindSaveBtnGetValue);
+                    // read ViewDataBinding.safeUnbox(viewModel.onBindSaveBtn.getValue())
+                    viewModelOnBindSaveBtnUnboxed = ViewDataBinding.safeUnbox(viewModelOnBindSaveBtnGetValue);
                 }
                 if ((dirtyFlags & 0x3004L) != 0) {
-                        androidx.lifecycle.S_2 viewModelOnPwdNewConfirmShow = null;
+                        androidx.lifecycle.LiveData viewModelOnPwdNewConfirmShow = null;
                         java.lang.Boolean viewModelOnPwdNewConfirmShowGetValue = null;
                         if (viewModel != null) {
                             // read viewModel.onPwdNewConfirmShow
                             viewModelOnPwdNewConfirmShow = viewModel.getOnPwdNewConfirmShow();
                         }
-                        o(2, viewModelOnPwdNewConfirmShow);
+                        updateLiveDataRegistration(2, viewModelOnPwdNewConfirmShow);
 
 
                         if (viewModelOnPwdNewConfirmShow != null) {
                             // read viewModel.onPwdNewConfirmShow.getValue()
                             viewModelOnPwdNewConfirmShowGetValue = (java.lang.Boolean) viewModelOnPwdNewConfirmShow.getValue();
                         }
-                    // read v_2.m(viewModel.onPwdNewConfirmShow.getValue())
-                    viewModelOnPwdNewConfirmShowUnboxed = v_2.m(viewModelOnPwdNewConfirmShowGetValue);
+                    // read ViewDataBinding.safeUnbox(viewModel.onPwdNewConfirmShow.getValue())
+                    viewModelOnPwdNewConfirmShowUnboxed = ViewDataBinding.safeUnbox(viewModelOnPwdNewConfirmShowGetValue);
                 }
                 if ((dirtyFlags & 0x3008L) != 0) {
-                        androidx.lifecycle.S_2 viewModelOnBindPasswordConfirm = null;
+                        androidx.lifecycle.LiveData viewModelOnBindPasswordConfirm = null;
                         if (viewModel != null) {
                             // read viewModel.onBindPasswordConfirm
                             viewModelOnBindPasswordConfirm = viewModel.getOnBindPasswordConfirm();
                         }
-                        o(3, viewModelOnBindPasswordConfirm);
+                        updateLiveDataRegistration(3, viewModelOnBindPasswordConfirm);
 
 
                         if (viewModelOnBindPasswordConfirm != null) {
@@ -408,12 +407,12 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
                         }
                 }
                 if ((dirtyFlags & 0x3010L) != 0) {
-                        androidx.lifecycle.S_2 viewModelOnBindPasswordCurrent = null;
+                        androidx.lifecycle.LiveData viewModelOnBindPasswordCurrent = null;
                         if (viewModel != null) {
                             // read viewModel.onBindPasswordCurrent
                             viewModelOnBindPasswordCurrent = viewModel.getOnBindPasswordCurrent();
                         }
-                        o(4, viewModelOnBindPasswordCurrent);
+                        updateLiveDataRegistration(4, viewModelOnBindPasswordCurrent);
 
 
                         if (viewModelOnBindPasswordCurrent != null) {
@@ -422,29 +421,29 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
                         }
                 }
                 if ((dirtyFlags & 0x3020L) != 0) {
-                        androidx.lifecycle.S_2 viewModelOnPwdNewShow = null;
+                        androidx.lifecycle.LiveData viewModelOnPwdNewShow = null;
                         java.lang.Boolean viewModelOnPwdNewShowGetValue = null;
                         if (viewModel != null) {
                             // read viewModel.onPwdNewShow
                             viewModelOnPwdNewShow = viewModel.getOnPwdNewShow();
                         }
-                        o(5, viewModelOnPwdNewShow);
+                        updateLiveDataRegistration(5, viewModelOnPwdNewShow);
 
 
                         if (viewModelOnPwdNewShow != null) {
                             // read viewModel.onPwdNewShow.getValue()
                             viewModelOnPwdNewShowGetValue = (java.lang.Boolean) viewModelOnPwdNewShow.getValue();
                         }
-                    // read v_2.m(viewModel.onPwdNewShow.getValue())
-                    viewModelOnPwdNewShowUnboxed = v_2.m(viewModelOnPwdNewShowGetValue);
+                    // read ViewDataBinding.safeUnbox(viewModel.onPwdNewShow.getValue())
+                    viewModelOnPwdNewShowUnboxed = ViewDataBinding.safeUnbox(viewModelOnPwdNewShowGetValue);
                 }
                 if ((dirtyFlags & 0x3040L) != 0) {
-                        androidx.lifecycle.S_2 viewModelOnDataProgress = null;
+                        androidx.lifecycle.LiveData viewModelOnDataProgress = null;
                         if (viewModel != null) {
                             // read viewModel.onDataProgress
                             viewModelOnDataProgress = viewModel.getOnDataProgress();
                         }
-                        o(6, viewModelOnDataProgress);
+                        updateLiveDataRegistration(6, viewModelOnDataProgress);
 
 
                         if (viewModelOnDataProgress != null) {
@@ -453,12 +452,12 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
                         }
                 }
                 if ((dirtyFlags & 0x3100L) != 0) {
-                        androidx.lifecycle.S_2 viewModelOnBindPasswordNew = null;
+                        androidx.lifecycle.LiveData viewModelOnBindPasswordNew = null;
                         if (viewModel != null) {
                             // read viewModel.onBindPasswordNew
                             viewModelOnBindPasswordNew = viewModel.getOnBindPasswordNew();
                         }
-                        o(8, viewModelOnBindPasswordNew);
+                        updateLiveDataRegistration(8, viewModelOnBindPasswordNew);
 
 
                         if (viewModelOnBindPasswordNew != null) {
@@ -524,8 +523,8 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
             }
         // The included bindings are rebound after this binding has pushed its own values into
         // them.
-        icHeader.c();
-        loadingBinding.c();
+        icHeader.executePendingBindings();
+        loadingBinding.executePendingBindings();
     }
 
     @Override
@@ -536,7 +535,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
                 PasswordChangeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // viewModel.onPwdShow
-                    androidx.lifecycle.S_2 viewModelOnPwdShow = viewModel.getOnPwdShow();
+                    androidx.lifecycle.LiveData viewModelOnPwdShow = viewModel.getOnPwdShow();
                     if (viewModelOnPwdShow != null) {
                         viewModel.onClickPwdShow((java.lang.Boolean) viewModelOnPwdShow.getValue());
                     }
@@ -548,7 +547,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
                 PasswordChangeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // viewModel.onPwdNewShow
-                    androidx.lifecycle.S_2 viewModelOnPwdNewShow = viewModel.getOnPwdNewShow();
+                    androidx.lifecycle.LiveData viewModelOnPwdNewShow = viewModel.getOnPwdNewShow();
                     if (viewModelOnPwdNewShow != null) {
                         viewModel.onClickPwdNewShow((java.lang.Boolean) viewModelOnPwdNewShow.getValue());
                     }
@@ -560,7 +559,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
                 PasswordChangeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // viewModel.onPwdNewConfirmShow
-                    androidx.lifecycle.S_2 viewModelOnPwdNewConfirmShow = viewModel.getOnPwdNewConfirmShow();
+                    androidx.lifecycle.LiveData viewModelOnPwdNewConfirmShow = viewModel.getOnPwdNewConfirmShow();
                     if (viewModelOnPwdNewConfirmShow != null) {
                         viewModel.onClickPwdNewConfirmShow((java.lang.Boolean) viewModelOnPwdNewConfirmShow.getValue());
                     }
@@ -582,7 +581,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.icHeader.setLifecycleOwner(lifecycleOwner);
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);

@@ -6,7 +6,7 @@ import app.account.setting.PasswordChangeViewModel;
 /**
  * Copies the etPasswordNew text into the view model's new-password holder on each change.
  */
-public final class PasswordTextWatcher implements androidx.databinding.h_2 {
+public final class PasswordTextWatcher implements androidx.databinding.InverseBindingListener {
     public final PasswordEditBinding2 binding;
 
     public PasswordTextWatcher(PasswordEditBinding2 binding) {
@@ -24,7 +24,7 @@ public final class PasswordTextWatcher implements androidx.databinding.h_2 {
         // viewModel.getOnBindPasswordNew() != null
         boolean viewModelOnBindPasswordNewJavaLangObjectNull = false;
         // viewModel.getOnBindPasswordNew()
-        androidx.lifecycle.W_2<String> viewModelOnBindPasswordNew = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelOnBindPasswordNew = null;
         // viewModel
         PasswordChangeViewModel viewModel = binding.viewModel;
 

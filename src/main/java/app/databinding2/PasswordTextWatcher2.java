@@ -7,7 +7,7 @@ import app.binding.adapter.TextBindingAdapter;
  * Pushes the current password text into the model's pwd-editing holder. Nothing is stored when the
  * model or that holder is null.
  */
-public final class PasswordTextWatcher2 implements androidx.databinding.h_2 {
+public final class PasswordTextWatcher2 implements androidx.databinding.InverseBindingListener {
     public final LoginEmailBinding2 binding;
 
     public PasswordTextWatcher2(LoginEmailBinding2 binding) {
@@ -19,7 +19,7 @@ public final class PasswordTextWatcher2 implements androidx.databinding.h_2 {
         String v = TextBindingAdapter.getTextString(this.binding.etPwd);
         MemberStatusViewModel modelMemberStatus = this.binding.memberStatusModel;
         if (modelMemberStatus != null) {
-            androidx.lifecycle.W_2 passLiveData = modelMemberStatus.getOnBindPwdEditing();
+            androidx.lifecycle.MutableLiveData passLiveData = modelMemberStatus.getOnBindPwdEditing();
             if (passLiveData != null) {
                 passLiveData.setValue(v);
             }

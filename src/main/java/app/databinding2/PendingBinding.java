@@ -40,7 +40,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickHan
     }
 
     public PendingBinding(DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.i(_root, 8, sIncludes, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
     }
 
     private PendingBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
@@ -57,7 +57,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickHan
         this.btnRefresh.setTag(null);
         ViewDataBinding incHeader = this.incHeader;
         if (incHeader != null) {
-            incHeader.l = this;
+            setContainedBinding(incHeader);
         }
         // The root is needed only to clear its tag, so it is not kept as a field.
         ConstraintLayout rootLayout = (ConstraintLayout) _bindings[0];
@@ -131,7 +131,7 @@ public final class PendingBinding extends PendingBindingBase implements ClickHan
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // incHeader; field id 0 means the whole binding changed
@@ -160,9 +160,9 @@ public final class PendingBinding extends PendingBindingBase implements ClickHan
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnProfileEdit.setOnClickListener(mFaqCallback);
             ViewBindings.bindSetDrawable(this.btnRefresh, null, null, 20, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099744, this.btnRefresh), null, null, null);
+                    ViewDataBinding.getColorFromResource(this.btnRefresh, 2131099744), null, null, null);
         }
-        incHeader.c();
+        incHeader.executePendingBindings();
     }
 
     @Override

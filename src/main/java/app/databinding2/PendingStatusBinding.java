@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.ui.status.PendingActivity;
  * bindable, and their setters are left to a subclass.
  */
 @SuppressWarnings("unchecked")
-public abstract class PendingStatusBinding extends androidx.databinding.v_2 {
+public abstract class PendingStatusBinding extends androidx.databinding.ViewDataBinding {
   /**
    * The getters return these fields as they are, so each stays null until it is assigned.
    */
@@ -45,7 +45,7 @@ public abstract class PendingStatusBinding extends androidx.databinding.v_2 {
       AppCompatButton btnProfileEdit, AppCompatTextView btnRefresh, ToolbarHeaderBinding incHeader,
       AppCompatImageView ivPhoto, NestedScrollView nsvContents, AppCompatTextView tvDesc,
       AppCompatTextView tvTitle) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnProfileEdit = btnProfileEdit;
     this.btnRefresh = btnRefresh;
     this.incHeader = incHeader;
@@ -73,7 +73,7 @@ public abstract class PendingStatusBinding extends androidx.databinding.v_2 {
   public static PendingStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The result is discarded, and the component forwarded is always null.
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class PendingStatusBinding extends androidx.databinding.v_2 {
    */
   @NonNull
   public static PendingStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class PendingStatusBinding extends androidx.databinding.v_2 {
    */
   @Nullable
   public static PendingStatusBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class PendingStatusBinding extends androidx.databinding.v_2 {
   public static PendingStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all three factories and must stay identical across them.
-    return ((PendingStatusBinding)androidx.databinding.v_2.g(inflater, 2131558492, root, attachToRoot, component)
+    return ((PendingStatusBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558492, root, attachToRoot, component)
       );
   }
 
@@ -109,14 +109,14 @@ public abstract class PendingStatusBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static PendingStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((PendingStatusBinding)androidx.databinding.v_2.g(inflater, 2131558492, null, false, component)
+    return ((PendingStatusBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558492, null, false, component)
       );
   }
 
   @Nullable
   @Deprecated
   public static PendingStatusBinding bind(@NonNull View view, @Nullable Object component) {
-    return ((PendingStatusBinding)androidx.databinding.v_2.a(view, 2131558492, component)
+    return ((PendingStatusBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558492)
       );
   }
 }

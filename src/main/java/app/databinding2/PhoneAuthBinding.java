@@ -71,7 +71,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
     public final ClickCallback mCallback;
 
     public PhoneAuthBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private PhoneAuthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -97,7 +97,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
         // loadingLayout and btSubmit are this class's own fields, filled from slots 6 and 5.
         loadingLayout = (LoadingBinding2) bindings[6];
         if (loadingLayout != null) {
-            loadingLayout.l = this;
+            setContainedBinding(loadingLayout);
         }
         btSubmit = (AppCompatTextView) bindings[5];
         btSubmit.setTag(null);
@@ -167,7 +167,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
         return false;
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the progress value. fieldId 0 sets 0x1, which falls in mask 0x29, so
         // the next pass rereads it.
         switch (localFieldId) {
@@ -239,13 +239,13 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
             fragmentClickHandler = handler.setValue(mFragment);
         }
         // 0x29 is progress (0x1), view model (0x8) or a full pass. Without a view model, null goes
-        // to o(0, ...) and ShowValue stays null.
+        // to updateLiveDataRegistration(0, ...) and ShowValue stays null.
         if ((dirtyFlags & 0x29L) != 0) {
-            androidx.lifecycle.S_2 ViewModelLiveDataShowObservableValue = null;
+            androidx.lifecycle.LiveData ViewModelLiveDataShowObservableValue = null;
             if (mViewModel != null) {
                 ViewModelLiveDataShowObservableValue = mViewModel.getOnDataProgress();
             }
-            o(0, ViewModelLiveDataShowObservableValue);
+            updateLiveDataRegistration(0, ViewModelLiveDataShowObservableValue);
             if (ViewModelLiveDataShowObservableValue != null) {
                 ShowValue = (Boolean) ViewModelLiveDataShowObservableValue.getValue();
             }
@@ -254,16 +254,16 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
         if ((dirtyFlags & 0x20L) != 0) {
             this.btSendEmail.setEnabled(true);
             ViewBindings.bindSetDrawable(this.btSendEmail, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099743, this.btSendEmail), null, null,
-                    ViewDataBinding.e(2131100496, this.btSendEmail));
+                    ViewDataBinding.getColorFromResource(this.btSendEmail, 2131099743), null, null,
+                    ViewDataBinding.getColorFromResource(this.btSendEmail, 2131100496));
             this.btSendSms.setEnabled(true);
             ViewBindings.bindSetDrawable(this.btSendSms, null, null, 4, null, null, null, null, 1,
-                    ViewDataBinding.e(2131099743, this.btSendSms), null, null,
-                    ViewDataBinding.e(2131100496, this.btSendSms));
+                    ViewDataBinding.getColorFromResource(this.btSendSms, 2131099743), null, null,
+                    ViewDataBinding.getColorFromResource(this.btSendSms, 2131100496));
             this.btSubmit.setOnClickListener(this.mCallback);
-            ViewBindings.bindSetDrawable(this.tvBirth, null, ViewDataBinding.e(2131099716, this.tvBirth), 4, null,
-                    null, null, null, 1, ViewDataBinding.e(2131099746, this.tvBirth), null, null,
-                    ViewDataBinding.e(2131100496, this.tvBirth));
+            ViewBindings.bindSetDrawable(this.tvBirth, null, ViewDataBinding.getColorFromResource(this.tvBirth, 2131099716), 4, null,
+                    null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvBirth, 2131099746), null, null,
+                    ViewDataBinding.getColorFromResource(this.tvBirth, 2131100496));
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.btSendEmail.setOnClickListener(fragmentClickHandler);
@@ -277,7 +277,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
             this.loadingLayout.setListener(mListener);
         }
         // Runs last, after the loading layout's show value and listener are set.
-        this.loadingLayout.c();
+        this.loadingLayout.executePendingBindings();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {

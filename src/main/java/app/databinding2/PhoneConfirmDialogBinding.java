@@ -38,7 +38,7 @@ public abstract class PhoneConfirmDialogBinding extends ViewDataBinding {
   public PhoneConfirmDialogBinding(Object _bindingComponent, View _root,
       AppCompatButton btCancel, TextView btOk, TextView tvMobile, TextView tvTitle,
       View viewMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.tvMobile = tvMobile;
@@ -92,6 +92,6 @@ public abstract class PhoneConfirmDialogBinding extends ViewDataBinding {
   public static PhoneConfirmDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from this layout.
-    return (PhoneConfirmDialogBinding)ViewDataBinding.a(view, 2131558567, component);
+    return (PhoneConfirmDialogBinding)ViewDataBinding.bind(component, view, 2131558567);
   }
 }

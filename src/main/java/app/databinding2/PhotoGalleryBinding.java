@@ -34,7 +34,7 @@ public abstract class PhotoGalleryBinding extends ViewDataBinding {
 
     public PhotoGalleryBinding(Object _bindingComponent, View _root,
         CircleIndicator3 ci3, AppCompatImageButton ibClose, ViewPager2 vpPhoto) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.ci3 = ci3;
         this.ibClose = ibClose;
         this.vpPhoto = vpPhoto;
@@ -96,6 +96,6 @@ public abstract class PhotoGalleryBinding extends ViewDataBinding {
 
     @Deprecated
     public static PhotoGalleryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PhotoGalleryBinding) ViewDataBinding.a(view, 2131558493, bindingComponent);
+        return (PhotoGalleryBinding) ViewDataBinding.bind(bindingComponent, view, 2131558493);
     }
 }

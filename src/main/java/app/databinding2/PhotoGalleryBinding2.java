@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.profile.handlers.MemberPhotosViewModel;
@@ -32,12 +32,12 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
         idMap.put(kr.co.dalrino.edb2.R.id.btn_x, 3);
     }
 
-    public PhotoGalleryBinding2(f_2 bindingComponent, View root) {
+    public PhotoGalleryBinding2(DataBindingComponent bindingComponent, View root) {
         // The array length 4 covers indices 0 to 3, and map slots 2 and 3 must match the casts
         // below.
-        this(bindingComponent, root, v_2.i(root, 4, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idMap));
     }
-    private PhotoGalleryBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoGalleryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CircleIndicator3) bindings[2]
             , (AppCompatImageButton) bindings[3]
@@ -45,7 +45,7 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.vpPhoto.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
 
     @Override
     public void setActivity(PhotoGalleryActivity Activity) {
-        // Activity is only stored. b() never reads it, so no dirty bit is set.
+        // Activity is only stored. executeBindings() never reads it, so no dirty bit is set.
         this.activity = Activity;
     }
     @Override
@@ -94,19 +94,19 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Case 0 must equal the index passed to o in b(); all other ids return false.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case 0 must equal the index passed to o in executeBindings(); all other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnPhotos((androidx.lifecycle.W_2) object, fieldId);
+                return onChangeViewModelOnPhotos((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnPhotos(androidx.lifecycle.W_2 ViewModelOnPhotos, int fieldId) {
+    private boolean onChangeViewModelOnPhotos(androidx.lifecycle.MutableLiveData ViewModelOnPhotos, int fieldId) {
         // field id 0 means every property of the observed value changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,14 +120,14 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         MemberPhotosViewModel viewModel = this.viewModel;
-        androidx.lifecycle.S_2 viewModelOnPhotos = null;
+        androidx.lifecycle.LiveData viewModelOnPhotos = null;
         ArrayList viewModelOnPhotosGetValue = null;
 
         // 0xd means onPhotos (0x1), viewModel (0x4) or all (0x8), so either a list change or a new
@@ -138,7 +138,7 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
             }
             // This runs even when the view model is null, passing null with index 0, and that
             // index must stay equal to the case handled in j.
-            o(0, viewModelOnPhotos);
+            updateLiveDataRegistration(0, viewModelOnPhotos);
 
             if (viewModelOnPhotos != null) {
                 viewModelOnPhotosGetValue = (ArrayList) viewModelOnPhotos.getValue();

@@ -41,7 +41,7 @@ public final class PhotoGuideBinding extends SignUpPhotoGuideBinding {
     }
 
     public PhotoGuideBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, INCLUDES, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     private PhotoGuideBinding(
@@ -57,7 +57,7 @@ public final class PhotoGuideBinding extends SignUpPhotoGuideBinding {
 
         // link the included header to this binding
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rvGuide.setTag(null);
@@ -90,7 +90,7 @@ public final class PhotoGuideBinding extends SignUpPhotoGuideBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the onGuideList registration and slot 1 the header. Any fieldId other than 0
         // is ignored.
         switch (localFieldId) {
@@ -183,6 +183,6 @@ public final class PhotoGuideBinding extends SignUpPhotoGuideBinding {
             // Receives null when the view model, the LiveData or its value is null.
             ViewBindings.bindPhotoUploadGuideList(this.rvGuide, viewModelOnGuideListGetValue);
         }
-        this.icHeader.c();
+        this.icHeader.executePendingBindings();
     }
 }

@@ -34,7 +34,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
 
     /**
      * Bits: 1 first description, 2 second description, 4 item, 8 pos, 0x10 view model, 0x20 full
-     * rebind. b() reads only 4 and 0x20, because pos and the view model are read when a click
+     * rebind. executeBindings() reads only 4 and 0x20, because pos and the view model are read when a click
      * arrives.
      */
     public long mDirtyFlags;
@@ -51,7 +51,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
     }
 
     public PhotoGuideItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 6, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
 
     // Receives the views already mapped from the root layout.
@@ -65,17 +65,17 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
         this.cbMarketing.setTag(null);
         ViewDataBinding tagItemBinding = this.icDesc1;
         if (tagItemBinding != null) {
-            tagItemBinding.l = this;
+            setContainedBinding(tagItemBinding);
         }
         ViewDataBinding tagItemBinding2 = this.icDesc2;
         if (tagItemBinding2 != null) {
-            tagItemBinding2.l = this;
+            setContainedBinding(tagItemBinding2);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvPrivacy.setTag(null);
-        n(root);
+        setRootTag(root);
 
-        // Source id 1 goes to the checkbox and id 2 to the next button, as wired in b().
+        // Source id 1 goes to the checkbox and id 2 to the next button, as wired in executeBindings().
         this.clickListener = new ClickCallback(this, 1);
         this.marketingClickListener = new ClickCallback(this, 2);
         invalidateAll();
@@ -97,13 +97,13 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x20 is in both masks used by b(), so the next pass redoes the fixed styling and the
+            // 0x20 is in both masks used by executeBindings(), so the next pass redoes the fixed styling and the
             // item fields.
             mDirtyFlags = 32L;
         }
         icDesc1.invalidateAll();
         icDesc2.invalidateAll();
-        k();
+        requestRebind();
     }
 
     public final boolean onChangeIcDesc1(int i) {
@@ -122,7 +122,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(BR.item);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
             this.mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(BR.pos);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        k();
+        requestRebind();
     }
 
     /**
@@ -150,7 +150,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
      * dirty.
      */
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeIcDesc1(i2);
         } else if (i != 1) {
@@ -179,7 +179,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
      * The flags are taken and cleared under the lock before any view is touched.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         int visibility = 0;
         long j;
         String str;
@@ -208,8 +208,8 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
                 isChecked = null;
                 fromInActive = null;
             }
-            bool = ViewDataBinding.m(isChecked);
-            boolean unbox = ViewDataBinding.m(fromInActive);
+            bool = ViewDataBinding.safeUnbox(isChecked);
+            boolean unbox = ViewDataBinding.safeUnbox(fromInActive);
             if (itemFlags != 0L) {
                 if (unbox) {
                     j = j | 0x80L;
@@ -241,11 +241,11 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
             this.cbMarketing.setOnClickListener(this.clickListener);
             Drawable drawable = ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231010);
             this.icDesc1.setDotColor(drawable);
-            int color = ViewDataBinding.e(2131099744, getRoot());
+            int color = ViewDataBinding.getColorFromResource(getRoot(), 2131099744);
             this.icDesc1.setTextColor(color);
             drawable = ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231010);
             this.icDesc2.setDotColor(drawable);
-            color = ViewDataBinding.e(2131099744, getRoot());
+            color = ViewDataBinding.getColorFromResource(getRoot(), 2131099744);
             this.icDesc2.setTextColor(color);
         }
         if ((j & 0x24L) != 0L) {
@@ -255,8 +255,8 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
             this.icDesc2.setValue(str2);
             this.tvPrivacy.setVisibility(visibility);
         }
-        this.icDesc1.c();
-        this.icDesc2.c();
+        this.icDesc1.executePendingBindings();
+        this.icDesc2.executePendingBindings();
     }
 
     /**

@@ -45,7 +45,7 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
         ConstraintLayout clPhone, PhotoView ivPhoto,
         TextView tv1, TextView tv2, TextView tv3,
         TextView tv4, TextView tv5, TextView tv6) {
-        super(root, 2, component);
+        super(component, root, 2);
         this.clPhone = clPhone;
         this.ivPhoto = ivPhoto;
         this.tv1 = tv1;
@@ -112,6 +112,6 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoItemBinding bind(View view, Object component) {
         // The cast assumes the view comes from the same layout resource that inflate uses.
-        return (PhotoItemBinding)ViewDataBinding.a(view, 2131558784, component);
+        return (PhotoItemBinding)ViewDataBinding.bind(component, view, 2131558784);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ImageUploadDialog;
@@ -18,7 +18,7 @@ import app.dialog.ImageUploadDialog;
  * Abstract binding for the photo picker dialog. It holds the dialog and a gender string next to
  * the list and text views.
  */
-public abstract class PhotoPickerDialogBinding extends v_2 {
+public abstract class PhotoPickerDialogBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView ivDown;
@@ -46,7 +46,7 @@ public abstract class PhotoPickerDialogBinding extends v_2 {
     public PhotoPickerDialogBinding(Object _bindingComponent, View _root,
         ImageView ivDown, RecyclerView rvPhoto, TextView tvCancel, TextView tvGallery,
         TextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivDown = ivDown;
         this.rvPhoto = rvPhoto;
         this.tvCancel = tvCancel;
@@ -81,7 +81,7 @@ public abstract class PhotoPickerDialogBinding extends v_2 {
     public static PhotoPickerDialogBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Shared by all inflate and bind calls here; keep them equal.
-        return (PhotoPickerDialogBinding) v_2.g(inflater, 2131558558, root, attachToRoot, component);
+        return (PhotoPickerDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class PhotoPickerDialogBinding extends v_2 {
     @Deprecated
     public static PhotoPickerDialogBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (PhotoPickerDialogBinding) v_2.g(inflater, 2131558558, null, false, component);
+        return (PhotoPickerDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, null, false, component);
     }
 
     public static PhotoPickerDialogBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class PhotoPickerDialogBinding extends v_2 {
     @Deprecated
     public static PhotoPickerDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the result is some other binding type.
-        return (PhotoPickerDialogBinding)v_2.a(view, 2131558558, component);
+        return (PhotoPickerDialogBinding)ViewDataBinding.bind(component, view, 2131558558);
     }
 }

@@ -49,7 +49,7 @@ public abstract class PhotoPreviewBinding extends ViewDataBinding {
     ) {
         // 2 is handed to ViewDataBinding as the count of observed local fields, so subclasses use
         // ids 0 and 1.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.clBottom = clBottom;
         this.icHeader = icHeader;
         this.ivPhoto = ivPhoto;
@@ -106,6 +106,6 @@ public abstract class PhotoPreviewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static PhotoPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PhotoPreviewBinding) ViewDataBinding.a(view, 2131558494, component);
+        return (PhotoPreviewBinding) ViewDataBinding.bind(component, view, 2131558494);
     }
 }

@@ -49,7 +49,7 @@ public abstract class PhotoTextItemBinding extends ViewDataBinding {
   public PhotoTextItemBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivPhoto, TextView tv1, TextView tv2, TextView tv3, TextView tv4,
       TextView tv5, TextView tv6) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivPhoto = ivPhoto;
     this.tv1 = tv1;
     this.tv2 = tv2;
@@ -120,6 +120,6 @@ public abstract class PhotoTextItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PhotoTextItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PhotoTextItemBinding)a(view, 2131558785, component);
+    return (PhotoTextItemBinding)bind(component, view, 2131558785);
   }
 }

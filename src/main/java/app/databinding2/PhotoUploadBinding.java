@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.ui.widget.CustomImageView;
  * Base for the photo_upload screen: the upload button, the crop, guide and overlay images, the
  * photo view and the guide texts. The getters return the m fields, and no code here writes them.
  */
-public abstract class PhotoUploadBinding extends androidx.databinding.v_2 {
+public abstract class PhotoUploadBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatButton btUpload;
@@ -61,7 +61,7 @@ public abstract class PhotoUploadBinding extends androidx.databinding.v_2 {
             ImageView ivCrop, ImageView ivGuide, ImageView ivOverlay, CustomImageView ivPhoto,
             TextView tvGuideDesc1, TextView tvGuideDesc2, TextView tvGuideDesc3,
             TextView tvGuideDesc4, TextView tvGuideTitle) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.btUpload = btUpload;
         this.clBottom = clBottom;
         this.clPhoto = clPhoto;
@@ -111,13 +111,13 @@ public abstract class PhotoUploadBinding extends androidx.databinding.v_2 {
     public static PhotoUploadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The return value is discarded, and a null component is passed on.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PhotoUploadBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view is inflated detached.
         return inflate(inflater, null);
     }
@@ -127,26 +127,26 @@ public abstract class PhotoUploadBinding extends androidx.databinding.v_2 {
     public static PhotoUploadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the binding made for photo_upload does not extend this class.
-        return (PhotoUploadBinding) androidx.databinding.v_2.g(inflater, R.layout.photo_upload, root, attachToRoot, component);
+        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.photo_upload, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PhotoUploadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (PhotoUploadBinding) androidx.databinding.v_2.g(inflater, R.layout.photo_upload, null, false, component);
+        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.photo_upload, null, false, component);
     }
 
     /**
      * view must be the root of a photo_upload layout.
      */
     public static PhotoUploadBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static PhotoUploadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PhotoUploadBinding) androidx.databinding.v_2.a(view, R.layout.photo_upload, component);
+        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.photo_upload);
     }
 }

@@ -59,7 +59,7 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
     }
 
     public PhotoUploadBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 15, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, sViewsWithIds));
     }
     private PhotoUploadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -126,10 +126,10 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.W_2 photoUri = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData photoUri = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeUploadState(fieldId);
             }
             case 1 : {
@@ -282,8 +282,8 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
 
                 this.loadingLayout.setListener(listener);
         }
-        this.appbarLayout.c();
-        this.loadingLayout.c();
+        this.appbarLayout.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
     // callback impls
     @Override

@@ -46,7 +46,7 @@ public abstract class PhotoUploadGuideBinding extends ViewDataBinding {
       ImageView ivDot1, ImageView ivDot2, AppCompatImageView ivLeft, AppCompatImageView ivRight,
       AppCompatTextView tvContent1, AppCompatTextView tvContent2, AppCompatTextView tvTitle) {
     // A local field count of 0 means this binding observes no fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivDot1 = ivDot1;
     this.ivDot2 = ivDot2;
     this.ivLeft = ivLeft;
@@ -134,6 +134,6 @@ public abstract class PhotoUploadGuideBinding extends ViewDataBinding {
   public static PhotoUploadGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this layout id, the same one used by both inflate paths;
     // change all three together.
-    return (PhotoUploadGuideBinding) ViewDataBinding.a(view, 2131558786, component);
+    return (PhotoUploadGuideBinding) ViewDataBinding.bind(component, view, 2131558786);
   }
 }

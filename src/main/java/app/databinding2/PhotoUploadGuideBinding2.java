@@ -28,7 +28,7 @@ public final class PhotoUploadGuideBinding2 extends PhotoUploadGuideBinding {
     public long mDirtyFlags = -1L;
 
     public PhotoUploadGuideBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
     private PhotoUploadGuideBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4]
@@ -108,7 +108,7 @@ public final class PhotoUploadGuideBinding2 extends PhotoUploadGuideBinding {
     }
 
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

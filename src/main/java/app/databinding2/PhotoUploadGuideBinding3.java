@@ -21,7 +21,7 @@ public final class PhotoUploadGuideBinding3 extends PhotoUploadGuideItemBinding2
     public long mDirtyFlags = -1L;
 
     public PhotoUploadGuideBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private PhotoUploadGuideBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class PhotoUploadGuideBinding3 extends PhotoUploadGuideItemBinding2
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

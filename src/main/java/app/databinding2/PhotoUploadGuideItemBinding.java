@@ -15,7 +15,7 @@ public final class PhotoUploadGuideItemBinding extends PhotoGuideItemBinding3 {
   public long dirtyFlags = -1L;
 
   public PhotoUploadGuideItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.i(root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private PhotoUploadGuideItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class PhotoUploadGuideItemBinding extends PhotoGuideItemBinding3 {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so this always returns false.
     return false;
   }

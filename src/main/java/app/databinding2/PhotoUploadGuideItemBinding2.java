@@ -16,7 +16,7 @@ import app.signup.PhotoUploadGuideViewModel;
  * inflate and bind path below repeats the same layout id, so a change to it must be made in all
  * four places.
  */
-public abstract class PhotoUploadGuideItemBinding2 extends androidx.databinding.v_2 {
+public abstract class PhotoUploadGuideItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView tvTitle;
@@ -32,7 +32,7 @@ public abstract class PhotoUploadGuideItemBinding2 extends androidx.databinding.
     public PhotoUploadGuideViewModel mViewModel;
 
     public PhotoUploadGuideItemBinding2(Object _bindingComponent, View _root, AppCompatTextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvTitle = tvTitle;
     }
 
@@ -64,13 +64,13 @@ public abstract class PhotoUploadGuideItemBinding2 extends androidx.databinding.
     @NonNull
     public static PhotoUploadGuideItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                        boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static PhotoUploadGuideItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -78,25 +78,25 @@ public abstract class PhotoUploadGuideItemBinding2 extends androidx.databinding.
     @Deprecated
     public static PhotoUploadGuideItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                        boolean attachToRoot, @Nullable Object component) {
-        return ((PhotoUploadGuideItemBinding2)androidx.databinding.v_2.g(inflater, 2131558787, root, attachToRoot, component));
+        return ((PhotoUploadGuideItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558787, root, attachToRoot, component));
     }
 
     @NonNull
     @Deprecated
     public static PhotoUploadGuideItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((PhotoUploadGuideItemBinding2)androidx.databinding.v_2.g(inflater, 2131558787, null, false, component));
+        return ((PhotoUploadGuideItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558787, null, false, component));
     }
 
     /**
      * Uses a null component, like the non-deprecated inflate overloads.
      */
     public static PhotoUploadGuideItemBinding2 bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static PhotoUploadGuideItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (PhotoUploadGuideItemBinding2)androidx.databinding.v_2.a(view, 2131558787, component);
+        return (PhotoUploadGuideItemBinding2)androidx.databinding.ViewDataBinding.bind(component, view, 2131558787);
     }
 }

@@ -68,7 +68,7 @@ public abstract class PointDialogBinding extends ViewDataBinding {
         LinearLayout llMyPoint, AppCompatTextView tvDescPointAccumulate,
         AppCompatTextView tvDescPointAccumulateDesc2, AppCompatTextView tvDescPointUse,
         AppCompatTextView tvDescPointUseDesc1, AppCompatTextView tvMyPoint, AppCompatTextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appCompatTextView2 = appCompatTextView2;
         this.btOk = btOk;
         this.btnClose = btnClose;
@@ -115,7 +115,7 @@ public abstract class PointDialogBinding extends ViewDataBinding {
     @NonNull
     public static PointDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (PointDialogBinding) ViewDataBinding.g(inflater, 2131558570, root, attachToRoot, component);
+        return (PointDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558570, root, attachToRoot, component);
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class PointDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PointDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PointDialogBinding) ViewDataBinding.g(inflater, 2131558570, null, false, component);
+        return (PointDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558570, null, false, component);
     }
 
     /**
@@ -140,6 +140,6 @@ public abstract class PointDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static PointDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PointDialogBinding) ViewDataBinding.a(view, 2131558570, component);
+        return (PointDialogBinding) ViewDataBinding.bind(component, view, 2131558570);
     }
 }

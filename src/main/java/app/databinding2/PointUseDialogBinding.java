@@ -38,7 +38,7 @@ public abstract class PointUseDialogBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         // 0 means this binding observes no fields of its variables.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appCompatTextView2 = appCompatTextView2;
         this.btnClose = btnClose;
         this.llMain = llMain;
@@ -92,7 +92,7 @@ public abstract class PointUseDialogBinding extends ViewDataBinding {
     @Deprecated
     public static PointUseDialogBinding bind(android.view.View view, Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (PointUseDialogBinding)ViewDataBinding.a(view, 2131558571, component);
+        return (PointUseDialogBinding)ViewDataBinding.bind(component, view, 2131558571);
     }
 
     }

@@ -47,7 +47,7 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
 
     public PolicyDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Slot 0 is the root layout and slots 1 to 8 fill the superclass views in its parameter order,
@@ -67,7 +67,7 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
         this.rootLayout.setTag(null);
         this.tvCaption4.setTag(null);
         this.tvDesc.setTag(null);
-        n(root);
+        setRootTag(root);
         // handlers
         this.policyClickCallback = new ClickCallback(this, 1);
         // invalidate all to trigger binding
@@ -94,13 +94,13 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
     @Override
     public void setDialog( @Nullable app.dialog.ConfirmDialogFragment Dialog) {
         this.dialog = Dialog;
-        // The bit is set under the same lock that b() uses to read and clear flags, so the change
+        // The bit is set under the same lock that executeBindings() uses to read and clear flags, so the change
         // lands either in the current pass or in the next one.
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     // Listener Stub Implementations
@@ -135,7 +135,7 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, then binds only what the copied bits select.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -148,7 +148,7 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
         // viewModel
         app.party.PartyMakeViewModel viewModel = this.viewModel;
         // viewModel.onIsCourtship
-        androidx.lifecycle.S_2<Boolean> viewModelOnIsCourtship = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelOnIsCourtship = null;
         // safeUnbox(viewModel.onIsCourtship.getValue())
         boolean viewModelOnIsCourtshipGetValue = false;
         // listener that forwards the login button click to the dialog
@@ -173,7 +173,7 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
                     // read viewModel.onIsCourtship
                     viewModelOnIsCourtship = viewModel.getOnIsCourtship();
                 }
-            o(0, viewModelOnIsCourtship);
+            updateLiveDataRegistration(0, viewModelOnIsCourtship);
 
             viewModelOnIsCourtshipGetValue = ViewDataBinding.safeUnbox(viewModelOnIsCourtship != null ? viewModelOnIsCourtship.getValue() : null);
             dirtyFlags |= viewModelOnIsCourtshipGetValue ? 0x20L : 0x10L;
@@ -190,9 +190,9 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
         // Background styling and the caption click listener depend only on 0x8, so they are
         // applied on a full invalidate and never on later variable changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindings.bindSetDrawable(this.rootLayout, null, ViewDataBinding.e(2131099753, this.rootLayout), null, 32, null, 32, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.rootLayout, null, ViewDataBinding.getColorFromResource(this.rootLayout, 2131099753), null, 32, null, 32, null, null, null, null, null, null);
             this.tvCaption4.setOnClickListener(this.policyClickCallback);
-            ViewBindings.bindChangeTextStyle(this.tvCaption4, this.tvCaption4.getResources().getString(2131953095), false, this.tvCaption4.getResources().getString(2131953096), -1, ViewDataBinding.e(2131099717, this.tvCaption4), 1, null, null);
+            ViewBindings.bindChangeTextStyle(this.tvCaption4, this.tvCaption4.getResources().getString(2131953095), false, this.tvCaption4.getResources().getString(2131953096), -1, ViewDataBinding.getColorFromResource(this.tvCaption4, 2131099717), 1, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextBindingAdapter.setText(this.tvDesc, tvDescText);
@@ -215,12 +215,12 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
                 // Assignment rather than OR, leaving 0x8 as the only pending bit.
                 dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Slot 0 is the one passed with onIsCourtship to o() in b(); only fieldId 0 from that slot
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the one passed with onIsCourtship to updateLiveDataRegistration() in executeBindings(); only fieldId 0 from that slot
         // marks the view dirty.
         if (localFieldId != 0) {
             return false;

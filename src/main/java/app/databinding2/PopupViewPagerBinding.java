@@ -76,7 +76,7 @@ public abstract class PopupViewPagerBinding extends ViewDataBinding {
       CircleIndicator3 ci3, ConstraintLayout clPopup, ConstraintLayout clViewPager,
       ImageView ivDisCount, TextView tvCancelPrice, TextView tvHint1, TextView tvPrice,
       AppCompatTextView tvRestore, View vMargin, View vMargin2, ViewPager2 vpMain) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ci3 = ci3;
     this.clPopup = clPopup;
     this.clViewPager = clViewPager;
@@ -153,6 +153,6 @@ public abstract class PopupViewPagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupViewPagerBinding) ViewDataBinding.a(view, 2131558577, component);
+    return (PopupViewPagerBinding) ViewDataBinding.bind(component, view, 2131558577);
   }
 }

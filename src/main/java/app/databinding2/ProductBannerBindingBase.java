@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.store.StorePurchaseViewModel;
 import kr.co.dalrino.edb2.data.model.Product;
@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.model.Product;
  * Abstract base for a binding with one image view and three variables. Subclasses implement the
  * setters, so each getter returns whatever the last setter stored, or null before any call.
  */
-public abstract class ProductBannerBindingBase extends v_2 {
+public abstract class ProductBannerBindingBase extends ViewDataBinding {
 
     // views
     public final AppCompatImageView ivBanner;
@@ -26,7 +26,7 @@ public abstract class ProductBannerBindingBase extends v_2 {
     public StorePurchaseViewModel mViewModel;
 
     public ProductBannerBindingBase(Object _bindingComponent, View _root, AppCompatImageView ivBanner) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivBanner = ivBanner;
     }
 
@@ -49,37 +49,37 @@ public abstract class ProductBannerBindingBase extends v_2 {
     }
 
     /**
-     * The result of g_2.getDefaultComponent() is discarded, and a null component is passed on.
+     * The result of DataBindingUtil.getDefaultComponent() is discarded, and a null component is passed on.
      */
     public static ProductBannerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static ProductBannerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // All three v_2 calls in this class use the same layout id. Keep them equal so every
+        // All three ViewDataBinding calls in this class use the same layout id. Keep them equal so every
         // overload yields the same binding type.
-        return (ProductBannerBindingBase) v_2.g(inflater, 2131558799, root, attachToRoot, component);
+        return (ProductBannerBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558799, root, attachToRoot, component);
     }
 
     public static ProductBannerBindingBase inflate(LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ProductBannerBindingBase inflate(LayoutInflater inflater, Object component) {
-        return (ProductBannerBindingBase) v_2.g(inflater, 2131558799, null, false, component);
+        return (ProductBannerBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558799, null, false, component);
     }
 
     public static ProductBannerBindingBase bind(View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ProductBannerBindingBase bind(View view, Object component) {
-        return (ProductBannerBindingBase) v_2.a(view, 2131558799, component);
+        return (ProductBannerBindingBase) ViewDataBinding.bind(component, view, 2131558799);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapter;
 import app.store.StorePurchaseViewModel;
@@ -29,12 +29,12 @@ public final class ProductBinding extends ProductItemBinding {
         sViewsWithIds.put(kr.co.dalrino.edb2.R.id.ic_new, 4);
     }
 
-    public ProductBinding(f_2 bindingComponent, View root) {
+    public ProductBinding(DataBindingComponent bindingComponent, View root) {
         // The array length 5 covers indices 0 through 4 cast in the private constructor, and map
         // slots 2 to 4 must match those casts.
-        this(bindingComponent, root, v_2.i(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ProductBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[4]
@@ -44,7 +44,7 @@ public final class ProductBinding extends ProductItemBinding {
             );
         this.clMain.setTag(null);
         this.tvMyStar.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public final class ProductBinding extends ProductItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -91,11 +91,11 @@ public final class ProductBinding extends ProductItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
     @Override
     public void setPos(Integer Pos) {
-        // pos and viewModel are only stored. b() reads neither, so neither one sets a dirty bit.
+        // pos and viewModel are only stored. executeBindings() reads neither, so neither one sets a dirty bit.
         this.pos = Pos;
     }
     @Override
@@ -104,12 +104,12 @@ public final class ProductBinding extends ProductItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setItem call during binding marks a new pass
         // rather than being lost.
@@ -128,7 +128,7 @@ public final class ProductBinding extends ProductItemBinding {
                 }
             // The price must be a plain base-10 integer string such as "1200". Integer.valueOf
             // rejects text such as "1,200" or "9.99" with NumberFormatException.
-            formattedItemPrice = CommonExtensionsKt.getDecimalFormat(v_2.l(Integer.valueOf(itemPrice)));
+            formattedItemPrice = CommonExtensionsKt.getDecimalFormat(ViewDataBinding.safeUnbox(Integer.valueOf(itemPrice)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextBindingAdapter.setText(this.tvMyStar, formattedItemPrice);

@@ -21,7 +21,7 @@ public abstract class ProductHeaderBinding extends ViewDataBinding {
         View _root,
         AppCompatTextView TvHeader
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvHeader = TvHeader;
     }
 
@@ -53,7 +53,7 @@ public abstract class ProductHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProductHeaderBinding bind(View view, Object component) {
-        return (ProductHeaderBinding) ViewDataBinding.a(view, 2131558801, component);
+        return (ProductHeaderBinding) ViewDataBinding.bind(component, view, 2131558801);
     }
 
     @Deprecated

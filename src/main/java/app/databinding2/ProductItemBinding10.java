@@ -35,7 +35,7 @@ public final class ProductItemBinding10 extends ProductItemBinding9 {
     }
 
     public ProductItemBinding10(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private ProductItemBinding10(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -46,12 +46,12 @@ public final class ProductItemBinding10 extends ProductItemBinding9 {
         this.tvBuy.setTag((Object) null);
         this.tvLimitedTime.setTag((Object) null);
         this.tvPrice.setTag((Object) null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         String price;
         String ableFileUrl;
@@ -78,8 +78,8 @@ public final class ProductItemBinding10 extends ProductItemBinding9 {
         // These drawables depend only on resources, never on the item, so they are set on the
         // initial pass alone.
         if ((flags & 8) != 0) {
-            ViewBindings.bindSetDrawable(this.clTime, null, ViewDataBinding.e(2131099718, this.clTime), null, 8, null, 8, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.tvBuy, null, null, 4, null, null, null, null, 1, ViewDataBinding.e(2131099743, this.tvBuy), null, null, null);
+            ViewBindings.bindSetDrawable(this.clTime, null, ViewDataBinding.getColorFromResource(this.clTime, 2131099718), null, 8, null, 8, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.tvBuy, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvBuy, 2131099743), null, null, null);
         }
         if (itemFlags != 0) {
             ViewBindings.setCommunityImage(this.ivImage, ableFileUrl);
@@ -98,14 +98,14 @@ public final class ProductItemBinding10 extends ProductItemBinding9 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Every mask in b() includes bit 3, so assigning this bit rebinds everything.
+            // Every mask in executeBindings() includes bit 3, so assigning this bit rebinds everything.
             this.dirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -116,12 +116,12 @@ public final class ProductItemBinding10 extends ProductItemBinding9 {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
     public void setPos(Integer pos) {
-        // setPos and setViewModel only store. b() reads neither, so no bit is set and no rebind is
+        // setPos and setViewModel only store. executeBindings() reads neither, so no bit is set and no rebind is
         // scheduled.
         this.mPos = pos;
     }

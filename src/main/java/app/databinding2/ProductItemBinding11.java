@@ -17,7 +17,7 @@ import kr.co.dalrino.edb2.data.model.Product;
  * position and the store purchase view model as variables. The getters return the m fields, and no
  * code here writes them.
  */
-public abstract class ProductItemBinding11 extends androidx.databinding.v_2 {
+public abstract class ProductItemBinding11 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView tvDesc;
@@ -30,7 +30,7 @@ public abstract class ProductItemBinding11 extends androidx.databinding.v_2 {
 
     public ProductItemBinding11(Object _bindingComponent, View _root,
             AppCompatTextView tvDesc, AppCompatTextView tvRestore) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvDesc = tvDesc;
         this.tvRestore = tvRestore;
     }
@@ -60,13 +60,13 @@ public abstract class ProductItemBinding11 extends androidx.databinding.v_2 {
     public static ProductItemBinding11 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The return value is discarded, and a null component is passed on.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ProductItemBinding11 inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent is given, so the row is inflated detached.
         return inflate(inflater, null);
     }
@@ -76,26 +76,26 @@ public abstract class ProductItemBinding11 extends androidx.databinding.v_2 {
     public static ProductItemBinding11 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the binding made for product_item does not extend this class.
-        return (ProductItemBinding11) androidx.databinding.v_2.g(inflater, R.layout.product_item, root, attachToRoot, component);
+        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.product_item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ProductItemBinding11 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProductItemBinding11) androidx.databinding.v_2.g(inflater, R.layout.product_item, null, false, component);
+        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.product_item, null, false, component);
     }
 
     /**
      * view must be the root of a product_item layout.
      */
     public static ProductItemBinding11 bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ProductItemBinding11 bind(@NonNull View view, @Nullable Object component) {
-        return (ProductItemBinding11) androidx.databinding.v_2.a(view, R.layout.product_item, component);
+        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.product_item);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.store.StorePurchaseViewModel;
 import kr.co.dalrino.edb2.data.model.Product;
@@ -17,7 +17,7 @@ import kr.co.dalrino.edb2.data.model.Product;
  * Binding for a single product row: its views plus the product, its position and the purchase view
  * model.
  */
-public abstract class ProductItemBinding12 extends v_2 {
+public abstract class ProductItemBinding12 extends ViewDataBinding {
     public final ConstraintLayout clMain;
     public final ConstraintLayout clPrice;
     public final AppCompatImageView ivIcon;
@@ -38,7 +38,7 @@ public abstract class ProductItemBinding12 extends v_2 {
     public StorePurchaseViewModel viewModel;
 
     public ProductItemBinding12(Object obj, View view, ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon, AppCompatImageView ivMark, AppCompatTextView tvName) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.clMain = clMain;
         this.clPrice = clPrice;
         this.ivIcon = ivIcon;
@@ -54,7 +54,7 @@ public abstract class ProductItemBinding12 extends v_2 {
     @Deprecated
     public static ProductItemBinding12 bind(View view, Object component) {
         // All factory overloads here share this constant; keep them identical.
-        return (ProductItemBinding12) v_2.a(view, 2131558807, component);
+        return (ProductItemBinding12) ViewDataBinding.bind(component, view, 2131558807);
     }
 
     public static ProductItemBinding12 inflate(LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ProductItemBinding12 extends v_2 {
     @Deprecated
     public static ProductItemBinding12 inflate(LayoutInflater inflater, Object component) {
         // Always passes a null root and attachToRoot false.
-        return (ProductItemBinding12) v_2.g(inflater, 2131558807, null, false, component);
+        return (ProductItemBinding12) ViewDataBinding.inflateInternal(inflater, 2131558807, null, false, component);
     }
 
     public static ProductItemBinding12 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -76,7 +76,7 @@ public abstract class ProductItemBinding12 extends v_2 {
     @Deprecated
     public static ProductItemBinding12 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The component-free overloads forward here with a null component.
-        return (ProductItemBinding12) v_2.g(inflater, 2131558807, root, attachToRoot, component);
+        return (ProductItemBinding12) ViewDataBinding.inflateInternal(inflater, 2131558807, root, attachToRoot, component);
     }
 
     public Product getItem() {

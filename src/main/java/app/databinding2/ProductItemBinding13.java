@@ -32,7 +32,7 @@ public final class ProductItemBinding13 extends ProductItemBinding12  {
     public final AppCompatTextView mboundView5;
 
     public ProductItemBinding13( DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ProductItemBinding13( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[6]
@@ -109,7 +109,7 @@ public final class ProductItemBinding13 extends ProductItemBinding12  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -140,7 +140,7 @@ public final class ProductItemBinding13 extends ProductItemBinding12  {
         // The price background is applied only on a full refresh, not when only the item changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindings.bindSetDrawable(this.clPrice, null, null, 4, null, null, null, null, 1, ViewDataBinding.e(2131099743, clPrice), null, null, null);
+            ViewBindings.bindSetDrawable(this.clPrice, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(clPrice, 2131099743), null, null, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

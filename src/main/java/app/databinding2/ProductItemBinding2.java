@@ -31,7 +31,7 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
 
   public ProductItemBinding2(Object _bindingComponent, View _root,
       AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
   }
@@ -60,17 +60,17 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static ProductItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ProductItemBinding2) ViewDataBinding.g(inflater, 2131558800, root, attachToRoot, component);
+    return (ProductItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558800, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ProductItemBinding2 inflate(LayoutInflater inflater, Object component) {
-    return (ProductItemBinding2) ViewDataBinding.g(inflater, 2131558800, null, false, component);
+    return (ProductItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558800, null, false, component);
   }
 
   @Deprecated
   public static ProductItemBinding2 bind(View view, Object component) {
-    return (ProductItemBinding2) ViewDataBinding.a(view, 2131558800, component);
+    return (ProductItemBinding2) ViewDataBinding.bind(component, view, 2131558800);
   }
 
   /**

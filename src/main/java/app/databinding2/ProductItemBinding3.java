@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.data.model.Product;
 import app.store.StorePurchaseViewModel;
 
 /**
- * Binds a Product's name into tvHeader. pos and viewModel are stored, but b() never reads them.
+ * Binds a Product's name into tvHeader. pos and viewModel are stored, but executeBindings() never reads them.
  */
 public final class ProductItemBinding3 extends ProductHeaderBinding {
     /**
@@ -21,11 +21,14 @@ public final class ProductItemBinding3 extends ProductHeaderBinding {
     public long mDirtyFlags = -1L;
 
     public ProductItemBinding3(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ProductItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.tvHeader.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,19 +47,17 @@ public final class ProductItemBinding3 extends ProductHeaderBinding {
             this.mDirtyFlags = 8L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(
-        int localFieldId, int fieldId, Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks anything dirty here.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -101,11 +102,11 @@ public final class ProductItemBinding3 extends ProductHeaderBinding {
         }
 
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     /**
-     * Sets no dirty bit because b() never reads pos.
+     * Sets no dirty bit because executeBindings() never reads pos.
      */
     @Override
     public void setPos(Integer pos) {

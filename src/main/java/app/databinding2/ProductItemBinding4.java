@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.data.model.Product;
 import app.store.StorePurchaseViewModel;
@@ -14,7 +14,7 @@ import app.store.StorePurchaseViewModel;
  * Abstract base for the product item binding. Subclasses implement the setters. The getters return
  * the stored field unchanged, and all three stay null until set.
  */
-public abstract class ProductItemBinding4 extends androidx.databinding.v_2 {
+public abstract class ProductItemBinding4 extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ProductItemBinding4 extends androidx.databinding.v_2 {
      * The views arrive already located, and the constructor only stores them.
      */
     public ProductItemBinding4(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout clMain, androidx.constraintlayout.widget.ConstraintLayout clPrice, androidx.appcompat.widget.AppCompatImageView ivIcon, android.widget.ImageView ivInvite, androidx.appcompat.widget.AppCompatTextView tvInvite, androidx.appcompat.widget.AppCompatTextView tvName) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.clMain = clMain;
         this.clPrice = clPrice;
         this.ivIcon = ivIcon;
@@ -67,17 +67,17 @@ public abstract class ProductItemBinding4 extends androidx.databinding.v_2 {
     @NonNull
     public static ProductItemBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The result is discarded, and null is then passed on as the binding component.
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ProductItemBinding4 inflate(@NonNull android.view.LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static ProductItemBinding4 bind(@NonNull android.view.View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**
@@ -86,17 +86,17 @@ public abstract class ProductItemBinding4 extends androidx.databinding.v_2 {
     @NonNull
     @Deprecated
     public static ProductItemBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ProductItemBinding4) v_2.g(inflater, 2131558802, root, attachToRoot, bindingComponent);
+        return (ProductItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131558802, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ProductItemBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ProductItemBinding4) v_2.g(inflater, 2131558802, null, false, bindingComponent);
+        return (ProductItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131558802, null, false, bindingComponent);
     }
     @Nullable
     @Deprecated
     public static ProductItemBinding4 bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Nullable, unlike the one-argument bind.
-        return (ProductItemBinding4) v_2.a(view, 2131558802, bindingComponent);
+        return (ProductItemBinding4) ViewDataBinding.bind(bindingComponent, view, 2131558802);
     }
 }

@@ -35,7 +35,7 @@ public final class ProductItemBinding5 extends ProductItemBinding4 {
         sViewsWithIds.put(2131363257, 6);
     }
     public ProductItemBinding5(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ProductItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public final class ProductItemBinding5 extends ProductItemBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the invite reward LiveData registered in executeBindings. Only field id 0 sets
         // bit 1.
         switch (localFieldId) {

@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.data.model.Product;
  * Binding for adapter_product. The six views are fixed at construction; item, pos and view model
  * are variables that start as null.
  */
-public abstract class ProductItemBinding6 extends androidx.databinding.v_2 {
+public abstract class ProductItemBinding6 extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout clMain;
 
@@ -42,7 +42,7 @@ public abstract class ProductItemBinding6 extends androidx.databinding.v_2 {
   public ProductItemBinding6(Object _bindingComponent, View _root,
       ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon,
       AppCompatImageView ivMark, AppCompatTextView tvName, AppCompatTextView tvUse) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.clPrice = clPrice;
     this.ivIcon = ivIcon;
@@ -81,7 +81,7 @@ public abstract class ProductItemBinding6 extends androidx.databinding.v_2 {
   @Deprecated
   public static ProductItemBinding6 inflate(LayoutInflater inflater,
       Object component) {
-    return (ProductItemBinding6) androidx.databinding.v_2.g(inflater, R.layout.adapter_product, null, false, component);
+    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.adapter_product, null, false, component);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ProductItemBinding6 extends androidx.databinding.v_2 {
   @Deprecated
   public static ProductItemBinding6 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ProductItemBinding6) androidx.databinding.v_2.g(inflater, R.layout.adapter_product, root, attachToRoot, component);
+    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.adapter_product, root, attachToRoot, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class ProductItemBinding6 extends androidx.databinding.v_2 {
 
   @Deprecated
   public static ProductItemBinding6 bind(View view, Object component) {
-    return (ProductItemBinding6) androidx.databinding.v_2.a(view, R.layout.adapter_product, component);
+    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.adapter_product);
   }
 }

@@ -26,7 +26,7 @@ public final class ProductItemBinding7 extends ProductItemBinding6 {
     public final androidx.appcompat.widget.AppCompatTextView tvPrice;
 
     public ProductItemBinding7(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ProductItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class ProductItemBinding7 extends ProductItemBinding6 {
         this.tvPrice = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.tvPrice.setTag(null);
         this.tvName.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public final class ProductItemBinding7 extends ProductItemBinding6 {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ProductItemBinding7 extends ProductItemBinding6 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -109,16 +109,16 @@ public final class ProductItemBinding7 extends ProductItemBinding6 {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -43,7 +43,7 @@ public abstract class ProductItemBinding8 extends ViewDataBinding {
     public ProductItemBinding8(Object _bindingComponent, View _root,
         ConstraintLayout clMain, AppCompatImageView ivArrow, AppCompatImageView ivMyStar,
         AppCompatTextView tvMyStar, AppCompatTextView tvName) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clMain = clMain;
         this.ivArrow = ivArrow;
         this.ivMyStar = ivMyStar;
@@ -116,6 +116,6 @@ public abstract class ProductItemBinding8 extends ViewDataBinding {
 
     @Deprecated
     public static ProductItemBinding8 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ProductItemBinding8) ViewDataBinding.a(view, 2131558804, bindingComponent);
+        return (ProductItemBinding8) ViewDataBinding.bind(bindingComponent, view, 2131558804);
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.store.StorePurchaseViewModel;
 import kr.co.dalrino.edb2.data.model.Product;
@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.data.model.Product;
  * Base binding for a store product item. Item, position and view model are set through abstract
  * setters.
  */
-public abstract class ProductItemBinding9 extends v_2 {
+public abstract class ProductItemBinding9 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clMain;
 
@@ -61,7 +61,7 @@ public abstract class ProductItemBinding9 extends v_2 {
       ConstraintLayout clMain, ConstraintLayout clTime, AppCompatImageView ivImage,
       AppCompatTextView tvBuy, AppCompatTextView tvLimitedTime, AppCompatTextView tvPrice,
       AppCompatTextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.clTime = clTime;
     this.ivImage = ivImage;
@@ -95,7 +95,7 @@ public abstract class ProductItemBinding9 extends v_2 {
   @NonNull
   public static ProductItemBinding9 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -105,12 +105,12 @@ public abstract class ProductItemBinding9 extends v_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses this layout number. The cast throws ClassCastException if it produces
     // another type.
-    return (ProductItemBinding9) v_2.g(inflater, 2131558805, root, attachToRoot, component);
+    return (ProductItemBinding9) ViewDataBinding.inflateInternal(inflater, 2131558805, root, attachToRoot, component);
   }
 
   @NonNull
   public static ProductItemBinding9 inflate(@NonNull LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -118,19 +118,19 @@ public abstract class ProductItemBinding9 extends v_2 {
   @Deprecated
   public static ProductItemBinding9 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProductItemBinding9) v_2.g(inflater, 2131558805, null, false, component);
+    return (ProductItemBinding9) ViewDataBinding.inflateInternal(inflater, 2131558805, null, false, component);
   }
 
   /**
    * Wraps an existing view using a null component.
    */
   public static ProductItemBinding9 bind(@NonNull View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ProductItemBinding9 bind(@NonNull View view, @Nullable Object component) {
-    return (ProductItemBinding9) v_2.a(view, 2131558805, component);
+    return (ProductItemBinding9) ViewDataBinding.bind(component, view, 2131558805);
   }
 }

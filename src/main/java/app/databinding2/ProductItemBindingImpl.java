@@ -10,7 +10,7 @@ import app.store.StorePurchaseViewModel;
 import kr.co.dalrino.edb2.data.model.Product;
 
 /**
- * Product row whose variables are stored but never applied to views. b() only clears the flags.
+ * Product row whose variables are stored but never applied to views. executeBindings() only clears the flags.
  */
 public final class ProductItemBindingImpl extends ProductItemBinding2 {
 
@@ -18,12 +18,12 @@ public final class ProductItemBindingImpl extends ProductItemBinding2 {
 
     public long dirtyFlags;
 
-    public ProductItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0 and two text views from the id map.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, null, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private ProductItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -36,7 +36,7 @@ public final class ProductItemBindingImpl extends ProductItemBinding2 {
         ConstraintLayout layoutClick = (ConstraintLayout) bindings[0];
         layoutClick.setTag(null);
 
-        n(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -66,10 +66,10 @@ public final class ProductItemBindingImpl extends ProductItemBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is read nowhere. It only keeps hasPendingBindings true until b() runs.
+            // Bit 8 is read nowhere. It only keeps hasPendingBindings true until executeBindings() runs.
             dirtyFlags = 8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public final class ProductItemBindingImpl extends ProductItemBinding2 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

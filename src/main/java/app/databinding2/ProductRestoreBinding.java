@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
+import kr.co.dalrino.edb2.R;
 import app.store.StorePurchaseViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.Product;
@@ -26,29 +26,29 @@ public final class ProductRestoreBinding extends ProductItemBinding11 {
         sViewsWithIds.put(R.id.tv_product_desc, 2);
     }
 
-    public ProductRestoreBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ProductRestoreBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers indexes 0 to 2 read by the private constructor.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ProductRestoreBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductRestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvRestore.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the only bit that b() tests.
+                // 0x8 is the only bit that executeBindings() tests.
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class ProductRestoreBinding extends ProductItemBinding11 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public final class ProductRestoreBinding extends ProductItemBinding11 {
             AppCompatTextView tvRestore = this.tvRestore;
             // The arguments are positional. Keep their order and the count of nulls between them
             // unchanged.
-            ViewBindings.bindSetDrawable(tvRestore, null, androidx.databinding.v_2.e(2131099743, tvRestore), 20, null, null, null, null, null, null, null, null, androidx.databinding.v_2.e(2131100496, this.tvRestore));
+            ViewBindings.bindSetDrawable(tvRestore, null, androidx.databinding.ViewDataBinding.getColorFromResource(tvRestore, 2131099743), 20, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvRestore, 2131100496));
         }
     }
     // dirty flags: 0x8 invalidate all

@@ -39,7 +39,7 @@ public final class ProfileAppBarBinding extends ToolbarHeaderBinding {
     public long dirtyFlags = -1L;
 
     public ProfileAppBarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // Receives the mapped views so they can be handed to the super constructor
@@ -80,7 +80,7 @@ public final class ProfileAppBarBinding extends ToolbarHeaderBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class ProfileBadgeBinding extends ViewDataBinding {
     public ProfileBadgeBinding(Object bindingComponent, View root, AppCompatImageView ivBadge, AppCompatTextView tvBadge) {
         // Zero local fields are registered with the base class, unlike the store list binding's
         // two.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.ivBadge = ivBadge;
         this.tvBadge = tvBadge;

@@ -380,7 +380,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
       View vValue, View vVoice, ViewPager2 vpPhoto, Group widgetGroup) {
     // Java requires the superclass call to come first. The view fields below are therefore still
     // null while the superclass constructor runs.
-    super(_root, 37, _bindingComponent);
+    super(_bindingComponent, _root, 37);
     this.appBarLayout = appBarLayout;
     this.appCompatTextView = appCompatTextView;
     this.btReceiveSendSuperOk = btReceiveSendSuperOk;
@@ -634,6 +634,6 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
   public static ProfileDetailBinding bind(View view, Object component) {
     // The result is cast to ProfileDetailBinding, so any other returned type fails here with
     // ClassCastException.
-    return (ProfileDetailBinding) ViewDataBinding.a(view, 2131558497, component);
+    return (ProfileDetailBinding) ViewDataBinding.bind(component, view, 2131558497);
   }
 }

@@ -78,7 +78,7 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
       AppCompatTextView tvPersonalityTitle, AppCompatTextView tvPersonalityValue1,
       AppCompatTextView tvPersonalityValue2, AppCompatTextView tvPersonalityValue3) {
     // Passes 1 here, where the other bindings in this package pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // Fields are assigned in constructor parameter order, and a subclass must pass the views in
     // that order.
     this.hsvPersonalityValue1 = hsvPersonalityValue1;
@@ -149,6 +149,6 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
   @Deprecated
   public static ProfileDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from this layout.
-    return (ProfileDetailBinding2)ViewDataBinding.a(view, 2131558638, component);
+    return (ProfileDetailBinding2)ViewDataBinding.bind(component, view, 2131558638);
   }
 }

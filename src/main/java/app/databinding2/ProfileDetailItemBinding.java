@@ -36,7 +36,7 @@ public abstract class ProfileDetailItemBinding extends ViewDataBinding {
       AppCompatTextView tvLabel, AppCompatTextView tvValue) {
     // Zero observable slots, so label, value and listener reach the views only through the
     // subclass setters.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLabel = tvLabel;
     this.tvValue = tvValue;
   }
@@ -83,14 +83,14 @@ public abstract class ProfileDetailItemBinding extends ViewDataBinding {
   public static ProfileDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout resource.
-    return (ProfileDetailItemBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.profile_detail_item, root, attachToRoot, component);
+    return (ProfileDetailItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.profile_detail_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProfileDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileDetailItemBinding)ViewDataBinding.inflateInternal(inflater, app.R.layout.profile_detail_item, null, false, component);
+    return (ProfileDetailItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.profile_detail_item, null, false, component);
   }
 
   public static ProfileDetailItemBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ProfileDetailItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProfileDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProfileDetailItemBinding)ViewDataBinding.a(view, app.R.layout.profile_detail_item, component);
+    return (ProfileDetailItemBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.profile_detail_item);
   }
 }

@@ -14,18 +14,18 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
     public long dirtyFlags;
 
-    public ProfileDetailItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public ProfileDetailItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root ConstraintLayout, 1 is tvLabel and 2 is tvValue.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ProfileDetailItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileDetailItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.tvLabel.setTag((Object) null);
         this.tvValue.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,11 +42,11 @@ public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
             // Bit 3 (8) is the "all" bit, bit 0 is the label and bit 1 is the value.
             this.dirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(39);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(66);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;

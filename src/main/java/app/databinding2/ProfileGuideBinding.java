@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.R;
  * Binding for view_profile_guide. The four views are fixed at construction. Listener, value and
  * visible are variables that start as null.
  */
-public abstract class ProfileGuideBinding extends androidx.databinding.v_2 {
+public abstract class ProfileGuideBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout clProfileGuide;
 
@@ -37,7 +37,7 @@ public abstract class ProfileGuideBinding extends androidx.databinding.v_2 {
   public ProfileGuideBinding(Object _bindingComponent, View _root,
       ConstraintLayout clProfileGuide, ConstraintLayout clTool, TextView tvProfileGuide,
       ImageView tvTriangle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clProfileGuide = clProfileGuide;
     this.clTool = clTool;
     this.tvProfileGuide = tvProfileGuide;
@@ -74,7 +74,7 @@ public abstract class ProfileGuideBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static ProfileGuideBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ProfileGuideBinding) androidx.databinding.v_2.g(inflater, R.layout.view_profile_guide, null, false, component);
+    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_guide, null, false, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ProfileGuideBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static ProfileGuideBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ProfileGuideBinding) androidx.databinding.v_2.g(inflater, R.layout.view_profile_guide, root, attachToRoot, component);
+    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_guide, root, attachToRoot, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class ProfileGuideBinding extends androidx.databinding.v_2 {
 
   @Deprecated
   public static ProfileGuideBinding bind(View view, Object component) {
-    return (ProfileGuideBinding) androidx.databinding.v_2.a(view, R.layout.view_profile_guide, component);
+    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.view_profile_guide);
   }
 }

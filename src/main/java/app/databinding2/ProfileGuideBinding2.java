@@ -21,7 +21,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
     }
 
     public ProfileGuideBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ProfileGuideBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,17 +34,17 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
         this.clProfileGuide.setTag(null);
         this.clTool.setTag(null);
         this.tvProfileGuide.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only 0x8, but every mask in b() includes it, so one full pass refreshes all views.
+            // Only 0x8, but every mask in executeBindings() includes it, so one full pass refreshes all views.
             mDirtyFlags = 8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(66);
-        k();
+        requestRebind();
     }
     @Override
     public void setVisible(java.lang.Integer Visible) {
@@ -91,7 +91,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(69);
-        k();
+        requestRebind();
     }
     @Override
     public void setListener(app.ui.binding.ClickListener Listener) {
@@ -100,16 +100,16 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,7 +125,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
         // 0xa means visible or full rebind. Example: after setVisible alone, flags 0x2 match 0xa
         // but miss 0xc and 0x9, so only visibility changes.
         if ((dirtyFlags & 0xaL) != 0) {
-                androidxDatabindingViewDataBindingSafeUnboxVisible = ViewDataBinding.l(visible);
+                androidxDatabindingViewDataBindingSafeUnboxVisible = ViewDataBinding.safeUnbox(visible);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -136,7 +136,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Mask 0x8 alone: the drawable is applied once per full rebind and never by a setter.
-            app.ui.binding.ViewBindings.bindSetDrawable(this.clTool, null, ViewDataBinding.e(2131099730, this.clTool), 4, null, null, null, null, null, null, null, null, null);
+            app.ui.binding.ViewBindings.bindSetDrawable(this.clTool, null, ViewDataBinding.getColorFromResource(this.clTool, 2131099730), 4, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // 0x9 means value or full rebind; a null value goes to the adapter unchanged.

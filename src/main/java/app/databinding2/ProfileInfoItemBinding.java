@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -23,19 +23,19 @@ public final class ProfileInfoItemBinding extends CertItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public ProfileInfoItemBinding(f_2 bindingComponent, View root) {
+    public ProfileInfoItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five view slots. Slot 4 comes from the id map; the other bound views have their tags
         // cleared below.
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ProfileInfoItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
         this.ivIcon.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.tvLabel.setTag((Object) null);
         this.tvValue.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public final class ProfileInfoItemBinding extends CertItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ProfileInfoItemBinding extends CertItemBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(11);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ProfileInfoItemBinding extends CertItemBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(39);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -112,17 +112,17 @@ public final class ProfileInfoItemBinding extends CertItemBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(66);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change notice ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -15,13 +15,13 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
  */
 public final class ProfileInfoItemBinding2 extends InfoRowBinding {
 
-    public ProfileInfoItemBinding2(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ProfileInfoItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No views carry separate ids, so null is passed in place of an id map.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // the views are mapped once and handed to the super constructor
-    private ProfileInfoItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileInfoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
@@ -31,7 +31,7 @@ public final class ProfileInfoItemBinding2 extends InfoRowBinding {
         // only after it returns.
         this.tvLabel.setTag(null);
         this.tvValue.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public final class ProfileInfoItemBinding2 extends InfoRowBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ProfileInfoItemBinding2 extends InfoRowBinding {
 
     // no observable fields to track
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,11 +84,11 @@ public final class ProfileInfoItemBinding2 extends InfoRowBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable ProfileDetailActivity Listener) {
-        // The value is only stored and no flag is raised, since b() never reads the listener.
+        // The value is only stored and no flag is raised, since executeBindings() never reads the listener.
         this.mListener = Listener;
     }
     @Override
@@ -98,11 +98,11 @@ public final class ProfileInfoItemBinding2 extends InfoRowBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(66);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

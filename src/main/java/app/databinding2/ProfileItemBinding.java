@@ -47,7 +47,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
    */
   public ProfileItemBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvLabel, View vMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.tvLabel = tvLabel;
     this.vMargin = vMargin;
@@ -132,6 +132,6 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileItemBinding bind(View view,
       Object component) {
-    return (ProfileItemBinding)ViewDataBinding.a(view, 2131558624, component);
+    return (ProfileItemBinding)ViewDataBinding.bind(component, view, 2131558624);
   }
 }

@@ -87,7 +87,7 @@ public abstract class ProfileSelectBinding extends ViewDataBinding {
   public ProfileSelectBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, FrameLayout flSelect, ImageView ivSelect, ImageView ivToolTip,
       TextView tvContent, AppCompatTextView tvLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.flSelect = flSelect;
     this.ivSelect = ivSelect;
@@ -205,6 +205,6 @@ public abstract class ProfileSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProfileSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProfileSelectBinding) ViewDataBinding.a(view, 2131558626, component);
+    return (ProfileSelectBinding) ViewDataBinding.bind(component, view, 2131558626);
   }
 }

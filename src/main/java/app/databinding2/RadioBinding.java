@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapter.CheckableBinder;
 import app.bindingadapter.TextBindingAdapter;
@@ -30,20 +30,20 @@ public final class RadioBinding extends RadioSelectBinding {
     }
 
     public RadioBinding(
-        androidx.databinding.f_2 bindingComponent, View root
+        androidx.databinding.DataBindingComponent bindingComponent, View root
     ) {
         this(
-            bindingComponent, root, v_2.i(root, 4, null, sViewsWithIds)
+            bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds)
         );
     }
 
     private RadioBinding(
-        androidx.databinding.f_2 bindingComponent, View root, Object[] bindings
+        androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(
             bindingComponent, root, (RadioButton) bindings[1], (RadioButton) bindings[2], (RadioGroup) bindings[3]
         );
-        // Created before invalidateAll() because the 0x10 pass in b() installs these on both
+        // Created before invalidateAll() because the 0x10 pass in executeBindings() installs these on both
         // buttons.
         this.leftClickListener = new LeftCheckListener(this);
         this.rightClickListener = new RightCheckChangeListener(this);
@@ -51,7 +51,7 @@ public final class RadioBinding extends RadioSelectBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rbLeft.setTag(null);
         this.rbRight.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public final class RadioBinding extends RadioSelectBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public final class RadioBinding extends RadioSelectBinding {
             // four values and the listeners.
             this.dirtyFlags = 16;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class RadioBinding extends RadioSelectBinding {
             this.dirtyFlags |= 1;
         }
         this.notifyPropertyChanged(41);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RadioBinding extends RadioSelectBinding {
             this.dirtyFlags |= 4;
         }
         this.notifyPropertyChanged(42);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class RadioBinding extends RadioSelectBinding {
             this.dirtyFlags |= 8;
         }
         this.notifyPropertyChanged(55);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -130,11 +130,11 @@ public final class RadioBinding extends RadioSelectBinding {
             this.dirtyFlags |= 2;
         }
         this.notifyPropertyChanged(56);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         boolean b_left = false;
         boolean b_right = false;
@@ -150,14 +150,14 @@ public final class RadioBinding extends RadioSelectBinding {
         // changed or a full rebind is due.
         long leftCheckDirty = dirtyFlags & 0x11;
         if (leftCheckDirty != 0) {
-            b_left = v_2.m(leftCheck);
+            b_left = ViewDataBinding.safeUnbox(leftCheck);
         }
         long rightLabelDirty = 0x12 & dirtyFlags;
         long leftLabelDirty = 0x14 & dirtyFlags;
         long rightCheckDirty = 0x18 & dirtyFlags;
         if (rightCheckDirty != 0) {
             // b_right starts false, so this OR gives the same result as a plain assignment.
-            b_right |= v_2.m(rightCheck);
+            b_right |= ViewDataBinding.safeUnbox(rightCheck);
         }
         if (leftCheckDirty != 0) {
             // The checked state and the style binding take the same value, so they stay in step.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Two-option radio row binding. Each side has a check state and a label, and the setters are left
  * to a subclass.
  */
-public abstract class RadioSelectBinding extends androidx.databinding.v_2 {
+public abstract class RadioSelectBinding extends androidx.databinding.ViewDataBinding {
 
   // variables
   public Boolean mLeftcheck;
@@ -36,7 +36,7 @@ public abstract class RadioSelectBinding extends androidx.databinding.v_2 {
   public RadioSelectBinding(Object _bindingComponent, View _root,
       android.widget.RadioButton rbLeft, android.widget.RadioButton rbRight,
       android.widget.RadioGroup rgGroup1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rbLeft = rbLeft;
     this.rbRight = rbRight;
     this.rgGroup1 = rgGroup1;
@@ -69,12 +69,12 @@ public abstract class RadioSelectBinding extends androidx.databinding.v_2 {
 
   @NonNull
   public static RadioSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   @NonNull
   public static RadioSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Goes on to the two-argument overload with no root, not attached, and a null component.
     return inflate(inflater, null);
   }
@@ -82,22 +82,22 @@ public abstract class RadioSelectBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static RadioSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every overload must name the same layout number, or the cast to RadioSelectBinding can fail.
-    return (RadioSelectBinding)androidx.databinding.v_2.g(inflater, 2131558622, root, attachToRoot, bindingComponent);
+    return (RadioSelectBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558622, root, attachToRoot, bindingComponent);
   }
   @NonNull
   @Deprecated
   public static RadioSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (RadioSelectBinding)androidx.databinding.v_2.g(inflater, 2131558622, null, false, bindingComponent);
+    return (RadioSelectBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558622, null, false, bindingComponent);
   }
   /**
    * Binds an existing view of this layout rather than inflating a new one.
    */
   public static RadioSelectBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
   @Deprecated
   public static RadioSelectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (RadioSelectBinding)androidx.databinding.v_2.a(view, 2131558622, bindingComponent);
+    return (RadioSelectBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558622);
   }
 }

@@ -15,7 +15,7 @@ import per.wsj.library.AndRatingBar;
  * Base binding for the score rating dialog layout. The views are fixed at construction; the dialog
  * variable is held in mDialog and assigned through setDialog in the subclass.
  */
-public abstract class RatingDialogBinding extends androidx.databinding.v_2 {
+public abstract class RatingDialogBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton btOk;
     public final ConstraintLayout llMain;
     public final AndRatingBar rbScore;
@@ -28,7 +28,7 @@ public abstract class RatingDialogBinding extends androidx.databinding.v_2 {
         , AndRatingBar rbScore
         , AppCompatTextView tvDesc
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btOk = btOk;
         this.llMain = llMain;
         this.rbScore = rbScore;
@@ -42,30 +42,30 @@ public abstract class RatingDialogBinding extends androidx.databinding.v_2 {
      * The default component is looked up and discarded; null goes on as the component.
      */
     public static RatingDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static RatingDialogBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static RatingDialogBinding bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static RatingDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads share this layout id. Changing it in one place only
         // breaks the cast in the others.
-        return (RatingDialogBinding) androidx.databinding.v_2.g(inflater, 2131558578, root, attachToRoot, component);
+        return (RatingDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558578, root, attachToRoot, component);
     }
     @Deprecated
     public static RatingDialogBinding inflate(LayoutInflater inflater, Object component) {
-        return (RatingDialogBinding) androidx.databinding.v_2.g(inflater, 2131558578, null, false, component);
+        return (RatingDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558578, null, false, component);
     }
     @Deprecated
     public static RatingDialogBinding bind(View view, Object component) {
         // Attaches to an existing view of that layout without inflating.
-        return (RatingDialogBinding) androidx.databinding.v_2.a(view, 2131558578, component);
+        return (RatingDialogBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558578);
     }
 }

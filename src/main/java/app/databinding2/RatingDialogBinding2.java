@@ -32,10 +32,10 @@ public final class RatingDialogBinding2 extends RatingDialogBinding {
     // dirty flags: 0x1L dialog, 0x2L invalidate all
     public long mDirtyFlags = -1L;
 
-    public RatingDialogBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 5, null, sViewsWithIds));
+    public RatingDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private RatingDialogBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RatingDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[1]
             , (ConstraintLayout) bindings[2]
@@ -45,7 +45,7 @@ public final class RatingDialogBinding2 extends RatingDialogBinding {
         this.btOk.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,10 +53,10 @@ public final class RatingDialogBinding2 extends RatingDialogBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // The flag is assigned rather than ORed. The 0x2 bit alone is enough, because the
-                // 0x3 mask tested in b() includes it.
+                // 0x3 mask tested in executeBindings() includes it.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -90,16 +90,16 @@ public final class RatingDialogBinding2 extends RatingDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldChangeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a flag set after the copy is kept for the next
         // pass instead of being lost.

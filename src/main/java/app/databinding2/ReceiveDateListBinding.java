@@ -57,7 +57,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     public final ClickCallback clickCallback;
 
     public ReceiveDateListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ReceiveDateListBinding(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
@@ -75,10 +75,10 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
         this.loadingBinding = (LoadingBinding2) bindings[3];
         if (this.loadingBinding != null) {
             // the included loading layout is contained in this binding
-            this.loadingBinding.l = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.rvMainList.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         clickCallback = new ClickCallback(this, 1);
         // invalidate all
@@ -125,7 +125,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     }
 
     /**
-     * The value is only stored; no dirty bit is set and b() never reads it, so nothing is rebound.
+     * The value is only stored; no dirty bit is set and executeBindings() never reads it, so nothing is rebound.
      */
     @Override
     public void setFragment(CommunityDateFragment Fragment) {
@@ -145,7 +145,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     @Override
     public void setViewModel(CommunityDateViewModel ViewModel) {
@@ -154,7 +154,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
     /**
      * Like setFragment, this only stores the value.
@@ -165,8 +165,8 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // localFieldId 0, 1 and 2 are the indices b() passes with dataProgress, receiveDateList
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId 0, 1 and 2 are the indices executeBindings() passes with dataProgress, receiveDateList
         // and page. Only fieldId 0 marks a change; any other returns false and leaves the flags
         // alone.
         switch (localFieldId) {
@@ -205,7 +205,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared in one locked step, so a change arriving during this pass
@@ -214,11 +214,11 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
             mDirtyFlags = 0;
         }
         java.lang.Boolean dataProgress2Show = null;
-        androidx.lifecycle.S_2 dataProgress = null;
-        androidx.lifecycle.S_2 receiveDateList = null;
+        androidx.lifecycle.LiveData dataProgress = null;
+        androidx.lifecycle.LiveData receiveDateList = null;
         ArrayList receiveDateList2 = null;
         ClickListener listener = this.listener;
-        androidx.lifecycle.S_2 page = null;
+        androidx.lifecycle.LiveData page = null;
         CommunityDateViewModel viewModel = this.viewModel;
         java.lang.Integer page1 = null;
 
@@ -232,7 +232,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
                     // read viewModel.getOnDataProgress()
                     dataProgress = viewModel.getOnDataProgress();
                 }
-                o(0, dataProgress);
+                updateLiveDataRegistration(0, dataProgress);
                 if (dataProgress != null) {
                     // read viewModel.getOnDataProgress().getValue()
                     dataProgress2Show = (java.lang.Boolean) dataProgress.getValue();
@@ -245,8 +245,8 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
                     // read viewModel.getOnPage()
                     page = viewModel.getOnPage();
                 }
-                o(1, receiveDateList);
-                o(2, page);
+                updateLiveDataRegistration(1, receiveDateList);
+                updateLiveDataRegistration(2, page);
                 if (receiveDateList != null) {
                     // read viewModel.getOnReceiveDateList().getValue()
                     receiveDateList2 = (ArrayList) receiveDateList.getValue();
@@ -271,7 +271,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
             ViewBindings.bindDateList(this.rvMainList, receiveDateList2, EnumApp.DateCategory.RECEIVE_DATE, page1);
         }
         // This runs on every pass, whatever bits were set.
-        this.loadingBinding.c();
+        this.loadingBinding.executePendingBindings();
     }
 
     /**
@@ -290,12 +290,12 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // This assigns instead of OR-ing; 0x100 falls inside every mask in b(), so all
+            // This assigns instead of OR-ing; 0x100 falls inside every mask in executeBindings(), so all
             // bindings rerun anyway.
             mDirtyFlags = 0x100L;
         }
         this.loadingBinding.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog.ReportDialog;
 
@@ -20,7 +20,7 @@ import app.dialog.ReportDialog;
  * Base binding for the report dialog layout. The views are captured once in the constructor and
  * never reassigned. The subclass supplies setDialog.
  */
-public abstract class ReportDialogBinding extends v_2 {
+public abstract class ReportDialogBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btCancel;
 
@@ -60,7 +60,7 @@ public abstract class ReportDialogBinding extends v_2 {
       AppCompatButton btCancel, AppCompatButton btOk, AppCompatEditText etReport,
       FrameLayout flReport, LinearLayout llMain, AppCompatTextView tvCaption,
       AppCompatTextView tvCount, AppCompatTextView tvHint, AppCompatTextView tvTitle, View viewMargin) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.etReport = etReport;
@@ -87,7 +87,7 @@ public abstract class ReportDialogBinding extends v_2 {
   @NonNull
   public static ReportDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -98,12 +98,12 @@ public abstract class ReportDialogBinding extends v_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout yields a ReportDialogBinding. Any other type throws
     // ClassCastException.
-    return (ReportDialogBinding) v_2.g(inflater, 2131558573, root, attachToRoot, component);
+    return (ReportDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558573, root, attachToRoot, component);
   }
 
   @NonNull
   public static ReportDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class ReportDialogBinding extends v_2 {
   @Deprecated
   public static ReportDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ReportDialogBinding) v_2.g(inflater, 2131558573, null, false, component);
+    return (ReportDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558573, null, false, component);
   }
 
   /**
@@ -119,12 +119,12 @@ public abstract class ReportDialogBinding extends v_2 {
    * inflate.
    */
   public static ReportDialogBinding bind(@NonNull View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ReportDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReportDialogBinding) v_2.a(view, 2131558573, component);
+    return (ReportDialogBinding) ViewDataBinding.bind(component, view, 2131558573);
   }
 }

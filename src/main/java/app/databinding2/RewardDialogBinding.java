@@ -17,7 +17,7 @@ import app.dialog.EventDialog;
  * variable is dialog. Every inflate and bind path below repeats the same layout id, so a change to
  * it must be made in all four places.
  */
-public abstract class RewardDialogBinding extends androidx.databinding.v_2 {
+public abstract class RewardDialogBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatButton btOk;
@@ -62,7 +62,7 @@ public abstract class RewardDialogBinding extends androidx.databinding.v_2 {
                                   TextView tvBeforeLabel, TextView tvEventPeriod,
                                   TextView tvMessage, TextView tvMessageHint, TextView tvReward,
                                   TextView tvTitle, View vMargin, View viewMargin) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btOk = btOk;
         this.ivIcon = ivIcon;
         this.tvAfter = tvAfter;
@@ -91,13 +91,13 @@ public abstract class RewardDialogBinding extends androidx.databinding.v_2 {
     @NonNull
     public static RewardDialogBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static RewardDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -106,26 +106,26 @@ public abstract class RewardDialogBinding extends androidx.databinding.v_2 {
     public static RewardDialogBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
-        return ((RewardDialogBinding)androidx.databinding.v_2.g(inflater, 2131558543, root, attachToRoot, component));
+        return ((RewardDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558543, root, attachToRoot, component));
     }
 
     @NonNull
     @Deprecated
     public static RewardDialogBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return ((RewardDialogBinding)androidx.databinding.v_2.g(inflater, 2131558543, null, false, component));
+        return ((RewardDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558543, null, false, component));
     }
 
     /**
      * Uses a null component, like the non-deprecated inflate overloads.
      */
     public static RewardDialogBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static RewardDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RewardDialogBinding)androidx.databinding.v_2.a(view, 2131558543, component);
+        return (RewardDialogBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558543);
     }
 }

@@ -33,7 +33,7 @@ public final class SaleBinding extends SaleBinding2 {
     public SaleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: 0 is the root, 1 is the tagged tvSale, and 2 to 5 are found by the ids above.
         // The constructor casts use exactly these indexes.
-        this(bindingComponent, root, ViewDataBinding.i(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private SaleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -69,7 +69,7 @@ public final class SaleBinding extends SaleBinding2 {
         return false;
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so field changes never cause a rebind.
         return false;
     }
@@ -88,7 +88,7 @@ public final class SaleBinding extends SaleBinding2 {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Depends on no variable and is reapplied only after invalidateAll.
-            ViewBindings.bindSetDrawable(this.tvSale, null, ViewDataBinding.e(2131099785, this.tvSale), 10, null,
+            ViewBindings.bindSetDrawable(this.tvSale, null, ViewDataBinding.getColorFromResource(this.tvSale, 2131099785), 10, null,
                     null, null, null, null, null, null, null, null);
         }
     }

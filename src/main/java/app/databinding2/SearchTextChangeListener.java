@@ -1,7 +1,7 @@
 package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.setting.FaqViewModel;
 import app.adapters.TextBindingAdapter;
@@ -21,7 +21,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
         FaqViewModel view = binding.viewModel;
         // With no view model, or no LiveData from it, the edit is dropped without notice.
         if (view != null) {
-            W_2 onBindSearchEditing = view.getOnBindSearchEditing();
+            MutableLiveData onBindSearchEditing = view.getOnBindSearchEditing();
             if (onBindSearchEditing != null) {
                 onBindSearchEditing.setValue(getEtSearch);
             }

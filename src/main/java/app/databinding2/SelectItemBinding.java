@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.lounge.CardMoreViewModel;
 import kr.co.dalrino.edb2.data.model.CardMoreItem;
@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.data.model.CardMoreItem;
  * Base binding for a selectable card item. The subclass sets item, position and view model
  * separately.
  */
-public abstract class SelectItemBinding extends v_2 {
+public abstract class SelectItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btSelect;
 
@@ -47,7 +47,7 @@ public abstract class SelectItemBinding extends v_2 {
    */
   public SelectItemBinding(Object _bindingComponent, View _root,
       AppCompatButton btSelect, ConstraintLayout clMain, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btSelect = btSelect;
     this.clMain = clMain;
     this.tvTitle = tvTitle;
@@ -77,7 +77,7 @@ public abstract class SelectItemBinding extends v_2 {
   @NonNull
   public static SelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,12 +87,12 @@ public abstract class SelectItemBinding extends v_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout number as every other overload here. The cast fails with
     // ClassCastException if the layout yields another type.
-    return (SelectItemBinding) v_2.g(inflater, 2131558753, root, attachToRoot, component);
+    return (SelectItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558753, root, attachToRoot, component);
   }
 
   @NonNull
   public static SelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -100,19 +100,19 @@ public abstract class SelectItemBinding extends v_2 {
   @Deprecated
   public static SelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SelectItemBinding) v_2.g(inflater, 2131558753, null, false, component);
+    return (SelectItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558753, null, false, component);
   }
 
   /**
    * Wraps an already inflated view using a null component.
    */
   public static SelectItemBinding bind(@NonNull View view) {
-    g_2.getDefaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static SelectItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SelectItemBinding) v_2.a(view, 2131558753, component);
+    return (SelectItemBinding) ViewDataBinding.bind(component, view, 2131558753);
   }
 }

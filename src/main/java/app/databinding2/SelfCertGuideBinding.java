@@ -48,7 +48,7 @@ public abstract class SelfCertGuideBinding extends ViewDataBinding {
 
     public SelfCertGuideBinding(Object bindingComponent, View root, AppCompatButton btAuth, ToolbarHeaderBinding icHeader, ImageView ivSimbol, AppCompatTextView tvCaption11, AppCompatTextView tvCaption12, AppCompatTextView tvCaption21, AppCompatTextView tvCaption22, AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
         // One local field is registered with the base class for observation.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.btAuth = btAuth;
         this.icHeader = icHeader;

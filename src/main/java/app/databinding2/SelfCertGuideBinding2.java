@@ -39,7 +39,7 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
   public final ClickCallback mCallback39;
 
   public SelfCertGuideBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, i(root, 10, includedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
   }
   private SelfCertGuideBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -55,7 +55,7 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
       );
     this.btAuth.setTag(null);
     if (this.icHeader != null) {
-      this.icHeader.l = this;
+      setContainedBinding(this.icHeader);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -164,7 +164,7 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
 
   // field 0 is the included header; any change to it marks the binding dirty
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -188,7 +188,7 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
     if ((dirtyFlags & 0x100L) != 0) {
         this.btAuth.setOnClickListener(mCallback39);
     }
-    icHeader.c();
+    icHeader.executePendingBindings();
   }
   // callback impls
   @Override

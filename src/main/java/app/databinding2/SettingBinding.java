@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
@@ -23,13 +22,13 @@ import app.ui.binding.ViewBindings;
 
 /**
  * Binds a settings screen of one toolbar header, eight menu rows and a progress bar, driven by a
- * LeaveViewModel and a ClickListener. Each bit of dirtyFlags marks one changed source, and b()
+ * LeaveViewModel and a ClickListener. Each bit of dirtyFlags marks one changed source, and executeBindings()
  * redraws only the sections whose mask hits a set bit.
  */
 public final class SettingBinding extends MyInfoBinding {
 
     @NonNull
-    public static final t_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     @NonNull
     public static final SparseIntArray idViews;
@@ -47,7 +46,7 @@ public final class SettingBinding extends MyInfoBinding {
         // Fourteen slots, 0 to 13. Slots 0 and 1 are root containers, 2 is the progress bar, 3 is
         // the header include, 4 to 11 are the eight menu rows, and 12 and 13 are views found by
         // id.
-        t_2 includes_ = new t_2(14);
+        ViewDataBinding.IncludedLayouts includes_ = new ViewDataBinding.IncludedLayouts(14);
         includes = includes_;
         includes_.setIncludes(0, new String[] {"layout_appbar"}, new int[] {3}, new int[] {2131558613});
         // Eight includes of the same layout fill slots 4 to 11. These slot numbers must line up
@@ -60,12 +59,12 @@ public final class SettingBinding extends MyInfoBinding {
         idViews.put(2131363540, 13);
     }
 
-    public SettingBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public SettingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array is read by fixed slot in the private constructor, so its size of 14 must match
         // the includes table.
-        this(bindingComponent, root, v_2.i(root, 14, includes, idViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, idViews));
     }
-    private SettingBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass argument order differs from slot order (7, 4, 3, 9, ...). Each cast must
         // take the slot that belongs to that parameter, or rows show the wrong data.
         super(bindingComponent, root
@@ -84,31 +83,31 @@ public final class SettingBinding extends MyInfoBinding {
         // Each include's l is set to this binding. The null checks skip any include that is
         // absent.
         if (this.icCommuProfile != null) {
-            this.icCommuProfile.l = this;
+            setContainedBinding(this.icCommuProfile);
         }
         if (this.icEmail != null) {
-            this.icEmail.l = this;
+            setContainedBinding(this.icEmail);
         }
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icLogout != null) {
-            this.icLogout.l = this;
+            setContainedBinding(this.icLogout);
         }
         if (this.icMemberDormant != null) {
-            this.icMemberDormant.l = this;
+            setContainedBinding(this.icMemberDormant);
         }
         if (this.icMemberLeave != null) {
-            this.icMemberLeave.l = this;
+            setContainedBinding(this.icMemberLeave);
         }
         if (this.icNickName != null) {
-            this.icNickName.l = this;
+            setContainedBinding(this.icNickName);
         }
         if (this.icPassword != null) {
-            this.icPassword.l = this;
+            setContainedBinding(this.icPassword);
         }
         if (this.icPhoneNumber != null) {
-            this.icPhoneNumber.l = this;
+            setContainedBinding(this.icPhoneNumber);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -116,7 +115,7 @@ public final class SettingBinding extends MyInfoBinding {
         // read from slots 0 to 2.
         this.progress = (ProgressBar) bindings[2];
         this.progress.setTag(null);
-        n(root);
+        setRootTag(root);
         // Sets the full-invalidation bit so the first pass also sets the fixed texts and icons.
         invalidateAll();
     }
@@ -124,7 +123,7 @@ public final class SettingBinding extends MyInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns instead of ORing. Every mask b() tests includes 0x80000, so this one bit
+                // Assigns instead of ORing. Every mask executeBindings() tests includes 0x80000, so this one bit
                 // forces every section to run, and dropping the other pending bits loses nothing.
                 dirtyFlags = 0x80000L;
         }
@@ -138,7 +137,7 @@ public final class SettingBinding extends MyInfoBinding {
         this.icLogout.invalidateAll();
         this.icMemberDormant.invalidateAll();
         this.icMemberLeave.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -179,15 +178,15 @@ public final class SettingBinding extends MyInfoBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirty = false;
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return markDirtyUserInfo(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return markDirtyVisiblePassword(fieldId);
             }
             case 2 : {
@@ -342,7 +341,7 @@ public final class SettingBinding extends MyInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
         icEmail.setLifecycleOwner(lifecycleOwner);
@@ -417,7 +416,7 @@ public final class SettingBinding extends MyInfoBinding {
             dirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -427,11 +426,11 @@ public final class SettingBinding extends MyInfoBinding {
                 dirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, so a change arriving mid-pass sets fresh
         // bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -449,10 +448,10 @@ public final class SettingBinding extends MyInfoBinding {
         int passwordVisibility = 0;
         ClickListener listener = this.listener;
         java.lang.Boolean viewModelDataProgressGetValue = null;
-        androidx.lifecycle.S_2<java.lang.Boolean> viewModelDataProgress = null;
-        androidx.lifecycle.S_2<UserInfo> viewModelUserInfo = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDataProgress = null;
+        androidx.lifecycle.LiveData<UserInfo> viewModelUserInfo = null;
         boolean javaLangBooleanViewModelDataProgressGetValue = false;
-        androidx.lifecycle.S_2<java.lang.Boolean> viewModelOnVisiblePassword = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOnVisiblePassword = null;
         LeaveViewModel viewModel = this.viewModel;
         boolean javaLangBooleanViewModelOnVisiblePasswordGetValue = false;
 
@@ -462,7 +461,7 @@ public final class SettingBinding extends MyInfoBinding {
                 if (viewModel != null) {
                     viewModelUserInfo = viewModel.getOnBindUserInfo();
                 }
-                o(0, viewModelUserInfo);
+                updateLiveDataRegistration(0, viewModelUserInfo);
 
 
                 if (viewModelUserInfo != null) {
@@ -488,7 +487,7 @@ public final class SettingBinding extends MyInfoBinding {
                 if (viewModel != null) {
                     viewModelOnVisiblePassword = viewModel.getOnVisiblePassword();
                 }
-                o(1, viewModelOnVisiblePassword);
+                updateLiveDataRegistration(1, viewModelOnVisiblePassword);
 
 
                 if (viewModelOnVisiblePassword != null) {
@@ -498,7 +497,7 @@ public final class SettingBinding extends MyInfoBinding {
 
                     // The row is visible only when the unwrapped value is true. Otherwise the
                     // password row is GONE and takes no space.
-                    javaLangBooleanViewModelOnVisiblePasswordGetValue = v_2.m(viewModelOnVisiblePasswordGetValue);
+                    javaLangBooleanViewModelOnVisiblePasswordGetValue = ViewDataBinding.safeUnbox(viewModelOnVisiblePasswordGetValue);
                 if((dirtyFlags & 0xc0002L) != 0) {
                     if(javaLangBooleanViewModelOnVisiblePasswordGetValue) {
                             dirtyFlags |= 0x200000L;
@@ -518,7 +517,7 @@ public final class SettingBinding extends MyInfoBinding {
                 if (viewModel != null) {
                     viewModelDataProgress = viewModel.getOnDataProgress();
                 }
-                o(3, viewModelDataProgress);
+                updateLiveDataRegistration(3, viewModelDataProgress);
 
 
                 if (viewModelDataProgress != null) {
@@ -526,7 +525,7 @@ public final class SettingBinding extends MyInfoBinding {
                 }
 
 
-                    javaLangBooleanViewModelDataProgressGetValue = v_2.m(viewModelDataProgressGetValue);
+                    javaLangBooleanViewModelDataProgressGetValue = ViewDataBinding.safeUnbox(viewModelDataProgressGetValue);
         }
         // Runs only on full invalidation and sets fixed texts and icons for the eight rows. The
         // logout row alone shows no icon.
@@ -605,14 +604,14 @@ public final class SettingBinding extends MyInfoBinding {
                 ViewBindings.isProgress(this.progress, javaLangBooleanViewModelDataProgressGetValue);
         }
         // Called last for each include, after every value above has been handed to it.
-        this.icHeader.c();
-        this.icEmail.c();
-        this.icNickName.c();
-        this.icPassword.c();
-        this.icCommuProfile.c();
-        this.icPhoneNumber.c();
-        this.icLogout.c();
-        this.icMemberDormant.c();
-        this.icMemberLeave.c();
+        this.icHeader.executePendingBindings();
+        this.icEmail.executePendingBindings();
+        this.icNickName.executePendingBindings();
+        this.icPassword.executePendingBindings();
+        this.icCommuProfile.executePendingBindings();
+        this.icPhoneNumber.executePendingBindings();
+        this.icLogout.executePendingBindings();
+        this.icMemberDormant.executePendingBindings();
+        this.icMemberLeave.executePendingBindings();
     }
 }

@@ -38,7 +38,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
         , InfoRowBinding2 icAccountManager, InfoRowBinding2 icAlarmSetting,
         InfoRowBinding2 icContactInfo, InfoRowBinding2 icFindIdealType,
         ToolbarHeaderBinding icHeader, InfoRowBinding2 icInvite, InfoRowBinding2 icMaskFriend) {
-        super(_root, 7, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.icAccountManager = icAccountManager;
         this.icAlarmSetting = icAlarmSetting;
         this.icContactInfo = icContactInfo;
@@ -127,7 +127,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
     @Deprecated
     @SuppressWarnings("unchecked")
     public static SettingItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SettingItemBinding)ViewDataBinding.a(view, 2131558499, component);
+        return (SettingItemBinding)ViewDataBinding.bind(component, view, 2131558499);
     }
 
     /**

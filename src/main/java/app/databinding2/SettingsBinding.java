@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.profile.handlers.ProfileDetailViewModel;
 import app.ui.binding.ClickListener;
@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDateStyleActivity;
  * hint, a next button, header and scroll view. It also holds the activity, listener, show flag and
  * view model.
  */
-public abstract class SettingsBinding extends v_2 {
+public abstract class SettingsBinding extends ViewDataBinding {
     public final AppCompatButton btNext;
     /**
      * A nested binding rather than a view.
@@ -84,7 +84,7 @@ public abstract class SettingsBinding extends v_2 {
      * 11 ahead of 1.
      */
     public SettingsBinding(Object obj, View view, AppCompatButton btNext, HeaderBinding icHeader, NestedScrollView nsvMain, RadioButton rbGroup10Left, RadioButton rbGroup10Right, RadioButton rbGroup11Left, RadioButton rbGroup11Right, RadioButton rbGroup1Left, RadioButton rbGroup1Right, RadioButton rbGroup2Left, RadioButton rbGroup2Right, RadioButton rbGroup3Left, RadioButton rbGroup3Right, RadioButton rbGroup4Left, RadioButton rbGroup4Right, RadioButton rbGroup5Left, RadioButton rbGroup5Right, RadioButton rbGroup6Left, RadioButton rbGroup6Right, RadioButton rbGroup7Left, RadioButton rbGroup7Right, RadioButton rbGroup8Left, RadioButton rbGroup8Right, RadioButton rbGroup9Left, RadioButton rbGroup9Right, RadioGroup rgGroup1, RadioGroup rgGroup10, RadioGroup rgGroup11, RadioGroup rgGroup2, RadioGroup rgGroup3, RadioGroup rgGroup4, RadioGroup rgGroup5, RadioGroup rgGroup6, RadioGroup rgGroup7, RadioGroup rgGroup8, RadioGroup rgGroup9, TextView tvHint) {
-        super(view, 28, obj);
+        super(obj, view, 28);
         this.btNext = btNext;
         this.icHeader = icHeader;
         this.nsvMain = nsvMain;
@@ -132,7 +132,7 @@ public abstract class SettingsBinding extends v_2 {
     @Deprecated
     public static SettingsBinding bind(View view, Object component) {
         // Shared by every factory overload in this class; keep them in step.
-        return (SettingsBinding) v_2.a(view, 2131558496, component);
+        return (SettingsBinding) ViewDataBinding.bind(component, view, 2131558496);
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater) {
@@ -143,7 +143,7 @@ public abstract class SettingsBinding extends v_2 {
     @Deprecated
     public static SettingsBinding inflate(LayoutInflater inflater, Object component) {
         // Always passes a null root and attachToRoot false.
-        return (SettingsBinding) v_2.g(inflater, 2131558496, null, false, component);
+        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131558496, null, false, component);
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -153,7 +153,7 @@ public abstract class SettingsBinding extends v_2 {
 
     @Deprecated
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (SettingsBinding) v_2.g(inflater, 2131558496, root, attachToRoot, component);
+        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131558496, root, attachToRoot, component);
     }
 
     public ProfileDateStyleActivity getActivity() {

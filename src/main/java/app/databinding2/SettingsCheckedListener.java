@@ -23,7 +23,7 @@ public final class SettingsCheckedListener implements InverseBindingListener {
         // With no view model, or a null holder from getOnGroup10, the checked state is dropped and
         // never written later.
         if (bindingViewModel != null) {
-            androidx.lifecycle.W_2 bindingViewModelOnGroup10 = bindingViewModel.getOnGroup10();
+            androidx.lifecycle.MutableLiveData bindingViewModelOnGroup10 = bindingViewModel.getOnGroup10();
             if (bindingViewModelOnGroup10 != null) {
                 bindingViewModelOnGroup10.setValue(onGroup5RightisChecked);
             }

@@ -61,7 +61,7 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
     }
 
     public SettingsFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, preInclude1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, preInclude1, null));
     }
 
     private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,25 +72,25 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
                 (InfoRowBinding) bindings[6], (InfoRowBinding) bindings[7]);
         // included bindings report their changes to this binding
         if (this.icAccountManager != null) {
-            this.icAccountManager.l = this;
+            setContainedBinding(this.icAccountManager);
         }
         if (this.icAlarmSetting != null) {
-            this.icAlarmSetting.l = this;
+            setContainedBinding(this.icAlarmSetting);
         }
         if (this.icContactInfo != null) {
-            this.icContactInfo.l = this;
+            setContainedBinding(this.icContactInfo);
         }
         if (this.icFindIdealType != null) {
-            this.icFindIdealType.l = this;
+            setContainedBinding(this.icFindIdealType);
         }
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icInvite != null) {
-            this.icInvite.l = this;
+            setContainedBinding(this.icInvite);
         }
         if (this.icMaskFriend != null) {
-            this.icMaskFriend.l = this;
+            setContainedBinding(this.icMaskFriend);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -140,13 +140,13 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
             this.icInvite.setListener(listener);
             this.icMaskFriend.setListener(listener);
         }
-        this.icHeader.c();
-        this.icAccountManager.c();
-        this.icFindIdealType.c();
-        this.icAlarmSetting.c();
-        this.icInvite.c();
-        this.icMaskFriend.c();
-        this.icContactInfo.c();
+        this.icHeader.executePendingBindings();
+        this.icAccountManager.executePendingBindings();
+        this.icFindIdealType.executePendingBindings();
+        this.icAlarmSetting.executePendingBindings();
+        this.icInvite.executePendingBindings();
+        this.icMaskFriend.executePendingBindings();
+        this.icContactInfo.executePendingBindings();
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field ids 0 to 5 are the six rows and set bits 0x1 to 0x20. Id 6 is the app bar
         // and sets 0x40. Only fieldId 0 marks anything; other field ids and unknown local ids

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.signup.SignUpViewModel2;
 import app.ui.binding.ClickListener;
@@ -22,7 +22,7 @@ import kr.co.dalrino.edb2.ui.signup.SignUpAboutActivity;
  * activity, listener, show and viewModel are variables that subclasses set through the abstract
  * setters.
  */
-public abstract class SignUpAboutBinding extends v_2
+public abstract class SignUpAboutBinding extends ViewDataBinding
 {
     public final AppCompatButton btNext;
     public final ConstraintLayout clDesc;
@@ -43,7 +43,7 @@ public abstract class SignUpAboutBinding extends v_2
      * setters run.
      */
     public SignUpAboutBinding(final Object o, final View view, final AppCompatButton btNext, final ConstraintLayout clDesc, final AppCompatEditText etAbout, final ToolbarHeaderBinding icHeader, final NestedScrollView nsvAbout, final NestedScrollView nsvMain, final AppCompatTextView tvAboutCaption, final AppCompatTextView tvCount, final TextView tvTitle) {
-        super(view, 6, o);
+        super(o, view, 6);
         this.btNext = btNext;
         this.clDesc = clDesc;
         this.etAbout = etAbout;
@@ -59,34 +59,34 @@ public abstract class SignUpAboutBinding extends v_2
     public static SignUpAboutBinding bind(final View view, final Object o) {
         // The Object argument is passed through as the binding component; the overload without it
         // passes null.
-        return (SignUpAboutBinding)v_2.a(view, 2131558500, o);
+        return (SignUpAboutBinding)ViewDataBinding.bind(o, view, 2131558500);
     }
     
     public static SignUpAboutBinding bind(final View view) {
         // The result is discarded; the call is followed by a null component.
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static SignUpAboutBinding inflate(final LayoutInflater layoutInflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
     
     public static SignUpAboutBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
     
     @Deprecated
     public static SignUpAboutBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // Inflates the same layout id that bind() checks against.
-        return (SignUpAboutBinding)v_2.g(layoutInflater, 2131558500, viewGroup, b, o);
+        return (SignUpAboutBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558500, viewGroup, b, o);
     }
     
     @Deprecated
     public static SignUpAboutBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (SignUpAboutBinding)v_2.g(layoutInflater, 2131558500, null, false, o);
+        return (SignUpAboutBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558500, null, false, o);
     }
     
     public SignUpAboutActivity getActivity() {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindingAdapter;
 import app.callback.ClickCallback;
@@ -36,7 +36,7 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
 
      public SignUpAboutBinding2(DataBindingComponent bindingComponent, View root) {
       // 11 slots, indices 0 to 10, as cast below.
-      this(bindingComponent, root, ViewDataBinding.i(root, 11, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -51,13 +51,13 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
       this.clDesc.setTag(null);
       this.etAbout.setTag(null);
       if (this.icHeader != null) {
-        this.icHeader.l = this;
+        setContainedBinding(this.icHeader);
       }
 
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.loadingLayout = (LoadingBinding2) bindings[7];
       if (this.loadingLayout != null) {
-        this.loadingLayout.l = this;
+        setContainedBinding(this.loadingLayout);
       }
       this.tvCount.setTag(null);
       this.tvTitle.setTag(null);
@@ -153,32 +153,32 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1, 2, 4 and 5 are the LiveData registered under the same numbers in
         // executeBindings, and slot 3 is the included header. Each case sets one bit, listed next
         // to mDirtyFlags.
         switch (localFieldId) {
             case 0 :
-                W_2 viewModelBtnEnable = (W_2) object;
+                MutableLiveData viewModelBtnEnable = (MutableLiveData) object;
                 return onChangeViewModelBtnEnable(fieldId);
             case 1 :
                 ProgressLiveData viewModelProgress = (ProgressLiveData) object;
                 return onChangeViewModelProgress(fieldId);
             case 2 :
-                W_2 viewModelEdit = (W_2) object;
+                MutableLiveData viewModelEdit = (MutableLiveData) object;
                 return onChangeViewModelEdit(fieldId);
             case 3 :
                 ToolbarHeaderBinding changedHeader = (ToolbarHeaderBinding) object;
                 return onChangeIcHeader(fieldId);
             case 4 :
-                W_2 viewModelMember = (W_2) object;
+                MutableLiveData viewModelMember = (MutableLiveData) object;
                 return onChangeViewModelMember(fieldId);
             case 5 :
-                return onChangeViewModelActivated((W_2) object, fieldId);
+                return onChangeViewModelActivated((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelActivated(W_2 ViewModelActivated, int fieldId) {
+    private boolean onChangeViewModelActivated(MutableLiveData ViewModelActivated, int fieldId) {
         // Only fieldId 0 sets a dirty bit. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -375,7 +375,7 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
         // a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
             this.btNext.setOnClickListener(mCallback5);
-            ViewBindings.bindSetDrawable(this.clDesc, null, ViewDataBinding.e(2131099716, this.clDesc), 8, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clDesc, null, ViewDataBinding.getColorFromResource(this.clDesc, 2131099716), 8, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x524L) != 0) {
             ViewBindings.bindSignUpStep(this.btNext, this.btNext.getResources().getString(2131953474), viewModelEditGetValue, EnumApp.SignUpStepValue.ABOUT, viewModelActivatedGetValue, null);

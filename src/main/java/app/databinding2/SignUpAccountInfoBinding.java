@@ -65,7 +65,7 @@ public abstract class SignUpAccountInfoBinding extends ViewDataBinding {
         AppCompatTextView tvNick, AppCompatTextView tvNickCaption, AppCompatTextView tvPassword,
         AppCompatTextView tvPasswordConfirm, AppCompatTextView tvPwdCaption,
         AppCompatTextView tvPwdConfirmCaption, AppCompatTextView tvTitle) {
-        super(_root, 11, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.btNext = btNext;
         this.clPassword = clPassword;
         this.etEmail = etEmail;
@@ -98,7 +98,7 @@ public abstract class SignUpAccountInfoBinding extends ViewDataBinding {
     @Deprecated
     public static SignUpAccountInfoBinding bind(View view,
         Object component) {
-        return (SignUpAccountInfoBinding)ViewDataBinding.a(view, 2131558501, component);
+        return (SignUpAccountInfoBinding)ViewDataBinding.bind(component, view, 2131558501);
     }
 
     /**

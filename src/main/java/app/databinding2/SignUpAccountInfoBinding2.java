@@ -69,7 +69,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 	public final ClickCallback mCallback6;
 
 	public SignUpAccountInfoBinding2(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(root));
+		this(bindingComponent, root, mapBindings(bindingComponent, root));
 	}
 
 	private SignUpAccountInfoBinding2(DataBindingComponent bindingComponent, View root,
@@ -99,24 +99,24 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 		// Each include gets a back reference to this binding. The null checks let construction go
 		// on when an include slot is empty.
 		if (this.icBirth != null) {
-			this.icBirth.mContainingBinding = this;
+			setContainedBinding(this.icBirth);
 		}
 		if (this.icGender != null) {
-			this.icGender.mContainingBinding = this;
+			setContainedBinding(this.icGender);
 		}
 		if (this.icHeader != null) {
-			this.icHeader.mContainingBinding = this;
+			setContainedBinding(this.icHeader);
 		}
 		if (this.icName != null) {
-			this.icName.mContainingBinding = this;
+			setContainedBinding(this.icName);
 		}
 		if (this.icPhone != null) {
-			this.icPhone.mContainingBinding = this;
+			setContainedBinding(this.icPhone);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.loadingLayout = (LoadingBinding2) bindings[13];
 		if (this.loadingLayout != null) {
-			this.loadingLayout.mContainingBinding = this;
+			setContainedBinding(this.loadingLayout);
 		}
 		((ConstraintLayout) bindings[1]).setTag(null);
 		setRootTag(root);
@@ -128,8 +128,8 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 		invalidateAll();
 	}
 
-	private static Object[] mapBindings(final View root) {
-		return ViewDataBinding.i(root, 26, sIncludes, sViewsWithIds);
+	private static Object[] mapBindings(final DataBindingComponent bindingComponent, final View root) {
+		return ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
 	}
 
 	@Override
@@ -139,7 +139,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 				// localize variables for thread safety
 				final MemberJoinViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					final androidx.lifecycle.S_2 viewModelOnPwdShow = viewModel.getOnPwdShow();
+					final androidx.lifecycle.LiveData viewModelOnPwdShow = viewModel.getOnPwdShow();
 					if (viewModelOnPwdShow != null) {
 						// The current LiveData value is passed as is and may be null.
 						viewModel.onClickPwdShow((Boolean) viewModelOnPwdShow.getValue());
@@ -151,7 +151,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 				// localize variables for thread safety
 				final MemberJoinViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					final androidx.lifecycle.S_2 viewModelOnPwdConfirmShow =
+					final androidx.lifecycle.LiveData viewModelOnPwdConfirmShow =
 									viewModel.getOnPwdConfirmShow();
 					if (viewModelOnPwdConfirmShow != null) {
 						viewModel.onClickPwdConfirmShow(
@@ -206,7 +206,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 		// when none of them is dirty.
 		if ((dirtyFlags & 0x603a3L) != 0) {
 			if ((dirtyFlags & 0x60001L) != 0) {
-				androidx.lifecycle.S_2 viewModelOnPwdShow = null;
+				androidx.lifecycle.LiveData viewModelOnPwdShow = null;
 				if (viewModel != null) {
 					viewModelOnPwdShow = viewModel.getOnPwdShow();
 				}
@@ -219,7 +219,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 								? (Boolean) viewModelOnPwdShow.getValue() : null);
 			}
 			if ((dirtyFlags & 0x60002L) != 0) {
-				androidx.lifecycle.S_2 viewModelOnBindNicknameEditing = null;
+				androidx.lifecycle.LiveData viewModelOnBindNicknameEditing = null;
 				if (viewModel != null) {
 					viewModelOnBindNicknameEditing = viewModel.getOnBindNicknameEditing();
 				}
@@ -230,7 +230,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 				}
 			}
 			if ((dirtyFlags & 0x60020L) != 0) {
-				androidx.lifecycle.S_2 viewModelOnPwdConfirmShow = null;
+				androidx.lifecycle.LiveData viewModelOnPwdConfirmShow = null;
 				if (viewModel != null) {
 					viewModelOnPwdConfirmShow = viewModel.getOnPwdConfirmShow();
 				}
@@ -239,7 +239,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 								? (Boolean) viewModelOnPwdConfirmShow.getValue() : null);
 			}
 			if ((dirtyFlags & 0x60080L) != 0) {
-				androidx.lifecycle.S_2 viewModelOnBindEmailEditing = null;
+				androidx.lifecycle.LiveData viewModelOnBindEmailEditing = null;
 				if (viewModel != null) {
 					viewModelOnBindEmailEditing = viewModel.getOnBindEmailEditing();
 				}
@@ -250,7 +250,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 				}
 			}
 			if ((dirtyFlags & 0x60100L) != 0) {
-				androidx.lifecycle.S_2 viewModelOnVisiblePassword = null;
+				androidx.lifecycle.LiveData viewModelOnVisiblePassword = null;
 				if (viewModel != null) {
 					viewModelOnVisiblePassword = viewModel.getOnVisiblePassword();
 				}
@@ -268,7 +268,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 								viewModelOnVisiblePasswordGetValue ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x60200L) != 0) {
-				androidx.lifecycle.S_2 viewModelOnDataProgress = null;
+				androidx.lifecycle.LiveData viewModelOnDataProgress = null;
 				if (viewModel != null) {
 					viewModelOnDataProgress = viewModel.getOnDataProgress();
 				}
@@ -334,12 +334,12 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 			// Pushed only when setListener marked 0x800 or on a full invalidation.
 			this.loadingLayout.setListener(listener);
 		}
-		this.icHeader.c();
-		this.icName.c();
-		this.icGender.c();
-		this.icBirth.c();
-		this.icPhone.c();
-		this.loadingLayout.c();
+		this.icHeader.executePendingBindings();
+		this.icName.executePendingBindings();
+		this.icGender.executePendingBindings();
+		this.icBirth.executePendingBindings();
+		this.icPhone.executePendingBindings();
+		this.loadingLayout.executePendingBindings();
 	}
 
 	@Override
@@ -402,14 +402,14 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 	}
 
 	@Override
-	public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0: {
-				final androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+				final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onChangeOnPwdShow(fieldId);
 			}
 			case 1: {
-				final androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+				final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onChangeOnBindNicknameEditing(fieldId);
 			}
 			case 2: {
@@ -425,7 +425,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 				return onChangeIcGender(fieldId);
 			}
 			case 5: {
-				final androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+				final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onChangeOnPwdConfirmShow(fieldId);
 			}
 			case 6: {
@@ -433,11 +433,11 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 				return onChangeIcBirth(fieldId);
 			}
 			case 7: {
-				final androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+				final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onChangeOnBindEmailEditing(fieldId);
 			}
 			case 8: {
-				final androidx.lifecycle.W_2 liveData = (androidx.lifecycle.W_2) object;
+				final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				return onChangeOnVisiblePassword(fieldId);
 			}
 			case 9: {

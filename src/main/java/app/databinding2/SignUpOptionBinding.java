@@ -43,7 +43,7 @@ public abstract class SignUpOptionBinding extends ViewDataBinding {
     public SignUpViewModel viewModel;
 
     public SignUpOptionBinding(Object obj, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ToolbarHeaderBinding toolbarHeaderBinding, ImageView imageView, NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.btNext = appCompatButton;
         this.clInfo1 = constraintLayout;
         this.clInfo2 = constraintLayout2;
@@ -66,7 +66,7 @@ public abstract class SignUpOptionBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SignUpOptionBinding bind(View view, Object obj) {
-        return (SignUpOptionBinding) ViewDataBinding.a(view, 2131558502, obj);
+        return (SignUpOptionBinding) ViewDataBinding.bind(obj, view, 2131558502);
     }
 
     @Deprecated

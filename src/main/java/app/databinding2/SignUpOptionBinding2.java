@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.ClickCallback;
 import app.callbacks.ClickHandler;
@@ -24,13 +23,13 @@ import kr.co.dalrino.edb2.ui.signup.SignUpOptionActivity;
  */
 public final class SignUpOptionBinding2 extends SignUpOptionBinding implements ClickHandler {
 
-    public static final t_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Slot layout of the 15-entry bindings array: 0 is the root, 1 to 6 are bound views, 7 is
         // the included header, and 8 to 14 are views found only by id.
-        INCLUDES = new t_2(15);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(15);
         INCLUDES.setIncludes(0,
             new String[] {"layout_appbar"},
             new int[] {7},
@@ -50,10 +49,10 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
     // Dirty Flag
     public long mDirtyFlags = -1L;
 
-    public SignUpOptionBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, v_2.i(root, 15, INCLUDES, VIEWS_WITH_IDS));
+    public SignUpOptionBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
-    private SignUpOptionBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpOptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[5]
             , (ConstraintLayout) bindings[1]
@@ -76,12 +75,12 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
         this.clInfo3.setTag(null);
         // the included header is contained in this binding
         if (this.incHeader != null) {
-            this.incHeader.l = this;
+            setContainedBinding(this.incHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvDesc2.setTag(null);
         this.tvLater.setTag(null);
-        n(root);
+        setRootTag(root);
         // OnClickListener
         this.laterCallback = new ClickCallback(this, 2);
         this.nextCallback = new ClickCallback(this, 1);
@@ -91,11 +90,11 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x8 is the only bit b() acts on, so this is what triggers the one-time view setup.
+            // 0x8 is the only bit executeBindings() acts on, so this is what triggers the one-time view setup.
             mDirtyFlags = 0x8L;
         }
         this.incHeader.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -127,7 +126,7 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.incHeader.setLifecycleOwner(lifecycleOwner);
     }
@@ -155,18 +154,18 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
 
     @Override
     public void setViewModel(SignUpViewModel viewModel) {
-        // 0x4 is never tested in b(). The view model is read at click time, so a new one takes
+        // 0x4 is never tested in executeBindings(). The view model is read at click time, so a new one takes
         // effect on the next click without a rebind.
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -178,13 +177,13 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.btNext.setOnClickListener(this.nextCallback);
-            ViewBindings.bindSetDrawable(this.clInfo1, null, v_2.e(2131099716, this.clInfo1), (int) 8, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clInfo2, null, v_2.e(2131099716, this.clInfo2), (int) 8, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clInfo3, null, v_2.e(2131099716, this.clInfo3), (int) 8, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindChangeTextStyle(this.tvDesc2, this.tvDesc2.getResources().getString(2131953576), false, this.tvDesc2.getResources().getString(2131953577), (int) -1, v_2.e(2131099708, this.tvDesc2), (int) 1, null, null);
+            ViewBindings.bindSetDrawable(this.clInfo1, null, ViewDataBinding.getColorFromResource(this.clInfo1, 2131099716), (int) 8, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clInfo2, null, ViewDataBinding.getColorFromResource(this.clInfo2, 2131099716), (int) 8, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clInfo3, null, ViewDataBinding.getColorFromResource(this.clInfo3, 2131099716), (int) 8, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindChangeTextStyle(this.tvDesc2, this.tvDesc2.getResources().getString(2131953576), false, this.tvDesc2.getResources().getString(2131953577), (int) -1, ViewDataBinding.getColorFromResource(this.tvDesc2, 2131099708), (int) 1, null, null);
             this.tvLater.setOnClickListener(this.laterCallback);
         }
-        this.incHeader.c();
+        this.incHeader.executePendingBindings();
     }
     // callback impls
     @Override

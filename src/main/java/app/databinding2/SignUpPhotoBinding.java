@@ -115,7 +115,7 @@ public abstract class SignUpPhotoBinding extends ViewDataBinding {
       LinearLayout llTop, NestedScrollView nsvMain, AppCompatTextView tvDesc,
       AppCompatTextView tvDesc1, AppCompatTextView tvDesc2, TextView tvGuide, TextView tvGuide2,
       View vDot1, View vDot2, View vMargin) {
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.btAddPhoto = btAddPhoto;
     this.btNext = btNext;
     this.clGuide = clGuide;
@@ -177,17 +177,17 @@ public abstract class SignUpPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static SignUpPhotoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SignUpPhotoBinding) ViewDataBinding.g(inflater, 2131558503, root, attachToRoot, component);
+    return (SignUpPhotoBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SignUpPhotoBinding inflate(LayoutInflater inflater, Object component) {
-    return (SignUpPhotoBinding) ViewDataBinding.g(inflater, 2131558503, null, false, component);
+    return (SignUpPhotoBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, null, false, component);
   }
 
   @Deprecated
   public static SignUpPhotoBinding bind(View view, Object component) {
-    return (SignUpPhotoBinding) ViewDataBinding.a(view, 2131558503, component);
+    return (SignUpPhotoBinding) ViewDataBinding.bind(component, view, 2131558503);
   }
 
   /**

@@ -75,7 +75,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
     public final LoadingBinding2 loadingLayout;
 
     public SignUpPhotoBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(view, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
     }
 
     private SignUpPhotoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -99,7 +99,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
         // the included header layout is contained by this binding
         ViewDataBinding header = this.icHeader;
         if (header != null) {
-            header.l = this;
+            setContainedBinding(header);
         }
         this.ivDelete3.setTag(null);
         this.ivDelete4.setTag(null);
@@ -117,10 +117,10 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
         // both.
         this.loadingLayout = (LoadingBinding2) bindings[18];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.vMargin.setTag(null);
-        n(view);
+        setRootTag(view);
         // 2 and 1 are the sourceId values that _internalCallbackOnClick switches on: 2 is Next, 1
         // is the guide.
         this.nextClickListener = new ClickCallback(this, 2);
@@ -147,7 +147,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
         }
         icHeader.invalidateAll();
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -188,10 +188,10 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.W_2 photos = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData photos = (androidx.lifecycle.MutableLiveData) object;
                 return onPhotosChanged(fieldId);
             }
             case 1 : {
@@ -203,11 +203,11 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
                 return onHeaderChanged(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.W_2 edit = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData edit = (androidx.lifecycle.MutableLiveData) object;
                 return onEditChanged(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.W_2 statusType = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData statusType = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x10L;
@@ -297,7 +297,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     @Override
     public void setActivity(@Nullable SignUpPhotoActivity Activity) {
@@ -310,14 +310,14 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
     @Override
     public void setShow(@Nullable Boolean show) {
         this.mShow = show;
     }
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -354,7 +354,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
                     viewModelOnPhotos = null;
                 }
                 // Slot 0 is the localFieldId that j treats as photos.
-                o(0, viewModelOnPhotos);
+                updateLiveDataRegistration(0, viewModelOnPhotos);
                 if (viewModelOnPhotos != null) {
                     viewModelOnPhotosGetValue = (ArrayList) viewModelOnPhotos.getValue();
                 } else {
@@ -434,7 +434,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
                     viewModelOnDataProgress = null;
                 }
                 // Slot 1 is the localFieldId that j treats as progress.
-                o(1, viewModelOnDataProgress);
+                updateLiveDataRegistration(1, viewModelOnDataProgress);
                 if (viewModelOnDataProgress != null) {
                     viewModelOnDataProgressGetValue = (Boolean) viewModelOnDataProgress.getValue();
                 } else {
@@ -455,11 +455,11 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
                     viewModelOnEdit = null;
                 }
                 // Slots 3 and 4 are the localFieldIds that j treats as edit and status type.
-                o(3, viewModelOnEdit);
-                o(4, viewModelOnStatusType);
+                updateLiveDataRegistration(3, viewModelOnEdit);
+                updateLiveDataRegistration(4, viewModelOnStatusType);
                 Boolean viewModelOnEditGetValue = viewModelOnEdit != null ? (Boolean) viewModelOnEdit.getValue() : null;
                 viewModelOnStatusTypeGetValue = viewModelOnStatusType != null ? (EnumApp.StatusReason) viewModelOnStatusType.getValue() : null;
-                edit = ViewDataBinding.m(viewModelOnEditGetValue);
+                edit = ViewDataBinding.safeUnbox(viewModelOnEditGetValue);
             } else {
                 edit = false;
                 viewModelOnStatusTypeGetValue = null;
@@ -537,16 +537,16 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
         // Click listeners and drawable styling depend on nothing observable, so they are applied
         // only on a full invalidate.
         if ((dirtyFlags & 0x200L) != 0L) {
-            ViewBindings.bindSetDrawable(this.btAddPhoto, null, ViewDataBinding.e(2131099746, this.btAddPhoto), 4, null, null,
-                    null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.btAddPhoto));
+            ViewBindings.bindSetDrawable(this.btAddPhoto, null, ViewDataBinding.getColorFromResource(this.btAddPhoto, 2131099746), 4, null, null,
+                    null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.btAddPhoto, 2131100496));
             this.btNext.setOnClickListener(nextClickListener);
             this.clGuide.setOnClickListener(guideClickListener);
-            ViewBindings.bindSetDrawable(this.clGuide, null, ViewDataBinding.e(2131099716, this.clGuide), 8, null, null, null,
-                    null, null, null, null, null, ViewDataBinding.e(2131100496, this.clGuide));
-            ViewBindings.bindSetDrawable(this.flPhoto1, null, ViewDataBinding.e(2131099746, this.flPhoto1), 4, null, null,
-                    null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.flPhoto1));
-            ViewBindings.bindSetDrawable(this.flPhoto2, null, ViewDataBinding.e(2131099746, this.flPhoto2), 4, null, null,
-                    null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.flPhoto2));
+            ViewBindings.bindSetDrawable(this.clGuide, null, ViewDataBinding.getColorFromResource(this.clGuide, 2131099716), 8, null, null, null,
+                    null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clGuide, 2131100496));
+            ViewBindings.bindSetDrawable(this.flPhoto1, null, ViewDataBinding.getColorFromResource(this.flPhoto1, 2131099746), 4, null, null,
+                    null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.flPhoto1, 2131100496));
+            ViewBindings.bindSetDrawable(this.flPhoto2, null, ViewDataBinding.getColorFromResource(this.flPhoto2, 2131099746), 4, null, null,
+                    null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.flPhoto2, 2131100496));
         }
         if ((dirtyFlags & 0x318L) != 0L) {
             // Reapplied whenever edit or status type changes. With a null view model, edit is
@@ -560,7 +560,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
         if ((dirtyFlags & 0x220L) != 0L) {
             this.loadingLayout.setListener(listener);
         }
-        icHeader.c();
-        loadingLayout.c();
+        icHeader.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 }

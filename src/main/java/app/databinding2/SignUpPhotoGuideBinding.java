@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.signup.PhotoUploadGuideViewModel;
@@ -17,7 +17,7 @@ import kr.co.dalrino.edb2.ui.signup.SignUpPhotoGuideActivity;
  * Base for the photo-guide screen binding. The activity and view model are null until their
  * abstract setters run.
  */
-public abstract class SignUpPhotoGuideBinding extends v_2 {
+public abstract class SignUpPhotoGuideBinding extends ViewDataBinding {
   public final ToolbarHeaderBinding icHeader;
 
   public final ImageView ivEmptyIcon;
@@ -33,7 +33,7 @@ public abstract class SignUpPhotoGuideBinding extends v_2 {
   public SignUpPhotoGuideBinding(Object _bindingComponent, View _root,
       ToolbarHeaderBinding icHeader, ImageView ivEmptyIcon, ConstraintLayout layoutEmpty,
       RecyclerView rvGuide) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.ivEmptyIcon = ivEmptyIcon;
     this.layoutEmpty = layoutEmpty;
@@ -72,13 +72,13 @@ public abstract class SignUpPhotoGuideBinding extends v_2 {
   @Deprecated
   public static SignUpPhotoGuideBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SignUpPhotoGuideBinding)v_2.g(inflater, 2131558504, root, attachToRoot, component);
+    return (SignUpPhotoGuideBinding)ViewDataBinding.inflateInternal(inflater, 2131558504, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SignUpPhotoGuideBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SignUpPhotoGuideBinding)v_2.g(inflater, 2131558504, null, false, component);
+    return (SignUpPhotoGuideBinding)ViewDataBinding.inflateInternal(inflater, 2131558504, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class SignUpPhotoGuideBinding extends v_2 {
 
   @Deprecated
   public static SignUpPhotoGuideBinding bind(View view, Object component) {
-    return (SignUpPhotoGuideBinding)a(view, 2131558504, component);
+    return (SignUpPhotoGuideBinding)bind(component, view, 2131558504);
   }
 }

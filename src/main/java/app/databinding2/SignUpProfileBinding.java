@@ -58,7 +58,7 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
     public Integer visible;
 
     public SignUpProfileBinding(Object _bindingComponent, View _root, AppCompatButton btNext, AppCompatEditText etHeight, AppCompatEditText etJob, ProfileSelectBinding icActivityArea, ProfileSelectBinding icArea, ProfileSelectBinding icChild, ToolbarHeaderBinding icHeader, ProfileSelectBinding icMarriage, ProfileGuideBinding icToolTip, NestedScrollView nsvMain, TagFlowLayout tflAlcohol, TagFlowLayout tflBody, TagFlowLayout tflReligion, TagFlowLayout tflSmoking, AppCompatTextView tvAlcohol, AppCompatTextView tvBodyLabel, TextView tvDesc, AppCompatTextView tvHeightCaption, AppCompatTextView tvHeightLabel, AppCompatTextView tvJob, AppCompatTextView tvJobCaption, AppCompatTextView tvJobLabel, AppCompatTextView tvReligionLabel, AppCompatTextView tvSmoking) {
-        super(_root, 12, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.btNext = btNext;
         this.etHeight = etHeight;
         this.etJob = etJob;
@@ -105,12 +105,12 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
     public static SignUpProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind paths use the same layout id, so this cast holds only while that id
         // names this binding's layout.
-        return (SignUpProfileBinding) ViewDataBinding.g(inflater, 2131558505, root, attachToRoot, component);
+        return (SignUpProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, root, attachToRoot, component);
     }
 
     @Deprecated
     public static SignUpProfileBinding inflate(LayoutInflater inflater, Object component) {
-        return (SignUpProfileBinding) ViewDataBinding.g(inflater, 2131558505, (ViewGroup) null, false, component);
+        return (SignUpProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, (ViewGroup) null, false, component);
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignUpProfileBinding bind(View view, Object component) {
-        return (SignUpProfileBinding) ViewDataBinding.a(view, 2131558505, component);
+        return (SignUpProfileBinding) ViewDataBinding.bind(component, view, 2131558505);
     }
 
     /**

@@ -28,17 +28,17 @@ import app.ui.binding.LoadingListener;
 import app.ui.binding.ViewBindings;
 
 /**
- * Binding for the sign-up profile screen. Each pending change is one bit in mDirtyFlags, and b()
+ * Binding for the sign-up profile screen. Each pending change is one bit in mDirtyFlags, and executeBindings()
  * pushes only the values whose bits are set.
  */
 public final class SignUpProfileBinding2 extends SignUpProfileBinding implements ClickHandler {
 
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The scan fills 27 slots, 0 to 26. The casts in the private constructor depend on every
         // slot number assigned below.
-        sIncludes = new androidx.databinding.t_2(27);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
         // The root view, slot 0, hosts two included layouts: the app bar in slot 5 and the loading
         // overlay in slot 11. The names, slots and layouts arrays must stay in the same order.
         sIncludes.setIncludes(0, 
@@ -85,7 +85,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
     public final ClickListener mCallback1;
 
     public SignUpProfileBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private SignUpProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -121,30 +121,30 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
         this.etJob.setTag(null);
         // mark the included bindings as contained in this one
         if (this.icActivityArea != null) {
-            this.icActivityArea.l = this;
+            setContainedBinding(this.icActivityArea);
         }
         if (this.icArea != null) {
-            this.icArea.l = this;
+            setContainedBinding(this.icArea);
         }
         if (this.icChild != null) {
-            this.icChild.l = this;
+            setContainedBinding(this.icChild);
         }
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icMarriage != null) {
-            this.icMarriage.l = this;
+            setContainedBinding(this.icMarriage);
         }
         if (this.icToolTip != null) {
-            this.icToolTip.l = this;
+            setContainedBinding(this.icToolTip);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (LoadingLayoutBinding) bindings[11];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
         // Marks everything dirty so the first pass binds every value.
@@ -154,7 +154,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x100000 is the full-pass bit. It is part of every mask in b(), so this one bit
+                // 0x100000 is the full-pass bit. It is part of every mask in executeBindings(), so this one bit
                 // forces all values and the one-time labels to be bound.
                 mDirtyFlags = 0x100000L;
         }
@@ -166,7 +166,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
         icActivityArea.invalidateAll();
         icToolTip.invalidateAll();
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
     @Override
     public void setHint(String hint) {
@@ -265,7 +265,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
             mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(1);
-        k();
+        requestRebind();
     }
     @Override
     public void setShow(Boolean show) {
@@ -288,7 +288,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
             mDirtyFlags |= 0x80000L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBtnEnabledField(fieldId);
@@ -445,7 +445,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are read and cleared under the lock. A change that arrives during this
@@ -486,13 +486,13 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
                     onMarriageEnabled = viewModel.getOnMarriageEnabled();
                 }
                 // Slot 2 pairs with case 2 in j, whose bit 0x4 is part of this block's mask.
-                o(2, onMarriageEnabled);
+                updateLiveDataRegistration(2, onMarriageEnabled);
                 if (onMarriageEnabled != null) {
                     onMarriageEnabledGet = (Boolean) onMarriageEnabled.getValue();
                 } else {
                     onMarriageEnabledGet = null;
                 }
-                boolean marriageEnabled = androidx.databinding.v_2.m(onMarriageEnabledGet);
+                boolean marriageEnabled = androidx.databinding.ViewDataBinding.safeUnbox(onMarriageEnabledGet);
                 dirtyFlags |= marriageEnabled ? 1073741824L : 536870912L;
                 // The inverse of the enabled state both shows the label image and hides the arrow
                 // on the marriage row.
@@ -508,8 +508,8 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
                 if (viewModel != null) {
                     onEdit = viewModel.getOnEdit();
                 }
-                o(3, onEdit);
-                onEditGet = androidx.databinding.v_2.m(onEdit != null ? (Boolean) onEdit.getValue() : null);
+                updateLiveDataRegistration(3, onEdit);
+                onEditGet = androidx.databinding.ViewDataBinding.safeUnbox(onEdit != null ? (Boolean) onEdit.getValue() : null);
                 if (onEditGet) {
                     // Bit 0x10000000 is set only here. It is what causes onBtnEnabled to be read
                     // below.
@@ -525,8 +525,8 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
                 if (viewModel != null) {
                     onToolTip = viewModel.getOnToolTip();
                 }
-                o(4, onToolTip);
-                boolean toolTipShown = androidx.databinding.v_2.m(onToolTip != null ? (Boolean) onToolTip.getValue() : null);
+                updateLiveDataRegistration(4, onToolTip);
+                boolean toolTipShown = androidx.databinding.ViewDataBinding.safeUnbox(onToolTip != null ? (Boolean) onToolTip.getValue() : null);
                 dirtyFlags |= toolTipShown ? 4194304L : 2097152L;
                 if (!toolTipShown) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
@@ -542,7 +542,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
                 if (viewModel != null) {
                     dataProgress = viewModel.getOnDataProgress();
                 }
-                o(6, dataProgress);
+                updateLiveDataRegistration(6, dataProgress);
                 if (dataProgress != null) {
                     dataProgressGet = (Boolean) dataProgress.getValue();
                 } else {
@@ -556,7 +556,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
                 if (viewModel != null) {
                     onMemberInfo = viewModel.getOnMemberInfo();
                 }
-                o(10, onMemberInfo);
+                updateLiveDataRegistration(10, onMemberInfo);
                 MemberInfo memberInfoGet = null;
                 if (onMemberInfo != null) {
                     memberInfoGet = (MemberInfo) onMemberInfo.getValue();
@@ -617,7 +617,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
             if (viewModel != null) {
                 onBtnEnabled = viewModel.getOnBtnEnabled();
             }
-            o(0, onBtnEnabled);
+            updateLiveDataRegistration(0, onBtnEnabled);
             if (onBtnEnabled != null) {
                 onBtnEnabledGet = (Boolean) onBtnEnabled.getValue();
             }
@@ -712,13 +712,13 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
             this.loadingLayout.setListener(listener);
         }
         // The included bindings run after every setter above has been applied in this pass.
-        icHeader.c();
-        icMarriage.c();
-        icChild.c();
-        icArea.c();
-        icActivityArea.c();
-        icToolTip.c();
-        loadingLayout.c();
+        icHeader.executePendingBindings();
+        icMarriage.executePendingBindings();
+        icChild.executePendingBindings();
+        icArea.executePendingBindings();
+        icActivityArea.executePendingBindings();
+        icToolTip.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
@@ -18,7 +18,7 @@ import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
  * Sign-up value row with a label, value, hint, type, visibility and listener. Each getter returns
  * the public field, and each setter is abstract.
  */
-public abstract class SignUpValueBinding extends v_2 {
+public abstract class SignUpValueBinding extends ViewDataBinding {
 
     @Nullable
     public String getLabel() {
@@ -81,7 +81,7 @@ public abstract class SignUpValueBinding extends v_2 {
     public SignUpValueBinding(Object bindingComponent, View root_, ConstraintLayout clMain,
            AppCompatTextView tvLabel) {
 
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
 		this.clMain = clMain;
 		this.tvLabel = tvLabel;
 	}
@@ -93,7 +93,7 @@ public abstract class SignUpValueBinding extends v_2 {
     @NonNull
     public static SignUpValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -102,27 +102,27 @@ public abstract class SignUpValueBinding extends v_2 {
 
     public static SignUpValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SignUpValueBinding) v_2.g(inflater, 2131558648, root, attachToRoot, bindingComponent);
+        return (SignUpValueBinding) ViewDataBinding.inflateInternal(inflater, 2131558648, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
 	@Deprecated
 
     public static SignUpValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SignUpValueBinding) v_2.g(inflater, 2131558648, null, false, bindingComponent);
+        return (SignUpValueBinding) ViewDataBinding.inflateInternal(inflater, 2131558648, null, false, bindingComponent);
     }
 
     @NonNull
     public static SignUpValueBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     /**
-     * Not marked NonNull. The result is the cast value of v_2.a.
+     * Not marked NonNull. The result is the cast value of ViewDataBinding.a.
      */
     public static SignUpValueBinding bind(@NonNull View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -130,6 +130,6 @@ public abstract class SignUpValueBinding extends v_2 {
 	@Deprecated
 
     public static SignUpValueBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (SignUpValueBinding) v_2.a(view, 2131558648, bindingComponent);
+        return (SignUpValueBinding) ViewDataBinding.bind(bindingComponent, view, 2131558648);
     }
 }

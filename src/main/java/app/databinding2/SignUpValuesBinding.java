@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
  * layout variables. The subclass implements the setters and decides which of them mark the binding
  * dirty.
  */
-public abstract class SignUpValuesBinding extends androidx.databinding.v_2 {
+public abstract class SignUpValuesBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btNext;
     @NonNull
@@ -118,7 +118,7 @@ public abstract class SignUpValuesBinding extends androidx.databinding.v_2 {
         , TextView tvTerriblePointLabel
         , TextView tvTitle
     ) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.btNext = btNext;
         this.clConsider = clConsider;
         this.clContents = clContents;
@@ -196,7 +196,7 @@ public abstract class SignUpValuesBinding extends androidx.databinding.v_2 {
      */
     @NonNull
     public static SignUpValuesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -204,7 +204,7 @@ public abstract class SignUpValuesBinding extends androidx.databinding.v_2 {
     public static SignUpValuesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads use the same layout id. If it names a layout whose
         // binding is of another type, the cast to SignUpValuesBinding throws ClassCastException.
-        return (SignUpValuesBinding) androidx.databinding.v_2.g(inflater, 2131558506,
+        return (SignUpValuesBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558506,
             root, attachToRoot, component);
     }
     /**
@@ -213,13 +213,13 @@ public abstract class SignUpValuesBinding extends androidx.databinding.v_2 {
      */
     @NonNull
     public static SignUpValuesBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static SignUpValuesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SignUpValuesBinding) androidx.databinding.v_2.g(inflater, 2131558506,
+        return (SignUpValuesBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558506,
             null, false, component);
     }
     /**
@@ -228,11 +228,11 @@ public abstract class SignUpValuesBinding extends androidx.databinding.v_2 {
      */
     @NonNull
     public static SignUpValuesBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static SignUpValuesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SignUpValuesBinding) androidx.databinding.v_2.a(view, 2131558506, component);
+        return (SignUpValuesBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131558506);
     }
 }

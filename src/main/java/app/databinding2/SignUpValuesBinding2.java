@@ -28,11 +28,11 @@ import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
  */
 public final class SignUpValuesBinding2 extends SignUpValuesBinding implements ClickHandler {
 
-    public static final androidx.databinding.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexMap;
 
     static {
-        includedLayouts = new androidx.databinding.t_2(28);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         // The two included layouts fill slots 16 and 17, which the constructor casts to the header
         // binding and the loading binding.
         includedLayouts.setIncludes(0, new String[]{"layout_appbar", "layout_loading"}, new int[]{16, 17}, new int[]{2131558613, 2131558628});
@@ -54,13 +54,13 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
     public final ClickCallback clickHandler;
     public final LoadingBinding2 loadingLayout;
 
-    public SignUpValuesBinding2(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public SignUpValuesBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the slot count, one past the highest index (27) read in the private constructor.
         // It equals the size given to includedLayouts.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 28, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 28, includedLayouts, viewIndexMap));
     }
 
-    private SignUpValuesBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpValuesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the SignUpValuesBinding constructor. A
         // wrong type throws ClassCastException; a same-typed swap quietly binds the wrong view.
         super(bindingComponent, root,
@@ -101,12 +101,12 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
         this.clTerriblePoint.setTag(null);
         // included bindings point back to this containing binding
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (LoadingBinding2) bindings[17];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.tvConsiderLabel.setTag(null);
         this.tvHolidayLabel.setTag(null);
@@ -115,7 +115,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
         this.tvLikePointLabel.setTag(null);
         this.tvPersonalityLabel.setTag(null);
         this.tvTerriblePointLabel.setTag(null);
-        n(root);
+        setRootTag(root);
         // This is the only click callback created here. Its id 1 is never checked in
         // _internalCallbackOnClick.
         clickHandler = new ClickCallback(this, 1);
@@ -133,7 +133,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
         }
         icHeader.invalidateAll();
         loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -196,11 +196,11 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
             dirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same owner to both included bindings so all three share it.
         super.setLifecycleOwner(lifecycleOwner);
         icHeader.setLifecycleOwner(lifecycleOwner);
@@ -208,10 +208,10 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.W_2 viewModelOnBtnEnabled = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData viewModelOnBtnEnabled = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeBtnEnabled(fieldId);
             case 3:
                 ToolbarHeaderBinding icHeaderBinding = (ToolbarHeaderBinding) object;
@@ -223,7 +223,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
                 }
                 return false;
             case 1:
-                androidx.lifecycle.W_2 viewModelOnEdit = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData viewModelOnEdit = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeEdit(fieldId);
             case 2:
                 app.observable.ObservableValue viewModelOnDataProgress = (app.observable.ObservableValue) object;
@@ -267,7 +267,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so changes that arrive during this pass
         // set fresh bits for the next one.
         long dirtyFlags = 0;
@@ -286,9 +286,9 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
         // (0x4) skips the edit block (0x1803) but enters the progress block (0x1804).
         if ((dirtyFlags & 0x1807L) != 0) {
             if ((dirtyFlags & 0x1803L) != 0) {
-                androidx.lifecycle.S_2 viewModelOnEdit = viewModel != null ? viewModel.getOnEdit() : null;
-                o(1, viewModelOnEdit);
-                edit = androidx.databinding.v_2.m(viewModelOnEdit != null ? (java.lang.Boolean) viewModelOnEdit.getValue() : null);
+                androidx.lifecycle.LiveData viewModelOnEdit = viewModel != null ? viewModel.getOnEdit() : null;
+                updateLiveDataRegistration(1, viewModelOnEdit);
+                edit = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnEdit != null ? (java.lang.Boolean) viewModelOnEdit.getValue() : null);
                 if ((dirtyFlags & 0x1803L) != 0) {
                     if (edit) {
                         // These bits exist only in the local copy and only steer the checks below.
@@ -299,8 +299,8 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                androidx.lifecycle.S_2 viewModelOnDataProgress = viewModel != null ? viewModel.getOnDataProgress() : null;
-                o(2, viewModelOnDataProgress);
+                androidx.lifecycle.LiveData viewModelOnDataProgress = viewModel != null ? viewModel.getOnDataProgress() : null;
+                updateLiveDataRegistration(2, viewModelOnDataProgress);
                 if (viewModelOnDataProgress != null) {
                     dataProgress = (java.lang.Boolean) viewModelOnDataProgress.getValue();
                 }
@@ -308,8 +308,8 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
         }
         // onBtnEnabled is read only when edit is true, the only case in which it decides btNext.
         if ((dirtyFlags & 0x4000L) != 0) {
-            androidx.lifecycle.S_2 viewModelOnBtnEnabled = viewModel != null ? viewModel.getOnBtnEnabled() : null;
-            o(0, viewModelOnBtnEnabled);
+            androidx.lifecycle.LiveData viewModelOnBtnEnabled = viewModel != null ? viewModel.getOnBtnEnabled() : null;
+            updateLiveDataRegistration(0, viewModelOnBtnEnabled);
             if (viewModelOnBtnEnabled != null) {
                 viewModelOnBtnEnabledGetValue = (java.lang.Boolean) viewModelOnBtnEnabled.getValue();
             }
@@ -326,19 +326,19 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
         // ordinary changes.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.btNext.setOnClickListener(clickHandler);
-            ViewBindings.bindSetDrawable(this.clConsider, null, androidx.databinding.v_2.e(2131099716, this.clConsider), 8,
+            ViewBindings.bindSetDrawable(this.clConsider, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clConsider, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clHoliday, null, androidx.databinding.v_2.e(2131099716, this.clHoliday), 8,
+            ViewBindings.bindSetDrawable(this.clHoliday, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clHoliday, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clImportantPoint, null, androidx.databinding.v_2.e(2131099716, this.clImportantPoint), 8,
+            ViewBindings.bindSetDrawable(this.clImportantPoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clImportantPoint, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clInterest, null, androidx.databinding.v_2.e(2131099716, this.clInterest), 8,
+            ViewBindings.bindSetDrawable(this.clInterest, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clInterest, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clLikePoint, null, androidx.databinding.v_2.e(2131099716, this.clLikePoint), 8,
+            ViewBindings.bindSetDrawable(this.clLikePoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clLikePoint, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clPersonality, null, androidx.databinding.v_2.e(2131099716, this.clPersonality), 8,
+            ViewBindings.bindSetDrawable(this.clPersonality, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clPersonality, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clTerriblePoint, null, androidx.databinding.v_2.e(2131099716, this.clTerriblePoint), 8,
+            ViewBindings.bindSetDrawable(this.clTerriblePoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clTerriblePoint, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
 
             TextBindingAdapter.setText(this.tvConsiderLabel, this.tvConsiderLabel.getResources().getString(2131952193));
@@ -372,8 +372,8 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
             this.loadingLayout.setListener(listener);
         }
         // This runs on every pass, whatever bits were dirty.
-        icHeader.c();
-        loadingLayout.c();
+        icHeader.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 
     /**

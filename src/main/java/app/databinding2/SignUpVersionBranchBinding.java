@@ -79,7 +79,7 @@ public abstract class SignUpVersionBranchBinding extends ViewDataBinding {
         , TextView tvTerriblePointLabel
         , TextView tvTitle
     ) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.btNext = btNext;
         this.clContents = clContents;
         this.clImportantPoint = clImportantPoint;
@@ -164,6 +164,6 @@ public abstract class SignUpVersionBranchBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SignUpVersionBranchBinding bind(View view, Object component) {
-        return (SignUpVersionBranchBinding) ViewDataBinding.a(view, 2131558507, component);
+        return (SignUpVersionBranchBinding) ViewDataBinding.bind(component, view, 2131558507);
     }
 }

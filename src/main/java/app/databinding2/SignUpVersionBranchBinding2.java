@@ -23,17 +23,17 @@ import kr.co.dalrino.edb2.ui.signup.SignUpVersionBranchActivity;
 /**
  * Binds the sign-up branch screen. Dirty bits: 0x1 onDataProgress value, 0x2 info-select include,
  * 0x4 header include, 0x8 listener, 0x80 activity, 0x800 viewModel, 0x1000 full rebind. Every mask
- * tested in b() includes 0x1000.
+ * tested in executeBindings() includes 0x1000.
  */
 public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBinding implements ClickHandler {
 
-	public static final androidx.databinding.t_2 INCLUDES;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEWS_WITH_IDS;
 
 	static {
-		INCLUDES = new androidx.databinding.t_2(20);
+		INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
 		// The slots here (11 header, 13 loading, 12 info select) must match the casts in the
-		// constructor. The 20 passed to t_2 and i() must exceed the highest slot, 19.
+		// constructor. The 20 passed to IncludedLayouts and mapBindings() must exceed the highest slot, 19.
 		INCLUDES.setIncludes(0, new String[]{"layout_appbar", "layout_loading"}, new int[]{11, 13}, new int[]{2131558613, 2131558628});
 		INCLUDES.setIncludes(1, new String[]{"layout_info_select"}, new int[]{12}, new int[]{2131558626});
 		VIEWS_WITH_IDS = new SparseIntArray();
@@ -55,11 +55,11 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	public long dirtyFlags = -1L;
 	public final LoadingBinding2 loadingLayout;
 
-	public SignUpVersionBranchBinding2(final androidx.databinding.f_2 bindingComponent, final View root) {
-		this(bindingComponent, root, androidx.databinding.v_2.i(root, 20, INCLUDES, VIEWS_WITH_IDS));
+	public SignUpVersionBranchBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS));
 	}
 
-	private SignUpVersionBranchBinding2(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings) {
+	private SignUpVersionBranchBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, (AppCompatButton) bindings[10],
 				(ConstraintLayout) bindings[1],
 				(ConstraintLayout) bindings[2],
@@ -85,24 +85,24 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 		this.clLikePoint.setTag(null);
 		this.clTerriblePoint.setTag(null);
 		if (this.icActivityArea != null) {
-			this.icActivityArea.l = this;
+			setContainedBinding(this.icActivityArea);
 		}
 		if (this.icHeader != null) {
-			this.icHeader.l = this;
+			setContainedBinding(this.icHeader);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.loadingLayout = (LoadingBinding2) bindings[13];
 		if (loadingLayout != null) {
-			loadingLayout.l = this;
+			setContainedBinding(loadingLayout);
 		}
 		this.tvImportantPointLabel.setTag(null);
 		this.tvInterestLabel.setTag(null);
 		this.tvLikePointLabel.setTag(null);
 		this.tvTerriblePointLabel.setTag(null);
-		n(root);
+		setRootTag(root);
 		// listeners
 		nextClickCallback = new ClickCallback(this, 1);
-		// Comes after nextClickCallback is created, because the 0x1000 pass in b() hands that
+		// Comes after nextClickCallback is created, because the 0x1000 pass in executeBindings() hands that
 		// callback to btNext.
 		invalidateAll();
 	}
@@ -110,14 +110,14 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-			// 4096 is 0x1000, the bit every mask in b() tests, so the next pass rebinds
+			// 4096 is 0x1000, the bit every mask in executeBindings() tests, so the next pass rebinds
 			// everything. The three includes are invalidated as well.
 			dirtyFlags = 4096;
 		}
 		icHeader.invalidateAll();
 		icActivityArea.invalidateAll();
 		loadingLayout.invalidateAll();
-		k();
+		requestRebind();
 	}
 
 	/**
@@ -143,15 +143,12 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	}
 
 	/**
-	 * localFieldId 0 is the slot b() passes to o() with onDataProgress, 1 is the info-select
+	 * localFieldId 0 is the slot executeBindings() passes to updateLiveDataRegistration() with onDataProgress, 1 is the info-select
 	 * include and 2 the header include. Only fieldId 0 marks a change; anything else returns
 	 * false.
 	 */
 	@Override
-	public final boolean j(
-		final int localFieldId,
-		final int fieldId,
-		final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				ObservableValue model = (ObservableValue) object;
@@ -191,7 +188,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	}
 
 	@Override
-	public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		icHeader.setLifecycleOwner(lifecycleOwner);
 		icActivityArea.setLifecycleOwner(lifecycleOwner);
@@ -244,11 +241,11 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			dirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(44);
-		k();
+		requestRebind();
 	}
 	/**
 	 * hint, valueType, visible, show, profileType and value are stored without a dirty bit, and
-	 * b() never reads them, so setting one leaves the views as they are.
+	 * executeBindings() never reads them, so setting one leaves the views as they are.
 	 */
 	@Override
 	public void setHint(String Hint) {
@@ -269,7 +266,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			dirtyFlags |= 0x80L;
 		}
 		notifyPropertyChanged(1);
-		k();
+		requestRebind();
 	}
 	@Override
 	public void setShow(Boolean Show) {
@@ -290,7 +287,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			dirtyFlags |= 0x800L;
 		}
 		notifyPropertyChanged(68);
-		k();
+		requestRebind();
 	}
 
 	/**
@@ -298,7 +295,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	 * bits for the next one. Fields are read once into locals.
 	 */
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -320,10 +317,10 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			}
 
 				// read viewModel.onDataProgress
-				final androidx.lifecycle.S_2 viewModelOnDataProgress = ((viewModel != null) ? viewModel.getOnDataProgress() : null);
-			// Slot 0 is the localFieldId that j() routes to onChangeModel(). The argument is null
+				final androidx.lifecycle.LiveData viewModelOnDataProgress = ((viewModel != null) ? viewModel.getOnDataProgress() : null);
+			// Slot 0 is the localFieldId that onFieldChange() routes to onChangeModel(). The argument is null
 			// when there is no viewModel.
-			o(0, viewModelOnDataProgress);
+			updateLiveDataRegistration(0, viewModelOnDataProgress);
 
 
 			// A missing viewModel or onDataProgress leaves the value null, and
@@ -338,10 +335,10 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 		// click callback are applied only after invalidateAll().
 		if ((dirtyFlags & 0x1000L) != 0) {
 			this.btNext.setOnClickListener(nextClickCallback);
-			ViewBindings.bindSetDrawable(this.clImportantPoint, null, androidx.databinding.v_2.e(2131099716, clImportantPoint), 8, null, null, null, null, null, null, null, null, null);
-			ViewBindings.bindSetDrawable(this.clInterest, null, androidx.databinding.v_2.e(2131099716, clInterest), 8, null, null, null, null, null, null, null, null, null);
-			ViewBindings.bindSetDrawable(this.clLikePoint, null, androidx.databinding.v_2.e(2131099716, clLikePoint), 8, null, null, null, null, null, null, null, null, null);
-			ViewBindings.bindSetDrawable(this.clTerriblePoint, null, androidx.databinding.v_2.e(2131099716, clTerriblePoint), 8, null, null, null, null, null, null, null, null, null);
+			ViewBindings.bindSetDrawable(this.clImportantPoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(clImportantPoint, 2131099716), 8, null, null, null, null, null, null, null, null, null);
+			ViewBindings.bindSetDrawable(this.clInterest, null, androidx.databinding.ViewDataBinding.getColorFromResource(clInterest, 2131099716), 8, null, null, null, null, null, null, null, null, null);
+			ViewBindings.bindSetDrawable(this.clLikePoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(clLikePoint, 2131099716), 8, null, null, null, null, null, null, null, null, null);
+			ViewBindings.bindSetDrawable(this.clTerriblePoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(clTerriblePoint, 2131099716), 8, null, null, null, null, null, null, null, null, null);
 			this.icActivityArea.setLabel(getRoot().getResources().getString(2131951689));
 			this.icActivityArea.setHint(getRoot().getResources().getString(2131951690));
 			this.icActivityArea.setType(EnumApp.ProfileType.ACTIVITY_AREA);
@@ -363,10 +360,10 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 		if ((dirtyFlags & 0x1008L) != 0) {
 			this.loadingLayout.setListener(listener);
 		}
-		// Each include's c() is called on every pass, whatever bits were set here.
-		icHeader.c();
-		icActivityArea.c();
-		loadingLayout.c();
+		// Each include's executePendingBindings() is called on every pass, whatever bits were set here.
+		icHeader.executePendingBindings();
+		icActivityArea.executePendingBindings();
+		loadingLayout.executePendingBindings();
 	}
 	// Listener Stub Implementations
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds nothing: b() only clears flags, so the views keep what the layout gave them.
+ * Binds nothing: executeBindings() only clears flags, so the views keep what the layout gave them.
  */
 public final class SimpleTextBinding extends TextContentBinding {
 
@@ -20,7 +20,7 @@ public final class SimpleTextBinding extends TextContentBinding {
     }
 
     public SimpleTextBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private SimpleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,17 +28,17 @@ public final class SimpleTextBinding extends TextContentBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // The single bit only keeps hasPendingBindings true until b() clears it.
+            // The single bit only keeps hasPendingBindings true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class SimpleTextBinding extends TextContentBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -21,16 +21,16 @@ public final class SimpleTextBinding2 extends TabItemBinding {
 
 	public long dirtyFlags = -1L;
 
-	public SimpleTextBinding2(final androidx.databinding.f_2 bindingComponent, final View root) {
+	public SimpleTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// 3 slots: the root at 0 and the two id-mapped views at 1 and 2.
-		this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, null, VIEWS_WITH_IDS));
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
 	}
 
-	private SimpleTextBinding2(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings) {
+	private SimpleTextBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, (AppCompatTextView) bindings[1],
 				(View) bindings[2]);
 		((LinearLayoutCompat) bindings[0]).setTag(null);
-		n(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -39,7 +39,7 @@ public final class SimpleTextBinding2 extends TabItemBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		k();
+		requestRebind();
 	}
 
 	@Override
@@ -53,10 +53,7 @@ public final class SimpleTextBinding2 extends TabItemBinding {
 	}
 
 	@Override
-	public final boolean j(
-		final int localFieldId,
-		final int fieldId,
-		final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 
@@ -65,7 +62,7 @@ public final class SimpleTextBinding2 extends TabItemBinding {
 		return true;
 	}
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		// Only clears the flag that invalidateAll() sets to 1, so hasPendingBindings() is true
 		// only until the first pass.
 		synchronized(this) {

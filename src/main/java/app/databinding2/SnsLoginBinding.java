@@ -26,7 +26,7 @@ public final class SnsLoginBinding extends SocialLoginBinding {
     public SnsLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, 1 ivKakao, 2 ivNaver, 3 ivFacebook, 4 ivApple. There are no includes
         // or id map, hence the two nulls.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.i(root, 5, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private SnsLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,7 +40,7 @@ public final class SnsLoginBinding extends SocialLoginBinding {
         this.ivKakao.setTag(null);
         this.ivNaver.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public final class SnsLoginBinding extends SocialLoginBinding {
             // 0x4 alone passes the 0x7 mask, so the first pass binds all four icons.
             mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class SnsLoginBinding extends SocialLoginBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only onMyProfile is registered, under id 0. Any other id is ignored.
         if (localFieldId != 0) {
@@ -102,11 +102,11 @@ public final class SnsLoginBinding extends SocialLoginBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes made during binding set bits for
         // the next pass.
@@ -128,8 +128,8 @@ public final class SnsLoginBinding extends SocialLoginBinding {
                 else {
                     viewModelOnMyProfile = null;
                 }
-                // Id 0 here must match the check in j().
-                o(0, viewModelOnMyProfile);
+                // Id 0 here must match the check in onFieldChange().
+                updateLiveDataRegistration(0, viewModelOnMyProfile);
 
                 MemberInfo viewModelOnMyProfileGetValue;
                 if (viewModelOnMyProfile != null) {

@@ -37,7 +37,7 @@ public abstract class SocialLoginBinding extends ViewDataBinding {
   public SocialLoginBinding(Object _bindingComponent, View _root,
       ImageView ivApple, ImageView ivFacebook, ImageView ivKakao, ImageView ivNaver) {
     // One observable slot is allocated, and the subclass has to register into that single slot.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivApple = ivApple;
     this.ivFacebook = ivFacebook;
     this.ivKakao = ivKakao;
@@ -105,6 +105,6 @@ public abstract class SocialLoginBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SocialLoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (SocialLoginBinding)ViewDataBinding.a(view, 2131558631, bindingComponent);
+    return (SocialLoginBinding)ViewDataBinding.bind(bindingComponent, view, 2131558631);
   }
 }

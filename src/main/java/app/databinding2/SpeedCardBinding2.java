@@ -15,16 +15,16 @@ import kr.co.dalrino.edb2.data.model.SpeedCard;
  */
 public final class SpeedCardBinding2 extends SpeedCardBinding {
     public final AppCompatTextView tvInterestStatus;
-    public SpeedCardBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public SpeedCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout at 0 and tvInterestStatus at 1.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 2, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private SpeedCardBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SpeedCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvInterestStatus = (AppCompatTextView) bindings[1];
         this.tvInterestStatus.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -34,7 +34,7 @@ public final class SpeedCardBinding2 extends SpeedCardBinding {
                 // category.
                 mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -79,7 +79,7 @@ public final class SpeedCardBinding2 extends SpeedCardBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPos(Integer pos) {
@@ -91,12 +91,12 @@ public final class SpeedCardBinding2 extends SpeedCardBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +124,7 @@ public final class SpeedCardBinding2 extends SpeedCardBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // Only the fourth argument depends on category; every other argument is the same on
             // every pass.
-            ViewBindings.bindChangeTextStyle(this.tvInterestStatus, this.tvInterestStatus.getResources().getString(2131953614), true, bindingsGetString1, -1, androidx.databinding.v_2.e(2131099743, this.tvInterestStatus), 1, null, null);
+            ViewBindings.bindChangeTextStyle(this.tvInterestStatus, this.tvInterestStatus.getResources().getString(2131953614), true, bindingsGetString1, -1, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvInterestStatus, 2131099743), 1, null, null);
         }
     }
     // dirty flag

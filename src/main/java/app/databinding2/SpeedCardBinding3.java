@@ -83,7 +83,7 @@ public abstract class SpeedCardBinding3 extends ViewDataBinding {
       AppCompatTextView tvArea, AppCompatTextView tvHeight, View vDot1, View vDot2,
       View viBottomGradientLayout, View viLine1, View viLine2) {
     // Arguments are stored as given; nothing here checks them for null.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomOverlay = bottomOverlay;
     this.ivReport = ivReport;
     this.ivSpeedPhoto1 = ivSpeedPhoto1;
@@ -129,7 +129,7 @@ public abstract class SpeedCardBinding3 extends ViewDataBinding {
   public static SpeedCardBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Same constant as every other inflate and bind method in this class; change all or none.
-    return (SpeedCardBinding3) ViewDataBinding.g(inflater, 2131558796, root, attachToRoot, component);
+    return (SpeedCardBinding3) ViewDataBinding.inflateInternal(inflater, 2131558796, root, attachToRoot, component);
   }
 
   public static SpeedCardBinding3 inflate(LayoutInflater inflater, ViewGroup root,
@@ -146,7 +146,7 @@ public abstract class SpeedCardBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static SpeedCardBinding3 inflate(LayoutInflater inflater, Object component) {
-    return (SpeedCardBinding3) ViewDataBinding.g(inflater, 2131558796, null, false, component);
+    return (SpeedCardBinding3) ViewDataBinding.inflateInternal(inflater, 2131558796, null, false, component);
   }
 
   public static SpeedCardBinding3 bind(View view) {
@@ -157,6 +157,6 @@ public abstract class SpeedCardBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static SpeedCardBinding3 bind(View view, Object component) {
-    return (SpeedCardBinding3) ViewDataBinding.a(view, 2131558796, component);
+    return (SpeedCardBinding3) ViewDataBinding.bind(component, view, 2131558796);
   }
 }

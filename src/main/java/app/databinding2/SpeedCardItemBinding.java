@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.speedcard.SpeedCardAdapter2;
 import app.speedcard.SpeedCardViewModel;
@@ -20,7 +20,7 @@ import kr.co.dalrino.edb2.ui.widget.AspectRatioMaterialCardView;
  * Abstract binding for one speed card item. The four view fields are final and assigned once in
  * this constructor.
  */
-public abstract class SpeedCardItemBinding extends androidx.databinding.v_2 {
+public abstract class SpeedCardItemBinding extends androidx.databinding.ViewDataBinding {
     public SpeedCardViewModel viewModel;
 
     public SpeedCard cardItem;
@@ -34,7 +34,7 @@ public abstract class SpeedCardItemBinding extends androidx.databinding.v_2 {
 
     public SpeedCardItemBinding(Object _bindingComponent, View _root, AspectRatioMaterialCardView cardItemViewArg, AppCompatImageView ivLogoArg, AppCompatTextView tvHideArg, View vMarginArg) {
         // Passes 0 as the local field count, where ActivityPartyEditBinding passes 15.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The constructor does no null check, even though the fields are marked @NonNull.
         this.cardItemView = cardItemViewArg;
         this.ivLogo = ivLogoArg;
@@ -75,13 +75,13 @@ public abstract class SpeedCardItemBinding extends androidx.databinding.v_2 {
     public static SpeedCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All factory methods share this id. The cast throws ClassCastException if the result is
         // another binding type.
-        return (SpeedCardItemBinding)v_2.g(inflater, 2131558793, root, attachToRoot, component);
+        return (SpeedCardItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558793, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SpeedCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SpeedCardItemBinding)v_2.g(inflater, 2131558793, null, false, component);
+        return (SpeedCardItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558793, null, false, component);
     }
 
     public static SpeedCardItemBinding bind(@NonNull View view) {
@@ -91,7 +91,7 @@ public abstract class SpeedCardItemBinding extends androidx.databinding.v_2 {
 
     @Deprecated
     public static SpeedCardItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SpeedCardItemBinding)v_2.a(view, 2131558793, component);
+        return (SpeedCardItemBinding)ViewDataBinding.bind(component, view, 2131558793);
     }
 
     /**

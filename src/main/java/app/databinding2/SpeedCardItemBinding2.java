@@ -37,12 +37,12 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     public final ClickCallback mCallback1;
     public final SingleClickCallback mCallback2;
 
-    public SpeedCardItemBinding2(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 5, null, sViewsWithIds));
+    public SpeedCardItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private SpeedCardItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SpeedCardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AspectRatioMaterialCardView) bindings[1]
             , (AppCompatImageView) bindings[3]
@@ -52,7 +52,7 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
         this.cardItemView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvHide.setTag(null);
-        n(root);
+        setRootTag(root);
         // Source ids 2 and 1 tell the two callbacks apart, though neither handler reads sourceId.
         // Both are created before invalidateAll(), so flag 0x10 can attach them.
         this.mCallback2 = new SingleClickCallback(this, 2);
@@ -65,7 +65,7 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
 
     // no observable fields to track
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,12 +115,12 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     public void setCardItem(@Nullable SpeedCard CardItem) {
         this.mCardItem = CardItem;
         synchronized(this) {
-            // b() tests only 0x10, so this flag, like 0x4 and 0x8, just marks bindings as pending.
+            // executeBindings() tests only 0x10, so this flag, like 0x4 and 0x8, just marks bindings as pending.
             // The handlers read mCardItem, mPos and mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
@@ -129,7 +129,7 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(52);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable SpeedCardViewModel ViewModel) {
@@ -138,11 +138,11 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,7 +157,7 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
             // single-click helper.
             this.cardItemView.setOnClickListener(mCallback1);
             ViewBindings.setOnNewSingleClickListener(this.tvHide, mCallback2);
-            ViewBindings.bindSetDrawable(this.tvHide, null, androidx.databinding.v_2.e(2131099720, this.tvHide), 10, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.tvHide, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvHide, 2131099720), 10, null, null, null, null, null, null, null, null, null);
         }
     }
 

@@ -52,7 +52,7 @@ public abstract class SpeedCardItemBinding3 extends ViewDataBinding {
     public SpeedCardItemBinding3(Object bindingComponent, View root, AspectRatioMaterialCardView cardItemView, Guideline guideline, AppCompatImageView ivIconLock, AppCompatImageView ivPhoto, RelativeLayout rlLockLayout, AppCompatTextView tvAreaAge, AppCompatTextView tvDDay, View vBottomGradient, View vMargin) {
         // Zero local fields are registered, so the base class tracks no observable slots for this
         // binding.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardItemView = cardItemView;
         this.guideline = guideline;
         this.ivIconLock = ivIconLock;

@@ -8,9 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
@@ -45,12 +44,12 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 	// Bit 0x1: cardItem, 0x20: full rebind
 	public long dirtyFlags = -1L;
 
-	public SpeedCardItemBinding4(f_2 bindingComponent, View root) {
+	public SpeedCardItemBinding4(DataBindingComponent bindingComponent, View root) {
 		// 10 slots, indices 0 to 9, and no included layouts.
-		this(bindingComponent, root, v_2.i(root, 10, (t_2)null, viewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts)null, viewIds));
 	}
 
-	private SpeedCardItemBinding4(f_2 bindingComponent, View root, Object[] bindings) {
+	private SpeedCardItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
 			, (AspectRatioMaterialCardView) bindings[4]
 			, (Guideline) bindings[8]
@@ -66,17 +65,17 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.tvAreaAge.setTag(null);
 		this.tvDDay.setTag(null);
-		n(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// 32 is 0x20, the full-rebind bit; both tests in b() include it.
+			// 32 is 0x20, the full-rebind bit; both tests in executeBindings() include it.
 			dirtyFlags = 32;
 		}
-		k();
+		requestRebind();
 	}
 
 	@Override
@@ -120,7 +119,7 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(7);
-		super.k();
+		super.requestRebind();
 	}
 	@Override
 	public void setCategory(EnumApp.SpeedInterestType Category) {
@@ -140,14 +139,14 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 	}
 
 	@Override
-	public final boolean j(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so no field change schedules a rebind; only setCardItem and
 		// invalidateAll do.
 		return false;
 	}
 
 	@Override
-	public final void b() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -196,7 +195,7 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 		// The drawable does not depend on card data, so it is set only on a full rebind.
 		if ((dirtyFlags & 0x20L) != 0) {
 			AppCompatTextView tvDDay = this.tvDDay;
-			ViewBindings.bindSetDrawable(tvDDay, null, v_2.e(2131099728, tvDDay), 4, null, null, null,
+			ViewBindings.bindSetDrawable(tvDDay, null, ViewDataBinding.getColorFromResource(tvDDay, 2131099728), 4, null, null, null,
 					null, null, null, null, null, null);
 		}
 	}

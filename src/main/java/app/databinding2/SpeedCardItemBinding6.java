@@ -37,7 +37,7 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
     }
 
     public SpeedCardItemBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private SpeedCardItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -138,7 +138,7 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -222,7 +222,7 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
         // The day-count background depends on no variable and is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindings.bindSetDrawable(this.tvDDay, null, ViewDataBinding.e(2131099728, this.tvDDay), 4, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.tvDDay, null, ViewDataBinding.getColorFromResource(this.tvDDay, 2131099728), 4, null, null, null, null, null, null, null, null, null);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
     public long mDirtyFlags = -1L;
 
     public SpeedCardItemBinding7(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private SpeedCardItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -162,7 +162,7 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
         requestRebind();
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered for observation, so only the setters can mark this binding dirty.
         return false;
     }

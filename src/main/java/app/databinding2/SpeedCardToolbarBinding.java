@@ -36,7 +36,7 @@ public final class SpeedCardToolbarBinding extends ToolbarBinding {
     public SpeedCardToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots. Slot 0 is the root Toolbar and slots 1 to 8 are the views listed by
         // id. There are no included layouts, hence null.
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private SpeedCardToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,17 +45,17 @@ public final class SpeedCardToolbarBinding extends ToolbarBinding {
                 , (AppCompatImageButton) bindings[7], (AppCompatImageButton) bindings[6], (AppCompatImageButton) bindings[8]
                 , (Toolbar) bindings[0], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         this.toolbar.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps hasPendingBindings() true until b() clears it.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        super.k();
+        super.requestRebind();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SpeedCardToolbarBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
@@ -84,7 +84,7 @@ public final class SpeedCardToolbarBinding extends ToolbarBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There is nothing to apply; clearing the flags is all a pass does.
         synchronized (this) {
             mDirtyFlags = 0;

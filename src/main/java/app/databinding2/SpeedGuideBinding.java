@@ -34,7 +34,7 @@ public abstract class SpeedGuideBinding extends ViewDataBinding {
         AppCompatImageView ivCenter, AppCompatImageView ivLeftDisLike, AppCompatImageView ivRightInterest,
         AppCompatTextView tvReawardInfo, View viCenterDottedLine) {
         // The root and the component are passed to the superclass along with a count of 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clGuideLayout = clGuideLayout;
         this.ivCenter = ivCenter;
         this.ivLeftDisLike = ivLeftDisLike;
@@ -105,6 +105,6 @@ public abstract class SpeedGuideBinding extends ViewDataBinding {
     @Deprecated
     public static SpeedGuideBinding bind(View view, Object component) {
         // This binds a view that is already inflated instead of inflating a new one.
-        return (SpeedGuideBinding)a(view, 2131558640, component);
+        return (SpeedGuideBinding)bind(component, view, 2131558640);
     }
 }

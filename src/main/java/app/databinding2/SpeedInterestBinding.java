@@ -37,7 +37,7 @@ import app.speedcard.SpeedViewModel;
  * dataLoading, 0x4 showSwipeGuideOverlay, 0x8 passBtnsEnabled, 0x10 dataProgress, 0x20
  * standbyViewUpdate, 0x40 speedMatchState, 0x80 showRewardOverLay. 0x100 speedCardReward, 0x200
  * swipe guide layout, 0x400 speedCardMax, 0x800 listener, 0x2000 fragment, 0x10000 viewModel,
- * 0x20000 full rebind. Bits from 0x40000 up are only ever set on the local copy inside b().
+ * 0x20000 full rebind. Bits from 0x40000 up are only ever set on the local copy inside executeBindings().
  */
 public final class SpeedInterestBinding extends CardStackFragmentBinding implements OnSingleClickListener, ClickHandler {
 
@@ -72,7 +72,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
 
     public SpeedInterestBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 must equal the slot count the static tables were built for.
-        this(bindingComponent, root, ViewDataBinding.i(root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private SpeedInterestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
         this.ibXPass.setTag(null);
         ViewDataBinding guideLayout = this.icGuideLayout;
         if (guideLayout != null) {
-            guideLayout.l = this;
+            setContainedBinding(guideLayout);
         }
         ConstraintLayout view = (ConstraintLayout) bindings[0];
         view.setTag(null);
@@ -103,18 +103,18 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
         // it. Moving that call earlier would dereference a null field.
         this.loadingLayout = (LoadingLayoutBinding) bindings[13];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.tvLogoBelowDesc.setTag(null);
         this.tvRewardPopupText.setTag(null);
         this.tvSpeedInfo.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         revertClickListener = new SingleClickCallback(this, 1);
         // Source ids 1 and 2 are the only ones created, so the callbacks below do not branch on
         // sourceId.
         interestClickListener = new ClickCallback(this, 2);
-        // This replaces the field initializer's -1L with the full-rebind bit. The first b()
+        // This replaces the field initializer's -1L with the full-rebind bit. The first executeBindings()
         // therefore applies the static bindings as well as every view-model value.
         invalidateAll();
     }
@@ -122,14 +122,14 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only 0x20000 is set, but every mask in b() includes it, so this alone recomputes and
+            // Only 0x20000 is set, but every mask in executeBindings() includes it, so this alone recomputes and
             // reapplies everything. The included bindings are invalidated separately because their
             // state is not part of this field.
             mDirtyFlags = 0x20000L;
         }
         icGuideLayout.invalidateAll();
         loadingLayout.invalidateAll();
-        super.k();
+        super.requestRebind();
     }
 
     /**
@@ -156,10 +156,10 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     /**
      * Maps a changed source to its dirty bit. Only fieldId 0 counts as a change; any other id
      * leaves the flags untouched and returns false. Each localFieldId matches the index given with
-     * the same property in b(), for example 10 for speedCardMax. Keep the two numberings in step.
+     * the same property in executeBindings(), for example 10 for speedCardMax. Keep the two numberings in step.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -207,7 +207,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
         }
     }
     /**
-     * 0x200 is outside every mask tested in b(). This marks the binding pending without
+     * 0x200 is outside every mask tested in executeBindings(). This marks the binding pending without
      * recomputing any view here.
      */
     public final boolean onChangeIncludedSwipeGuideLayout(int fieldId) {
@@ -340,30 +340,30 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
 
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        // The 0x800 bit is applied in b() only to the loading layout.
+        // The 0x800 bit is applied in executeBindings() only to the loading layout.
         this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setShow(@Nullable Boolean Show) {
-        // Only stores the value. No dirty bit is set and b() never reads it, so changing it alone
+        // Only stores the value. No dirty bit is set and executeBindings() never reads it, so changing it alone
         // causes no rebind.
         this.show = Show;
     }
     @Override
     public void setFragment(@Nullable SpeedCardFragment Fragment) {
-        // No mask in b() tests 0x2000. The fragment is read only when the interest area is
+        // No mask in executeBindings() tests 0x2000. The fragment is read only when the interest area is
         // clicked.
         this.fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(15);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setIsVisibleGuide(@Nullable Boolean IsVisibleGuide) {
@@ -384,11 +384,11 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             mDirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock. A change arriving during this pass
         // then sets fresh bits for another pass instead of being lost.
@@ -425,9 +425,9 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             long interestFlags = dirtyFlags & 0x30001L;
             if (interestFlags != 0L) {
                 // read viewModel.interestBtnsEnabled
-                androidx.lifecycle.S_2 viewModelInterestBtnsEnabled = viewModel != null
+                androidx.lifecycle.LiveData viewModelInterestBtnsEnabled = viewModel != null
                         ? viewModel.getOnInterestBtnsEnabled() : null;
-                o(0, viewModelInterestBtnsEnabled);
+                updateLiveDataRegistration(0, viewModelInterestBtnsEnabled);
                 // safeUnbox turns a missing view model, source or value into false. The interest
                 // button is then disabled and drawn at 0.2 alpha.
                 viewModelInterestBtnsEnabledGetUnbox = ViewDataBinding.safeUnbox(viewModelInterestBtnsEnabled != null
@@ -446,8 +446,8 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             long loadingFlags = dirtyFlags & 0x30002L;
             if (loadingFlags != 0L) {
                 // read viewModel.dataLoading
-                androidx.lifecycle.S_2 viewModelDataLoading = viewModel != null ? viewModel.getOnDataLoading() : null;
-                o(1, viewModelDataLoading);
+                androidx.lifecycle.LiveData viewModelDataLoading = viewModel != null ? viewModel.getOnDataLoading() : null;
+                updateLiveDataRegistration(1, viewModelDataLoading);
                 boolean viewModelDataLoadingGetUnbox = ViewDataBinding.safeUnbox(viewModelDataLoading != null
                         ? (Boolean) viewModelDataLoading.getValue() : null);
                 if (loadingFlags != 0L) {
@@ -461,9 +461,9 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
 
             if ((dirtyFlags & 0x30004L) != 0L) {
                 // read viewModel.showSwipeGuideOverlay
-                androidx.lifecycle.S_2 viewModelShowSwipeGuideOverlay = viewModel != null
+                androidx.lifecycle.LiveData viewModelShowSwipeGuideOverlay = viewModel != null
                         ? viewModel.getOnShowSwipeGuideOverlay() : null;
-                o(2, viewModelShowSwipeGuideOverlay);
+                updateLiveDataRegistration(2, viewModelShowSwipeGuideOverlay);
                 viewModelShowSwipeGuideOverlayGet = viewModelShowSwipeGuideOverlay != null
                         ? (Boolean) viewModelShowSwipeGuideOverlay.getValue() : null;
             } else {
@@ -473,9 +473,9 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             long passFlags = dirtyFlags & 0x30008L;
             if (passFlags != 0L) {
                 // read viewModel.passBtnsEnabled
-                androidx.lifecycle.S_2 viewModelPassBtnsEnabled = viewModel != null
+                androidx.lifecycle.LiveData viewModelPassBtnsEnabled = viewModel != null
                         ? viewModel.getOnPassBtnsEnabled() : null;
-                o(3, viewModelPassBtnsEnabled);
+                updateLiveDataRegistration(3, viewModelPassBtnsEnabled);
                 viewModelPassBtnsEnabledGetUnbox = ViewDataBinding.safeUnbox(viewModelPassBtnsEnabled != null
                         ? (Boolean) viewModelPassBtnsEnabled.getValue() : null);
                 if (passFlags != 0L) {
@@ -500,8 +500,8 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
 
             if ((dirtyFlags & 0x30010L) != 0L) {
                 // read viewModel.dataProgress
-                androidx.lifecycle.S_2 viewModelDataProgress = viewModel != null ? viewModel.getOnDataProgress() : null;
-                o(4, viewModelDataProgress);
+                androidx.lifecycle.LiveData viewModelDataProgress = viewModel != null ? viewModel.getOnDataProgress() : null;
+                updateLiveDataRegistration(4, viewModelDataProgress);
                 viewModelDataProgressGet = viewModelDataProgress != null
                         ? (Boolean) viewModelDataProgress.getValue() : null;
             } else {
@@ -510,9 +510,9 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
 
             if ((dirtyFlags & 0x30020L) != 0L) {
                 // read viewModel.standbyViewUpdate
-                androidx.lifecycle.S_2 viewModelStandbyViewUpdate = viewModel != null
+                androidx.lifecycle.LiveData viewModelStandbyViewUpdate = viewModel != null
                         ? viewModel.getOnStandbyViewUpdate() : null;
-                o(5, viewModelStandbyViewUpdate);
+                updateLiveDataRegistration(5, viewModelStandbyViewUpdate);
                 viewModelStandbyViewUpdateGet = viewModelStandbyViewUpdate != null
                         ? (Boolean) viewModelStandbyViewUpdate.getValue() : null;
             } else {
@@ -522,9 +522,9 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             long speedMatchFlags = dirtyFlags & 0x30040L;
             if (speedMatchFlags != 0L) {
                 // read viewModel.speedMatchState
-                androidx.lifecycle.S_2 viewModelSpeedMatchState = viewModel != null
+                androidx.lifecycle.LiveData viewModelSpeedMatchState = viewModel != null
                         ? viewModel.getOnSpeedMatchState() : null;
-                o(6, viewModelSpeedMatchState);
+                updateLiveDataRegistration(6, viewModelSpeedMatchState);
                 viewModelSpeedMatchStateGet = viewModelSpeedMatchState != null
                         ? (EnumApp.SpeedCardNextStatus) viewModelSpeedMatchState.getValue() : null;
                 viewModelSpeedMatchStateIsComplete = viewModelSpeedMatchStateGet == EnumApp.SpeedCardNextStatus.COMPLETE;
@@ -548,9 +548,9 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             long rewardOverlayFlags = dirtyFlags & 0x30080L;
             if (rewardOverlayFlags != 0L) {
                 // read viewModel.showRewardOverLay
-                androidx.lifecycle.S_2 viewModelShowRewardOverLay = viewModel != null
+                androidx.lifecycle.LiveData viewModelShowRewardOverLay = viewModel != null
                         ? viewModel.getOnShowRewardOverLay() : null;
-                o(7, viewModelShowRewardOverLay);
+                updateLiveDataRegistration(7, viewModelShowRewardOverLay);
                 // Null reads as 0, so the overlay shows only for a count above zero. For example,
                 // 3 gives VISIBLE, while 0 or null gives GONE.
                 boolean viewModelShowRewardOverLayGtZero = ViewDataBinding.safeUnbox(viewModelShowRewardOverLay != null
@@ -567,8 +567,8 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             // re-reads both.
             if ((dirtyFlags & 0x30500L) != 0L) {
                 // read viewModel.speedCardReward and viewModel.speedCardMax
-                androidx.lifecycle.S_2 viewModelSpeedCardReward;
-                androidx.lifecycle.S_2 viewModelSpeedCardMax;
+                androidx.lifecycle.LiveData viewModelSpeedCardReward;
+                androidx.lifecycle.LiveData viewModelSpeedCardMax;
                 if (viewModel != null) {
                     viewModelSpeedCardReward = viewModel.getOnSpeedCardReward();
                     viewModelSpeedCardMax = viewModel.getOnSpeedCardMax();
@@ -576,8 +576,8 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
                     viewModelSpeedCardReward = null;
                     viewModelSpeedCardMax = null;
                 }
-                o(8, viewModelSpeedCardReward);
-                o(10, viewModelSpeedCardMax);
+                updateLiveDataRegistration(8, viewModelSpeedCardReward);
+                updateLiveDataRegistration(10, viewModelSpeedCardMax);
                 viewModelSpeedCardRewardGet = viewModelSpeedCardReward != null
                         ? (Integer) viewModelSpeedCardReward.getValue() : null;
                 if (viewModelSpeedCardMax != null) {
@@ -632,17 +632,17 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
         // static bindings, applied only on a full rebind
         if ((dirtyFlags & 0x20000L) != 0L) {
             this.clInterest.setOnClickListener(interestClickListener);
-            ViewBindings.bindSetDrawable(this.clInterest, null, ViewDataBinding.e(2131099738, this.clInterest), 4,
-                    null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.clInterest));
-            ViewBindings.bindSetDrawable(this.clLoadingLayout, null, ViewDataBinding.e(2131099716, this.clLoadingLayout), 8,
+            ViewBindings.bindSetDrawable(this.clInterest, null, ViewDataBinding.getColorFromResource(this.clInterest, 2131099738), 4,
+                    null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clInterest, 2131100496));
+            ViewBindings.bindSetDrawable(this.clLoadingLayout, null, ViewDataBinding.getColorFromResource(this.clLoadingLayout, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
             ViewBindings.bindSetDrawable(this.clRewardOverlayLayout, null,
-                    ViewDataBinding.e(2131099745, this.clRewardOverlayLayout), 8, null, null, null, null, null,
+                    ViewDataBinding.getColorFromResource(this.clRewardOverlayLayout, 2131099745), 8, null, null, null, null, null,
                     null, null, null, null);
             ViewBindings.setOnNewSingleClickListener(this.ibRevert, revertClickListener);
             ViewBindings.bindChangeTextStyle(this.tvSpeedInfo, this.tvSpeedInfo.getResources().getString(2131953612), true,
                     this.tvSpeedInfo.getResources().getString(2131953613), -1,
-                    ViewDataBinding.e(2131099736, this.tvSpeedInfo), 1, null, null);
+                    ViewDataBinding.getColorFromResource(this.tvSpeedInfo, 2131099736), 1, null, null);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             this.clLoadingLayout.setVisibility(loadingVisibility);
@@ -693,8 +693,8 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             TextBindingAdapter.setText(this.tvRewardPopupText, rewardPopupText);
         }
         // Called after every value for both included layouts has been set above.
-        icGuideLayout.c();
-        loadingLayout.c();
+        icGuideLayout.executePendingBindings();
+        loadingLayout.executePendingBindings();
     }
 
     // Listener Stub Implementations

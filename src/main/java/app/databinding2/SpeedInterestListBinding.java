@@ -23,16 +23,16 @@ import kr.co.dalrino.edb2.core.EnumApp;
  * and the card list is always bound with the INTEREST_RECEIVE type.
  */
 public final class SpeedInterestListBinding extends FragmentSpeedInterestListBinding {
-    public static final androidx.databinding.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LoadingBinding2 mboundView1;
     // bit 0: data progress, bit 1: card list, bit 3: listener, bit 4: view model, bit 6: all
     public long dirtyFlags;
 
     static {
-        // The 6 matches the slot count passed to v_2.i in the constructor, which reads slots 0 to
+        // The 6 matches the slot count passed to mapBindings in the constructor, which reads slots 0 to
         // 5.
-        androidx.databinding.t_2 includes = new androidx.databinding.t_2(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
         // Slot 1 includes "layout_loading" at slot 3, which the constructor casts to
         // LoadingBinding2.
@@ -45,11 +45,11 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
         sparseIntArray.put(2131362562, 5);
     }
 
-    public SpeedInterestListBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 6, sIncludes, sViewsWithIds));
+    public SpeedInterestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SpeedInterestListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SpeedInterestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[5], (RelativeLayout) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
         // All bits are set while the views are wired. invalidateAll below replaces this with 64,
         // the "all" bit alone.
@@ -58,11 +58,11 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
         LoadingBinding2 loadingBinding2 = (LoadingBinding2) bindings[3];
         this.mboundView1 = loadingBinding2;
         if (loadingBinding2 != null) {
-            loadingBinding2.l = this;
+            setContainedBinding(loadingBinding2);
         }
         this.rvSpeedInterestList.setTag((Object) null);
         this.srlRefresh.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,24 +80,24 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 6 alone is in every mask b() tests (83, 81, 82 and 72), so the next pass rebinds
+            // Bit 6 alone is in every mask executeBindings() tests (83, 81, 82 and 72), so the next pass rebinds
             // everything.
             this.dirtyFlags = 64;
         }
         this.mboundView1.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object variable) {
-        // Slot 0 is the progress source given to o(0, …) in b(), and slot 1 is the card list given
-        // to o(1, …). Only fieldId 0 sets a bit; any other change returns false.
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // Slot 0 is the progress source given to updateLiveDataRegistration(0, …) in executeBindings(), and slot 1 is the card list given
+        // to updateLiveDataRegistration(1, …). Only fieldId 0 sets a bit; any other change returns false.
         if (localFieldId == 0) {
             ObservableValue observableValue = (ObservableValue) variable;
             return onDataProgressChanged(fieldId);
         }
         if (localFieldId == 1) {
-            androidx.lifecycle.S_2 liveData = (androidx.lifecycle.S_2) variable;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) variable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -120,7 +120,7 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included loading binding uses the same owner as this one.
         this.mboundView1.setLifecycleOwner(lifecycleOwner);
@@ -159,7 +159,7 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -169,11 +169,11 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags2;
         Boolean dataProgressvalue = null;
         synchronized (this) {
@@ -193,13 +193,13 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
             if ((dirtyFlags2 & 81) != 0) {
                 // With no view model both the source and its value are null, so the loading view
                 // gets null and the list is bound with null.
-                androidx.lifecycle.S_2 onDataProgress = SpeedCardViewModel != null ? SpeedCardViewModel.getOnDataProgress() : null;
-                o(0, onDataProgress);
+                androidx.lifecycle.LiveData onDataProgress = SpeedCardViewModel != null ? SpeedCardViewModel.getOnDataProgress() : null;
+                updateLiveDataRegistration(0, onDataProgress);
                 dataProgressvalue = onDataProgress != null ? (Boolean) onDataProgress.getValue() : null;
             }
             if ((dirtyFlags2 & 82) != 0) {
-                androidx.lifecycle.S_2 onSpeedReceiveCardList = SpeedCardViewModel != null ? SpeedCardViewModel.getOnSpeedReceiveCardList() : null;
-                o(1, onSpeedReceiveCardList);
+                androidx.lifecycle.LiveData onSpeedReceiveCardList = SpeedCardViewModel != null ? SpeedCardViewModel.getOnSpeedReceiveCardList() : null;
+                updateLiveDataRegistration(1, onSpeedReceiveCardList);
                 if (onSpeedReceiveCardList != null) {
                     arrayList = (ArrayList) onSpeedReceiveCardList.getValue();
                 }
@@ -215,6 +215,6 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
             ViewBindings.bindSpeedCardListView(this.rvSpeedInterestList, arrayList, EnumApp.SpeedInterestType.INTEREST_RECEIVE);
         }
         // Runs on every pass, even when no bit above matched.
-        this.mboundView1.c();
+        this.mboundView1.executePendingBindings();
     }
 }

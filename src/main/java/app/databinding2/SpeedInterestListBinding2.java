@@ -17,7 +17,7 @@ import app.speedcard.SpeedCardViewModel;
  * Abstract binding for the interest list screen. It holds the empty state, list and refresh views
  * plus four variables, set by a subclass.
  */
-public abstract class SpeedInterestListBinding2 extends androidx.databinding.v_2 {
+public abstract class SpeedInterestListBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ImageView ivEmptyIcon;
     public final RelativeLayout layoutEmpty;
@@ -30,7 +30,7 @@ public abstract class SpeedInterestListBinding2 extends androidx.databinding.v_2
     public SpeedCardViewModel viewModel;
 
     public SpeedInterestListBinding2(Object _bindingComponent, View _root, ImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvSpeedInterestList, SwipeRefreshLayout srlRefresh) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;
         this.rvSpeedInterestList = rvSpeedInterestList;
@@ -60,31 +60,31 @@ public abstract class SpeedInterestListBinding2 extends androidx.databinding.v_2
 
     public static SpeedInterestListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is fetched and discarded; the call delegates with null.
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
     public static SpeedInterestListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Passing attachToRoot true adds the inflated layout to root. All factories share this
         // layout id.
-        return (SpeedInterestListBinding2) androidx.databinding.v_2.g(inflater, 2131558606, root, attachToRoot, bindingComponent);
+        return (SpeedInterestListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558606, root, attachToRoot, bindingComponent);
     }
     public static SpeedInterestListBinding2 inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
     public static SpeedInterestListBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent, layout params from the root tag are not applied by a parent.
-        return (SpeedInterestListBinding2) androidx.databinding.v_2.g(inflater, 2131558606, null, false, bindingComponent);
+        return (SpeedInterestListBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558606, null, false, bindingComponent);
     }
     public static SpeedInterestListBinding2 bind(View view) {
-        androidx.databinding.g_2.getDefaultComponent();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static SpeedInterestListBinding2 bind(View view, Object bindingComponent) {
         // Binds an already inflated view; the view must come from the layout id used here.
-        return (SpeedInterestListBinding2) androidx.databinding.v_2.a(view, 2131558606, bindingComponent);
+        return (SpeedInterestListBinding2) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131558606);
     }
 }

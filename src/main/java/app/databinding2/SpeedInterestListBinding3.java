@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,33 +29,33 @@ import kr.co.dalrino.edb2.core.EnumApp;
  */
 public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
 
-    public static final t_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LoadingBinding2 loadingLayout;
 
-    public SpeedInterestListBinding3(f_2 bindingComponent, View root) {
+    public SpeedInterestListBinding3(DataBindingComponent bindingComponent, View root) {
         // Six view slots, indices 0 to 5 as cast below. Slot 3 is filled by the loading include,
         // and slots 4 and 5 by the id map.
-        this(bindingComponent, root, ViewDataBinding.i(root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SpeedInterestListBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    private SpeedInterestListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[5], (RelativeLayout) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         this.loadingLayout = (LoadingBinding2) bindings[3];
         // The include slot can be null, so this assignment only runs when the include exists.
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.rvSpeedInterestList.setTag((Object) null);
         this.srlRefresh.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     static {
-        t_2 includes = new t_2(6);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
         // The loading layout is included inside view index 1 and lands in slot 3.
         includes.setIncludes(1, new String[]{"layout_loading"}, new int[]{3}, new int[]{R.layout.layout_loading});
@@ -74,7 +73,7 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
             this.mDirtyFlags = 64;
         }
         this.loadingLayout.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +127,7 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -143,15 +142,15 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the card list observable and slot 1 the progress observable. Only fieldId 0
         // sets a bit, and true is returned just when a bit was set.
         if (localFieldId == 0) {
-            S_2 speedInterestCardList = (S_2) object;
+            LiveData speedInterestCardList = (LiveData) object;
             return onSpeedListChange(fieldId);
         }
         if (localFieldId != 1) {
@@ -178,10 +177,10 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         ArrayList speedCardList;
-        S_2 onDataProgress;
+        LiveData onDataProgress;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change that arrives during binding
             // then sets a fresh bit for the next pass instead of being lost.
@@ -196,13 +195,13 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
         // (2|16|64); 72 = listener or full (8|64). Example: setViewModel alone gives 16, which
         // hits 81 and 82 but not 72.
         if ((83 & dirtyFlags) != 0) {
-            S_2 onSpeedInterestCardList = null;
+            LiveData onSpeedInterestCardList = null;
             if ((dirtyFlags & 81) != 0) {
                 // With no view model the observable stays null, and the list is bound as null.
                 if (viewModel != null) {
                     onSpeedInterestCardList = viewModel.getOnSpeedInterestCardList();
                 }
-                o(0, onSpeedInterestCardList);
+                updateLiveDataRegistration(0, onSpeedInterestCardList);
                 if (onSpeedInterestCardList != null) {
                     speedCardList = (ArrayList) onSpeedInterestCardList.getValue();
                 } else {
@@ -217,7 +216,7 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
                 } else {
                     onDataProgress = null;
                 }
-                o(1, onDataProgress);
+                updateLiveDataRegistration(1, onDataProgress);
                 if (onDataProgress != null) {
                     show = (Boolean) onDataProgress.getValue();
                 }
@@ -236,6 +235,6 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
         if ((81 & dirtyFlags) != 0) {
             ViewBindings.bindSpeedCardListView(this.rvSpeedInterestList, speedCardList, EnumApp.SpeedInterestType.INTEREST_SEND);
         }
-        this.loadingLayout.c();
+        this.loadingLayout.executePendingBindings();
     }
 }

@@ -25,21 +25,21 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
   // 2: inShowSwipeGuide, 4: speedCardMax, 8: speedCardReward, 16: full rebind
   public long pendingFlags = -1L;
 
-  public SpeedMatchGuideBinding(androidx.databinding.f_2 bindings, View root) {
-    this(bindings, root, androidx.databinding.v_2.i(root, 6, null, sViewsWithIds));
+  public SpeedMatchGuideBinding(androidx.databinding.DataBindingComponent bindings, View root) {
+    this(bindings, root, androidx.databinding.ViewDataBinding.mapBindings(bindings, root, 6, null, sViewsWithIds));
   }
 
-  private SpeedMatchGuideBinding(androidx.databinding.f_2 bindings, View root,
+  private SpeedMatchGuideBinding(androidx.databinding.DataBindingComponent bindings, View root,
       Object[] boundParams) {
     super(bindings, root, (ConstraintLayout) boundParams[0], (AppCompatImageView) boundParams[4], (AppCompatImageView) boundParams[3], (AppCompatImageView) boundParams[5], (AppCompatTextView) boundParams[1], (View) boundParams[2]);
     this.clGuideLayout.setTag(null);
     this.tvReawardInfo.setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = pendingFlags;
@@ -57,7 +57,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
     // 18 is bit 2 plus full rebind 16, so guide visibility is recomputed when inShowSwipeGuide
     // changes or on a full rebind.
     if ((dirtyFlags & ((long) 18)) != 0) {
-        showSwipeGuide = androidx.databinding.v_2.m(inShowSwipeGuide);
+        showSwipeGuide = androidx.databinding.ViewDataBinding.safeUnbox(inShowSwipeGuide);
         if (showSwipeGuide) {
             dirtyFlags |= ((long) 64);
         }
@@ -78,7 +78,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
     }
     // The background drawable depends on no variable, so only a full rebind sets it.
     if ((dirtyFlags & ((long) 16)) != 0) {
-      ViewBindings.bindSetDrawable(this.clGuideLayout, null, androidx.databinding.v_2.e(2131099728, this.clGuideLayout), 8, null, null, null, null, null, null, null, null, null);
+      ViewBindings.bindSetDrawable(this.clGuideLayout, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clGuideLayout, 2131099728), 8, null, null, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & ((long) 28)) != 0) {
       TextBindingAdapter.setText(this.tvReawardInfo, rewardInfoText);
@@ -87,10 +87,10 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Every mask tested in b() includes 16, so overwriting the flags still rebinds everything.
+      // Every mask tested in executeBindings() includes 16, so overwriting the flags still rebinds everything.
       pendingFlags = 16;
     }
-    k();
+    requestRebind();
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
 
   @Override
   public void setGender(String gender) {
-    // No flag is set here. b() never reads gender, so changing it alone triggers no rebind.
+    // No flag is set here. executeBindings() never reads gender, so changing it alone triggers no rebind.
     this.gender = gender;
   }
 
@@ -137,7 +137,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
       pendingFlags |= 2;
     }
     notifyPropertyChanged(21);
-    k();
+    requestRebind();
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
       pendingFlags |= 4;
     }
     notifyPropertyChanged(58);
-    k();
+    requestRebind();
   }
 
   @Override
@@ -157,11 +157,11 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
       pendingFlags |= 8;
     }
     notifyPropertyChanged(59);
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.navigation.StartupViewModel;
 import app.ui.binding.ViewBindings;
@@ -43,12 +43,12 @@ public final class SplashBinding extends ActivitySplashBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public SplashBinding(f_2 bindingComponent, View root) {
+    public SplashBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the bindings array length and covers slots 0 to 14.
-        this(bindingComponent, root, v_2.i(root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private SplashBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[9], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[3],
                 (ImageView) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4],
@@ -57,19 +57,19 @@ public final class SplashBinding extends ActivitySplashBinding {
         this.clCommunity.setTag(null);
         this.clJoin.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 0x4 so that the first pass draws both backgrounds.
         invalidateAll();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change notification ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a bit set by a setter during the pass is
         // kept for the next pass.
@@ -80,8 +80,8 @@ public final class SplashBinding extends ActivitySplashBinding {
         // setActivity and setViewModel set no bits, so changing either one never redraws these
         // views.
         if ((dirtyFlags & 0x4L) != 0L) {
-            ViewBindings.bindSetDrawable(this.clCommunity, null, v_2.e(2131099727, this.clCommunity), 6, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.clJoin, null, v_2.e(2131099727, this.clJoin), 6, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clCommunity, null, ViewDataBinding.getColorFromResource(this.clCommunity, 2131099727), 6, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.clJoin, null, ViewDataBinding.getColorFromResource(this.clJoin, 2131099727), 6, null, null, null, null, null, null, null, null, null);
         }
     }
 
@@ -100,7 +100,7 @@ public final class SplashBinding extends ActivitySplashBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class StarHistoryBinding extends StarHistoryInfoBinding {
     public StarHistoryBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout at 0 and tvInfo at 1, with no includes and no views looked up
         // by id.
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private StarHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -91,7 +91,7 @@ public final class StarHistoryBinding extends StarHistoryInfoBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

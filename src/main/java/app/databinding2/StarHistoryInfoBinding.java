@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.store.StoreHistoryViewModel;
 import kr.co.dalrino.edb2.data.model.StarHistory;
@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.model.StarHistory;
  * Binds one StarHistory row to a single text view; item, pos and view model stay null until their
  * abstract setters assign them.
  */
-public abstract class StarHistoryInfoBinding extends v_2 {
+public abstract class StarHistoryInfoBinding extends ViewDataBinding {
   public StarHistory mItem;
 
   public Integer mPos;
@@ -25,7 +25,7 @@ public abstract class StarHistoryInfoBinding extends v_2 {
   public final AppCompatTextView tvInfo;
 
   public StarHistoryInfoBinding(Object _bindingComponent, View _root, AppCompatTextView tvInfo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvInfo = tvInfo;
   }
 
@@ -51,13 +51,13 @@ public abstract class StarHistoryInfoBinding extends v_2 {
   public static StarHistoryInfoBinding bind(View view, Object component) {
     // Every factory here uses this same id, and the cast throws ClassCastException if the returned
     // object is not a StarHistoryInfoBinding.
-    return (StarHistoryInfoBinding)v_2.a(view, 2131558798, component);
+    return (StarHistoryInfoBinding)ViewDataBinding.bind(component, view, 2131558798);
   }
 
   @Deprecated
   public static StarHistoryInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (StarHistoryInfoBinding)v_2.g(inflater, 2131558798, root, attachToRoot, component);
+    return (StarHistoryInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131558798, root, attachToRoot, component);
   }
 
   public static StarHistoryInfoBinding bind(View view) {
@@ -67,7 +67,7 @@ public abstract class StarHistoryInfoBinding extends v_2 {
 
   @Deprecated
   public static StarHistoryInfoBinding inflate(LayoutInflater inflater, Object component) {
-    return (StarHistoryInfoBinding)v_2.g(inflater, 2131558798, null, false, component);
+    return (StarHistoryInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131558798, null, false, component);
   }
 
   public static StarHistoryInfoBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -19,7 +19,7 @@ import app.store.StoreHistoryViewModel;
 
 /**
  * Row binding for one star history entry. Only viewModel drives what is drawn. Item, category and
- * pos are stored, but setting them sets no dirty bit and nothing in b() reads them.
+ * pos are stored, but setting them sets no dirty bit and nothing in executeBindings() reads them.
  */
 public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implements SingleClickHandler {
 
@@ -35,11 +35,11 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
     public long mDirtyFlags = -1L;
     public final SingleClickCallback mClickCallback;
 
-    public StarHistoryItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public StarHistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count; the constructor reads slots 0 to 4.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private StarHistoryItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StarHistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[1]
@@ -50,7 +50,7 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
         this.tvAmount.setTag(null);
         this.tvName.setTag(null);
         this.tvSearch.setTag(null);
-        n(root);
+        setRootTag(root);
         // Source id 1 is the only callback, so _internalCallbackOnSingleClick ignores sourceId.
         mClickCallback = new SingleClickCallback(this, 1);
         invalidateAll();
@@ -59,11 +59,11 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x40 is part of every mask in b() (0x63, 0x61,
+                // This assigns rather than ORs. 0x40 is part of every mask in executeBindings() (0x63, 0x61,
                 // 0x62, 0x40), so a full invalidation reruns every branch.
                 mDirtyFlags = 0x40L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -119,19 +119,19 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Local field 0 is onMyPoint and 1 is onBindMemberInfo, matching o(0, ...) and o(1, ...)
-        // in b(). Only fieldId 0 sets a dirty bit.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is onMyPoint and 1 is onBindMemberInfo, matching updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...)
+        // in executeBindings(). Only fieldId 0 sets a dirty bit.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.W_2 viewModelOnMyPoint = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData viewModelOnMyPoint = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelOnMyPoint(fieldId);
             case 1 :
-                return onChangeViewModelOnBindMemberInfo((androidx.lifecycle.W_2) object, fieldId);
+                return onChangeViewModelOnBindMemberInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelOnBindMemberInfo(androidx.lifecycle.W_2 ViewModelOnBindMemberInfo, int fieldId) {
+    private boolean onChangeViewModelOnBindMemberInfo(androidx.lifecycle.MutableLiveData ViewModelOnBindMemberInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives while binding
@@ -164,10 +164,10 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
             mDirtyFlags = 0;
         }
         java.lang.String viewModelOnBindMemberInfoGetValueNickname = null;
-        androidx.lifecycle.S_2 viewModelOnBindMemberInfo = null;
+        androidx.lifecycle.LiveData viewModelOnBindMemberInfo = null;
         java.lang.String viewModelOnMyPointGetValueDecimalFormat = null;
         StoreHistoryViewModel viewModel = mViewModel;
-        androidx.lifecycle.S_2 viewModelOnMyPoint = null;
+        androidx.lifecycle.LiveData viewModelOnMyPoint = null;
         MemberInfo viewModelOnBindMemberInfoGetValue = null;
         java.lang.String tvNameResourcesGetStringViewModelOnBindMemberInfoGetValueNickname = null;
         java.lang.Integer viewModelOnMyPointGetValue = null;
@@ -180,21 +180,21 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
                         // read viewModel.onMyPoint
                         viewModelOnMyPoint = viewModel != null ? viewModel.getOnMyPoint() : null;
                     // Registered on every pass, even when the view model or onMyPoint is null.
-                    o(0, viewModelOnMyPoint);
+                    updateLiveDataRegistration(0, viewModelOnMyPoint);
                         if (viewModelOnMyPoint != null) {
                             // read viewModel.onMyPoint.getValue()
                             viewModelOnMyPointGetValue = (java.lang.Integer) viewModelOnMyPoint.getValue();
                         }
 
-                        // This still runs when the value is null; the Integer passes through v_2.l
+                        // This still runs when the value is null; the Integer passes through safeUnbox
                         // before formatting.
-                        viewModelOnMyPointGetValueDecimalFormat = CommonExtensionsKt.getDecimalFormat(androidx.databinding.v_2.l(viewModelOnMyPointGetValue));
+                        viewModelOnMyPointGetValueDecimalFormat = CommonExtensionsKt.getDecimalFormat(androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnMyPointGetValue));
             }
             if (((dirtyFlags & 0x62L) != 0)) {
 
                         // read viewModel.onBindMemberInfo
                         viewModelOnBindMemberInfo = viewModel != null ? viewModel.getOnBindMemberInfo() : null;
-                    o(1, viewModelOnBindMemberInfo);
+                    updateLiveDataRegistration(1, viewModelOnBindMemberInfo);
 
 
                         // read viewModel.onBindMemberInfo.getValue()
@@ -216,7 +216,7 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
         // The listener and drawable depend on no variable, so only a full invalidation sets them.
         if ((dirtyFlags & 0x40L) != 0) {
             ViewBindings.setOnNewSingleClickListener(this.tvSearch, mClickCallback);
-            ViewBindings.bindSetDrawable(this.tvSearch, null, androidx.databinding.v_2.e(2131099753, this.tvSearch), 11, null, null, null, null, 1, androidx.databinding.v_2.e(2131099856, this.tvSearch), null, null, androidx.databinding.v_2.e(2131100496, this.tvSearch));
+            ViewBindings.bindSetDrawable(this.tvSearch, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvSearch, 2131099753), 11, null, null, null, null, 1, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvSearch, 2131099856), null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvSearch, 2131100496));
         }
     }
     // callback impl #1
@@ -229,7 +229,7 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
         // viewModel.onExtinctionPoint != null
         boolean viewModelOnExtinctionPointJavaLangObjectNull = false;
         // viewModel.onExtinctionPoint
-        androidx.lifecycle.S_2 viewModelOnExtinctionPoint = null;
+        androidx.lifecycle.LiveData viewModelOnExtinctionPoint = null;
 
 
         // The click is dropped if the view model or onExtinctionPoint is null. Its current value,

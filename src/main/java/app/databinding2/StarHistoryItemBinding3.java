@@ -32,7 +32,7 @@ public abstract class StarHistoryItemBinding3 extends ViewDataBinding {
 
   public StarHistoryItemBinding3(Object _bindingComponent, View _root, AppCompatTextView tvAmount,
       AppCompatTextView tvName, AppCompatTextView tvTime) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvAmount = tvAmount;
     this.tvName = tvName;
     this.tvTime = tvTime;
@@ -48,7 +48,7 @@ public abstract class StarHistoryItemBinding3 extends ViewDataBinding {
   public static StarHistoryItemBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Every factory path uses 2131558797, so a layout change must update all of them.
-    return (StarHistoryItemBinding3)ViewDataBinding.g(inflater, 2131558797, root, attachToRoot, component);
+    return (StarHistoryItemBinding3)ViewDataBinding.inflateInternal(inflater, 2131558797, root, attachToRoot, component);
   }
 
   public static StarHistoryItemBinding3 inflate(LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class StarHistoryItemBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static StarHistoryItemBinding3 inflate(LayoutInflater inflater, Object component) {
-    return (StarHistoryItemBinding3)ViewDataBinding.g(inflater, 2131558797, null, false, component);
+    return (StarHistoryItemBinding3)ViewDataBinding.inflateInternal(inflater, 2131558797, null, false, component);
   }
 
   public static StarHistoryItemBinding3 bind(View view) {
@@ -68,7 +68,7 @@ public abstract class StarHistoryItemBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static StarHistoryItemBinding3 bind(View view, Object component) {
-    return (StarHistoryItemBinding3)ViewDataBinding.a(view, 2131558797, component);
+    return (StarHistoryItemBinding3)ViewDataBinding.bind(component, view, 2131558797);
   }
 
   /**

@@ -40,7 +40,7 @@ public abstract class StoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static StoreBinding bind(View view, Object component) {
-        return (StoreBinding)ViewDataBinding.a(view, 2131558510, component);
+        return (StoreBinding)ViewDataBinding.bind(component, view, 2131558510);
     }
 
     public static StoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -82,7 +82,7 @@ public abstract class StoreBinding extends ViewDataBinding {
     public StoreBinding(Object bindingComponent, View root, ToolbarHeaderBinding icHeader,
         ImageView ivEmptyIcon, ConstraintLayout layoutEmpty, RecyclerView rvStore,
         SwipeRefreshLayout srlRefresh) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.icHeader = icHeader;
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;

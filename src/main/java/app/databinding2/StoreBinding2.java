@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,7 +23,7 @@ import kr.co.dalrino.edb2.ui.store.StoreActivity;
  * view model and 128 full rebind.
  */
 public final class StoreBinding2 extends ActivityStoreBinding {
-    public static final androidx.databinding.t_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,7 +32,7 @@ public final class StoreBinding2 extends ActivityStoreBinding {
     public long dirtyFlags;
 
     static {
-        INCLUDES = new androidx.databinding.t_2(7);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         INCLUDES.setIncludes(
             0, new String[] { "layout_appbar", "layout_loading" }, new int[] { 2, 3 }, new int[] { 2131558613, 2131558628 });
         sViewsWithIds = new SparseIntArray();
@@ -42,15 +42,15 @@ public final class StoreBinding2 extends ActivityStoreBinding {
     }
 
     public StoreBinding2(
-        androidx.databinding.f_2 bindingComponent, View root
+        androidx.databinding.DataBindingComponent bindingComponent, View root
     ) {
         this(
-            bindingComponent, root, v_2.i(root, 7, INCLUDES, sViewsWithIds)
+            bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, sViewsWithIds)
         );
     }
 
     private StoreBinding2(
-        androidx.databinding.f_2 bindingComponent, View root, Object[] bindings
+        androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(
             bindingComponent, root, (ToolbarHeaderBinding) bindings[2], (ImageView) bindings[5], (ConstraintLayout) bindings[4], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[6]
@@ -59,15 +59,15 @@ public final class StoreBinding2 extends ActivityStoreBinding {
         // 128.
         this.dirtyFlags = -1;
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingLayout = (LoadingBinding2) bindings[3];
         if (this.loadingLayout != null) {
-            this.loadingLayout.l = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.rvStore.setTag(null);
-        n(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -86,15 +86,15 @@ public final class StoreBinding2 extends ActivityStoreBinding {
 
     // Marks the matching dirty flag when an observed field reports a change.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Slot 0 is the store list. Its helper sets bit 1, the bit b() tests before binding
+            // Slot 0 is the store list. Its helper sets bit 1, the bit executeBindings() tests before binding
             // rvStore.
             case 0: {
-                androidx.lifecycle.W_2 storeList = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.MutableLiveData storeList = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeListenerObservable(fieldId);
             }
-            // Slot 1 is the progress value. Its helper sets bit 2, the bit b() tests before
+            // Slot 1 is the progress value. Its helper sets bit 2, the bit executeBindings() tests before
             // updating the loading layout.
             case 1: {
                 ObservableValue dataProgress = (ObservableValue) object;
@@ -150,12 +150,12 @@ public final class StoreBinding2 extends ActivityStoreBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are dropped. 128 is part of every mask
-            // in b() (163, 161, 162, 136), so the next pass rebinds everything.
+            // in executeBindings() (163, 161, 162, 136), so the next pass rebinds everything.
             this.dirtyFlags = 128;
         }
         this.icHeader.invalidateAll();
         this.loadingLayout.invalidateAll();
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -178,12 +178,12 @@ public final class StoreBinding2 extends ActivityStoreBinding {
 
     @Override
     public void setActivity(StoreActivity activity) {
-        // This only stores the value. No dirty bit is set and b() never reads it.
+        // This only stores the value. No dirty bit is set and executeBindings() never reads it.
         this.activity = activity;
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.H_2 owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so both included layouts get the same owner as this binding.
         this.icHeader.setLifecycleOwner(owner);
@@ -194,17 +194,17 @@ public final class StoreBinding2 extends ActivityStoreBinding {
     public void setListener(ClickListener listener) {
         this.listener = listener;
         synchronized (this) {
-            // Bit 8 is tested in b() with 136 = 128 | 8 before the listener is passed to the
+            // Bit 8 is tested in executeBindings() with 136 = 128 | 8 before the listener is passed to the
             // loading layout.
             this.dirtyFlags |= 8;
         }
         this.notifyPropertyChanged(44);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
     public void setShow(Boolean show) {
-        // This only stores the value. No dirty bit is set and b() never reads it.
+        // This only stores the value. No dirty bit is set and executeBindings() never reads it.
         this.show = show;
     }
 
@@ -217,13 +217,13 @@ public final class StoreBinding2 extends ActivityStoreBinding {
             this.dirtyFlags |= 0x20;
         }
         this.notifyPropertyChanged(68);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final void b() {
-        androidx.lifecycle.S_2 onDataProgress;
-        androidx.lifecycle.S_2 onStoreList;
+    public final void executeBindings() {
+        androidx.lifecycle.LiveData onDataProgress;
+        androidx.lifecycle.LiveData onStoreList;
         ArrayList obserableField2 = null;
         Boolean dataProgress = null;
         long dirtyFlags = 0;
@@ -247,7 +247,7 @@ public final class StoreBinding2 extends ActivityStoreBinding {
                 } else {
                     onStoreList = null;
                 }
-                o(0, onStoreList);
+                updateLiveDataRegistration(0, onStoreList);
                 if (onStoreList != null) {
                     obserableField2 = (ArrayList) onStoreList.getValue();
                 }
@@ -258,7 +258,7 @@ public final class StoreBinding2 extends ActivityStoreBinding {
                 } else {
                     onDataProgress = null;
                 }
-                o(1, onDataProgress);
+                updateLiveDataRegistration(1, onDataProgress);
                 if (onDataProgress != null) {
                     dataProgress = (Boolean) onDataProgress.getValue();
                 }
@@ -275,7 +275,7 @@ public final class StoreBinding2 extends ActivityStoreBinding {
         if ((dirtyFlags & 161) != 0) {
             ViewBindings.bindStoreList(this.rvStore, obserableField2);
         }
-        this.icHeader.c();
-        this.loadingLayout.c();
+        this.icHeader.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
 }

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.t_2;
-import androidx.databinding.v_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,7 +27,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
  */
 public final class StoreHistoryBinding extends StoreListBinding {
 
-    public static final t_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 64.
@@ -39,7 +38,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
 
     // Included layouts and the ids of the views bound by id
     static {
-        t_2 layouts = new t_2(7);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(7);
         includes = layouts;
         // The loading layout is the only include, at slot 3.
         layouts.setIncludes(0, new String[]{"layout_loading"}, new int[]{3}, new int[]{2131558628});
@@ -50,20 +49,23 @@ public final class StoreHistoryBinding extends StoreListBinding {
         sViewsWithIds.put(2131362911, 6);
     }
 
-    public StoreHistoryBinding(f_2 bindingComponent, View root) {
-        Object[] bindings = v_2.i(root, 7, includes, sViewsWithIds);
+    public StoreHistoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
+    }
+
+    private StoreHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (ConstraintLayout) bindings[4], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
         this.ivEmptyIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutLoading = (LayoutLoadingBinding) bindings[3];
-        v_2 included = this.layoutLoading;
+        ViewDataBinding included = this.layoutLoading;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
 
         this.tvEmptyMsg = (AppCompatTextView) bindings[2];
         this.tvEmptyMsg.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -80,7 +82,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -99,14 +101,14 @@ public final class StoreHistoryBinding extends StoreListBinding {
             // 81 is 64 + 16 + 1: the tab page is reread on its own change, a new view model or a
             // full invalidation.
             if ((dirtyFlags & 81L) != 0L) {
-                S_2 onTabPage;
+                LiveData onTabPage;
                 if (viewModel != null) {
                     onTabPage = viewModel.getOnTabPage();
                 } else {
                     onTabPage = null;
                 }
 
-                this.o(0, onTabPage);
+                this.updateLiveDataRegistration(0, onTabPage);
                 if (onTabPage != null) {
                     tabPage = (EnumApp.StoreHistoryTabPage) onTabPage.getValue();
                 } else {
@@ -118,14 +120,14 @@ public final class StoreHistoryBinding extends StoreListBinding {
 
             // 82 is 64 + 16 + 2, the progress counterpart of 81.
             if ((dirtyFlags & 82L) != 0L) {
-                S_2 onDataProgress;
+                LiveData onDataProgress;
                 if (viewModel != null) {
                     onDataProgress = viewModel.getOnDataProgress();
                 } else {
                     onDataProgress = null;
                 }
 
-                this.o(1, onDataProgress);
+                this.updateLiveDataRegistration(1, onDataProgress);
                 // Progress stays null when the view model or its progress value is missing, and
                 // null is then passed to setShow.
                 if (onDataProgress != null) {
@@ -152,7 +154,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
             this.layoutLoading.setListener(listener);
         }
 
-        this.layoutLoading.c();
+        this.layoutLoading.executePendingBindings();
     }
 
     @Override
@@ -174,12 +176,12 @@ public final class StoreHistoryBinding extends StoreListBinding {
         }
 
         this.layoutLoading.invalidateAll();
-        this.k();
+        this.requestRebind();
     }
 
     // Marks the bindings dirty when an observed field changes
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -196,7 +198,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
                 return changed;
             }
         } else {
-            W_2 tabPage = (W_2) object;
+            MutableLiveData tabPage = (MutableLiveData) object;
             return this.onChangeTabPage(fieldId);
         }
     }
@@ -210,7 +212,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(H_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.layoutLoading.setLifecycleOwner(owner);
     }
@@ -223,7 +225,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
         }
 
         this.notifyPropertyChanged(44);
-        this.k();
+        this.requestRebind();
     }
 
     @Override
@@ -260,6 +262,6 @@ public final class StoreHistoryBinding extends StoreListBinding {
         }
 
         this.notifyPropertyChanged(68);
-        this.k();
+        this.requestRebind();
     }
 }

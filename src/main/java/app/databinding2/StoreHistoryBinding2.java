@@ -27,7 +27,7 @@ public abstract class StoreHistoryBinding2 extends ViewDataBinding {
     public abstract void setViewModel(StoreHistoryViewModel storeHistoryViewModel);
 
     public StoreHistoryBinding2(Object _bindingComponent, View _root, ToolbarHeaderBinding icHeader, MainTabBinding icTab, ViewPager2 vpHistory) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.icHeader = icHeader;
         this.icTab = icTab;
         this.vpHistory = vpHistory;
@@ -76,6 +76,6 @@ public abstract class StoreHistoryBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static StoreHistoryBinding2 bind(View view, Object component) {
-        return (StoreHistoryBinding2) ViewDataBinding.a(view, 2131558511, component);
+        return (StoreHistoryBinding2) ViewDataBinding.bind(component, view, 2131558511);
     }
 }

@@ -33,7 +33,7 @@ public abstract class StoreListBinding extends ViewDataBinding {
     public StoreListBinding(Object bindingComponent, View root, ImageView ivEmptyIcon, ConstraintLayout layoutEmpty, RecyclerView rvStore, SwipeRefreshLayout srlRefresh) {
         // The 2 is the local field count handed to ViewDataBinding, which sizes the observable
         // slots the subclass may register.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
 
         this.ivEmptyIcon = ivEmptyIcon;
         this.layoutEmpty = layoutEmpty;

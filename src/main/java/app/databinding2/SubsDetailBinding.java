@@ -55,7 +55,7 @@ public final class SubsDetailBinding extends PopupViewPagerBinding {
     public final FrameLayout mboundView0;
 
     public SubsDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 12, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
     private SubsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -136,7 +136,7 @@ public final class SubsDetailBinding extends PopupViewPagerBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only BR._all marks slot 0 dirty. Any other field id returns false.
@@ -197,8 +197,8 @@ public final class SubsDetailBinding extends PopupViewPagerBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindings.bindSetDrawable(this.clPopup, null, ViewDataBinding.e(2131099753, this.clPopup), 12, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindSetDrawable(this.tvRestore, null, ViewDataBinding.e(2131099741, this.tvRestore), 20, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.tvRestore));
+            ViewBindings.bindSetDrawable(this.clPopup, null, ViewDataBinding.getColorFromResource(this.clPopup, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.tvRestore, null, ViewDataBinding.getColorFromResource(this.tvRestore, 2131099741), 20, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.tvRestore, 2131100496));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -38,7 +38,7 @@ public abstract class SubsDetailItemBinding extends ViewDataBinding {
      * compiles but binds the wrong view.
      */
     public SubsDetailItemBinding(Object _bindingComponent, View _root, ConstraintLayout clTitle, ImageView ivBenefit, ImageView ivIcon, TextView tvDesc, TextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clTitle = clTitle;
         this.ivBenefit = ivBenefit;
         this.ivIcon = ivIcon;
@@ -91,6 +91,6 @@ public abstract class SubsDetailItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static SubsDetailItemBinding bind(View view, Object component) {
-        return (SubsDetailItemBinding) ViewDataBinding.a(view, 2131558808, component);
+        return (SubsDetailItemBinding) ViewDataBinding.bind(component, view, 2131558808);
     }
 }

@@ -28,7 +28,7 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBindingBase  {
 
     public SubsDetailItemBinding2(DataBindingComponent bindingComponent, View view) {
         // Six slots are used, indexes 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.i(view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private SubsDetailItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvDesc.setTag(null);
         this.tvTitle.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -55,10 +55,10 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBindingBase  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is the full-rebind bit and setItem adds 0x1. Together they form mask 0x9 in b().
+            // 0x8 is the full-rebind bit and setItem adds 0x1. Together they form mask 0x9 in executeBindings().
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBindingBase  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        k();
+        requestRebind();
     }
     @Override
     public void setPos(Integer Pos) {
-        // pos and viewModel are stored with no dirty bit, because b() never reads them.
+        // pos and viewModel are stored with no dirty bit, because executeBindings() never reads them.
         this.pos = Pos;
     }
     @Override
@@ -99,12 +99,12 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBindingBase  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

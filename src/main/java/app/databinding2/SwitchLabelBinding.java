@@ -26,7 +26,7 @@ public final class SwitchLabelBinding extends LabelSwitchBinding {
   }
 
   public SwitchLabelBinding(@NonNull DataBindingComponent root, @NonNull View view) {
-    this(root, view, ViewDataBinding.i(view, 6, null, SwitchLabelBinding.viewIdMap2));
+    this(root, view, ViewDataBinding.mapBindings(root, view, 6, null, SwitchLabelBinding.viewIdMap2));
   }
 
   private SwitchLabelBinding(DataBindingComponent root, View view, Object[] bindings) {
@@ -123,7 +123,7 @@ public final class SwitchLabelBinding extends LabelSwitchBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

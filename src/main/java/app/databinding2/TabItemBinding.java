@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the tab item's text view and dot view. The static factories cast what v_2 returns for the
+ * Holds the tab item's text view and dot view. The static factories cast what ViewDataBinding returns for the
  * shared constant to this type.
  */
-public abstract class TabItemBinding extends v_2 {
+public abstract class TabItemBinding extends ViewDataBinding {
 
 	public final AppCompatTextView tvTabText;
 
@@ -22,7 +22,7 @@ public abstract class TabItemBinding extends v_2 {
 
     public TabItemBinding(Object bindingComponent, View root_, AppCompatTextView tvTabText,
            View vDot) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
 		this.tvTabText = tvTabText;
 		this.vDot = vDot;
 	}
@@ -34,7 +34,7 @@ public abstract class TabItemBinding extends v_2 {
     @NonNull
     public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,27 +43,27 @@ public abstract class TabItemBinding extends v_2 {
 
     public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TabItemBinding) v_2.g(inflater, 2131558620, root, attachToRoot, bindingComponent);
+        return (TabItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558620, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
 	@Deprecated
 
     public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TabItemBinding) v_2.g(inflater, 2131558620, null, false, bindingComponent);
+        return (TabItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558620, null, false, bindingComponent);
     }
 
     @NonNull
     public static TabItemBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     /**
-     * Not marked NonNull. The result is whatever v_2.a yields, cast to this type.
+     * Not marked NonNull. The result is whatever ViewDataBinding.a yields, cast to this type.
      */
     public static TabItemBinding bind(@NonNull View view) {
-        g_2.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -71,6 +71,6 @@ public abstract class TabItemBinding extends v_2 {
 	@Deprecated
 
     public static TabItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (TabItemBinding) v_2.a(view, 2131558620, bindingComponent);
+        return (TabItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131558620);
     }
 }

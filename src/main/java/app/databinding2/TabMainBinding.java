@@ -36,7 +36,7 @@ public abstract class TabMainBinding extends ViewDataBinding {
 
   public TabMainBinding(Object _bindingComponent, View _root,
       LinearLayout llTab, TabLayout tlMain, ViewPager2 vpMain) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llTab = llTab;
     this.tlMain = tlMain;
     this.vpMain = vpMain;
@@ -93,6 +93,6 @@ public abstract class TabMainBinding extends ViewDataBinding {
   @Deprecated
   public static TabMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from this layout.
-    return (TabMainBinding)ViewDataBinding.a(view, 2131558585, component);
+    return (TabMainBinding)ViewDataBinding.bind(component, view, 2131558585);
   }
 }

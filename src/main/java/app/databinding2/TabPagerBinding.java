@@ -37,7 +37,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public TabPagerBinding(Object _bindingComponent, View _root,
             LinearLayout llTab, TabLayout tlMain, ViewPager2 vpMain) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llTab = llTab;
         this.tlMain = tlMain;
         this.vpMain = vpMain;
@@ -81,7 +81,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     @Deprecated
     public static TabPagerBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (TabPagerBinding) ViewDataBinding.a(view, 2131558608, component);
+        return (TabPagerBinding) ViewDataBinding.bind(component, view, 2131558608);
     }
 
     /**

@@ -15,7 +15,7 @@ import app.speedcard.SpeedViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds a tab layout and a pager but applies no variables. Its setters raise no flag, and b() only
+ * Binds a tab layout and a pager but applies no variables. Its setters raise no flag, and executeBindings() only
  * clears the mask.
  */
 public final class TabViewPagerBinding extends TabPagerBinding {
@@ -30,19 +30,19 @@ public final class TabViewPagerBinding extends TabPagerBinding {
         sViewsWithIds.put(2131363584, 3);
     }
 
-    public TabViewPagerBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 4, null, sViewsWithIds));
+    public TabViewPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private TabViewPagerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TabViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[1]
             , (TabLayout) bindings[2]
             , (ViewPager2) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public final class TabViewPagerBinding extends TabPagerBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class TabViewPagerBinding extends TabPagerBinding {
 
     // no observable fields to track
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public final class TabViewPagerBinding extends TabPagerBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clearing the mask makes hasPendingBindings() false, and no view is touched.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -28,14 +28,14 @@ public final class TabbedHeaderBinding extends MainPagerBinding {
         sIncludes.setIncludes(0, new String[] {"layout_appbar", "layout_tab"}, new int[] {1, 2},
                 new int[] {2131558613, 2131558641});
         sViewsWithIds = new SparseIntArray();
-        // This id fills index 3, the ViewPager2, completing the 4 slots given to i(...).
+        // This id fills index 3, the ViewPager2, completing the 4 slots given to mapBindings(...).
         sViewsWithIds.put(2131363584, 3);
     }
     // -1 marks every binding dirty until the first pass
     public long mDirtyFlags = -1L;
 
     public TabbedHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TabbedHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,10 +44,10 @@ public final class TabbedHeaderBinding extends MainPagerBinding {
                 , (ViewPager2) bindings[3]
         );
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icTab != null) {
-            this.icTab.l = this;
+            setContainedBinding(this.icTab);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -91,7 +91,7 @@ public final class TabbedHeaderBinding extends MainPagerBinding {
         return false;
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the header and 1 is the tab. fieldId 0 sets 0x1 or 0x2 and returns true;
         // anything else returns false.
         switch (localFieldId) {
@@ -153,7 +153,7 @@ public final class TabbedHeaderBinding extends MainPagerBinding {
             // pending again.
             mDirtyFlags = 0L;
         }
-        icHeader.c();
-        icTab.c();
+        icHeader.executePendingBindings();
+        icTab.executePendingBindings();
     }
 }

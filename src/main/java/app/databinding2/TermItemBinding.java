@@ -30,7 +30,7 @@ public final class TermItemBinding extends TermsCheckItemBinding
 
   public TermItemBinding(DataBindingComponent bindingComponent, View root) {
     // No viewIdMap is used: all four views, in slots 0 to 3, carry binding expressions.
-    this(bindingComponent, root, i(root, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
   private TermItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -145,7 +145,7 @@ public final class TermItemBinding extends TermsCheckItemBinding
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -42,7 +42,7 @@ public abstract class TermOfServiceBinding extends ViewDataBinding {
 
   public TermOfServiceBinding(Object _bindingComponent, View _root,
       CheckBox cbMarketing, AppCompatImageButton ivAction, AppCompatTextView tvContent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbMarketing = cbMarketing;
     this.ivAction = ivAction;
     this.tvContent = tvContent;
@@ -84,17 +84,17 @@ public abstract class TermOfServiceBinding extends ViewDataBinding {
   @Deprecated
   public static TermOfServiceBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (TermOfServiceBinding) ViewDataBinding.g(inflater, 2131558645, root, attachToRoot, component);
+    return (TermOfServiceBinding) ViewDataBinding.inflateInternal(inflater, 2131558645, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TermOfServiceBinding inflate(LayoutInflater inflater, Object component) {
-    return (TermOfServiceBinding) ViewDataBinding.g(inflater, 2131558645, null, false, component);
+    return (TermOfServiceBinding) ViewDataBinding.inflateInternal(inflater, 2131558645, null, false, component);
   }
 
   @Deprecated
   public static TermOfServiceBinding bind(View view, Object component) {
-    return (TermOfServiceBinding) ViewDataBinding.a(view, 2131558645, component);
+    return (TermOfServiceBinding) ViewDataBinding.bind(component, view, 2131558645);
   }
 
   /**

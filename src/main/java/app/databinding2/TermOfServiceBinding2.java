@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.signup.TermOfServiceActivity;
@@ -17,7 +17,7 @@ import kr.co.dalrino.edb2.ui.signup.TermOfServiceActivity;
  * Base for the terms-of-service binding. Its five bound variables are null until their abstract
  * setters run.
  */
-public abstract class TermOfServiceBinding2 extends v_2 {
+public abstract class TermOfServiceBinding2 extends ViewDataBinding {
   public final CheckBox cbMarketing;
 
   public final AppCompatImageButton ivAction;
@@ -43,7 +43,7 @@ public abstract class TermOfServiceBinding2 extends v_2 {
 
   public TermOfServiceBinding2(Object _bindingComponent, View _root,
       CheckBox cbMarketing, AppCompatImageButton ivAction, AppCompatTextView tvContent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cbMarketing = cbMarketing;
     this.ivAction = ivAction;
     this.tvContent = tvContent;
@@ -99,13 +99,13 @@ public abstract class TermOfServiceBinding2 extends v_2 {
   @Deprecated
   public static TermOfServiceBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (TermOfServiceBinding2)v_2.g(inflater, 2131558644, root, attachToRoot, component);
+    return (TermOfServiceBinding2)ViewDataBinding.inflateInternal(inflater, 2131558644, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TermOfServiceBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (TermOfServiceBinding2)v_2.g(inflater, 2131558644, null, false, component);
+    return (TermOfServiceBinding2)ViewDataBinding.inflateInternal(inflater, 2131558644, null, false, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class TermOfServiceBinding2 extends v_2 {
 
   @Deprecated
   public static TermOfServiceBinding2 bind(View view, Object component) {
-    return (TermOfServiceBinding2)a(view, 2131558644, component);
+    return (TermOfServiceBinding2)bind(component, view, 2131558644);
   }
 }

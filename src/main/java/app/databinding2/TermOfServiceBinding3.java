@@ -69,7 +69,7 @@ public abstract class TermOfServiceBinding3 extends ViewDataBinding {
       TermOfServiceBinding icAllAgree, ToolbarHeaderBinding icHeader,
       TermOfServiceBinding2 icMarketing, TermOfServiceBinding2 icPrivacyPolicy,
       TermOfServiceBinding2 icReligionInfo, AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
-    super(_root, 7, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.btNext = btNext;
     this.clCheck = clCheck;
     this.icAcceptTerms = icAcceptTerms;
@@ -173,6 +173,6 @@ public abstract class TermOfServiceBinding3 extends ViewDataBinding {
   @Deprecated
   public static TermOfServiceBinding3 bind(View view,
       Object component) {
-    return (TermOfServiceBinding3)ViewDataBinding.a(view, 2131558513, component);
+    return (TermOfServiceBinding3)ViewDataBinding.bind(component, view, 2131558513);
   }
 }

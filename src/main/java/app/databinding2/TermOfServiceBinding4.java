@@ -52,7 +52,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
                         9}, new int[]{2131558613,
                         2131558628});
         // The view in slot 1 includes the five agreement rows in slots 4 to 8. Four rows share one
-        // layout and differ only by the values set in b().
+        // layout and differ only by the values set in executeBindings().
         sIncludes.setIncludes(1, new String[]{"layout_terms_check_all", "layout_terms_check",
                         "layout_terms_check", "layout_terms_check", "layout_terms_check"},
                 new int[]{4, 5, 6, 7, 8},
@@ -89,36 +89,36 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
         this.clCheck.setTag(null);
         // included layouts report changes to this binding
         if (this.icAcceptTerms != null) {
-            this.icAcceptTerms.l = this;
+            setContainedBinding(this.icAcceptTerms);
         }
         if (this.icAllAgree != null) {
-            this.icAllAgree.l = this;
+            setContainedBinding(this.icAllAgree);
         }
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         if (this.icMarketing != null) {
-            this.icMarketing.l = this;
+            setContainedBinding(this.icMarketing);
         }
         if (this.icPrivacyPolicy != null) {
-            this.icPrivacyPolicy.l = this;
+            setContainedBinding(this.icPrivacyPolicy);
         }
         if (this.icReligionInfo != null) {
-            this.icReligionInfo.l = this;
+            setContainedBinding(this.icReligionInfo);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView9 = (LoadingBinding2) bindings[9];
         if (this.mboundView9 != null) {
-            this.mboundView9.l = this;
+            setContainedBinding(this.mboundView9);
         }
-        n(root);
+        setRootTag(root);
         // Callback id 1 is the only source that reaches _internalCallbackOnClick.
         this.mCallback33 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
     /**
-     * Replaces the flags rather than OR-ing into them. Every mask in b() contains 0x8000, so the
+     * Replaces the flags rather than OR-ing into them. Every mask in executeBindings() contains 0x8000, so the
      * next pass runs every branch. Each included binding is invalidated too.
      */
     @Override
@@ -133,7 +133,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
         this.icReligionInfo.invalidateAll();
         this.icMarketing.invalidateAll();
         this.mboundView9.invalidateAll();
-        k();
+        requestRebind();
     }
 
     /**
@@ -213,7 +213,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
      * sets bit 0x40 inline, by the same rule as the helpers below.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 TermOfServiceBinding2 acceptTerms = (TermOfServiceBinding2) object;
@@ -314,7 +314,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
      * bits for the next pass instead of being lost.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -323,7 +323,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
         app.ui.binding.ClickListener mListener = this.mListener;
         TermOfServiceActivity mActivity = this.mActivity;
         AppViewModel mViewModel = this.mViewModel;
-        androidx.lifecycle.S_2 dataProgress = null;
+        androidx.lifecycle.LiveData dataProgress = null;
         java.lang.Boolean viewModelProgressBoolean = null;
         // 0xa004 is full (0x8000), view model (0x2000) or progress changed (0x4). Slot 2 is
         // re-registered so that a replaced view model is observed. A null view model leaves the
@@ -332,7 +332,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
             if (mViewModel != null) {
                 dataProgress = mViewModel.getOnDataProgress();
             }
-            o(2, dataProgress);
+            updateLiveDataRegistration(2, dataProgress);
 
             if (dataProgress != null) {
                 viewModelProgressBoolean = (Boolean) dataProgress.getValue();
@@ -374,13 +374,13 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
         if ((dirtyFlags & 0x8100L) != 0) {
             this.mboundView9.setListener(mListener);
         }
-        icHeader.c();
-        icAllAgree.c();
-        icAcceptTerms.c();
-        icPrivacyPolicy.c();
-        icReligionInfo.c();
-        icMarketing.c();
-        mboundView9.c();
+        icHeader.executePendingBindings();
+        icAllAgree.executePendingBindings();
+        icAcceptTerms.executePendingBindings();
+        icPrivacyPolicy.executePendingBindings();
+        icReligionInfo.executePendingBindings();
+        icMarketing.executePendingBindings();
+        mboundView9.executePendingBindings();
     }
 
     /**
@@ -398,7 +398,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
     }
 
     /**
-     * Only stores the value: no dirty bit is set and b() never reads mDesc.
+     * Only stores the value: no dirty bit is set and executeBindings() never reads mDesc.
      */
     @Override
     public void setDesc(@Nullable String Desc) {
@@ -412,7 +412,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(44);
-        k();
+        requestRebind();
     }
 
     /**
@@ -424,7 +424,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
     }
 
     /**
-     * Only stores the value; the row titles come from resources in b().
+     * Only stores the value; the row titles come from resources in executeBindings().
      */
     @Override
     public void setTitle(@Nullable String Title) {
@@ -432,7 +432,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
     }
 
     /**
-     * Only stores the value; the row types are fixed in b().
+     * Only stores the value; the row types are fixed in executeBindings().
      */
     @Override
     public void setType(@Nullable kr.co.dalrino.edb2.core.EnumApp.WebType Type) {
@@ -440,7 +440,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
     }
 
     /**
-     * Bit 0x1000 makes b() pass the activity to the five rows.
+     * Bit 0x1000 makes executeBindings() pass the activity to the five rows.
      */
     @Override
     public void setActivity(@Nullable TermOfServiceActivity Activity) {
@@ -449,11 +449,11 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(1);
-        k();
+        requestRebind();
     }
 
     /**
-     * Bit 0x2000 makes b() read the progress value again.
+     * Bit 0x2000 makes executeBindings() read the progress value again.
      */
     @Override
     public void setViewModel(@Nullable TermsAgreeViewModel ViewModel) {
@@ -462,7 +462,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     /**

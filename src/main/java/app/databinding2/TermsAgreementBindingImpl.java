@@ -20,12 +20,12 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
     public long dirtyFlags;
     public final ConstraintLayout layoutRoot;
 
-    public TermsAgreementBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public TermsAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: roots at 0 and 1, checkbox at 2, text at 3, image button at 4.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 5, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private TermsAgreementBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TermsAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -44,7 +44,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
         this.layoutRoot.setTag(null);
         this.tvContent.setTag(null);
 
-        n(root);
+        setRootTag(root);
 
         actionClickListener = new callback.ClickCallback(this, 2);
         // Callback id 1 is the marketing checkbox and 2 is the action button.
@@ -89,7 +89,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,7 +134,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,7 +148,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
         // 33 is 32 | 1, meaning a full rebind or a new isAction.
         if ((dirtyFlags & 33L) != 0) {
 
-            boolean isActionUnboxed = androidx.databinding.v_2.m(isActionValue);
+            boolean isActionUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isActionValue);
 
             if ((dirtyFlags & 33L) != 0) {
                 dirtyFlags |= isActionUnboxed ? 128L : 64L;
@@ -165,7 +165,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
             this.cbMarketing.setOnClickListener(marketingClickListener);
             this.ivAction.setOnClickListener(actionClickListener);
             // Applied only on a full rebind, and no variable feeds it.
-            ViewBindings.bindSetDrawable(this.layoutRoot, null, androidx.databinding.v_2.e(2131099716, this.layoutRoot), 4, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.layoutRoot, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutRoot, 2131099716), 4, null, null, null, null, null, null, null, null, null);
         }
 
         if ((dirtyFlags & 33L) != 0) {
@@ -187,7 +187,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(23);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setListener(TermOfServiceActivity Listener) {
@@ -196,7 +196,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setTitle(String Title) {
@@ -205,7 +205,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(62);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setType(EnumApp.WebType Type) {
@@ -214,10 +214,10 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(63);
-        super.k();
+        super.requestRebind();
     }
     /**
-     * Stores desc only. No dirty bit is set, and b() never reads it.
+     * Stores desc only. No dirty bit is set, and executeBindings() never reads it.
      */
     @Override
     public void setDesc(String Desc) {

@@ -12,13 +12,13 @@ import kr.co.dalrino.edb2.R;
  * Binding for experience_feed_text_content. It has one view and no variables, so it has no
  * setters.
  */
-public abstract class TextContentBinding extends androidx.databinding.v_2 {
+public abstract class TextContentBinding extends androidx.databinding.ViewDataBinding {
 
   public final AppCompatTextView tvContent;
 
   public TextContentBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvContent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContent = tvContent;
   }
 
@@ -34,7 +34,7 @@ public abstract class TextContentBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static TextContentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (TextContentBinding) androidx.databinding.v_2.g(inflater, R.layout.experience_feed_text_content, null, false, component);
+    return (TextContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.experience_feed_text_content, null, false, component);
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class TextContentBinding extends androidx.databinding.v_2 {
   @Deprecated
   public static TextContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (TextContentBinding) androidx.databinding.v_2.g(inflater, R.layout.experience_feed_text_content, root, attachToRoot, component);
+    return (TextContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.experience_feed_text_content, root, attachToRoot, component);
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class TextContentBinding extends androidx.databinding.v_2 {
 
   @Deprecated
   public static TextContentBinding bind(View view, Object component) {
-    return (TextContentBinding) androidx.databinding.v_2.a(view, R.layout.experience_feed_text_content, component);
+    return (TextContentBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.experience_feed_text_content);
   }
 }

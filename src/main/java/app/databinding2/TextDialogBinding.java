@@ -46,7 +46,7 @@ public final class TextDialogBinding extends DialogBinding2 {
     public long mDirtyFlags = -1L;
 
     public TextDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private TextDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -113,7 +113,7 @@ public final class TextDialogBinding extends DialogBinding2 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so it never reports a change.
         return false;
     }
@@ -149,16 +149,16 @@ public final class TextDialogBinding extends DialogBinding2 {
         // only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             ConstraintLayout clMain = this.clMain;
-            ViewBindings.bindSetDrawable(clMain, null, ViewDataBinding.e(2131099753, clMain),
+            ViewBindings.bindSetDrawable(clMain, null, ViewDataBinding.getColorFromResource(clMain, 2131099753),
                     12, null, null, null, null, null, null,
                     null, null, null);
             LinearLayout mboundView3 = this.mboundView3;
-            ViewBindings.bindSetDrawable(mboundView3, null, ViewDataBinding.e(2131099825, mboundView3),
+            ViewBindings.bindSetDrawable(mboundView3, null, ViewDataBinding.getColorFromResource(mboundView3, 2131099825),
                     null, null, 12, null, 12, null, null,
                     null, null, null);
             AppCompatTextView tvDesc = this.tvDesc;
             ViewBindings.bindChangeTextColor(tvDesc, tvDesc.getResources().getString(2131952152),
-                    ViewDataBinding.e(2131100517, this.tvDesc));
+                    ViewDataBinding.getColorFromResource(this.tvDesc, 2131100517));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TextLabelBinding2 extends ContentTextBinding {
   }
 
   public TextLabelBinding2(@NonNull DataBindingComponent root, @NonNull View view) {
-    this(root, view, ViewDataBinding.i(view, 2, null, TextLabelBinding2.viewIdMap2));
+    this(root, view, ViewDataBinding.mapBindings(root, view, 2, null, TextLabelBinding2.viewIdMap2));
   }
 
   private TextLabelBinding2(DataBindingComponent root, View view, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class TextLabelBinding2 extends ContentTextBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Binding for a single text with an underline view. It declares no variables, so subclasses have
  * no setters to implement.
  */
-public abstract class TextUnderlineBinding extends androidx.databinding.v_2 {
+public abstract class TextUnderlineBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvText;
 
@@ -22,8 +22,8 @@ public abstract class TextUnderlineBinding extends androidx.databinding.v_2 {
 
   public TextUnderlineBinding(@Nullable Object bindingComponent, @NonNull View root_,
       AppCompatTextView tvText, View vUnderline) {
-    // This passes 0, like ExpandableHeaderBinding. The value is forwarded to v_2 unchanged.
-    super(root_, 0, bindingComponent);
+    // This passes 0, like ExpandableHeaderBinding. The value is forwarded to ViewDataBinding unchanged.
+    super(bindingComponent, root_, 0);
     this.tvText = tvText;
     this.vUnderline = vUnderline;
   }
@@ -34,13 +34,13 @@ public abstract class TextUnderlineBinding extends androidx.databinding.v_2 {
   @NonNull
   public static TextUnderlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TextUnderlineBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -51,7 +51,7 @@ public abstract class TextUnderlineBinding extends androidx.databinding.v_2 {
   public static TextUnderlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the id yields a binding of another class.
-    return ((TextUnderlineBinding)androidx.databinding.v_2.g(inflater, 2131558791, root, attachToRoot, component));
+    return ((TextUnderlineBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558791, root, attachToRoot, component));
   }
 
   @Deprecated
@@ -60,19 +60,19 @@ public abstract class TextUnderlineBinding extends androidx.databinding.v_2 {
   @SuppressWarnings("unchecked")
   public static TextUnderlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((TextUnderlineBinding)androidx.databinding.v_2.g(inflater, 2131558791, null, false, component));
+    return ((TextUnderlineBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558791, null, false, component));
   }
 
   /**
    * Expects a view inflated from this class's layout id.
    */
   public static TextUnderlineBinding bind(@NonNull View view) {
-    androidx.databinding.g_2.getDefaultComponent();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static TextUnderlineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TextUnderlineBinding)androidx.databinding.v_2.a(view, 2131558791, component);
+    return (TextUnderlineBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558791);
   }
 }

@@ -17,7 +17,7 @@ public abstract class ToastBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvToast
     ) {
         // 0 means no observed fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvToast = tvToast;
     }
 
@@ -50,7 +50,7 @@ public abstract class ToastBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToastBinding bind(android.view.View view, Object component) {
-        return (ToastBinding)ViewDataBinding.a(view, 2131558646, component);
+        return (ToastBinding)ViewDataBinding.bind(component, view, 2131558646);
     }
 
     }

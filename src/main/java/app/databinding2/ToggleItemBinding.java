@@ -21,7 +21,7 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
 
   public ToggleItemBinding(Object _bindingComponent, View _root, AppCompatImageView ivToggle,
       AppCompatTextView tvName, AppCompatTextView tvTime) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivToggle = ivToggle;
     this.tvName = tvName;
     this.tvTime = tvTime;
@@ -36,7 +36,7 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
   public static ToggleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // The inflate and bind paths all use 2131558771, and a change must cover every one of them.
-    return (ToggleItemBinding)ViewDataBinding.g(inflater, 2131558771, root, attachToRoot, component);
+    return (ToggleItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558771, root, attachToRoot, component);
   }
 
   public static ToggleItemBinding inflate(LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToggleItemBinding inflate(LayoutInflater inflater, Object component) {
-    return (ToggleItemBinding)ViewDataBinding.g(inflater, 2131558771, null, false, component);
+    return (ToggleItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558771, null, false, component);
   }
 
   public static ToggleItemBinding bind(View view) {
@@ -56,6 +56,6 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToggleItemBinding bind(View view, Object component) {
-    return (ToggleItemBinding)ViewDataBinding.a(view, 2131558771, component);
+    return (ToggleItemBinding)ViewDataBinding.bind(component, view, 2131558771);
   }
 }

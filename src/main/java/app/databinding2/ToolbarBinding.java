@@ -54,7 +54,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
             AppCompatImageButton ibtLeft, AppCompatImageButton ibtRight,
             AppCompatImageButton ibtThird, Toolbar toolbar, AppCompatTextView tvRightText,
             AppCompatTextView tvToolbarTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.clMain = clMain;
         this.ibtBack = ibtBack;
         this.ibtClose = ibtClose;
@@ -111,6 +111,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ToolbarBinding) ViewDataBinding.a(view, 2131558634, component);
+        return (ToolbarBinding) ViewDataBinding.bind(component, view, 2131558634);
     }
 }

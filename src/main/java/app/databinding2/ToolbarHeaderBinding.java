@@ -37,7 +37,7 @@ public abstract class ToolbarHeaderBinding extends ViewDataBinding {
       AppCompatImageButton ibtBack, AppCompatImageButton ibtClose, AppCompatImageButton ibtLeft,
       AppCompatImageButton ibtRight, AppCompatImageButton ibtThird, ImageView ivDefault,
       Toolbar toolbar, AppCompatTextView tvRightText, AppCompatTextView tvToolbarTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clMain = clMain;
     this.ibtBack = ibtBack;
     this.ibtClose = ibtClose;
@@ -63,7 +63,7 @@ public abstract class ToolbarHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ToolbarHeaderBinding)ViewDataBinding.g(inflater, 2131558613, root, attachToRoot, component);
+    return (ToolbarHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131558613, root, attachToRoot, component);
   }
 
   public static ToolbarHeaderBinding inflate(LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class ToolbarHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarHeaderBinding inflate(LayoutInflater inflater, Object component) {
-    return (ToolbarHeaderBinding)ViewDataBinding.g(inflater, 2131558613, null, false, component);
+    return (ToolbarHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131558613, null, false, component);
   }
 
   public static ToolbarHeaderBinding bind(View view) {
@@ -83,6 +83,6 @@ public abstract class ToolbarHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarHeaderBinding bind(View view, Object component) {
-    return (ToolbarHeaderBinding)ViewDataBinding.a(view, 2131558613, component);
+    return (ToolbarHeaderBinding)ViewDataBinding.bind(component, view, 2131558613);
   }
 }

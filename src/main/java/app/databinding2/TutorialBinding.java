@@ -18,7 +18,7 @@ public final class TutorialBinding extends PartyHowToUseBinding implements Click
 
     public TutorialBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed; the two slots hold the root and the text view.
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private TutorialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,7 +27,7 @@ public final class TutorialBinding extends PartyHowToUseBinding implements Click
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvHowToUse.setTag(null);
-        n(root);
+        setRootTag(root);
         mCallback3 = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -37,7 +37,7 @@ public final class TutorialBinding extends PartyHowToUseBinding implements Click
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class TutorialBinding extends PartyHowToUseBinding implements Click
 
     @Override
     public void setItem(Party Item) {
-        // Stores without a dirty bit or notification, so a new item never schedules a pass; b()
+        // Stores without a dirty bit or notification, so a new item never schedules a pass; executeBindings()
         // never reads it.
         this.mItem = Item;
     }
@@ -89,16 +89,16 @@ public final class TutorialBinding extends PartyHowToUseBinding implements Click
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public final class TutorialBinding extends PartyHowToUseBinding implements Click
         // picked up at click time.
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvHowToUse.setOnClickListener(mCallback3);
-            app.ui.binding.ViewBindings.bindSetDrawable(this.tvHowToUse, null, ViewDataBinding.e(2131099746, this.tvHowToUse), null, null, null, null, null, null, null, null, null, ViewDataBinding.e(2131100496, this.tvHowToUse));
+            app.ui.binding.ViewBindings.bindSetDrawable(this.tvHowToUse, null, ViewDataBinding.getColorFromResource(this.tvHowToUse, 2131099746), null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.tvHowToUse, 2131100496));
         }
     }
 

@@ -32,7 +32,7 @@ public final class UsageGuideBinding extends GuideListBinding {
 
     public UsageGuideBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings
-        this(bindingComponent, root, ViewDataBinding.i(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UsageGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class UsageGuideBinding extends GuideListBinding {
             (View) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rvGuide.setTag(null);
-        n(root);
+        setRootTag(root);
         // invalidate all to trigger binding
         invalidateAll();
     }
@@ -75,11 +75,11 @@ public final class UsageGuideBinding extends GuideListBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,7 +89,7 @@ public final class UsageGuideBinding extends GuideListBinding {
         // viewModel
         app.cert.UsageGuideViewModel viewModel = this.viewModel;
         // viewModel.onGuideList
-        androidx.lifecycle.S_2 viewModelOnGuideList = null;
+        androidx.lifecycle.LiveData viewModelOnGuideList = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.onGuideList.getValue()
@@ -105,7 +105,7 @@ public final class UsageGuideBinding extends GuideListBinding {
                     // read viewModel.onGuideList
                     viewModelOnGuideList = viewModel.getOnGuideList();
                 }
-            o(0, viewModelOnGuideList);
+            updateLiveDataRegistration(0, viewModelOnGuideList);
 
 
             if (viewModelOnGuideList != null) {
@@ -131,15 +131,15 @@ public final class UsageGuideBinding extends GuideListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces pending bits with 0x8 alone, which the 0xd mask in b() still selects.
+                // Replaces pending bits with 0x8 alone, which the 0xd mask in executeBindings() still selects.
                 dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        // Only slot 0, registered with onGuideList in b(), together with fieldId 0 marks the list
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only slot 0, registered with onGuideList in executeBindings(), together with fieldId 0 marks the list
         // dirty.
         if (localFieldId != 0) {
             return false;

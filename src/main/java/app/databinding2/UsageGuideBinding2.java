@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.cert.UsageGuideViewModel;
@@ -17,7 +17,7 @@ import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
  * Abstract binding for the usage guide screen. icHeader and icTab are nested bindings, and vpUsage
  * is a ViewPager2.
  */
-public abstract class UsageGuideBinding2 extends v_2 {
+public abstract class UsageGuideBinding2 extends ViewDataBinding {
 
     @NonNull
     public final ToolbarHeaderBinding icHeader;
@@ -34,7 +34,7 @@ public abstract class UsageGuideBinding2 extends v_2 {
 
     public UsageGuideBinding2(Object _bindingComponent, View _root,
         ToolbarHeaderBinding icHeader, MainTabBinding icTab, ViewPager2 vpUsage) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.icHeader = icHeader;
         this.icTab = icTab;
         this.vpUsage = vpUsage;
@@ -69,7 +69,7 @@ public abstract class UsageGuideBinding2 extends v_2 {
     public static UsageGuideBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This constant must stay the same in every inflate and bind of this class.
-        return (UsageGuideBinding2) v_2.g(inflater, 2131558514, root, attachToRoot, component);
+        return (UsageGuideBinding2) ViewDataBinding.inflateInternal(inflater, 2131558514, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class UsageGuideBinding2 extends v_2 {
     @Deprecated
     public static UsageGuideBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (UsageGuideBinding2) v_2.g(inflater, 2131558514, null, false, component);
+        return (UsageGuideBinding2) ViewDataBinding.inflateInternal(inflater, 2131558514, null, false, component);
     }
 
     public static UsageGuideBinding2 bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class UsageGuideBinding2 extends v_2 {
     @Deprecated
     public static UsageGuideBinding2 bind(@NonNull View view, @Nullable Object component) {
         // If the returned object is not a UsageGuideBinding2, the cast throws ClassCastException.
-        return (UsageGuideBinding2)v_2.a(view, 2131558514, component);
+        return (UsageGuideBinding2)ViewDataBinding.bind(component, view, 2131558514);
     }
 }

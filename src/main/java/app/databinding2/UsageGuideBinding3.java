@@ -36,17 +36,17 @@ public final class UsageGuideBinding3 extends UsageGuideBinding2 {
     public UsageGuideBinding3(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, 1 the header include, 2 the tab include and 3 the
         // pager found by id.
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UsageGuideBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ToolbarHeaderBinding2) bindings[1]), ((MainTabBinding2) bindings[2]), ((ViewPager2) bindings[3]));
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
-            icHeader.mContainingBinding = this;
+            setContainedBinding(icHeader);
         }
         ViewDataBinding icTab = this.icTab;
         if (icTab != null) {
-            icTab.mContainingBinding = this;
+            setContainedBinding(icTab);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -131,7 +131,7 @@ public final class UsageGuideBinding3 extends UsageGuideBinding2 {
 
     // Marks the dirty flag of the included layout that changed.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header include and 1 is the tab include.
         switch (localFieldId) {
             case 0 :

@@ -26,12 +26,12 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
     // control flags: 0x1 guide list changed, 0x4 view model changed, 0x8 full rebind
     public long dirtyFlags = -1L;
 
-    public UsageGuideBinding4(androidx.databinding.f_2 bindingComponent, View root) {
+    public UsageGuideBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 3 views: the root at index 0, rvGuide at 1 and tb_guide at 2.
-        this(bindingComponent, root, androidx.databinding.v_2.i(root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private UsageGuideBinding4(androidx.databinding.f_2 bindingComponent, View root,
+    private UsageGuideBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] views) {
         super(bindingComponent, root
             , (RecyclerView) views[1]
@@ -39,7 +39,7 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
             );
         ((ConstraintLayout) views[0]).setTag(null);
         this.rvGuide.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
 
     @Override
     public void setFragment(UsageGuideFragment Fragment) {
-        // No dirty bit is set, because b() never reads the fragment, so changing it causes no
+        // No dirty bit is set, because executeBindings() never reads the fragment, so changing it causes no
         // rebind.
         this.Fragment = Fragment;
     }
@@ -90,19 +90,19 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(68);
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled; any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOnGuideList((androidx.lifecycle.W_2) object, fieldId);
+                return onChangeViewModelOnGuideList((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnGuideList(androidx.lifecycle.W_2 ViewModelOnGuideList, int fieldId) {
+    private boolean onChangeViewModelOnGuideList(androidx.lifecycle.MutableLiveData ViewModelOnGuideList, int fieldId) {
         switch (fieldId) {
             // Field 0 marks the guide list dirty and returns true. Other field ids are ignored.
             case 0: {
@@ -116,7 +116,7 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a concurrent setter's bit survives until the next
         // pass.
@@ -125,7 +125,7 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
             this.dirtyFlags = 0;
         }
         UsageGuideViewModel viewModel = ViewModel;
-        androidx.lifecycle.S_2 viewModelOnGuideList = null;
+        androidx.lifecycle.LiveData viewModelOnGuideList = null;
         ArrayList viewModelOnGuideListVal = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -136,7 +136,7 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
                 // read viewModel.getOnGuideList()
                 viewModelOnGuideList = viewModel.getOnGuideList();
             }
-        o(0, viewModelOnGuideList);
+        updateLiveDataRegistration(0, viewModelOnGuideList);
 
 
             if (viewModelOnGuideList != null) {

@@ -37,7 +37,7 @@ public abstract class WelcomeDialogBinding extends ViewDataBinding {
         AppCompatTextView tvContent2, AppCompatTextView tvDesc, AppCompatTextView tvTitle, View vLine,
         View viewMargin) {
         // The root and the component are passed to the superclass along with a count of 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btOk = btOk;
         this.clMain = clMain;
         this.ivDot1 = ivDot1;
@@ -98,6 +98,6 @@ public abstract class WelcomeDialogBinding extends ViewDataBinding {
     @Deprecated
     public static WelcomeDialogBinding bind(View view, Object component) {
         // This binds a view that is already inflated instead of inflating a new one.
-        return (WelcomeDialogBinding)a(view, 2131558550, component);
+        return (WelcomeDialogBinding)bind(component, view, 2131558550);
     }
 }

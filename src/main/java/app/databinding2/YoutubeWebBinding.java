@@ -47,7 +47,7 @@ public abstract class YoutubeWebBinding extends ViewDataBinding {
    */
   public YoutubeWebBinding(Object _bindingComponent, View _root,
       ToolbarHeaderBinding icHeader, WebView wvOpenSource) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.wvOpenSource = wvOpenSource;
   }
@@ -127,6 +127,6 @@ public abstract class YoutubeWebBinding extends ViewDataBinding {
 
   @Deprecated
   public static YoutubeWebBinding bind(@NonNull View view, @Nullable Object component) {
-    return (YoutubeWebBinding) ViewDataBinding.a(view, 2131558515, component);
+    return (YoutubeWebBinding) ViewDataBinding.bind(component, view, 2131558515);
   }
 }

@@ -42,7 +42,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
     public final LoadingBinding2 mboundView2;
 
     public YoutubeWebBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // Lets the mapped views be passed to the super constructor.
@@ -52,16 +52,16 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
             , (WebView) bindings[3]
             );
         if (this.icHeader != null) {
-            this.icHeader.l = this;
+            setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The loading include is kept here, not on the base class, and gets its values only from
-        // b().
+        // executeBindings().
         this.mboundView2 = (LoadingBinding2) bindings[2];
         if(this.mboundView2 != null) {
-            this.mboundView2.l = this;
+            setContainedBinding(this.mboundView2);
         }
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
         icHeader.invalidateAll();
         // Both includes keep their own dirty state and must be invalidated along with this one.
         mboundView2.invalidateAll();
-        k();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
     }
 
     /**
-     * Only stored. The loading include's show value comes from the view model's progress in b(),
+     * Only stored. The loading include's show value comes from the view model's progress in executeBindings(),
      * not from here.
      */
     @Override
@@ -136,30 +136,30 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
 
     @Override
     public void setListener(ClickListener Listener) {
-        // Unlike show, a new listener is marked dirty, because b() forwards it to the loading
+        // Unlike show, a new listener is marked dirty, because executeBindings() forwards it to the loading
         // include.
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(44);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(ExtraViewModel ViewModel) {
-        // 0x10 is in the 0x51 progress mask, so a new view model makes b() read its progress
+        // 0x10 is in the 0x51 progress mask, so a new view model makes executeBindings() read its progress
         // LiveData again.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(68);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 ObservableValue onDataProgress = (ObservableValue) object;
@@ -190,7 +190,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags together, so changes raised during binding stay flagged for
         // the next pass.
@@ -213,7 +213,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
                     viewModelOnDataProgress = viewModel.getOnDataProgress();
                 }
 
-                o(0, viewModelOnDataProgress);
+                updateLiveDataRegistration(0, viewModelOnDataProgress);
                 if (viewModelOnDataProgress != null) {
                     show = (java.lang.Boolean) viewModelOnDataProgress.getValue();
                 }
@@ -224,7 +224,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
         if (listenerDirtyFlags != 0) {
             this.mboundView2.setListener(listener);
         }
-        icHeader.c();
-        mboundView2.c();
+        icHeader.executePendingBindings();
+        mboundView2.executePendingBindings();
     }
 }

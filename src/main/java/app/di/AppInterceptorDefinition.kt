@@ -5,8 +5,8 @@ import kr.co.dalrino.edb2.data.net.AppInterceptor
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.scope.Scope
 
-object AppInterceptorDefinition : (Scope, ka.b_2) -> AppInterceptor {
-    override fun invoke(scope: Scope, def: ka.b_2): AppInterceptor {
+object AppInterceptorDefinition : (Scope, org.koin.core.parameter.ParametersHolder) -> AppInterceptor {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): AppInterceptor {
         // The cast throws if the running application is not an EdbApplication.
         return AppInterceptor(scope.androidApplication() as EdbApplication)
     }

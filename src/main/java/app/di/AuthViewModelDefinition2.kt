@@ -9,17 +9,17 @@ import kr.co.dalrino.edb2.data.repository.MemberExtraRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Six lookups by type plus the EdbApplication cast run left to right. If any fails, AuthViewModel
  * is not built, though dependencies resolved earlier may already exist.
  */
-object AuthViewModelDefinition2: Function2<Scope, DefinitionParameters, AuthViewModel> {
+object AuthViewModelDefinition2: Function2<Scope, ParametersHolder, AuthViewModel> {
   override fun invoke(
     scope: Scope,
-    parameters: DefinitionParameters
+    parameters: ParametersHolder
   ): AuthViewModel = AuthViewModel(
     scope.androidApplication() as EdbApplication,
     scope.get<AuthRepository>(qualifier = null, parameters = null),

@@ -6,17 +6,17 @@ import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.repository.CardRepository
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * CardMoreViewModel takes the application, CardRepository, UserInfo and AppInfo. All come from the
  * scope by type, and one missing definition makes the whole construction throw.
  */
-object CardViewModelDefinition2: Function2<Scope, DefinitionParameters, CardMoreViewModel> {
+object CardViewModelDefinition2: Function2<Scope, ParametersHolder, CardMoreViewModel> {
   override fun invoke(
     scope: Scope,
-    parameters: DefinitionParameters
+    parameters: ParametersHolder
   ): CardMoreViewModel = CardMoreViewModel(
     scope.androidApplication() as EdbApplication,
     scope.get<CardRepository>(qualifier = null, parameters = null),

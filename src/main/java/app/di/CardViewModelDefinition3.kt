@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * Each get() is resolved by its constructor parameter's type, so all five need a registered
  * definition.
  */
-object CardViewModelDefinition3 : (Scope, ka.b_2) -> CommunityDateViewModel {
-    override fun invoke(scope: Scope, def: ka.b_2): CommunityDateViewModel {
+object CardViewModelDefinition3 : (Scope, org.koin.core.parameter.ParametersHolder) -> CommunityDateViewModel {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): CommunityDateViewModel {
         return CommunityDateViewModel(
             scope.androidApplication() as EdbApplication,
             scope.get(),

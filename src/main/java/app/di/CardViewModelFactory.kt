@@ -10,15 +10,15 @@ import kr.co.dalrino.edb2.data.repository.ExtraRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition for CardViewModel. All five repositories must be bound in repoModule, or
  * resolution fails when the view model is requested.
  */
-internal object CardViewModelFactory : (Scope, DefinitionParameters) -> CardViewModel {
-    override fun invoke(scope: Scope, params: DefinitionParameters): CardViewModel {
+internal object CardViewModelFactory : (Scope, ParametersHolder) -> CardViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CardViewModel {
       // The cast throws if the Application is not an EdbApplication.
       val application = scope.androidApplication() as EdbApplication
       val cardRepository = scope.get<CardRepository>(CardRepository::class, null, null)

@@ -9,15 +9,15 @@ import kr.co.dalrino.edb2.data.repository.ExtraRepository
 import kr.co.dalrino.edb2.data.repository.PartyRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition for ChatViewModel. Every dependency comes from the scope on each call, and the
  * repositories are the shared singletons from repoModule.
  */
-internal object EdbViewModelFactory : (Scope, DefinitionParameters) -> ChatViewModel {
-    override fun invoke(scope: Scope, params: DefinitionParameters): ChatViewModel {
+internal object EdbViewModelFactory : (Scope, ParametersHolder) -> ChatViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ChatViewModel {
       // Throws ClassCastException if the running Application is not an EdbApplication.
       val application = scope.androidApplication() as EdbApplication
       // A null qualifier and null parameters select the unqualified definition of each type.

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * Each get() resolves by parameter type; a missing definition makes creation throw.
  */
-object ExtraViewModelDefinition : (Scope, ka.b_2) -> CommunityProfileEditViewModel {
-    override fun invoke(scope: Scope, def: ka.b_2): CommunityProfileEditViewModel {
+object ExtraViewModelDefinition : (Scope, org.koin.core.parameter.ParametersHolder) -> CommunityProfileEditViewModel {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): CommunityProfileEditViewModel {
         return CommunityProfileEditViewModel(
             scope.androidApplication() as EdbApplication,
             scope.get(),

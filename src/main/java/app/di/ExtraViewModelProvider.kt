@@ -1,19 +1,19 @@
 package app.di
 
-import X9.androidApplication
+import org.koin.android.ext.koin.androidApplication
 import app.account.setting.EventNoticeViewModel
-import ka.b_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.repository.ExtraRepository
-import na.d_2
+import org.koin.core.scope.Scope
 
 /**
  * Throws ClassCastException unless the application is an EdbApplication; arguments follow
  * EventNoticeViewModel's constructor, UserInfo before AppInfo.
  */
-val ExtraViewModelProvider : d_2.(parameters: b_2) -> EventNoticeViewModel = {
+val ExtraViewModelProvider : Scope.(parameters: ParametersHolder) -> EventNoticeViewModel = {
     EventNoticeViewModel(
         androidApplication() as EdbApplication,
         get<ExtraRepository>(),

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 /**
  * Builds the shared OkHttpClient with separate 30-second connect, read and write limits.
  */
-object HttpClientDefinition : (Scope, ka.b_2) -> OkHttpClient {
-    override fun invoke(scope: Scope, def: ka.b_2): OkHttpClient {
+object HttpClientDefinition : (Scope, org.koin.core.parameter.ParametersHolder) -> OkHttpClient {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): OkHttpClient {
         return OkHttpClient.Builder().apply {
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)

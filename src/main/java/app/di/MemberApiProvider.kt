@@ -1,13 +1,13 @@
 package app.di
 
-import ka.b_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.dalrino.edb2.data.api.MemberAPI
-import na.d_2
-import za.o0_2
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 /**
- * MemberAPI is created from its interface class by the resolved o0_2.
+ * MemberAPI is created from its interface class by the resolved Retrofit.
  */
-val MemberApiProvider: d_2.(parameters: b_2) -> MemberAPI = {
-    get<o0_2>().create(MemberAPI::class.java)
+val MemberApiProvider: Scope.(parameters: ParametersHolder) -> MemberAPI = {
+    get<Retrofit>().create(MemberAPI::class.java)
 }

@@ -1,8 +1,8 @@
 package app.di
 
-import X9.androidApplication
+import org.koin.android.ext.koin.androidApplication
 import app.main.MainViewModel
-import ka.b_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
@@ -10,13 +10,13 @@ import kr.co.dalrino.edb2.data.repository.CardRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.repository.PaymentRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import na.d_2
+import org.koin.core.scope.Scope
 
 /**
  * The cast throws ClassCastException if the running application is not an EdbApplication.
  * Arguments are positional and must follow MainViewModel's constructor order.
  */
-val MemberCardPaymentViewModelProvider : d_2.(parameters: b_2) -> MainViewModel = {
+val MemberCardPaymentViewModelProvider : Scope.(parameters: ParametersHolder) -> MainViewModel = {
     MainViewModel(androidApplication() as EdbApplication,
         get<MemberRepository>(),
         get<CardRepository>(),

@@ -1,20 +1,20 @@
 package app.di
 
-import X9.androidApplication
+import org.koin.android.ext.koin.androidApplication
 import app.account.setting.EmailEditViewModel
-import ka.b_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.repository.CertRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import na.d_2
+import org.koin.core.scope.Scope
 
 /**
  * The cast throws ClassCastException unless the application is an EdbApplication. No AppInfo is
  * passed; arguments follow EmailEditViewModel's constructor order.
  */
-val MemberCertViewModelProvider:d_2.(parameters: b_2) -> EmailEditViewModel = {
+val MemberCertViewModelProvider:Scope.(parameters: ParametersHolder) -> EmailEditViewModel = {
     EmailEditViewModel(
         androidApplication() as EdbApplication,
         get<MemberRepository>(),

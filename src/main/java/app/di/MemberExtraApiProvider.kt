@@ -1,13 +1,13 @@
 package app.di
 
-import ka.b_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.dalrino.edb2.data.api.MemberExtraAPI
-import na.d_2
-import za.o0_2
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 /**
- * MemberExtraAPI is created from its interface class by the resolved o0_2.
+ * MemberExtraAPI is created from its interface class by the resolved Retrofit.
  */
-val MemberExtraApiProvider : d_2.(parameters: b_2) -> MemberExtraAPI = {
-    get<o0_2>().create(MemberExtraAPI::class.java)
+val MemberExtraApiProvider : Scope.(parameters: ParametersHolder) -> MemberExtraAPI = {
+    get<Retrofit>().create(MemberExtraAPI::class.java)
 }

@@ -9,15 +9,15 @@ import kr.co.dalrino.edb2.data.repository.MemberExtraRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition for ProfileDetailViewModel. It is the only factory here that resolves
  * AuthRepository and MemberExtraRepository, both singletons from repoModule.
  */
-internal object MemberExtraViewModelFactory : (Scope, DefinitionParameters) -> ProfileDetailViewModel {
-    override fun invoke(scope: Scope, params: DefinitionParameters): ProfileDetailViewModel {
+internal object MemberExtraViewModelFactory : (Scope, ParametersHolder) -> ProfileDetailViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ProfileDetailViewModel {
       // Requires Koin started with the Android context and an EdbApplication instance; otherwise
       // the lookup or the cast throws.
       val application = scope.androidApplication() as EdbApplication

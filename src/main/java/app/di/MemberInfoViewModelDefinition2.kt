@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * Each get() resolves by parameter type; a missing definition makes creation throw.
  */
-object MemberInfoViewModelDefinition2 : (Scope, ka.b_2) -> CommunityArticleListViewModel {
-    override fun invoke(scope: Scope, def: ka.b_2): CommunityArticleListViewModel {
+object MemberInfoViewModelDefinition2 : (Scope, org.koin.core.parameter.ParametersHolder) -> CommunityArticleListViewModel {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): CommunityArticleListViewModel {
         return CommunityArticleListViewModel(
             scope.androidApplication() as EdbApplication,
             scope.get(),

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * Each get() resolves by parameter type; a missing definition makes creation throw.
  */
-object MemberViewModelDefinition4 : (Scope, ka.b_2) -> CommunityMemberViewModel {
-    override fun invoke(scope: Scope, def: ka.b_2): CommunityMemberViewModel {
+object MemberViewModelDefinition4 : (Scope, org.koin.core.parameter.ParametersHolder) -> CommunityMemberViewModel {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): CommunityMemberViewModel {
         return CommunityMemberViewModel(
             scope.androidApplication() as EdbApplication,
             scope.get(),

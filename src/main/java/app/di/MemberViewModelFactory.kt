@@ -9,15 +9,15 @@ import kr.co.dalrino.edb2.data.repository.ExtraRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition for CallViewModel. Unlike the ChatViewModel definition, it takes
  * MemberRepository instead of PartyRepository.
  */
-internal object MemberViewModelFactory : (Scope, DefinitionParameters) -> CallViewModel {
-    override fun invoke(scope: Scope, params: DefinitionParameters): CallViewModel {
+internal object MemberViewModelFactory : (Scope, ParametersHolder) -> CallViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CallViewModel {
       // androidApplication() needs Koin to have been started with the Android context, and the
       // cast fails for any other Application class.
       val application = scope.androidApplication() as EdbApplication

@@ -1,8 +1,8 @@
 package app.di
 
-import X9.androidApplication
+import org.koin.android.ext.koin.androidApplication
 import app.navigation.PostViewModel
-import ka.b_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
@@ -12,13 +12,13 @@ import kr.co.dalrino.edb2.data.repository.ExtraRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.repository.PartyRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import na.d_2
+import org.koin.core.scope.Scope
 
 /**
  * Nine positional arguments must match PostViewModel's constructor order; UserInfo precedes
  * AppInfo here. The cast fails at runtime unless the application is an EdbApplication.
  */
-val MultiRepositoryViewModelProvider : d_2.(parameters: b_2) -> PostViewModel = {
+val MultiRepositoryViewModelProvider : Scope.(parameters: ParametersHolder) -> PostViewModel = {
 		PostViewModel(
 				androidApplication() as EdbApplication,
 				get<MemberRepository>(),

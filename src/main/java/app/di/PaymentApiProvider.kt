@@ -1,13 +1,13 @@
 package app.di
 
-import ka.b_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.dalrino.edb2.data.api.PaymentAPI
-import na.d_2
-import za.o0_2
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 /**
- * PaymentAPI is created from its interface class via the resolved o0_2.
+ * PaymentAPI is created from its interface class via the resolved Retrofit.
  */
-val PaymentApiProvider : d_2.(parameters: b_2) -> PaymentAPI = {
-    get<o0_2>().create(PaymentAPI::class.java)
+val PaymentApiProvider : Scope.(parameters: ParametersHolder) -> PaymentAPI = {
+    get<Retrofit>().create(PaymentAPI::class.java)
 }

@@ -20,17 +20,17 @@ import org.koin.dsl.module
 val repoModule: Module = module {
     // Each single is built lazily on first lookup and then shared by every factory in app/di for
     // as long as the Koin container lives.
-    single<AuthRepository>(definition = AuthRepositoryDefinition)
+    single<AuthRepository>(definition = AuthRepositoryDef)
     // The type argument is the lookup key. The factories resolve FindRepository and the others by
     // exactly these interface types.
-    single<FindRepository>(definition = PollOption)
-    single<MemberStatusRepository>(definition = CommunityArticleScreen)
+    single<FindRepository>(definition = FindRepositoryDef)
+    single<MemberStatusRepository>(definition = MemberStatusRepositoryDef)
     single<CardRepository>(definition = CardRepositoryDefinition)
-    single<CommunityRepository>(definition = BackgroundDrawable)
-    single<ExtraRepository>(definition = CommunityDateScreen)
-    single<MemberRepository>(definition = CommunityDateGuideScreen)
-    single<MemberExtraRepository>(definition = CommunityDetailScreen)
-    single<CertRepository>(definition = CardListPagerAdapter)
-    single<PaymentRepository>(definition = CharmGradeScreen)
-    single<PartyRepository>(definition = ChatCallScreen)
+    single<CommunityRepository>(definition = CommunityRepositoryDefinition)
+    single<ExtraRepository>(definition = ExtraRepositoryDefinition)
+    single<MemberRepository>(definition = MemberRepositoryDefinition)
+    single<MemberExtraRepository>(definition = MemberExtraRepositoryDefinition)
+    single<CertRepository>(definition = CertRepositoryDefinition)
+    single<PaymentRepository>(definition = PaymentRepositoryDef)
+    single<PartyRepository>(definition = PartyRepositoryDef)
 }

@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-object RetrofitDefinition : (Scope, ka.b_2) -> Retrofit {
-    override fun invoke(scope: Scope, def: ka.b_2): Retrofit {
+object RetrofitDefinition : (Scope, org.koin.core.parameter.ParametersHolder) -> Retrofit {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): Retrofit {
         return Retrofit.Builder().apply {
             baseUrl(ConstsData.SERVER_URL_FULL)
 
@@ -15,7 +15,7 @@ object RetrofitDefinition : (Scope, ka.b_2) -> Retrofit {
             // types before Gson.
             addConverterFactory(EnumConverterFactory())
             addConverterFactory(GsonConverterFactory.create(scope.get()))
-            addCallAdapterFactory(Aa.i_2.create())
+            addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
             // Uses the shared OkHttpClient single.
             client(scope.get())
         }.build()

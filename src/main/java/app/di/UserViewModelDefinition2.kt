@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * Each get() resolves by parameter type; creation throws if one is missing.
  */
-object UserViewModelDefinition2 : (Scope, ka.b_2) -> CommunityViewModel4 {
-    override fun invoke(scope: Scope, def: ka.b_2): CommunityViewModel4 {
+object UserViewModelDefinition2 : (Scope, org.koin.core.parameter.ParametersHolder) -> CommunityViewModel4 {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): CommunityViewModel4 {
         return CommunityViewModel4(
             scope.androidApplication() as EdbApplication,
             scope.get(),

@@ -1,17 +1,17 @@
 package app.di
 
-import X9.androidApplication
+import org.koin.android.ext.koin.androidApplication
 import app.account.setting.ProfileViewModel
-import ka.b_2
+import org.koin.core.parameter.ParametersHolder
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
-import na.d_2
+import org.koin.core.scope.Scope
 
 /**
  * Takes no repository; the cast throws unless the application is an EdbApplication.
  */
-val UserViewModelProvider : d_2.(parameters: b_2) -> ProfileViewModel = {
+val UserViewModelProvider : Scope.(parameters: ParametersHolder) -> ProfileViewModel = {
     ProfileViewModel(
         androidApplication() as EdbApplication,
         get<UserInfo>(),

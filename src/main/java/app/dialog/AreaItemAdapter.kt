@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import org.json.JSONObject
+import kr.co.dalrino.edb2.R
 
 class AreaItemAdapter(
     val owner: MultiAreaDialogFragment,

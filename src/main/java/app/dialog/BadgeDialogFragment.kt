@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import kr.co.dalrino.edb2.R
 
 class BadgeDialogFragment(
     var cancelLable: Boolean

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import kr.co.dalrino.edb2.R
 import app.base.BaseDialogFragment
 import app.databinding2.DialogListBinding
 import app.util.Logger

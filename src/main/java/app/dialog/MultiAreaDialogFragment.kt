@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import org.json.JSONObject
+import kr.co.dalrino.edb2.R
 
 /**
  * defaultArea is the live selection, edited in place, so the caller's list changes even on cancel.

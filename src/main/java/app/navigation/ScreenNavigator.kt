@@ -844,3 +844,20 @@ fun BaseFragment.startScreen(navSc: ScreenInfoBase) {
         it.startScreen(navSc)
     }
 }
+
+/**
+ * Starts screens from Java and from code that holds its activity or fragment as a value.
+ */
+object ScreenNavigator {
+
+    @JvmStatic
+    fun startScreen(activity: BaseActivity, navSc: ScreenInfoBase) {
+        activity.startScreen(navSc)
+    }
+
+    /** Starts the screen from the activity that holds the fragment; nothing when it has none. */
+    @JvmStatic
+    fun startScreen(fragment: androidx.fragment.app.Fragment, navSc: ScreenInfoBase) {
+        (fragment.activity as? BaseActivity)?.startScreen(navSc)
+    }
+}

@@ -1,7 +1,7 @@
 package app.push2
 
 import kr.co.dalrino.edb2.core.AppInfo
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -10,5 +10,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class AppInfoInjector (private val koin : KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?): () -> Any? {
     override fun invoke(): Any?
-     = koin.getKoin()._scopeRegistry.rootScope.get(AppInfo::class, qualifier, parameters)
+     = koin.getKoin().scopeRegistry.rootScope.get(AppInfo::class, qualifier, parameters)
 }

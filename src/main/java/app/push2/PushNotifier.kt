@@ -24,7 +24,7 @@ import kr.co.dalrino.edb2.fcm.PushNotifyReceiver
 import kr.co.dalrino.edb2.ui.SplashActivity
 import kr.co.dalrino.edb2.ui.main.MainActivity
 import me.leolin.shortcutbadger.ShortcutBadger
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class PushNotifier(private val application: EdbApplication, private val mSecPref: SecurePreference): KoinComponent {
     init {

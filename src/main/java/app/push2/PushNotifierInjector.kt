@@ -1,6 +1,6 @@
 package app.push2
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -10,5 +10,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class PushNotifierInjector (private val koin : KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?): () -> Any? {
     override fun invoke(): Any?
-     = koin.getKoin()._scopeRegistry.rootScope.get(PushNotifier::class, qualifier, parameters)
+     = koin.getKoin().scopeRegistry.rootScope.get(PushNotifier::class, qualifier, parameters)
 }

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
 
 public abstract class ComputationHolder {
    /**

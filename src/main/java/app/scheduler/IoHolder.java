@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 public abstract class IoHolder {
    /**

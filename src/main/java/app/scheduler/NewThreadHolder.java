@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 
 public abstract class NewThreadHolder {
    /**

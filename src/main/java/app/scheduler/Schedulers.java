@@ -1,12 +1,12 @@
 package app.scheduler;
 
-import core.Scheduler;
+import io.reactivex.Scheduler;
 
-import plugins.SchedulerPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import schedulers.ExecutorScheduler;
-import schedulers.SchedulerLifecycle;
-import schedulers.TrampolineScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Executor;
 
@@ -19,19 +19,19 @@ public abstract class Schedulers {
 
    static {
       // Each default is passed as a supplier, so the init hook decides what gets stored.
-      singleScheduler = SchedulerPlugins.initSingleScheduler(new SingleSupplier());
-      computationScheduler = SchedulerPlugins.initComputationScheduler(new ComputationSupplier());
-      ioScheduler = SchedulerPlugins.initIoScheduler(new IoSupplier());
+      singleScheduler = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
+      computationScheduler = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
+      ioScheduler = RxJavaPlugins.initIoScheduler(new IoSupplier());
       // The trampoline is taken directly, with no plugin init hook.
       trampolineScheduler = TrampolineScheduler.instance();
-      newThreadScheduler = SchedulerPlugins.initNewThreadScheduler(new NewThreadSupplier());
+      newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
    }
 
    /**
     * Goes through the plugin hook on each call instead of returning the field directly.
     */
    public static Scheduler computation() {
-      return SchedulerPlugins.onComputationScheduler(computationScheduler);
+      return RxJavaPlugins.onComputationScheduler(computationScheduler);
    }
 
    public static Scheduler from(Executor executor) {
@@ -44,11 +44,11 @@ public abstract class Schedulers {
    }
 
    public static Scheduler io() {
-      return SchedulerPlugins.onIoScheduler(ioScheduler);
+      return RxJavaPlugins.onIoScheduler(ioScheduler);
    }
 
    public static Scheduler newThread() {
-      return SchedulerPlugins.onNewThreadScheduler(newThreadScheduler);
+      return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
    }
 
    /**
@@ -60,11 +60,11 @@ public abstract class Schedulers {
       newThread().shutdown();
       single().shutdown();
       trampoline().shutdown();
-      SchedulerLifecycle.shutdown();
+      SchedulerPoolFactory.shutdown();
    }
 
    public static Scheduler single() {
-      return SchedulerPlugins.onSingleScheduler(singleScheduler);
+      return RxJavaPlugins.onSingleScheduler(singleScheduler);
    }
 
    /**
@@ -76,7 +76,7 @@ public abstract class Schedulers {
       newThread().start();
       single().start();
       trampoline().start();
-      SchedulerLifecycle.start();
+      SchedulerPoolFactory.start();
    }
 
    public static Scheduler trampoline() {

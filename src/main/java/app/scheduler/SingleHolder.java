@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
 
 public abstract class SingleHolder {
    /**

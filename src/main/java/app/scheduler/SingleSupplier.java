@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import core.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import helpers.Objects;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ public final class Timed<T> {
       this.value = value;
       this.time = time;
       // The unit must be non-null; the value and time are stored unchecked.
-      this.unit = Objects.requireNonNull(unit, "unit is null");
+      this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
    }
 
    public boolean equals(Object other) {
@@ -22,7 +22,7 @@ public final class Timed<T> {
          Timed that = (Timed)other;
          // Equal only when value, time and unit all match, so 1 SECONDS differs from 1000
          // MILLISECONDS.
-         if(Objects.equals(this.value, that.value) && this.time == that.time && Objects.equals(this.unit, that.unit)) {
+         if(ObjectHelper.equals(this.value, that.value) && this.time == that.time && ObjectHelper.equals(this.unit, that.unit)) {
             result = true;
          } else {
             result = false;

@@ -1,6 +1,6 @@
 package app.signup
 
-import app.ui.binding.ViewUtils.smoothScrollToView
+import app.ui.binding.smoothScrollToView
 import kr.co.dalrino.edb2.ui.signup.SignUpAboutActivity
 
 internal class AboutFocusScrollHandler(private val activity: SignUpAboutActivity) : Function1<Boolean?, Unit> {

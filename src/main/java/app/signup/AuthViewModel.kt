@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.data.repository.AuthRepository
 import kr.co.dalrino.edb2.data.repository.MemberExtraRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import app.util.Logger2
+import app.log.Logger2
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolderL
 import app.navigation.LoginAuthViewModel

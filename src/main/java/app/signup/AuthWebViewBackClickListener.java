@@ -1,6 +1,6 @@
 package app.signup;
 
-import base.ClickListener;
+import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
 
 /**

@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity
 
 import org.json.JSONObject
 
-import app.logging.Logger2
+import app.log.Logger2
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolderKilo
 import app.navigation.ScreenNavigator

@@ -1,7 +1,7 @@
 package app.signup;
 
-import base.ClickListener;
-import events.EventBus;
+import app.base.ClickListener;
+import org.greenrobot.eventbus.EventBus;
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish;
 import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
 

@@ -1,6 +1,6 @@
 package app.signup;
 
-import base.ClickListener;
+import app.base.ClickListener;
 import base.NavigableActivity;
 import navigation.AuthWebViewNextScreen;
 import app.navigation.ScreenInfo;

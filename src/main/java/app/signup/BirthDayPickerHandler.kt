@@ -1,6 +1,6 @@
 package app.signup
 
-import app.ui.binding.ViewUtils.showBirthDayDialog
+import app.ui.binding.showBirthDayDialog
 import app.ui.binding.getLocaleCalendar
 import java.util.Calendar
 

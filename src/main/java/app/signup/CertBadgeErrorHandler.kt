@@ -1,5 +1,7 @@
 package app.signup
 
+import timber.log.Timber
+
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.signup.CertBadgeUploadActivity
 
@@ -10,7 +12,7 @@ class CertBadgeErrorHandler(
      * Logs a fixed message, then lets the activity handle the error.
      */
     override fun invoke(it: ErrorResource) {
-        M5.f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         activity.processDataError(it)
     }
 }

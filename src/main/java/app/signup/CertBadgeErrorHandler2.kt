@@ -1,6 +1,6 @@
 package app.signup
 
-import app.util.Logger
+import app.log.Logger
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.signup.CertBadgeActivity
 

@@ -1,6 +1,6 @@
 package app.signup
 
-import app.logging.Logger2
+import app.log.Logger2
 import app.ui.binding.ViewUtils
 import java.util.ArrayList
 import kr.co.dalrino.edb2.data.model.Cert

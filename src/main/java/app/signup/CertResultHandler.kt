@@ -1,11 +1,10 @@
 package app.signup
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResCert
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import app.util.Logger2
+import app.log.Logger2
 
 /**
  * Routes the certificate request's callbacks into the matching CertViewModel LiveData fields.
@@ -22,7 +21,7 @@ class CertResultHandler(private val viewModel: CertViewModel) : APIResult<ResCer
 
     override fun onSuccess(resource: APIResource<ResCert>) {
         // The result is cast to a nullable ResCert; a null result leaves inCert unchanged.
-        val data = Y3_2.k(resource, "resource") as ResCert?
+        val data = resource.data as ResCert?
         if (data != null) {
             viewModel.inCert.value = data.cert
         }

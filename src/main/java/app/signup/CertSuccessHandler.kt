@@ -1,5 +1,7 @@
 package app.signup
 
+import app.log.Logger2
+
 import app.naverlogin.support.Tracker
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R

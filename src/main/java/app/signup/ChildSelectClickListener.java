@@ -1,7 +1,7 @@
 package app.signup;
 
-import base.ClickListener;
-import log.Logger;
+import app.base.ClickListener;
+import app.log.Logger;
 import util.StringFormatter;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
 

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.ui.binding.ViewUtils
-import app.ui.binding.ViewUtils.showAlertOK
+import app.ui.binding.showAlertOK
 import kr.co.dalrino.edb2.R
 
 internal class ContactAgentEmailHandler(private val fragment: FindIdFragment) : Function1<Boolean, Unit> {

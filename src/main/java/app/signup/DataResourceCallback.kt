@@ -1,7 +1,7 @@
 package app.signup
 
 import app.log.Logger
-import com.google.android.gms.internal.measurement.Y3_2
+
 import com.google.gson.Gson
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -21,7 +21,7 @@ class DataResourceCallback(
     }
 
     override fun onSuccess(resource: APIResource<DataResource>) {
-        val data = Y3_2.k(resource, "resource") as DataResource?
+        val data = resource.data as DataResource?
         if (null != data) {
             Logger.d("onSuccess = data %s", data)
             // The same data is kept both as JSON text in appInfo and as the object in userInfo.

@@ -2,7 +2,7 @@ package app.signup;
 
 import java.util.HashMap;
 
-import base.ClickListener;
+import app.base.ClickListener;
 import app.navigation.MemberStatusViewModel;
 import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity;
 

@@ -1,5 +1,7 @@
 package app.signup
 
+import app.log.Logger2
+
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 /**

@@ -8,15 +8,15 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.base.BaseFragment
 import app.databinding2.FindAccountBinding3
 import app.party.DatePickerListener
-import app.rx.schedulers.MainScheduler
-import app.rx.view.clicks
-import app.rx.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.speedcard.IndexedConsumer
 import app.ui.binding.ViewUtils
 import app.ui.binding.emailHiding
 import app.ui.binding.getLocaleCalendar
 import app.ui.binding.isPhoneNumberCheck
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Email
@@ -113,8 +113,8 @@ class FindIdFragment : BaseFragment(R.layout.find_account), View.OnClickListener
         addToDisposable(
             clicks(binding.tvBirth)
                 .debounce(369, TimeUnit.MILLISECONDS)
-                .subscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     IndexedConsumer(
                         BirthDayPickerHandler(
@@ -137,7 +137,7 @@ class FindIdFragment : BaseFragment(R.layout.find_account), View.OnClickListener
         super.onViewCreated(view, savedInstanceState)
         val c: FindAccountBinding3 = getDataBinding() as FindAccountBinding3
 
-        c.viewModel = ViewModelResolver.getViewModel(this, FindPasswordViewModel::class, null, null)
+        c.viewModel = getViewModel<FindPasswordViewModel>()
         c.fragment = this
         c.lifecycleOwner = viewLifecycleOwner
         // Both run after the view model is assigned; earlier, the safe calls on viewModel would do

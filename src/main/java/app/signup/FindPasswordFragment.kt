@@ -10,15 +10,15 @@ import app.databinding2.FindPasswordBinding
 import app.dialog.SnsAccountDialog
 import app.livedata.FunctionObserver2
 import app.party.DatePickerListener
-import app.rx.MainScheduler
-import app.rx.clicks
-import app.rx.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.ui.binding.emailHiding
 import app.ui.binding.getLocaleCalendar
 import app.ui.binding.hideKeyboard
 import app.ui.binding.isEmailValid
 import app.ui.binding.isPhoneNumberCheck
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Email
@@ -46,7 +46,7 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(R.layout.find_pas
 
         // Taps are debounced by 369 ms, so a quick burst of taps fires the birthday picker
         // callback once.
-        addToDisposable(binding.tvBirth.clicks().debounce(369, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(BirthDayPickerCallback(this)))
+        addToDisposable(binding.tvBirth.clicks().debounce(369, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(BirthDayPickerCallback(this)))
 
         addToDisposable(binding.etPhone.textChanges().subscribe(NicknameInputWatcher(this)))
 
@@ -71,7 +71,6 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(R.layout.find_pas
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -79,10 +78,9 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(R.layout.find_pas
         super.onViewCreated(view, savedInstanceState)
         // The view model must be bound before onInitView, because the button updates write through
         // binding.viewModel and are skipped while it is null.
-        binding.viewModel = ViewModelResolver.getViewModel(this, FindPasswordViewModel::class, null, null)
+        binding.viewModel = getViewModel<FindPasswordViewModel>()
 
         binding.fragment = this
-
 
         binding.lifecycleOwner = viewLifecycleOwner
         onInitView()

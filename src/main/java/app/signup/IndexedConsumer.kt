@@ -1,6 +1,6 @@
 package app.signup
 
-import K7.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity

@@ -1,9 +1,10 @@
 package app.signup
 
+import org.koin.android.ext.android.getKoin
+
 import android.content.ComponentCallbacks
 import app.naverlogin.support.ContentService
-import app.qualifier.Qualifier
-import com.google.android.gms.internal.measurement.Y3_2
+import org.koin.core.qualifier.Qualifier
 
 class LazyServiceProvider(
     private val callbacks: ComponentCallbacks,
@@ -14,6 +15,6 @@ class LazyServiceProvider(
      * Looks up ContentService anew on every call; this class caches nothing itself.
      */
     override fun invoke(): ContentService {
-        return Y3_2.v(callbacks).get(ContentService::class, qualifier, parameters)
+        return callbacks.getKoin().get(ContentService::class, qualifier, parameters)
     }
 }

@@ -1,5 +1,7 @@
 package app.signup
 
+import timber.log.Timber
+
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity
 
@@ -8,7 +10,7 @@ class LoginEmailErrorLoggingHandler(
 ) : (ErrorResource) -> Unit {
     override fun invoke(it: ErrorResource) {
         // Logs a fixed message before passing the error on to the activity.
-        M5.f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         loginEmailActivity.processDataError(it)
     }
 }

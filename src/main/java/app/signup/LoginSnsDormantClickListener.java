@@ -2,7 +2,7 @@ package app.signup;
 
 import java.util.HashMap;
 
-import base.ClickListener;
+import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
 
 /**

@@ -1,6 +1,6 @@
 package app.signup;
 
-import base.ClickListener;
+import app.base.ClickListener;
 import navigation.LoginSnsSlideScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;

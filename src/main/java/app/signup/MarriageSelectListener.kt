@@ -2,7 +2,7 @@ package app.signup
 
 import app.base.ClickListener
 import app.ui.binding.ViewUtils
-import app.util.Logger
+import app.log.Logger
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity
 
 class MarriageSelectListener(val activity: SignUpProfileActivity, val marriageOptions: Array<String>) : ClickListener {

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.log.Logger2
-import com.google.android.gms.internal.measurement.Y3_2
+
 import kr.co.dalrino.edb2.data.model.response.ResMask
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -24,7 +24,7 @@ class MaskCountCallback(val viewModel:MemberMaskViewModel) : APIResult<ResMask>{
     }
 
     override fun onSuccess(resource: APIResource<ResMask>) {
-        (Y3_2.k(resource, "resource") as ResMask?)?.run{
+        resource.data?.run{
             // Left unchanged when the cast result is null.
             viewModel.onCount.value = mask_count
         }

@@ -1,6 +1,6 @@
 package app.signup;
 
-import base.ClickListener;
+import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.signup.MaskFriendActivity;
 
 /**
@@ -15,7 +15,7 @@ public final class MaskFriendDeleteClickListener implements ClickListener {
 
     @Override
     public void onClick(Object view) {
-        MemberMaskViewModel model = MaskFriendActivity.access$getBinding(this.maskFriendActivity).getViewModel();
+        MemberMaskViewModel model = this.maskFriendActivity.getBinding().getViewModel();
         // No delete runs when the binding has no view model.
         if (model != null) {
             model.deleteMemberMask();

@@ -20,7 +20,7 @@ public final class MaskFriendNextListener implements ClickListener {
     @Override
     public void onClick(@Nullable Object item) {
         MaskFriendActivity activity = this.activity;
-        MaskFriendViewModel viewModel = activity.binding.getViewModel();
+        MemberMaskViewModel viewModel = activity.getBinding().getViewModel();
         // Nothing happens without a bound view model, and in edit mode the screen stays open.
         if (viewModel != null && !viewModel.getIsEdit()) {//편집 모드가 아닐 때
             // Opens the next screen before finishing this one.

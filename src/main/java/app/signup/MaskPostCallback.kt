@@ -1,7 +1,7 @@
 package app.signup
 
 import app.naverlogin.support.Tracker
-import com.google.android.gms.internal.measurement.Y3_2
+
 import kr.co.dalrino.edb2.data.model.response.ResMask
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -17,7 +17,7 @@ class MaskPostCallback(val viewModel:MemberMaskViewModel) : APIResult<ResMask>{
     }
 
     override fun onSuccess(resource: APIResource<ResMask>) {
-        (Y3_2.k(resource, "resource") as ResMask?)?.run{
+        resource.data?.run{
             // Tracked only for a first registration, not in edit mode.
             if(!viewModel.getIsEdit()) Tracker.getInstance().trackMulti("R_contact")
             // The dialog observer runs before onCount changes, because setting value notifies

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.naverlogin.support.Tracker
-import com.google.android.gms.internal.measurement.Y3_2
+
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -23,7 +23,7 @@ class MemberCancelCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResMember?>) {
-        val data = Y3_2.k(resource, "resource") as ResMember?
+        val data = resource.data as ResMember?
         if (null != data) {
             Tracker.getInstance().trackMulti(
                 "dorm_cancel"

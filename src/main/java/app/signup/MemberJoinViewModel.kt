@@ -1,7 +1,7 @@
 package app.signup
 
 import androidx.lifecycle.MutableLiveData
-import app.logging.Logger2
+import app.log.Logger2
 import app.navigation.LoginAuthViewModel
 import java.util.Locale
 

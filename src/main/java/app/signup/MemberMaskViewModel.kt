@@ -15,7 +15,7 @@ class MemberMaskViewModel(private val application: EdbApplication, private val m
     val onRegisterBtnName = MutableLiveData<String>()
     val onEdit = MutableLiveData<Boolean>()
     val onCount = MutableLiveData<Int?>()
-    val onShowSuccessDialog = MutableLiveData<Int?>()
+    val onShowSuccessDialog = MutableLiveData<Int>()
 
     // Lets the API callbacks reach the base class's protected state.
     internal val dataProgressInput get() = inDataProgress

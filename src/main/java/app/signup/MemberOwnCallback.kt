@@ -1,6 +1,5 @@
 package app.signup
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResOwn
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -8,7 +7,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class MemberOwnCallback(private val viewModel: SignUpCertViewModel) : APIResult<ResOwn> {
     override fun onSuccess(resource: APIResource<ResOwn>) {
-        val own = Y3_2.k(resource, "resource") as ResOwn?
+        val own = resource.data as ResOwn?
         if (own != null) {
             viewModel.userInfo.memberOwn = own.own
         }

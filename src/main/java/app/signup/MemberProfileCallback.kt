@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import kr.co.dalrino.edb2.util.Logger
+import app.log.Logger
 
 /**
  * Handles the basic-profile post: it drives the progress flag, stores the returned member and

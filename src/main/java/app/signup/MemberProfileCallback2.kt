@@ -1,7 +1,7 @@
 package app.signup
 
 import app.naverlogin.support.Tracker
-import app.util.Logger
+import app.log.Logger
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult

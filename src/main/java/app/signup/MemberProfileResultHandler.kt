@@ -1,5 +1,7 @@
 package app.signup
 
+import app.log.Logger2
+
 import app.naverlogin.support.Tracker
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource

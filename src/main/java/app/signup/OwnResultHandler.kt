@@ -1,6 +1,5 @@
 package app.signup
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResOwn
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -22,7 +21,7 @@ class OwnResultHandler(private val viewModel: CertViewModel) : APIResult<ResOwn>
      * A null result skips the update; otherwise its own value is stored in userInfo.
      */
     override fun onSuccess(resource: APIResource<ResOwn>) {
-        (Y3_2.k(resource, "resource") as ResOwn?)?.let {
+        resource.data?.let {
             viewModel.userInfo.setMemberOwn(it.own)
         }
     }

@@ -1,5 +1,7 @@
 package app.signup
 
+import timber.log.Timber
+
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -20,7 +22,7 @@ suspend fun photoCropSave(activity: PhotoUploadActivity) {
     val cropStartX = (realWidth - cropWidth) / 2
     // Example: a 1080x1080 photo view with an 800x800 crop gives a start of (140, 140).
     val cropStartY = (realHeight - cropHeight) / 2
-    M5.f_2.d("tester width = $realWidth height = $realHeight cropWidth = $cropWidth cropHeight = $cropHeight")
+    Timber.d("tester width = $realWidth height = $realHeight cropWidth = $cropWidth cropHeight = $cropHeight")
     val drawable = activity.convertViewToDrawable(activity.binding.ivPhoto)
     // createBitmap throws if the crop area reaches outside the captured image, including a
     // negative start.

@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.PhotoUploadGuide
 import kr.co.dalrino.edb2.util.EventLiveData
-import kr.co.dalrino.edb2.util.Logger
+import app.log.Logger
 
 /*
 * 앱 화면 MVVM을 구성하는 비즈니스 로직을 핸들링하는 ViewModel 클래스

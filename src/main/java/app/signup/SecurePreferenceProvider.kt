@@ -1,5 +1,7 @@
 package app.signup
 
+import org.koin.android.ext.android.getKoin
+
 import android.content.ComponentCallbacks
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import org.koin.core.parameter.ParametersDefinition
@@ -9,6 +11,6 @@ class SecurePreferenceProvider(val componentCallbacks: ComponentCallbacks, val q
     override fun invoke(): SecurePreference {
         // Looks up SecurePreference on each call with the stored qualifier and parameters; nothing
         // is cached here.
-        return com.google.android.gms.internal.measurement.Y3_2.v(componentCallbacks).get(SecurePreference::class, qualifier, parameters)
+        return componentCallbacks.getKoin().get(SecurePreference::class, qualifier, parameters)
     }
 }

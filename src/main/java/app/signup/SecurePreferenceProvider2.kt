@@ -1,8 +1,10 @@
 package app.signup
 
+import org.koin.android.ext.android.getKoin
+
 import android.content.ComponentCallbacks
-import app.di.Qualifier
-import com.google.android.gms.internal.measurement.Y3_2
+import org.koin.core.qualifier.Qualifier
+
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 
 class SecurePreferenceProvider2(private val owner: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<*>?) : Function0<Any> {
@@ -10,6 +12,6 @@ class SecurePreferenceProvider2(private val owner: ComponentCallbacks, private v
      * Each call does a fresh lookup with the same qualifier and parameters; nothing is cached.
      */
     override fun invoke(): Any {
-        return Y3_2.v(owner).get(SecurePreference::class, qualifier, parameters)
+        return owner.getKoin().get(SecurePreference::class, qualifier, parameters)
     }
 }

@@ -2,8 +2,8 @@ package app.signup;
 
 import java.util.StringTokenizer;
 
-import base.ClickListener;
-import log.Logger;
+import app.base.ClickListener;
+import app.log.Logger;
 import kr.co.dalrino.edb2.ui.signup.SignUpVersionBranchActivity;
 
 /**

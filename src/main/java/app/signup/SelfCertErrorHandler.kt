@@ -2,7 +2,7 @@ package app.signup
 
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.signup.SelfCertGuideActivity
-import app.util.Logger2
+import app.log.Logger2
 
 /**
  * Logs, then hands every load error to the activity's processDataError.

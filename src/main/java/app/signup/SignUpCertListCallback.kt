@@ -1,7 +1,7 @@
 package app.signup
 
 import app.log.Logger2
-import com.google.android.gms.internal.measurement.Y3_2
+
 import kr.co.dalrino.edb2.data.model.response.ResCertList
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 class SignUpCertListCallback(private val viewModel: SignUpCertViewModel) : APIResult<ResCertList> {
     override fun onSuccess(resource: APIResource<ResCertList>) {
         // A null result clears the cert and leaves onCertList unchanged.
-        val res = Y3_2.k(resource, "resource") as ResCertList?
+        val res = resource.data as ResCertList?
         if (res != null) {
             // Keeps the first cert accepted by the filter, or clears it when there is no list.
             if (res.certs != null) {

@@ -1,10 +1,12 @@
 package app.signup
 
+import app.log.Logger2
+
 import android.app.Activity
 import androidx.lifecycle.Observer
 import app.databinding2.SignUpPhotoGuideBinding
 import app.ui.binding.ViewUtils
-import app.ui.binding.ViewUtils.showAlertOK
+import app.ui.binding.showAlertOK
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.PhotoUploadGuide

@@ -2,7 +2,7 @@ package app.signup
 
 import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.ui.signup.SignUpPhotoActivity
-import app.util.Logger2
+import app.log.Logger2
 
 class SignUpPhotoUploadHandler(private val activity: SignUpPhotoActivity) : (MemberInfo?) -> Unit {
     override fun invoke(it: MemberInfo?) {

@@ -2,7 +2,7 @@ package app.signup
 
 import androidx.lifecycle.MutableLiveData
 import app.navigation.LoginAuthViewModel
-import app.util.Logger
+import app.log.Logger
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo

@@ -1,6 +1,6 @@
 package app.signup
 
-import app.logging.Logger2
+import app.log.Logger2
 import com.google.gson.Gson
 import kr.co.dalrino.edb2.data.model.DataResource
 import kr.co.dalrino.edb2.data.net.APIResource

@@ -1,5 +1,7 @@
 package app.signup
 
+import app.log.Logger2
+
 import androidx.lifecycle.MutableLiveData
 import app.navigation.LoginAuthViewModel
 import java.util.HashMap

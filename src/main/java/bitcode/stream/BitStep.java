@@ -1,6 +1,6 @@
 package bitcode.stream;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public abstract class BitStep {
     public static final FixedBitsStep EMPTY_STEP = new FixedBitsStep(null, 0, 0);
@@ -14,5 +14,5 @@ public abstract class BitStep {
         this.previous = prev;
     }
 
-    public abstract void appendTo(BitWriter out, byte[] src);
+    public abstract void appendTo(BitArray out, byte[] src);
 }

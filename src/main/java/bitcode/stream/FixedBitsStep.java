@@ -1,6 +1,6 @@
 package bitcode.stream;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class FixedBitsStep extends BitStep {
     public final short value;
@@ -13,7 +13,7 @@ public final class FixedBitsStep extends BitStep {
     }
 
     @Override
-    public final void appendTo(BitWriter out, byte[] src) {
+    public final void appendTo(BitArray out, byte[] src) {
         out.appendBits(value, width);
     }
 

@@ -2,7 +2,7 @@ package app.member.ui
 
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.status.BackupActivity
-import logging.Logger2
+import app.log.Logger2
 
 class BackupErrorLambda(private val activity: BackupActivity): (ErrorResource) -> Unit {
     override fun invoke(errorResource: ErrorResource) {

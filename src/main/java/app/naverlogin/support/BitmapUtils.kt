@@ -8,7 +8,7 @@ import android.media.ExifInterface
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
-import app.logging.Logger2
+import app.log.Logger2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.io.FileNotFoundException

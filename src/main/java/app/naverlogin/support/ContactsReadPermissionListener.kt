@@ -1,6 +1,6 @@
 package app.naverlogin.support
 
-import app.logging.Logger2
+import app.log.Logger2
 import com.gun0912.tedpermission.PermissionListener
 
 /**

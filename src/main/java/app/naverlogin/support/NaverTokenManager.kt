@@ -2,7 +2,7 @@ package app.naverlogin.support
 
 import android.content.Context
 import app.account.setting.NaverLoginCallback
-import app.logging.Logger2
+import app.log.Logger2
 import com.nhn.android.naverlogin.OAuthLogin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

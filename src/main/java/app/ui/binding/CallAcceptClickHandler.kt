@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity
 
 internal class CallAcceptClickHandler(
     val channelUrl: String,
-    val activityRef: BaseActivity<*>,
+    val activityRef: BaseActivity2<*>,
     val callServiceData: CallServiceData,
 ) : ClickListener {
 

@@ -19,7 +19,7 @@ internal class PayTypeClickHandler(
     val dialogListType: EnumApp.DialogListType,
     val confirmCallback: ClickListener,
     val userInfo: UserInfo?,
-    val activityRef: BaseActivity<*>,
+    val activityRef: BaseActivity2<*>,
     val card: kr.co.dalrino.edb2.data.model.Card?,
     val article: Article?,
     val comments: Comments?,

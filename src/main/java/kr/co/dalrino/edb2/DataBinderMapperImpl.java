@@ -45,7 +45,7 @@ import app.databinding2.FindIdealTypeBindingImpl;
 import app.databinding2.GetMoreCardBinding2;
 import app.databinding2.InActivatedBinding2;
 import app.databinding2.InquiryActivityBinding;
-import app.databinding2.IntroduceGuideBinding2;
+import app.databinding2.ActivityIntroduceGuideBinding;
 import app.databinding2.InviteCodeBinding;
 import app.databinding2.LoginEmailBinding2;
 import app.databinding2.LoginSnsBinding2;
@@ -122,7 +122,7 @@ import app.databinding2.DialogBinding4;
 import app.databinding2.MyPointDialogBinding;
 import app.databinding2.DialogBinding6;
 import app.databinding2.DialogBindingImpl2;
-import bindings.SelectTwoDialogBinding;
+import app.databinding2.DialogBinding8;
 import app.databinding2.ExpireChatListBinding;
 import app.databinding2.DialogBindingImpl3;
 import app.databinding2.PartyDialogBinding2;
@@ -168,7 +168,7 @@ import app.databinding2.NotiCloseBinding;
 import app.databinding2.ChatTabSettingBinding;
 import app.databinding2.SimpleTextBinding2;
 import app.databinding2.GuideBinding2;
-import bindings.DateStyleBinding;
+import app.databinding2.RadioBinding;
 import app.databinding2.CertBadgeBinding2;
 import app.databinding2.DotTextBinding;
 import app.databinding2.IdealTypeFieldBinding;
@@ -865,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  43: {
         if ("layout/activity_introduce_guide_0".equals(tag)) {
-          return new IntroduceGuideBinding2(null, view);
+          return new ActivityIntroduceGuideBinding(null, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for activity_introduce_guide is invalid. Received: ", tag));
       }
@@ -1368,9 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  120: {
         if ("layout/dialog_select_two_0".equals(tag)) {
-          // This binding class comes from package bindings, not app.databinding2 like most others,
-          // so moving or renaming it means changing that import too.
-          return new SelectTwoDialogBinding(null, view);
+          return new DialogBinding8(null, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for dialog_select_two is invalid. Received: ", tag));
       }
@@ -1675,8 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  166: {
         if ("layout/layout_date_style_0".equals(tag)) {
-          // DateStyleBinding is also imported from package bindings rather than app.databinding2.
-          return new DateStyleBinding(null, view);
+          return new RadioBinding(null, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for layout_date_style is invalid. Received: ", tag));
       }

@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.core.EnumApp.LoginType
 import kr.co.dalrino.edb2.data.model.AppCheck
 import kr.co.dalrino.edb2.data.model.AuthToken
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import logging.Logger2
+import app.log.Logger2
 import util.DateUtil
 import java.io.UnsupportedEncodingException
 import java.security.InvalidAlgorithmParameterException

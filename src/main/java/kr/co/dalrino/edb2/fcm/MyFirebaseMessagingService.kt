@@ -17,7 +17,7 @@ import kr.co.dalrino.edb2.data.model.SendBirdPush
 import kr.co.dalrino.edb2.data.model.SendBirdPushCall
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import logging.Logger2
+import app.log.Logger2
 import app.callbacks.sendbird.ChatFacade
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

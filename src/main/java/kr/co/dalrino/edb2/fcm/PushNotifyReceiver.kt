@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.core.EnumApp.Status
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.ui.SplashActivity
 import kr.co.dalrino.edb2.ui.main.MainActivity
-import logging.Logger2
+import app.log.Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.core.EnumApp.JobScheduleTag
 import kr.co.dalrino.edb2.core.EnumApp.PushLandingPage
 import kr.co.dalrino.edb2.data.model.PushData
 
-import log.Logger2
+import app.log.Logger2
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.core.ConstsData
 import kr.co.dalrino.edb2.core.EnumApp.JobScheduleTag
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 
-import log.Logger2
+import app.log.Logger2
 
 import util.getLocaleCalendar
 

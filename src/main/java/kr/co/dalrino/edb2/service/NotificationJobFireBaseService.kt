@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.core.ConstsData
 import kr.co.dalrino.edb2.core.EnumApp.JobScheduleTag
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 
-import log.Logger2
+import app.log.Logger2
 
 /**
  * 로그아웃(JOB_LOGOUT) 알림을 예약하는 Firebase Job 서비스.

@@ -7,7 +7,7 @@ import android.os.IBinder
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 
-import log.Logger2
+import app.log.Logger2
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

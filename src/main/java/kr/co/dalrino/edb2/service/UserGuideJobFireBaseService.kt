@@ -12,7 +12,7 @@ import com.firebase.jobdispatcher.JobService
 import kr.co.dalrino.edb2.core.ConstsData
 import kr.co.dalrino.edb2.core.EnumApp.JobScheduleTag
 
-import log.Logger2
+import app.log.Logger2
 
 import schedule.AlarmScheduler
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import kr.co.dalrino.edb2.data.model.TokenAndMember;
 import kr.co.dalrino.edb2.data.model.response.ResBase;
 
-import za.j_2;
+import retrofit2.Call;
 
 public interface AuthAPI {
     /**
@@ -17,19 +17,19 @@ public interface AuthAPI {
      */
     @POST(value="auth/token/refresh")
     @FormUrlEncoded
-    public j_2<ResBase<TokenAndMember>> postAuthRefreshTokenAndMember(@FieldMap Map<String, String> fields);
+    public Call<ResBase<TokenAndMember>> postAuthRefreshTokenAndMember(@FieldMap Map<String, String> fields);
 
     @POST(value="auth/join")
     @FormUrlEncoded
-    public j_2<ResBase<TokenAndMember>> postJoin(@FieldMap Map<String, String> fields);
+    public Call<ResBase<TokenAndMember>> postJoin(@FieldMap Map<String, String> fields);
 
     @POST(value="auth/login")
     @FormUrlEncoded
-    public j_2<ResBase<TokenAndMember>> postLogin(@FieldMap Map<String, String> fields);
+    public Call<ResBase<TokenAndMember>> postLogin(@FieldMap Map<String, String> fields);
 
     /**
      * This call has no fields, so the request has no body. The reply is the untyped ResBase.
      */
     @POST(value="auth/logout")
-    public j_2<ResBase> postLogout();
+    public Call<ResBase> postLogout();
 }

@@ -25,45 +25,45 @@ import kr.co.dalrino.edb2.data.model.response.ResSpeedExistsNew;
 import kr.co.dalrino.edb2.data.model.response.ResSpeedIntersetCardList;
 import kr.co.dalrino.edb2.data.model.response.ResSpeedItems;
 
-import za.j_2;
+import retrofit2.Call;
 
 public interface CardAPI {
     /**
      * The int card index is written into the path as its decimal string.
      */
     @GET(value="card/{card_idx}")
-    public j_2<ResBase<ResCard>> getCardDetail(@Path(value="card_idx") int cardIdx);
+    public Call<ResBase<ResCard>> getCardDetail(@Path(value="card_idx") int cardIdx);
 
     @GET(value="card/items")
-    public j_2<ResBase<ResCardItems>> getCardItems();
+    public Call<ResBase<ResCardItems>> getCardItems();
 
     @GET(value="card")
-    public j_2<ResBase<ResCardList>> getCardListTotal(@QueryMap Map<String, String> query);
+    public Call<ResBase<ResCardList>> getCardListTotal(@QueryMap Map<String, String> query);
 
     @GET(value="card/speed/exists-new")
-    public j_2<ResBase<ResSpeedExistsNew>> getCardSpeedExistsNew(@QueryMap Map<String, String> query);
+    public Call<ResBase<ResSpeedExistsNew>> getCardSpeedExistsNew(@QueryMap Map<String, String> query);
 
     @GET(value="card/lounge")
-    public j_2<ResBase<ResLoungeList>> getLoungeCardList(@QueryMap Map<String, String> query);
+    public Call<ResBase<ResLoungeList>> getLoungeCardList(@QueryMap Map<String, String> query);
 
     @GET(value="card/speed")
-    public j_2<ResBase<ResSpeedCard>> getSpeedCardList(@QueryMap Map<String, String> query);
+    public Call<ResBase<ResSpeedCard>> getSpeedCardList(@QueryMap Map<String, String> query);
 
     /**
      * The leading slash makes Retrofit resolve this from the host root and ignore any path in the
      * base URL, unlike the relative paths around it.
      */
     @GET(value="/api/card/speed/interest")
-    public j_2<ResBase<ResSpeedIntersetCardList>> getSpeedInterestCardList(@QueryMap Map<String, String> query);
+    public Call<ResBase<ResSpeedIntersetCardList>> getSpeedInterestCardList(@QueryMap Map<String, String> query);
 
     @GET(value="card/speed/items")
-    public j_2<ResBase<ResSpeedItems>> getSpeedItems();
+    public Call<ResBase<ResSpeedItems>> getSpeedItems();
 
     /**
      * This is resolved from the host root, the same way as the interest list.
      */
     @GET(value="/api/card/speed/likeme")
-    public j_2<ResBase<ResSpeedIntersetCardList>> getSpeedLikeme(@QueryMap Map<String, String> query);
+    public Call<ResBase<ResSpeedIntersetCardList>> getSpeedLikeme(@QueryMap Map<String, String> query);
 
     /**
      * Reply types differ between the action endpoints. Cancel-reject and share-mobile return
@@ -71,15 +71,15 @@ public interface CardAPI {
      */
     @POST(value="card/action/cancel-reject")
     @FormUrlEncoded
-    public j_2<ResBase<ResCard>> postCardActionCancelReject(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResCard>> postCardActionCancelReject(@FieldMap Map<String, String> fields);
 
     @POST(value="card/action/ok")
     @FormUrlEncoded
-    public j_2<ResBase<ResOk>> postCardActionOK(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResOk>> postCardActionOK(@FieldMap Map<String, String> fields);
 
     @POST(value="card/action/open")
     @FormUrlEncoded
-    public j_2<ResBase<ResCardOwn>> postCardActionOpenCard(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResCardOwn>> postCardActionOpenCard(@FieldMap Map<String, String> fields);
 
     /**
      * This call, and block, hide and report, return the untyped ResBase, so no payload type is
@@ -87,63 +87,63 @@ public interface CardAPI {
      */
     @POST(value="card/action/push_open")
     @FormUrlEncoded
-    public j_2<ResBase> postCardActionPushOpenCard(@FieldMap Map<String, String> fields);
+    public Call<ResBase> postCardActionPushOpenCard(@FieldMap Map<String, String> fields);
 
     @POST(value="card/action/reject")
     @FormUrlEncoded
-    public j_2<ResBase<ResOwn>> postCardActionReject(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResOwn>> postCardActionReject(@FieldMap Map<String, String> fields);
 
     @POST(value="card/action/score")
     @FormUrlEncoded
-    public j_2<ResBase<ResOwn>> postCardActionScore(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResOwn>> postCardActionScore(@FieldMap Map<String, String> fields);
 
     @POST(value="card/action/share-mobile")
     @FormUrlEncoded
-    public j_2<ResBase<ResCard>> postCardActionShareMobile(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResCard>> postCardActionShareMobile(@FieldMap Map<String, String> fields);
 
     @POST(value="card/add")
     @FormUrlEncoded
-    public j_2<ResBase<ResOwn>> postCardAdd(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResOwn>> postCardAdd(@FieldMap Map<String, String> fields);
 
     @POST(value="card/block")
     @FormUrlEncoded
-    public j_2<ResBase> postCardBlock(@FieldMap Map<String, String> fields);
+    public Call<ResBase> postCardBlock(@FieldMap Map<String, String> fields);
 
     @POST(value="card/hide")
     @FormUrlEncoded
-    public j_2<ResBase> postCardHide(@FieldMap Map<String, String> fields);
+    public Call<ResBase> postCardHide(@FieldMap Map<String, String> fields);
 
     @POST(value="card/report")
     @FormUrlEncoded
-    public j_2<ResBase> postCardReport(@FieldMap Map<String, String> fields);
+    public Call<ResBase> postCardReport(@FieldMap Map<String, String> fields);
 
     /**
      * Speed action and revert share ResSpeedCardActionOwn as their reply type.
      */
     @POST(value="card/speed/action")
     @FormUrlEncoded
-    public j_2<ResBase<ResSpeedCardActionOwn>> postCardSpeedAction(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResSpeedCardActionOwn>> postCardSpeedAction(@FieldMap Map<String, String> fields);
 
     @POST(value="card/speed/hide")
     @FormUrlEncoded
-    public j_2<ResBase> postCardSpeedHide(@FieldMap Map<String, String> fields);
+    public Call<ResBase> postCardSpeedHide(@FieldMap Map<String, String> fields);
 
     @POST(value="card/speed/open")
     @FormUrlEncoded
-    public j_2<ResBase<ResSpeedCardOwn>> postCardSpeedOpen(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResSpeedCardOwn>> postCardSpeedOpen(@FieldMap Map<String, String> fields);
 
     @POST(value="card/speed/revert")
     @FormUrlEncoded
-    public j_2<ResBase<ResSpeedCardActionOwn>> postCardSpeedRevert(@FieldMap Map<String, String> fields);
+    public Call<ResBase<ResSpeedCardActionOwn>> postCardSpeedRevert(@FieldMap Map<String, String> fields);
 
     /**
      * This is a PUT with a form body. An empty map still sends the request, with an empty form.
      */
     @PUT(value="card/access-match-list")
     @FormUrlEncoded
-    public j_2<ResBase> putCardAccessMatchList(@FieldMap Map<String, String> fields);
+    public Call<ResBase> putCardAccessMatchList(@FieldMap Map<String, String> fields);
 
     @PUT(value="card/access-receive-list")
     @FormUrlEncoded
-    public j_2<ResBase> putCardAccessReceiveList(@FieldMap Map<String, String> fields);
+    public Call<ResBase> putCardAccessReceiveList(@FieldMap Map<String, String> fields);
 }

@@ -18,29 +18,29 @@ import kr.co.dalrino.edb2.data.model.response.ResCertList;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import za.j_2;
+import retrofit2.Call;
 
 public interface CertAPI {
     @DELETE(value="member/cert/{idx}")
-    public j_2<ResBase> deleteMemberCert(@Path(value="idx") int idx);
+    public Call<ResBase> deleteMemberCert(@Path(value="idx") int idx);
 
     @GET(value="member/cert/badges")
-    public j_2<ResBase<ResCertList>> getCertBadges();
+    public Call<ResBase<ResCertList>> getCertBadges();
 
     @GET(value="member/cert/detail/{idx}")
-    public j_2<ResBase<ResCert>> getCertDetail(@Path(value="idx") int idx);
+    public Call<ResBase<ResCert>> getCertDetail(@Path(value="idx") int idx);
 
     @GET(value="member/cert/profiles")
-    public j_2<ResBase<ResCertList>> getCertProfiles();
+    public Call<ResBase<ResCertList>> getCertProfiles();
 
     @POST(value="member/cert")
     @Multipart
-    public j_2<ResBase<ResCert>> postMemberCert(@PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> parts);
+    public Call<ResBase<ResCert>> postMemberCert(@PartMap Map<String, RequestBody> partMap, @Part List<MultipartBody.Part> parts);
 
     /**
      * The leading slash resolves this from the host root, not from the base URL path. No body is
      * sent.
      */
     @POST(value="/api/member/cert/email")
-    public j_2<ResBase> postMemberCertEmail();
+    public Call<ResBase> postMemberCertEmail();
 }

@@ -28,7 +28,7 @@ import kr.co.dalrino.edb2.data.model.response.ResReviewEvent;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import za.j_2;
+import retrofit2.Call;
 
 /**
  * Paths here have no leading slash, so they resolve under the base URL's path. Retrofit rejects a
@@ -38,11 +38,11 @@ public interface ExtraAPI {
 
     // 앱 버전 최신인지 체크
     @GET("app/check")
-    j_2<ResBase<AppCheck>> getAppCheck(@QueryMap Map<String, String> map);
+    Call<ResBase<AppCheck>> getAppCheck(@QueryMap Map<String, String> map);
 
     // 앱 초기 서버정보 조회
     @GET("app/resource/data")
-    j_2<ResBase<DataResource>> getAppResourceData(@QueryMap Map<String, String> map);
+    Call<ResBase<DataResource>> getAppResourceData(@QueryMap Map<String, String> map);
 
     /*******************************************
      *
@@ -51,15 +51,15 @@ public interface ExtraAPI {
     // 이벤트 참여하기
     @FormUrlEncoded
     @POST("app/join/event")
-    j_2<ResBase<ResReviewEvent>> postJoinEvent(@FieldMap Map<String, String> map);
+    Call<ResBase<ResReviewEvent>> postJoinEvent(@FieldMap Map<String, String> map);
 
     // 이벤트 리스트
     @GET("extra/event-board/list")
-    j_2<ResBase<ResEvent>> getEventBoardList();
+    Call<ResBase<ResEvent>> getEventBoardList();
 
     // 이벤트 상세
     @GET("extra/event-board/{event_board_idx}")
-    j_2<ResBase<ResEventDetail>> getEventBoardDetail(@Path("event_board_idx") int event_board_idx);
+    Call<ResBase<ResEventDetail>> getEventBoardDetail(@Path("event_board_idx") int event_board_idx);
 
 
     /*******************************************
@@ -69,7 +69,7 @@ public interface ExtraAPI {
     // 1대1 문의하기
     @Multipart
     @POST("extra/inquiry")
-    j_2<ResBase> postExtraInquiry(@Part List<MultipartBody.Part> photo_list
+    Call<ResBase> postExtraInquiry(@Part List<MultipartBody.Part> photo_list
             , @Part("category") RequestBody category
             , @Part("email") RequestBody email
             , @Part("content") RequestBody content
@@ -77,15 +77,15 @@ public interface ExtraAPI {
 
     // 고객센터 FAQ 목록 조회
     @GET("extra/faq/list")
-    j_2<ResBase<ResFaq>> getExtraFaqList(@QueryMap Map<String, String> map);
+    Call<ResBase<ResFaq>> getExtraFaqList(@QueryMap Map<String, String> map);
 
     // 고객센터 공지 목록 조회
     @GET("extra/notice/list")
-    j_2<ResBase<ResNotice>> getExtraNoticeList(@QueryMap Map<String, String> map);
+    Call<ResBase<ResNotice>> getExtraNoticeList(@QueryMap Map<String, String> map);
 
     // 고객센터 공지 읽음 처리
     @POST("extra/notice/{idx}/read")
-    j_2<ResBase> postNoticeRead(@Path("idx") int idx);
+    Call<ResBase> postNoticeRead(@Path("idx") int idx);
 
     /*******************************************
      *
@@ -94,14 +94,14 @@ public interface ExtraAPI {
     // 검열단어가 있는지 없는지 체크
     @FormUrlEncoded
     @POST("app/check-censor-words")
-    j_2<ResBase<ResCensorWords>> postCheckCensorWords(@FieldMap Map<String, String> map);
+    Call<ResBase<ResCensorWords>> postCheckCensorWords(@FieldMap Map<String, String> map);
 
     /**
      * Each list element is sent as its own code[] query parameter, so [a, b] becomes
      * code[]=a&code[]=b. An empty list adds no code[] parameter at all.
      */
     @GET("app/items")
-    j_2<ResBase<ResItems>> getItems(@Query("code[]") ArrayList<String> codeArray);
+    Call<ResBase<ResItems>> getItems(@Query("code[]") ArrayList<String> codeArray);
 
 
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import kr.co.dalrino.edb2.data.model.Email;
 import kr.co.dalrino.edb2.data.model.response.ResBase;
 
-import za.j_2;
+import retrofit2.Call;
 
 /**
  * Both calls post form fields taken only from the map. Retrofit rejects a null key or value, and
@@ -26,7 +26,7 @@ public interface FindAPI {
      */
     @FormUrlEncoded
     @POST("find/email")
-    j_2<ResBase<Email>> postFindEmail(@FieldMap Map<String, String> map);
+    Call<ResBase<Email>> postFindEmail(@FieldMap Map<String, String> map);
 
     /**
      * <pre>
@@ -37,6 +37,6 @@ public interface FindAPI {
      */
     @FormUrlEncoded
     @POST("find/reset_password")
-    j_2<ResBase<Email>> postFindResetPassword(@FieldMap Map<String, String> map);
+    Call<ResBase<Email>> postFindResetPassword(@FieldMap Map<String, String> map);
 
 }

@@ -27,7 +27,7 @@ import kr.co.dalrino.edb2.data.model.response.ResSettingNotification;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import za.j_2;
+import retrofit2.Call;
 
 /**
  * Paths without a leading slash resolve under the base URL's path. The inbox endpoints below start
@@ -40,7 +40,7 @@ public interface MemberAPI {
      * </pre>
      */
     @GET("member/check")
-    j_2<ResBase> getMemberCheck(@QueryMap Map<String, String> map);
+    Call<ResBase> getMemberCheck(@QueryMap Map<String, String> map);
 
     /**
      * <pre>
@@ -49,7 +49,7 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("member/account/info")
-    j_2<ResBase> postAccountInfo(@FieldMap Map<String, String> map);
+    Call<ResBase> postAccountInfo(@FieldMap Map<String, String> map);
 
     /**
      * <pre>
@@ -58,7 +58,7 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("member/account/password")
-    j_2<ResBase> postAccountPassword(@FieldMap Map<String, String> map);
+    Call<ResBase> postAccountPassword(@FieldMap Map<String, String> map);
 
     /**
      * <pre>
@@ -66,7 +66,7 @@ public interface MemberAPI {
      * </pre>
      */
     @GET("member/info")
-    j_2<ResBase<ResMember>> getMemberInfo();
+    Call<ResBase<ResMember>> getMemberInfo();
 
 
     /**
@@ -76,7 +76,7 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("member/profile/basic")
-    j_2<ResBase<ResMember>> postMemberProfileBasic(@FieldMap Map<String, String> map);
+    Call<ResBase<ResMember>> postMemberProfileBasic(@FieldMap Map<String, String> map);
 
     /**
      * <pre>
@@ -85,12 +85,12 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("member/profile/about")
-    j_2<ResBase<ResMember>> postMemberProfileAbout(@FieldMap Map<String, String> map);
+    Call<ResBase<ResMember>> postMemberProfileAbout(@FieldMap Map<String, String> map);
 
     // 회원정보 데이팅 스타일 등록
     @FormUrlEncoded
     @POST("member/profile/dating-style")
-    j_2<ResBase<ResMember>> postMemberProfileDatingStyle(@Field("dating_style[]") ArrayList<String> dating_style);
+    Call<ResBase<ResMember>> postMemberProfileDatingStyle(@Field("dating_style[]") ArrayList<String> dating_style);
 
     /**
      * Each list is sent as repeated fields with [] names, and an empty or null list sends none.
@@ -99,7 +99,7 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("member/profile/values")
-    j_2<ResBase<ResMember>> postMemberProfileValues(@Field("personality[]") ArrayList<String> personality
+    Call<ResBase<ResMember>> postMemberProfileValues(@Field("personality[]") ArrayList<String> personality
             , @Field("important_point[]") ArrayList<String> important_point
             , @Field("like_point[]") ArrayList<String> like_point
             , @Field("interest_new[]") ArrayList<String> interest
@@ -111,7 +111,7 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("member/profile/new-infos")
-    j_2<ResBase<ResMember>> postMemberProfileNewInfos(
+    Call<ResBase<ResMember>> postMemberProfileNewInfos(
             @Field("important_point[]") ArrayList<String> important_point
             , @Field("like_point[]") ArrayList<String> like_point
             , @Field("interest_new[]") ArrayList<String> interest
@@ -124,7 +124,7 @@ public interface MemberAPI {
      */
     @POST("member/photo")
     @Multipart
-    j_2<ResBase<ResPhoto>> postMemberPhoto(@Part("photo\"; filename=\"image.jpg\" ")
+    Call<ResBase<ResPhoto>> postMemberPhoto(@Part("photo\"; filename=\"image.jpg\" ")
                                                        RequestBody photo
             , @Part("seq") RequestBody seq);
 
@@ -134,29 +134,29 @@ public interface MemberAPI {
      */
     @POST("member/photos")
     @Multipart
-    j_2<ResBase<ResPhoto>> postMemberPhotos(@Part List<MultipartBody.Part> photos
+    Call<ResBase<ResPhoto>> postMemberPhotos(@Part List<MultipartBody.Part> photos
             , @Part List<MultipartBody.Part> cancel_seq
             , @Part List<MultipartBody.Part> seq);
 
     // 회원정보 프로필 사진 삭제
     @DELETE("member/photo/{seq}")
-    j_2<ResBase<ResMember>> deleteMemberPhoto(@Path("seq") int seq);
+    Call<ResBase<ResMember>> deleteMemberPhoto(@Path("seq") int seq);
 
     /**
      * Uses the same filename trick as the photo upload, so the part is always labelled voice.m4a.
      */
     @POST("member/voice")
     @Multipart
-    j_2<ResBase<ResMember>> postMemberVoice(@Part("voice\"; filename=\"voice.m4a\" ") RequestBody voice);
+    Call<ResBase<ResMember>> postMemberVoice(@Part("voice\"; filename=\"voice.m4a\" ") RequestBody voice);
 
     // 회원정보 보이스 삭제
     @DELETE("member/voice")
-    j_2<ResBase<ResMember>> deleteMemberVoice();
+    Call<ResBase<ResMember>> deleteMemberVoice();
 
     //회원정보 매칭 조건 수정
     @FormUrlEncoded
     @POST("member/match-condition")
-    j_2<ResBase<ResMember>> postMatchCondition(@FieldMap Map<String, String> map);
+    Call<ResBase<ResMember>> postMatchCondition(@FieldMap Map<String, String> map);
 
 
     /**
@@ -166,7 +166,7 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("member/invite")
-    j_2<ResBase<ResMemberOwn>> postMemberInvite(@FieldMap Map<String, String> map);
+    Call<ResBase<ResMemberOwn>> postMemberInvite(@FieldMap Map<String, String> map);
 
     /**
      * <pre>
@@ -174,7 +174,7 @@ public interface MemberAPI {
      * </pre>
      */
     @GET("member/setting/notification")
-    j_2<ResBase<ResSettingNotification>> getMemberSettingNotification();
+    Call<ResBase<ResSettingNotification>> getMemberSettingNotification();
 
 
     /**
@@ -184,7 +184,7 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("member/setting/notification")
-    j_2<ResBase> postMemberSettingNotification(@FieldMap Map<String, String> map);
+    Call<ResBase> postMemberSettingNotification(@FieldMap Map<String, String> map);
 
 
     /**
@@ -193,7 +193,7 @@ public interface MemberAPI {
      * </pre>
      */
     @GET("/api/member/inbox")
-    j_2<ResBase<ResInBox>> getMemberInBox(@QueryMap Map<String, String> map);
+    Call<ResBase<ResInBox>> getMemberInBox(@QueryMap Map<String, String> map);
 
     /**
      * <pre>
@@ -201,7 +201,7 @@ public interface MemberAPI {
      * </pre>
      */
     @POST("/api/member/inbox/{idx}/read")
-    j_2<ResBase> postMemberInBoxRead(@Path("idx") int idx);
+    Call<ResBase> postMemberInBoxRead(@Path("idx") int idx);
 
 
     /**
@@ -209,21 +209,21 @@ public interface MemberAPI {
      */
     @FormUrlEncoded
     @POST("/api/member/inbox/read_all")
-    j_2<ResBase> postMemberInBoxReadAll(@FieldMap Map<String, String> map);
+    Call<ResBase> postMemberInBoxReadAll(@FieldMap Map<String, String> map);
 
 
     // 회원정보 소유 조회
     @GET("member/own")
-    j_2<ResBase<ResOwn>> getMemberOwn();
+    Call<ResBase<ResOwn>> getMemberOwn();
 
     // 회원 등급 조회
     @GET("member/grade")
-    j_2<ResBase<ResGrade>> getMemberGrade();
+    Call<ResBase<ResGrade>> getMemberGrade();
 
 
     // 회원 출석하기
     @POST("member/attendance")
-    j_2<ResBase<ResMember>> postMemberAttendance();
+    Call<ResBase<ResMember>> postMemberAttendance();
 
 
 }

@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.model.response.ResLeaveReason;
 import kr.co.dalrino.edb2.data.model.response.ResMember;
 import kr.co.dalrino.edb2.data.model.response.ResOwn;
 
-import za.j_2;
+import retrofit2.Call;
 
 /**
  * <pre>
@@ -25,7 +25,7 @@ import za.j_2;
 public interface MemberStatusAPI {
 
     @GET("member/leave/reason")
-    j_2<ResBase<ResLeaveReason>> getLeaveReason(@QueryMap Map<String, String> map);
+    Call<ResBase<ResLeaveReason>> getLeaveReason(@QueryMap Map<String, String> map);
 
 
     /**
@@ -34,32 +34,32 @@ public interface MemberStatusAPI {
      */
     @FormUrlEncoded
     @POST("member/leave")
-    j_2<ResBase<ResMember>> postMemberLeave(@FieldMap Map<String, String> map, @Field("reasons[]") ArrayList<String> reason);
+    Call<ResBase<ResMember>> postMemberLeave(@FieldMap Map<String, String> map, @Field("reasons[]") ArrayList<String> reason);
 
     /**
      * POST with no parameters, so Retrofit sends an empty request body.
      */
     @POST("member/cancel-leave")
-    j_2<ResBase<ResMember>> postMemberCancelLeave();
+    Call<ResBase<ResMember>> postMemberCancelLeave();
 
 
     @POST("member/cancel-dormant")
-    j_2<ResBase<ResMember>> postMemberCancelDormant();
+    Call<ResBase<ResMember>> postMemberCancelDormant();
 
     @POST("member/dismiss/backup")
-    j_2<ResBase<ResMember>> postDismissBackup();
+    Call<ResBase<ResMember>> postDismissBackup();
 
     @POST("member/dismiss/dormant")
-    j_2<ResBase<ResMember>> postDismissDormant();
+    Call<ResBase<ResMember>> postDismissDormant();
 
     @FormUrlEncoded
     @POST("member/dormant")
-    j_2<ResBase<ResMember>> postMemberDormant(@FieldMap Map<String, String> map);
+    Call<ResBase<ResMember>> postMemberDormant(@FieldMap Map<String, String> map);
 
     /**
      * Answers with ResOwn rather than the ResMember the other status calls return.
      */
     @POST("member/compensation-cancel-leave")
-    j_2<ResBase<ResOwn>> postCompensationCancelLeave();
+    Call<ResBase<ResOwn>> postCompensationCancelLeave();
 
 }

@@ -28,7 +28,7 @@ import kr.co.dalrino.edb2.data.model.response.ResPartyMember;
 
 import okhttp3.RequestBody;
 
-import za.j_2;
+import retrofit2.Call;
 
 public interface PartyAPI {
 
@@ -37,7 +37,7 @@ public interface PartyAPI {
      * leaves that filter out entirely. Map entries are appended after them.
      */
     @GET("dabang/party")
-    j_2<ResBase<ResPartis>> getPartyList(@Query("category_ids[]") ArrayList<String> category_ids,
+    Call<ResBase<ResPartis>> getPartyList(@Query("category_ids[]") ArrayList<String> category_ids,
                                              @Query("areas[]") ArrayList<String> areas,
                                              @QueryMap Map<String, String> map);
 
@@ -45,61 +45,61 @@ public interface PartyAPI {
     // 파티 생성하기
     @POST("dabang/party")
     @Multipart
-    j_2<ResBase<ResParty>> postParty(@PartMap Map<String, RequestBody> map);
+    Call<ResBase<ResParty>> postParty(@PartMap Map<String, RequestBody> map);
 
     // 파티 수정하기
     @POST("dabang/party/{party_idx}")
     @Multipart
-    j_2<ResBase<ResParty>> postPartyIdx(@Path("party_idx") int idx, @PartMap Map<String, RequestBody> map);
+    Call<ResBase<ResParty>> postPartyIdx(@Path("party_idx") int idx, @PartMap Map<String, RequestBody> map);
 
     @GET("dabang/party/categories")
-    j_2<ResBase<ResPartyCategories>> getPartyCategories();
+    Call<ResBase<ResPartyCategories>> getPartyCategories();
 
     @GET("dabang/party/{party_idx}")
-    j_2<ResBase<ResParty>> getParty(@Path("party_idx") int party_idx);
+    Call<ResBase<ResParty>> getParty(@Path("party_idx") int party_idx);
 
     @FormUrlEncoded
     @POST("dabang/party/{party_idx}/join")
-    j_2<ResBase<ResJoinParty>> postPartyJoin(@Path("party_idx") int party_idx, @FieldMap Map<String, String> map);
+    Call<ResBase<ResJoinParty>> postPartyJoin(@Path("party_idx") int party_idx, @FieldMap Map<String, String> map);
 
 
     /**
      * PUT with no parameters, so Retrofit sends an empty body.
      */
     @PUT("dabang/party/{party_idx}/join/cancel")
-    j_2<ResBase<ResJoinParty>> putPartyCancelJoin(@Path("party_idx") int party_idx);
+    Call<ResBase<ResJoinParty>> putPartyCancelJoin(@Path("party_idx") int party_idx);
 
 
     @DELETE("dabang/party/{party_idx}/chat")
-    j_2<ResBase> deletePartyChat(@Path("party_idx") int party_idx);
+    Call<ResBase> deletePartyChat(@Path("party_idx") int party_idx);
 
 
     @FormUrlEncoded
     @POST("dabang/party/{party_idx}/report")
-    j_2<ResBase> postPartyReport(@Path("party_idx") int party_idx, @FieldMap Map<String, String> map);
+    Call<ResBase> postPartyReport(@Path("party_idx") int party_idx, @FieldMap Map<String, String> map);
 
 
     @FormUrlEncoded
     @POST("dabang/party/{party_idx}/member/report")
-    j_2<ResBase> postPartyReportMember(@Path("party_idx") int party_idx, @FieldMap Map<String, String> map);
+    Call<ResBase> postPartyReportMember(@Path("party_idx") int party_idx, @FieldMap Map<String, String> map);
 
 
     @DELETE("dabang/party/{party_idx}")
-    j_2<ResBase> deleteParty(@Path("party_idx") int party_idx);
+    Call<ResBase> deleteParty(@Path("party_idx") int party_idx);
 
 
     @GET("dabang/party/{party_idx}/member/accepted")
-    j_2<ResBase<ResPartyMember>> getPartyAcceptMember(@Path("party_idx") int party_idx);
+    Call<ResBase<ResPartyMember>> getPartyAcceptMember(@Path("party_idx") int party_idx);
 
 
     /**
      * Typed as raw ResBase, so no model type is given for the pending list.
      */
     @GET("dabang/party/{party_idx}/member/pending")
-    j_2<ResBase> getPartyPendingMemberList(@Path("party_idx") int party_idx);
+    Call<ResBase> getPartyPendingMemberList(@Path("party_idx") int party_idx);
 
     @GET("dabang/party/{party_idx}/join")
-    j_2<ResBase<ResChatStatus>> getPartyJoin(@Path("party_idx") int party_idx);
+    Call<ResBase<ResChatStatus>> getPartyJoin(@Path("party_idx") int party_idx);
 
 
     /**
@@ -108,19 +108,19 @@ public interface PartyAPI {
      */
     @FormUrlEncoded
     @PUT("dabang/party/{party_idx}/member/status")
-    j_2<ResBase<ResParty>> putPartyMemberAccept(@Path("party_idx") int party_idx, @FieldMap Map<String, String> map, @Field("action") EnumApp.PartyUserStatus action);
+    Call<ResBase<ResParty>> putPartyMemberAccept(@Path("party_idx") int party_idx, @FieldMap Map<String, String> map, @Field("action") EnumApp.PartyUserStatus action);
 
     @PUT("dabang/party/{party_idx}/fallow")
-    j_2<ResBase<ResParty>> putPartyFollow(@Path("party_idx") int party_idx, @Body Map<String, String> map);
+    Call<ResBase<ResParty>> putPartyFollow(@Path("party_idx") int party_idx, @Body Map<String, String> map);
 
 
     /**
      * Uses the same body handling as the follow call.
      */
     @PUT("dabang/party/{party_idx}/member/viewing")
-    j_2<ResBase<ResJoinParty>> putPartyViewingMember(@Path("party_idx") int party_idx, @Body Map<String, String> map);
+    Call<ResBase<ResJoinParty>> putPartyViewingMember(@Path("party_idx") int party_idx, @Body Map<String, String> map);
 
     @PUT("dabang/party/{party_idx}/member/viewing-all")
-    j_2<ResBase<ResJoinParty>> putPartyViewingMemberAll(@Path("party_idx") int party_idx, @Body Map<String, String> map);
+    Call<ResBase<ResJoinParty>> putPartyViewingMemberAll(@Path("party_idx") int party_idx, @Body Map<String, String> map);
 
 }

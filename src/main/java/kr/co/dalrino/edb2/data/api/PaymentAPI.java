@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.data.model.response.ResOwn;
 import kr.co.dalrino.edb2.data.model.response.ResPurchaseIdx;
 import kr.co.dalrino.edb2.data.model.response.ResStore;
 
-import za.j_2;
+import retrofit2.Call;
 
 /**
  * Point and credit history share the ResCreditHistory response model.
@@ -23,15 +23,15 @@ public interface PaymentAPI {
 
     // 회원 동전 내역
     @GET("payment/point/history")
-    j_2<ResBase<ResCreditHistory>> getPaymentPointHistory();
+    Call<ResBase<ResCreditHistory>> getPaymentPointHistory();
 
     // 회원 캐시 내역
     @GET("payment/credit/history")
-    j_2<ResBase<ResCreditHistory>> getPaymentCreditHistory();
+    Call<ResBase<ResCreditHistory>> getPaymentCreditHistory();
 
     // 회원 습득 아이템
     @GET("payment/item")
-    j_2<ResBase<ResItemHistory>> getPaymentItem();
+    Call<ResBase<ResItemHistory>> getPaymentItem();
 
     /**
      * Creates an order and returns its purchase index. All fields come from the map, and Retrofit
@@ -39,21 +39,21 @@ public interface PaymentAPI {
      */
     @FormUrlEncoded
     @POST("payment/order")
-    j_2<ResBase<ResPurchaseIdx>> postPaymentOrder(@FieldMap Map<String, String> map);
+    Call<ResBase<ResPurchaseIdx>> postPaymentOrder(@FieldMap Map<String, String> map);
 
 
     @FormUrlEncoded
     @POST("payment/subscription/google")
-    j_2<ResBase<ResOwn>> postPaymentSubScriptionGoogle(@FieldMap Map<String, String> map);
+    Call<ResBase<ResOwn>> postPaymentSubScriptionGoogle(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("payment/product")
-    j_2<ResBase<ResStore>> postPaymentProduct(@FieldMap Map<String, String> map);
+    Call<ResBase<ResStore>> postPaymentProduct(@FieldMap Map<String, String> map);
 
 
     @FormUrlEncoded
     @POST("payment/restore/google")
-    j_2<ResBase<ResOwn>> postPaymentRestoreGoogle(@FieldMap Map<String, String> map);
+    Call<ResBase<ResOwn>> postPaymentRestoreGoogle(@FieldMap Map<String, String> map);
 
 
     /**
@@ -61,7 +61,7 @@ public interface PaymentAPI {
      */
     @FormUrlEncoded
     @POST("payment/verify")
-    j_2<ResBase<ResOwn>> postPaymentVerify(@FieldMap Map<String, String> map);
+    Call<ResBase<ResOwn>> postPaymentVerify(@FieldMap Map<String, String> map);
 
 
 

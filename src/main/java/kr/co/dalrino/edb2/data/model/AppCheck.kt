@@ -1,25 +1,25 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.DbJob
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each DbJob label repeats the property name; renaming a property leaves its label unchanged.
+ * Each SerializedName label repeats the property name; renaming a property leaves its label unchanged.
  */
 data class AppCheck(
-    @DbJob("resource")
+    @SerializedName("resource")
     val resource: Long,
-    @DbJob("app_status")
+    @SerializedName("app_status")
     val app_status: String,
-    @DbJob("app_link")
+    @SerializedName("app_link")
     val app_link: String,
-    @DbJob("new")
+    @SerializedName("new")
     val new: String,
-    @DbJob("new_version_string")
+    @SerializedName("new_version_string")
     val new_version_string: String,
-    @DbJob("user_count")
+    @SerializedName("user_count")
     val user_count: Int,
-    @DbJob("article_count")
+    @SerializedName("article_count")
     val article_count: Int,
-    @DbJob("funnels")
+    @SerializedName("funnels")
     val funnels: List<String>,
 )

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.DbJob
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.Date
@@ -10,42 +10,42 @@ import java.util.Date
  * have defaults; pinned and allow_anonymous_chat are nullable yet default to 0 and 1.
  */
 data class Article(
-    @DbJob("idx")
+    @SerializedName("idx")
     val idx: Int,
-    @DbJob("member_idx")
+    @SerializedName("member_idx")
     val member_idx: Int,
-    @DbJob("nickname")
+    @SerializedName("nickname")
     val nickname: String,
-    @DbJob("user")
+    @SerializedName("user")
     val user: User,
-    @DbJob("category_idx")
+    @SerializedName("category_idx")
     val category_idx: Int,
-    @DbJob("title")
+    @SerializedName("title")
     val title: String,
-    @DbJob("content")
+    @SerializedName("content")
     var content: String?,
-    @DbJob("hits")
+    @SerializedName("hits")
     val hits: Int,
-    @DbJob("comment_count")
+    @SerializedName("comment_count")
     var comment_count: Int,
-    @DbJob("reported_count")
+    @SerializedName("reported_count")
     var reported_count: Int,
-    @DbJob("blocked_yn")
+    @SerializedName("blocked_yn")
     val blocked_yn: String,
-    @DbJob("target_gender")
+    @SerializedName("target_gender")
     val target_gender: String,
-    @DbJob("photos")
+    @SerializedName("photos")
     var photos: ArrayList<Photo>,
-    @DbJob("created_at")
+    @SerializedName("created_at")
     val created_at: Date?,
-    @DbJob("deleted_at")
+    @SerializedName("deleted_at")
     var deleted_at: Date?,
-    @DbJob("pinned")
+    @SerializedName("pinned")
     val pinned: Int? = 0,
-    @DbJob("allow_anonymous_chat")
+    @SerializedName("allow_anonymous_chat")
     val allow_anonymous_chat: Int? = 1,
-    @DbJob("likes")
+    @SerializedName("likes")
     val likes: Int = 0,
-    @DbJob("liked")
+    @SerializedName("liked")
     val liked: Boolean = false
 ) : Serializable

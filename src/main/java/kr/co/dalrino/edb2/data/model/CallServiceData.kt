@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -10,43 +10,43 @@ import kr.co.dalrino.edb2.core.EnumApp
  */
 data class CallServiceData(
 
-    @c_2("isHeadsUpNotification")
+    @SerializedName("isHeadsUpNotification")
     var isHeadsUpNotification: Boolean,
 
-    @c_2("remoteNicknameOrUserId")
+    @SerializedName("remoteNicknameOrUserId")
     var remoteNicknameOrUserId: String?,
 
-    @c_2("nickName")
+    @SerializedName("nickName")
     var nickName: String?,
 
-    @c_2("profileUrl")
+    @SerializedName("profileUrl")
     var profileUrl: String? = null,
 
-    @c_2("callState")
+    @SerializedName("callState")
     var callState: EnumApp.ChatCallState,
 
-    @c_2("callId")
+    @SerializedName("callId")
     var callId: String?,
 
-    @c_2("isVideoCall")
+    @SerializedName("isVideoCall")
     var isVideoCall: Boolean = false,
 
-    @c_2("calleeIdToDial")
+    @SerializedName("calleeIdToDial")
     var calleeIdToDial: String?,
 
-    @c_2("doDial")
+    @SerializedName("doDial")
     var doDial: Boolean = false,
 
-    @c_2("doAccept")
+    @SerializedName("doAccept")
     var doAccept: Boolean = false,
 
-    @c_2("doLocalVideoStart")
+    @SerializedName("doLocalVideoStart")
     var doLocalVideoStart: Boolean = false,
 
-    @c_2("channelUrl")
+    @SerializedName("channelUrl")
     var channelUrl: String? = null,
 
-    @c_2("available_minute")
+    @SerializedName("available_minute")
     var available_minute: Int
 
 

@@ -1,21 +1,21 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identical to Caller except that metadata is typed Metadata rather than MetadataX.
  */
 data class Callee(
-    @c_2("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean,
-    @c_2("metadata")
+    @SerializedName("metadata")
     val metadata: Metadata,
-    @c_2("nickname")
+    @SerializedName("nickname")
     val nickname: String,
-    @c_2("profile_url")
+    @SerializedName("profile_url")
     val profileUrl: String,
-    @c_2("role")
+    @SerializedName("role")
     val role: String,
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: String
 )

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,54 +9,54 @@ import java.io.Serializable
  * reject_messages are var, so they can be replaced after construction.
  */
 data class CardMember(
-    @c_2("user_idx")
+    @SerializedName("user_idx")
     val user_idx: Int,
-    @c_2("nickname")
+    @SerializedName("nickname")
     val nickname: String,
-    @c_2("age")
+    @SerializedName("age")
     val age: Int,
-    @c_2("job")
+    @SerializedName("job")
     val job: String?,
-    @c_2("photo")
+    @SerializedName("photo")
     val photo: String,
-    @c_2("certs")
+    @SerializedName("certs")
     val certs: List<String>?,
-    @c_2("mobile")
+    @SerializedName("mobile")
     val mobile: String?,
-    @c_2("photos")
+    @SerializedName("photos")
     val photos: List<String>?,
-    @c_2("area")
+    @SerializedName("area")
     val area: String?,
-    @c_2("activity_area")
+    @SerializedName("activity_area")
     val activity_area: String?,
-    @c_2("marriage")
+    @SerializedName("marriage")
     val marriage: String,
-    @c_2("child")
+    @SerializedName("child")
     val child: String?,
-    @c_2("height")
+    @SerializedName("height")
     val height: Int,
-    @c_2("body")
+    @SerializedName("body")
     val body: String,
-    @c_2("religion")
+    @SerializedName("religion")
     val religion: String,
-    @c_2("smoking")
+    @SerializedName("smoking")
     val smoking: String,
-    @c_2("alcohol")
+    @SerializedName("alcohol")
     val alcohol: String,
-    @c_2("cert_additional")
+    @SerializedName("cert_additional")
     val cert_additional: CertAdditional?,
-    @c_2("about")
+    @SerializedName("about")
     val about: String?,
-    @c_2("dating_style")
+    @SerializedName("dating_style")
     val dating_style: ArrayList<String>?,
-    @c_2("values")
+    @SerializedName("values")
     val values: Values?,
-    @c_2("messages")
+    @SerializedName("messages")
     var messages: ArrayList<Message>?,
-    @c_2("reject_messages")
+    @SerializedName("reject_messages")
     var reject_messages: ArrayList<Message>?,
-    @c_2("voice")
+    @SerializedName("voice")
     val voice: Voice?,
-    @c_2("community_nickname")
+    @SerializedName("community_nickname")
     val community_nickname: String?
 ): Serializable

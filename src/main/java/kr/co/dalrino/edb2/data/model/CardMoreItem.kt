@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -9,19 +9,19 @@ import kr.co.dalrino.edb2.core.EnumApp
  * NotSerializableException.
  */
 data class CardMoreItem (
-    @c_2("name")
+    @SerializedName("name")
     var name : String,
-    @c_2("desc")
+    @SerializedName("desc")
     var desc : String?,
-    @c_2("code")
+    @SerializedName("code")
     var code : String,
-    @c_2("mark")
+    @SerializedName("mark")
     var mark : String?,
-    @c_2("order")
+    @SerializedName("order")
     var order : Int?,
-    @c_2("list_type")
+    @SerializedName("list_type")
     var list_type : EnumApp.CardItemType,
-    @c_2("price_info")
+    @SerializedName("price_info")
     val price_info : SendItemInfo?
 
 ) : Serializable

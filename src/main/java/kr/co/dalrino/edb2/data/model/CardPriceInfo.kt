@@ -1,13 +1,13 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both card1 and card5 are non-null here, unlike CardMoreItem.price_info, which may be null.
  */
 data class CardPriceInfo(
-    @c_2("card1")
+    @SerializedName("card1")
     var card1 : SendItemInfo,
-    @c_2("card5")
+    @SerializedName("card5")
     var card5 : SendItemInfo
 )

@@ -1,13 +1,13 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected defaults to true, so an item starts selected unless set otherwise.
  */
 data class CategoryItem(
-    @c_2("category")
+    @SerializedName("category")
     val category: String,
-    @c_2("isSelected")
+    @SerializedName("isSelected")
     var isSelected: Boolean = true
 )

@@ -1,12 +1,12 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * channel_url is nullable, unlike status and message, so callers must check it.
  */
 data class ChatStatus(
-    @c_2("status") val status: Int,
-    @c_2("message") val message: String,
-    @c_2("channel_url") val channel_url: String?
+    @SerializedName("status") val status: Int,
+    @SerializedName("message") val message: String,
+    @SerializedName("channel_url") val channel_url: String?
 )

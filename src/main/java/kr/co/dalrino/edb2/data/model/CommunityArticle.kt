@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -25,49 +25,49 @@ import kr.co.dalrino.edb2.core.EnumApp
  */
 data class CommunityArticle (
 
-    @c_2("list_type")
+    @SerializedName("list_type")
     var list_type: EnumApp.SettingArticleListType,
 
-    @c_2("category_idx")
+    @SerializedName("category_idx")
     val category_idx: Int?,
 
-    @c_2("category_title")
+    @SerializedName("category_title")
     val category_title: String,
 
-    @c_2("article_idx")
+    @SerializedName("article_idx")
     val article_idx: Int,
 
-    @c_2("comment_idx")
+    @SerializedName("comment_idx")
     val comment_idx: Int,
 
-    @c_2("parent_idx")
+    @SerializedName("parent_idx")
     val parent_idx: Int,
 
-    @c_2("article_member_idx")
+    @SerializedName("article_member_idx")
     val article_member_idx: Int,
 
-    @c_2("depth")
+    @SerializedName("depth")
     val depth: Int,
 
-    @c_2("parent_user")
+    @SerializedName("parent_user")
     val parent_user: ParentUser?,
 
-    @c_2("article_type")
+    @SerializedName("article_type")
     val article_type: String,
 
-    @c_2("article_status")
+    @SerializedName("article_status")
     var article_status: String?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     val created_at: Date?,
 
-    @c_2("deleted_at")
+    @SerializedName("deleted_at")
     var deleted_at: Date?,
 
-    @c_2("blocked_yn")
+    @SerializedName("blocked_yn")
     val blocked_yn: String,
 
 )

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -9,8 +9,8 @@ import java.util.Date
  * reassignable and nullable.
  */
 data class CompensationCancelLeftInfo (
-    @c_2 ("reward"        ) val reward       : Int  ,
-    @c_2 ("can_left"      ) val can_left     : Boolean,
-    @c_2 ("active_left_at") var active_left_at : Date?  ,
-    @c_2 ("is_took"       ) val is_took      : Boolean
+    @SerializedName ("reward"        ) val reward       : Int  ,
+    @SerializedName ("can_left"      ) val can_left     : Boolean,
+    @SerializedName ("active_left_at") var active_left_at : Date?  ,
+    @SerializedName ("is_took"       ) val is_took      : Boolean
 ) : Serializable

@@ -1,12 +1,12 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * price_info is non-null, so every status carries a SendItemInfo.
  */
 data class DateStatus (
-    @c_2 ("status"      ) val status      : Int,
-    @c_2 ("message"     ) val message     : String,
-    @c_2 ("price_info"  ) val price_info  : SendItemInfo
+    @SerializedName ("status"      ) val status      : Int,
+    @SerializedName ("message"     ) val message     : String,
+    @SerializedName ("price_info"  ) val price_info  : SendItemInfo
 )

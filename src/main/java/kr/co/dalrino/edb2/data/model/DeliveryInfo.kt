@@ -1,10 +1,10 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is a plain String; no allowed values are enforced here.
  */
 data class DeliveryInfo(
-    @c_2 ("type") val type: String
+    @SerializedName ("type") val type: String
 )

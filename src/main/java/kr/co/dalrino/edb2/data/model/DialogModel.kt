@@ -1,12 +1,12 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only message is required; check title and etc for null before use.
  */
 data class DialogModel (
-    @c_2 ("title"     ) val title     : String?,
-    @c_2 ("message"   ) val message   : String,
-    @c_2 ("etc"   ) val etc: String?
+    @SerializedName ("title"     ) val title     : String?,
+    @SerializedName ("message"   ) val message   : String,
+    @SerializedName ("etc"   ) val etc: String?
 )

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -9,25 +9,25 @@ import java.util.Date
  * flags default to false when omitted.
  */
 data class MeetingInfo(
-    @c_2("condition_age_min")
+    @SerializedName("condition_age_min")
     val condition_age_min: Int,
-    @c_2("condition_age_max")
+    @SerializedName("condition_age_max")
     val condition_age_max: Int,
-    @c_2("condition_gender")
+    @SerializedName("condition_gender")
     val condition_gender: String,
-    @c_2("area")
+    @SerializedName("area")
     val area: String,
-    @c_2("area_detail")
+    @SerializedName("area_detail")
     val area_detail: String,
 
-    @c_2("do_date")
+    @SerializedName("do_date")
     val do_date: Date,
-    @c_2("chat_url")
+    @SerializedName("chat_url")
     val chat_url: String?,
-    @c_2("mobile")
+    @SerializedName("mobile")
     var mobile: String?,
-    @c_2("is_active_chat")
+    @SerializedName("is_active_chat")
     val is_active_chat: Boolean = false,
-    @c_2("is_expired_chat")
+    @SerializedName("is_expired_chat")
     val is_expired_chat: Boolean = false
 ) : Serializable

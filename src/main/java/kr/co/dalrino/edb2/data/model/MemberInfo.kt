@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -8,139 +8,139 @@ import java.util.Date
  * Implements java.io.Serializable, so Java serialization of an instance also requires every
  * non-null nested value (Profile, Values, Voice and the other nested types) to be serializable. As
  * a data class, equals and hashCode cover every constructor property, including the var ones, so
- * changing email, score or data_version changes equality and hash. Each key string in c_2 matches
+ * changing email, score or data_version changes equality and hash. Each key string in SerializedName matches
  * its property name except chatInfo, which is tagged "chat_info".
  */
 data class MemberInfo(
-    @c_2("idx")
+    @SerializedName("idx")
     val idx: Int,
 
-    @c_2("email")
+    @SerializedName("email")
     var email: String?,
 
-    @c_2("password_yn")
+    @SerializedName("password_yn")
     val password_yn: String,
 
-    @c_2("gender")
+    @SerializedName("gender")
     val gender: String?,
 
-    @c_2("mobile")
+    @SerializedName("mobile")
     var mobile: String?,
 
-    @c_2("birthdate")
+    @SerializedName("birthdate")
     val birthdate: String?,
 
-    @c_2("age")
+    @SerializedName("age")
     val age: Int,
 
-    @c_2("nickname")
+    @SerializedName("nickname")
     var nickname: String?,
 
-    @c_2("score")
+    @SerializedName("score")
     var score: Float?,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
 
-    @c_2("status_type")
+    @SerializedName("status_type")
     val status_type: String?,
 
-    @c_2("status_message")
+    @SerializedName("status_message")
     val status_message: String?,
 
-    @c_2("data_version")
+    @SerializedName("data_version")
     var data_version: Int,
 
-    @c_2("info_status")
+    @SerializedName("info_status")
     val info_status: String,
 
-    @c_2("faith_yn")
+    @SerializedName("faith_yn")
     val faith_yn: String,
 
-    @c_2("photo_count")
+    @SerializedName("photo_count")
     val photo_count: Int,
 
-    @c_2("photos")
+    @SerializedName("photos")
     val photos: List<String>?,
 
-    @c_2("profile")
+    @SerializedName("profile")
     val profile: Profile?,
 
-    @c_2("values")
+    @SerializedName("values")
     val values: Values?,
 
-    @c_2("about")
+    @SerializedName("about")
     val about: String?,
 
-    @c_2("dating_style")
+    @SerializedName("dating_style")
     val dating_style: ArrayList<String>?,
 
-    @c_2("email_verified_yn")
+    @SerializedName("email_verified_yn")
     val email_verified_yn: String?,
 
-    @c_2("certs")
+    @SerializedName("certs")
     val certs: List<String>?,
 
-    @c_2("school")
+    @SerializedName("school")
     val school: String?,
 
-    @c_2("workspace")
+    @SerializedName("workspace")
     val workspace: String?,
 
-    @c_2("voice")
+    @SerializedName("voice")
     val voice: Voice?,
 
-    @c_2("invite_code")
+    @SerializedName("invite_code")
     val invite_code: String?,
 
-    @c_2("can_invited")
+    @SerializedName("can_invited")
     val can_invited: Boolean?,
 
-    @c_2("invited_user_cnt")
+    @SerializedName("invited_user_cnt")
     val invited_user_cnt: String?,
 
-    @c_2("dormant_due_date")
+    @SerializedName("dormant_due_date")
     val dormant_due_date: Date?,
 
-    @c_2("left_due_date")
+    @SerializedName("left_due_date")
     val left_due_date: Date?,
 
-    @c_2("speed_matching_max")
+    @SerializedName("speed_matching_max")
     val speed_matching_max: Int,
 
-    @c_2("speed_matching_reward")
+    @SerializedName("speed_matching_reward")
     val speed_matching_reward: Int,
 
-    @c_2("invite_reward")
+    @SerializedName("invite_reward")
     val invite_reward: Int,
 
-    @c_2("purchase_welcome_package_info")
+    @SerializedName("purchase_welcome_package_info")
     var purchase_welcome_package_info: PurchaseWelcomeInfo?,
 
-    @c_2("attendance_info")
+    @SerializedName("attendance_info")
     var attendance_info: AttendanceInfo,
 
-    @c_2("match_condition")
+    @SerializedName("match_condition")
     var match_condition: MatchCondition?,
 
-    @c_2("compensation_cancel_left_info")
+    @SerializedName("compensation_cancel_left_info")
     var compensation_cancel_left_info: CompensationCancelLeftInfo,
 
-    @c_2("point_quest")
+    @SerializedName("point_quest")
     var point_quest: PointQuestInfo?,
 
-    @c_2("is_requested_cert_badge")
+    @SerializedName("is_requested_cert_badge")
     val is_requested_cert_badge: Boolean,
 
-    @c_2("is_requested_cert_school_workspace")
+    @SerializedName("is_requested_cert_school_workspace")
     val is_requested_cert_school_workspace: Boolean,
 
-    @c_2("chat_info")
+    @SerializedName("chat_info")
     val chatInfo: ChatInfo,
 
-    @c_2("community_profile_urls")
+    @SerializedName("community_profile_urls")
     val community_profile_urls: List<String>,
 
-    @c_2("auth_sns")
+    @SerializedName("auth_sns")
     val auth_sns: List<String>?,
 ) : Serializable

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -8,8 +8,8 @@ import java.util.Date
  * Both fields are nullable, so a message may lack text or time.
  */
 data class Message(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("time")
+    @SerializedName("time")
     val time: Date?
 ) : Serializable

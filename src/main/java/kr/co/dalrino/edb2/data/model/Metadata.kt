@@ -1,15 +1,15 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userIdx is held as a String, not a number, like in MetadataX.
  */
 data class Metadata(
-    @c_2("gender")
+    @SerializedName("gender")
     val gender: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("user_idx")
+    @SerializedName("user_idx")
     val userIdx: String
 )

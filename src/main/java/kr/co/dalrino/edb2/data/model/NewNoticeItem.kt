@@ -1,11 +1,11 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the notice idx, without the title or content of NoticeItem.
  */
 data class NewNoticeItem(
-    @c_2("idx")
+    @SerializedName("idx")
     val idx: Int
 )

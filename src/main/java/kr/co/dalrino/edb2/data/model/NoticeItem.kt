@@ -1,21 +1,21 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
  * is_html alone carries no annotation; time may be null and can be reassigned.
  */
 data class NoticeItem(
-    @c_2("idx")
+    @SerializedName("idx")
     val idx: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("time")
+    @SerializedName("time")
     var time: Date?,
-    @c_2("readCheck")
+    @SerializedName("readCheck")
     var readCheck: Boolean,             // 읽은 공지사항
     val is_html: Boolean
 )

@@ -1,11 +1,11 @@
 package kr.co.dalrino.edb2.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names repeat the JSON keys exactly, snake_case member_idx included.
  */
 data class ParentUser(
-    @JsonKey("member_idx") val member_idx: Int,
-    @JsonKey("nickname") val nickname: String
+    @SerializedName("member_idx") val member_idx: Int,
+    @SerializedName("nickname") val nickname: String
 )

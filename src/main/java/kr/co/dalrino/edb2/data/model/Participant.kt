@@ -1,12 +1,12 @@
 package kr.co.dalrino.edb2.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Participant(
-    @JsonKey("is_active") val isActive: Boolean,
-    @JsonKey("metadata") val metadata: Metadata,
-    @JsonKey("nickname") val nickname: String,
-    @JsonKey("profile_url") val profileUrl: String,
-    @JsonKey("role") val role: String,
-    @JsonKey("user_id") val userId: String
+    @SerializedName("is_active") val isActive: Boolean,
+    @SerializedName("metadata") val metadata: Metadata,
+    @SerializedName("nickname") val nickname: String,
+    @SerializedName("profile_url") val profileUrl: String,
+    @SerializedName("role") val role: String,
+    @SerializedName("user_id") val userId: String
 )

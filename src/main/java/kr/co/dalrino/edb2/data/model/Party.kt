@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import kr.co.dalrino.edb2.core.EnumApp
 import java.io.Serializable
 
@@ -11,56 +11,56 @@ import java.io.Serializable
  * instance already held in a HashSet or HashMap.
  */
 data class Party (
-    @c_2("viewType")
+    @SerializedName("viewType")
     var viewType : EnumApp.PartyViewType = EnumApp.PartyViewType.DEFAULT,
-    @c_2("communityNickname")
+    @SerializedName("communityNickname")
     var communityNickname : String? = "",
-    @c_2("filterIconResId")
+    @SerializedName("filterIconResId")
     val filterIconResId : Int = 0,
-    @c_2("idx")
+    @SerializedName("idx")
     val idx : Int = 0,
-    @c_2("status")
+    @SerializedName("status")
     val status : String = "",
-    @c_2("type")
+    @SerializedName("type")
     val type : String = "",
-    @c_2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     val thumbnail_url : String = "",
-    @c_2("category_icon")
+    @SerializedName("category_icon")
     val category_icon : String = "",
-    @c_2("current_member_count")
+    @SerializedName("current_member_count")
     val current_member_count : Int = 0,
-    @c_2("request_member_count")
+    @SerializedName("request_member_count")
     val request_member_count : Int = 0,
-    @c_2("max_member_count")
+    @SerializedName("max_member_count")
     val max_member_count : Int = 0,
-    @c_2("category")
+    @SerializedName("category")
     val category: PartyCategory? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title : String = "",
-    @c_2("desc")
+    @SerializedName("desc")
     val desc : String = "",
-    @c_2("owner_nickname")
+    @SerializedName("owner_nickname")
     val owner_nickname : String = "",
-    @c_2("owner_age")
+    @SerializedName("owner_age")
     val owner_age : String = "",
-    @c_2("pending_member_count")
+    @SerializedName("pending_member_count")
     val pending_member_count : Int = 0,
-	@c_2("can_viewing_members")
+	@SerializedName("can_viewing_members")
 	val can_viewing_members : Boolean = false,
-	@c_2("is_reported")
+	@SerializedName("is_reported")
 	val is_reported : Boolean = false,
-	@c_2("is_owner")
+	@SerializedName("is_owner")
     val is_owner : Boolean = false,
-	@c_2("is_fallow")
+	@SerializedName("is_fallow")
 	val is_fallow : Boolean = false,
-    @c_2("user_status")
+    @SerializedName("user_status")
     var user_status : EnumApp.PartyUserStatus = EnumApp.PartyUserStatus.NONE,
-    @c_2("meeting_info")
+    @SerializedName("meeting_info")
     val meeting_info : MeetingInfo? = null,
-    @c_2("accepted_members")
+    @SerializedName("accepted_members")
     val accepted_members : ArrayList<PartyMember>? = null,
-    @c_2("pending_members")
+    @SerializedName("pending_members")
     val pending_members : ArrayList<PartyMember>? = null,
-    @c_2("owner_info")
+    @SerializedName("owner_info")
     val owner_info : PartyMember? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

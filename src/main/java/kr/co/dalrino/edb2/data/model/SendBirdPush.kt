@@ -1,50 +1,50 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sender is the only nullable field, so readers must handle its absence. pushTitle, files and
  * mentionedUsers are typed Any, so callers must check element types before use.
  */
 data class SendBirdPush(
-    @c_2("app_id")
+    @SerializedName("app_id")
     val appId: String,
-    @c_2("audience_type")
+    @SerializedName("audience_type")
     val audienceType: String,
-    @c_2("category")
+    @SerializedName("category")
     val category: String,
-    @c_2("channel")
+    @SerializedName("channel")
     val channel: Channel,
-    @c_2("channel_type")
+    @SerializedName("channel_type")
     val channelType: String,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long,
-    @c_2("custom_type")
+    @SerializedName("custom_type")
     val customType: String,
-    @c_2("files")
+    @SerializedName("files")
     val files: List<Any>,
-    @c_2("mentioned_users")
+    @SerializedName("mentioned_users")
     val mentionedUsers: List<Any>,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("message_id")
+    @SerializedName("message_id")
     val messageId: Long,
-    @c_2("push_sound")
+    @SerializedName("push_sound")
     val pushSound: String,
-    @c_2("push_title")
+    @SerializedName("push_title")
     val pushTitle: Any,
-    @c_2("recipient")
+    @SerializedName("recipient")
     val recipient: Recipient,
-    @c_2("sender")
+    @SerializedName("sender")
     val sender: Sender?,
-    @c_2("session_key")
+    @SerializedName("session_key")
     val sessionKey: SessionKey,
-    @c_2("sqs_ts")
+    @SerializedName("sqs_ts")
     val sqsTs: Long,
-    @c_2("translations")
+    @SerializedName("translations")
     val translations: Translations,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("unread_message_count")
+    @SerializedName("unread_message_count")
     val unreadMessageCount: Int
 )

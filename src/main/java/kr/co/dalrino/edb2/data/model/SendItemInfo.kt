@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Being Serializable relies on SendPriceBase, the type of both fields, also being Serializable.
  */
 data class SendItemInfo(
-    @c_2("credit")
+    @SerializedName("credit")
     val credit: SendPriceBase,
-    @c_2("point")
+    @SerializedName("point")
     val point: SendPriceBase
 ) : Serializable

@@ -1,13 +1,13 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Serializable, unlike the SendItemInfo values it holds; pass those instead.
  */
 data class SendPriceInfo(
-    @c_2("ok")
+    @SerializedName("ok")
     val ok: SendItemInfo,
-    @c_2("superok")
+    @SerializedName("superok")
     val superok: SendItemInfo
 )

@@ -1,17 +1,17 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * photo is never null; photos, height, body and personality may be null.
  */
 data class SpeedCardMember(
-    @c_2("user_idx") val user_idx: Int,
-    @c_2("age") val age: Int,
-    @c_2("photo") val photo: String,
-    @c_2("photos") val photos: List<String>?,
-    @c_2("height") val height: Int?,
-    @c_2("area") val area: String,
-    @c_2("body") val body: String?,
-    @c_2("personality") val personality: List<String>?
+    @SerializedName("user_idx") val user_idx: Int,
+    @SerializedName("age") val age: Int,
+    @SerializedName("photo") val photo: String,
+    @SerializedName("photos") val photos: List<String>?,
+    @SerializedName("height") val height: Int?,
+    @SerializedName("area") val area: String,
+    @SerializedName("body") val body: String?,
+    @SerializedName("personality") val personality: List<String>?
 )

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -8,8 +8,8 @@ import kr.co.dalrino.edb2.core.EnumApp
  * amount is held as a String, not a number; time may be null.
  */
 data class StarHistory(
-    @c_2("time") val time: Date?,
-    @c_2("comment") val comment: String,
-    @c_2("amount") val amount: String,
-    @c_2("storeStarHistoryType") var storeStarHistoryType: EnumApp.StoreStarHistoryType
+    @SerializedName("time") val time: Date?,
+    @SerializedName("comment") val comment: String,
+    @SerializedName("amount") val amount: String,
+    @SerializedName("storeStarHistoryType") var storeStarHistoryType: EnumApp.StoreStarHistoryType
 )

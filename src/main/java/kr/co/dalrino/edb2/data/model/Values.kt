@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model
 
-import c5.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  * reading or iterating them.
  */
 data class Values(
-    @field:c_2("dating_point") val dating_point: String?,
-    @field:c_2("interest") val interest: List<String>?,
-    @field:c_2("personality") val personality: List<String>?,
-    @field:c_2("holiday") val holiday: String?,
-    @field:c_2("consider") val consider: String?,
-    @field:c_2("important_point") val important_point: List<String>?,
-    @field:c_2("like_point") val like_point: List<String>?,
-    @field:c_2("terrible_point") val terrible_point: String?,
-    @field:c_2("interest_new") val interest_new: List<String>?
+    @field:SerializedName("dating_point") val dating_point: String?,
+    @field:SerializedName("interest") val interest: List<String>?,
+    @field:SerializedName("personality") val personality: List<String>?,
+    @field:SerializedName("holiday") val holiday: String?,
+    @field:SerializedName("consider") val consider: String?,
+    @field:SerializedName("important_point") val important_point: List<String>?,
+    @field:SerializedName("like_point") val like_point: List<String>?,
+    @field:SerializedName("terrible_point") val terrible_point: String?,
+    @field:SerializedName("interest_new") val interest_new: List<String>?
 ): Serializable

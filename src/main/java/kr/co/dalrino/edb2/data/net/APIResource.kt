@@ -8,6 +8,10 @@ import kr.co.dalrino.edb2.data.model.response.ResBase
 data class APIResource<V>(
     val resBase: ResBase<V>
 ) {
+    /** The envelope's data payload, null when it has none. */
+    val data: V?
+        get() = resBase.data
+
     /**
      * True only when the envelope carries a non-null data payload.
      */

@@ -24,7 +24,7 @@ class AppInterceptor(private val mApplication: EdbApplication) : Interceptor, Ko
         get<AppInfo>()
     }
 
-    override fun intercept(chain: Interceptor.Chain): kr.co.dalrino.edb2.data.net.Response {
+    override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
         val builder = chain.request().newBuilder()
 
         val authToken = mAppInfo.getAuthTokenInfo()?.run {

@@ -76,12 +76,12 @@ class Response<V> private constructor(
         apiResult.onLoading(false)
     }
 
-    override fun onResponse(call: Call<ResBase<V>>, response: kr.co.dalrino.edb2.data.net.Response<ResBase<V>>) {
+    override fun onResponse(call: Call<ResBase<V>>, response: retrofit2.Response<ResBase<V>>) {
         try {
             if (response.isSuccessful) {
                 // A null body fires neither success nor error, only the loading reset below.
                 response.body()?.apply {
-                    if (this.isSuccess) {
+                    if (this.isSuccess()) {
                         Logger.i("[EDB2_NET] onSuccess = %s %s", call.request(), response)
 
                         apiResult.onSuccess(APIResource(this))

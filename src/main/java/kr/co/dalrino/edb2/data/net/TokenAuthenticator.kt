@@ -1,16 +1,16 @@
 package kr.co.dalrino.edb2.data.net
 
-import M5.Logger2
+import app.log.Logger2
 
-import ea.KoinComponent
-import ea.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import kr.co.dalrino.edb2.data.api.AuthAPI
 
-import y9.Authenticator
-import y9.Request
-import y9.Response
-import y9.Route
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 class TokenAuthenticator : Authenticator, KoinComponent {
     val authAPI by inject<AuthAPI>()
@@ -32,6 +32,6 @@ class TokenAuthenticator : Authenticator, KoinComponent {
 
         var newToken = getUpdatedToken()
 
-        return response.request().newBuilder().header("Authorization", newToken).build()
+        return response.request.newBuilder().header("Authorization", newToken).build()
     }
 }

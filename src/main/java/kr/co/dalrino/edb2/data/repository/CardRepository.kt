@@ -16,11 +16,11 @@ import kr.co.dalrino.edb2.data.model.response.ResSpeedExistsNew
 import kr.co.dalrino.edb2.data.model.response.ResSpeedIntersetCardList
 import kr.co.dalrino.edb2.data.model.response.ResSpeedItems
 
-import za.j_2
+import retrofit2.Call
 
 /**
  * Each method forwards its arguments unchanged to the CardAPI method of the same name and returns
- * that j_2. Empty maps and ids are not checked here.
+ * that Call. Empty maps and ids are not checked here.
  */
 class CardRepository(private val cardApi: CardAPI) {
     /**
@@ -28,36 +28,36 @@ class CardRepository(private val cardApi: CardAPI) {
      */
     fun getCardDetail(
         card_id: Int
-    ): j_2<ResBase<ResCard>> {
+    ): Call<ResBase<ResCard>> {
         return cardApi.getCardDetail(card_id)
     }
 
     fun getCardItems(
-    ): j_2<ResBase<ResCardItems>> {
+    ): Call<ResBase<ResCardItems>> {
         return cardApi.getCardItems()
     }
 
     fun getCardListTotal(
         param: Map<String, String>
-    ): j_2<ResBase<ResCardList>> {
+    ): Call<ResBase<ResCardList>> {
         return cardApi.getCardListTotal(param)
     }
 
     fun getCardSpeedExistsNew(
         params: Map<String, String>
-    ): j_2<ResBase<ResSpeedExistsNew>> {
+    ): Call<ResBase<ResSpeedExistsNew>> {
         return cardApi.getCardSpeedExistsNew(params)
     }
 
     fun getLoungeCardList(
         param: Map<String, String>
-    ): j_2<ResBase<ResLoungeList>> {
+    ): Call<ResBase<ResLoungeList>> {
         return cardApi.getLoungeCardList(param)
     }
 
     fun getSpeedCardList(
         param: Map<String, String>
-    ): j_2<ResBase<ResSpeedCard>> {
+    ): Call<ResBase<ResSpeedCard>> {
         return cardApi.getSpeedCardList(param)
     }
 
@@ -66,18 +66,18 @@ class CardRepository(private val cardApi: CardAPI) {
      */
     fun getSpeedInterestCardList(
         param: Map<String, String>
-    ): j_2<ResBase<ResSpeedIntersetCardList>> {
+    ): Call<ResBase<ResSpeedIntersetCardList>> {
         return cardApi.getSpeedInterestCardList(param)
     }
 
     fun getSpeedItems(
-    ): j_2<ResBase<ResSpeedItems>> {
+    ): Call<ResBase<ResSpeedItems>> {
         return cardApi.getSpeedItems()
     }
 
     fun getSpeedLikeme(
         params: Map<String, String>
-    ): j_2<ResBase<ResSpeedIntersetCardList>> {
+    ): Call<ResBase<ResSpeedIntersetCardList>> {
         return cardApi.getSpeedLikeme(params)
     }
 
@@ -86,19 +86,19 @@ class CardRepository(private val cardApi: CardAPI) {
      */
     fun postCardActionCancelReject(
         params: Map<String, String>
-    ): j_2<ResBase<ResCard>> {
+    ): Call<ResBase<ResCard>> {
         return cardApi.postCardActionCancelReject(params)
     }
 
     fun postCardActionOK(
         param: Map<String, String>
-    ): j_2<ResBase<ResOk>> {
+    ): Call<ResBase<ResOk>> {
         return cardApi.postCardActionOK(param)
     }
 
     fun postCardActionOpenCard(
         param: Map<String, String>
-    ): j_2<ResBase<ResCardOwn>> {
+    ): Call<ResBase<ResCardOwn>> {
         return cardApi.postCardActionOpenCard(param)
     }
 
@@ -109,7 +109,7 @@ class CardRepository(private val cardApi: CardAPI) {
      */
     fun postCardActionPushOpenCard(
         param: Map<String, String>
-    ): j_2<ResBase<*>> {
+    ): Call<ResBase<*>> {
         return cardApi.postCardActionPushOpenCard(param)
     }
 
@@ -118,37 +118,37 @@ class CardRepository(private val cardApi: CardAPI) {
      */
     fun postCardActionReject(
         param: Map<String, String>
-    ): j_2<ResBase<ResOwn>> {
+    ): Call<ResBase<ResOwn>> {
         return cardApi.postCardActionReject(param)
     }
 
     fun postCardActionScore(
         param: Map<String, String>
-    ): j_2<ResBase<ResOwn>> {
+    ): Call<ResBase<ResOwn>> {
         return cardApi.postCardActionScore(param)
     }
 
     fun postCardActionShareMobile(
         params: Map<String, String>
-    ): j_2<ResBase<ResCard>> {
+    ): Call<ResBase<ResCard>> {
         return cardApi.postCardActionShareMobile(params)
     }
 
     fun postCardAdd(
         param: Map<String, String>
-    ): j_2<ResBase<ResOwn>> {
+    ): Call<ResBase<ResOwn>> {
         return cardApi.postCardAdd(param)
     }
 
-    fun postCardBlock(param: Map<String, String>): j_2<ResBase<*>> {
+    fun postCardBlock(param: Map<String, String>): Call<ResBase<*>> {
         return cardApi.postCardBlock(param)
     }
 
-    fun postCardHide(params: Map<String, String>): j_2<ResBase<*>> {
+    fun postCardHide(params: Map<String, String>): Call<ResBase<*>> {
         return cardApi.postCardHide(params)
     }
 
-    fun postCardReport(param: Map<String, String>): j_2<ResBase<*>> {
+    fun postCardReport(param: Map<String, String>): Call<ResBase<*>> {
         return cardApi.postCardReport(param)
     }
 
@@ -158,31 +158,31 @@ class CardRepository(private val cardApi: CardAPI) {
      */
     fun postCardSpeedAction(
         param: Map<String, String>
-    ): j_2<ResBase<ResSpeedCardActionOwn>> {
+    ): Call<ResBase<ResSpeedCardActionOwn>> {
         return cardApi.postCardSpeedAction(param)
     }
 
-    fun postCardSpeedHide(params: Map<String, String>): j_2<ResBase<*>> {
+    fun postCardSpeedHide(params: Map<String, String>): Call<ResBase<*>> {
         return cardApi.postCardSpeedHide(params)
     }
 
     fun postCardSpeedOpen(
         param: Map<String, String>
-    ): j_2<ResBase<ResSpeedCardOwn>> {
+    ): Call<ResBase<ResSpeedCardOwn>> {
         return cardApi.postCardSpeedOpen(param)
     }
 
     fun postCardSpeedRevert(
         param: Map<String, String>
-    ): j_2<ResBase<ResSpeedCardActionOwn>> {
+    ): Call<ResBase<ResSpeedCardActionOwn>> {
         return cardApi.postCardSpeedRevert(param)
     }
 
-    fun putCardAccessMatchList(params: Map<String, String>): j_2<ResBase<*>> {
+    fun putCardAccessMatchList(params: Map<String, String>): Call<ResBase<*>> {
         return cardApi.putCardAccessMatchList(params)
     }
 
-    fun putCardAccessReceiveList(params: Map<String, String>): j_2<ResBase<*>> {
+    fun putCardAccessReceiveList(params: Map<String, String>): Call<ResBase<*>> {
         return cardApi.putCardAccessReceiveList(params)
     }
 }

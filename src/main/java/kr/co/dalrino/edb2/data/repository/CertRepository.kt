@@ -5,43 +5,43 @@ import kr.co.dalrino.edb2.data.model.response.ResBase
 import kr.co.dalrino.edb2.data.model.response.ResCert
 import kr.co.dalrino.edb2.data.model.response.ResCertList
 
-import y9.J0_2
-import y9.u0_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
-import za.j_2
+import retrofit2.Call
 
 /**
  * Pass-through to CertAPI; nothing is validated or cached here.
  */
 class CertRepository(private val certAPI: CertAPI) {
-    fun deleteMemberCert(cert_id: Int): j_2<ResBase<*>> {
+    fun deleteMemberCert(cert_id: Int): Call<ResBase<*>> {
         return certAPI.deleteMemberCert(cert_id)
     }
 
-    fun getCertBadges(): j_2<ResBase<ResCertList>> {
+    fun getCertBadges(): Call<ResBase<ResCertList>> {
         return certAPI.getCertBadges()
     }
 
-    fun getCertDetail(cert_id: Int): j_2<ResBase<ResCert>> {
+    fun getCertDetail(cert_id: Int): Call<ResBase<ResCert>> {
         return certAPI.getCertDetail(cert_id)
     }
 
-    fun getCertProfiles(): j_2<ResBase<ResCertList>> {
+    fun getCertProfiles(): Call<ResBase<ResCertList>> {
         return certAPI.getCertProfiles()
     }
 
     /**
-     * Takes prebuilt J0_2 values and u0_2 parts instead of strings. Both are forwarded unchanged
+     * Takes prebuilt RequestBody values and MultipartBody.Part parts instead of strings. Both are forwarded unchanged
      * and in the given order.
      */
     fun postMemberCert(
-        params: Map<String, J0_2>,
-        files: List<u0_2>
-    ): j_2<ResBase<ResCert>> {
+        params: Map<String, RequestBody>,
+        files: List<MultipartBody.Part>
+    ): Call<ResBase<ResCert>> {
         return certAPI.postMemberCert(params, files)
     }
 
-    fun postMemberCertEmail(): j_2<ResBase<*>> {
+    fun postMemberCertEmail(): Call<ResBase<*>> {
         return certAPI.postMemberCertEmail()
     }
 }

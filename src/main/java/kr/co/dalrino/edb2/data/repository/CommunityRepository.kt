@@ -25,36 +25,36 @@ import kr.co.dalrino.edb2.data.model.response.ResOwn
 import kr.co.dalrino.edb2.data.model.response.ResPolicy
 import kr.co.dalrino.edb2.data.model.response.ResSettingArticles
 
-import y9.J0_2
-import y9.u0_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
-import za.j_2
+import retrofit2.Call
 
 /**
  * Pass-through to CommunityAPI: ids, maps and multipart pieces are forwarded unchanged, and each
- * j_2 is returned as built. Nothing here validates, caches or retries.
+ * Call is returned as built. Nothing here validates, caches or retries.
  */
 class CommunityRepository(private val communityAPI: CommunityAPI) {
-    fun deleteArticle(id: Int): j_2<ResBase<*>> {
+    fun deleteArticle(id: Int): Call<ResBase<*>> {
         return communityAPI.deleteArticle(id)
     }
 
     /**
      * Removing a like returns the updated ResArticle, the same type postArticleLike returns.
      */
-    fun deleteArticleLike(id: Int): j_2<ResBase<ResArticle>> {
+    fun deleteArticleLike(id: Int): Call<ResBase<ResArticle>> {
         return communityAPI.deleteArticleLike(id)
     }
 
-    fun deleteComment(id: Int): j_2<ResBase<ResComment>> {
+    fun deleteComment(id: Int): Call<ResBase<ResComment>> {
         return communityAPI.deleteComment(id)
     }
 
-    fun deletePartyChat(id: Int): j_2<ResBase<*>> {
+    fun deletePartyChat(id: Int): Call<ResBase<*>> {
         return communityAPI.deletePartyChat(id)
     }
 
-    fun getArticle(id: Int): j_2<ResBase<ResArticle>> {
+    fun getArticle(id: Int): Call<ResBase<ResArticle>> {
         return communityAPI.getArticle(id)
     }
 
@@ -65,152 +65,152 @@ class CommunityRepository(private val communityAPI: CommunityAPI) {
     fun getArticleComments(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<ResComments>> {
+    ): Call<ResBase<ResComments>> {
         return communityAPI.getArticleComments(id, param)
     }
 
-    fun getCategories(): j_2<ResBase<ResCategories>> {
+    fun getCategories(): Call<ResBase<ResCategories>> {
         return communityAPI.getCategories()
     }
 
     fun getCategoryArticle(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<ResArticles>> {
+    ): Call<ResBase<ResArticles>> {
         return communityAPI.getCategoryArticle(id, param)
     }
 
-    fun getCategoryPolicy(id: Int): j_2<ResBase<ResPolicy>> {
+    fun getCategoryPolicy(id: Int): Call<ResBase<ResPolicy>> {
         return communityAPI.getCategoryPolicy(id)
     }
 
     /**
      * channel_url is sent as given; no encoding or format check happens here.
      */
-    fun getChatCall(channel_url: String): j_2<ResBase<ResChatCall>> {
+    fun getChatCall(channel_url: String): Call<ResBase<ResChatCall>> {
         return communityAPI.getChatCall(channel_url)
     }
 
-    fun getChatOpen(params: Map<String, String>): j_2<ResBase<ResChatStatus>> {
+    fun getChatOpen(params: Map<String, String>): Call<ResBase<ResChatStatus>> {
         return communityAPI.getChatOpen(params)
     }
 
-    fun getChatPriceInfo(): j_2<ResBase<ResChatPriceInfo>> {
+    fun getChatPriceInfo(): Call<ResBase<ResChatPriceInfo>> {
         return communityAPI.getChatPriceInfo()
     }
 
-    fun getComments(id: Int, page: Int): j_2<ResBase<*>> {
+    fun getComments(id: Int, page: Int): Call<ResBase<*>> {
         return communityAPI.getComments(id, page)
     }
 
-    fun getCommunityStatus(): j_2<ResBase<ResCommunityMember>> {
+    fun getCommunityStatus(): Call<ResBase<ResCommunityMember>> {
         return communityAPI.getCommunityStatus()
     }
 
-    fun getDateAccept(id: Int): j_2<ResBase<ResDate>> {
+    fun getDateAccept(id: Int): Call<ResBase<ResDate>> {
         return communityAPI.getDateAccept(id)
     }
 
-    fun getDateArticle(id: Int): j_2<ResBase<ResDateStatus>> {
+    fun getDateArticle(id: Int): Call<ResBase<ResDateStatus>> {
         return communityAPI.getDateArticle(id)
     }
 
-    fun getDateComment(id: Int): j_2<ResBase<ResDateStatus>> {
+    fun getDateComment(id: Int): Call<ResBase<ResDateStatus>> {
         return communityAPI.getDateComment(id)
     }
 
-    fun getDateOpen(id: Int): j_2<ResBase<ResDate>> {
+    fun getDateOpen(id: Int): Call<ResBase<ResDate>> {
         return communityAPI.getDateOpen(id)
     }
 
-    fun getDateProfile(id: Int): j_2<ResBase<ResDate>> {
+    fun getDateProfile(id: Int): Call<ResBase<ResDate>> {
         return communityAPI.getDateProfile(id)
     }
 
-    fun getDateReceive(id: Int): j_2<ResBase<*>> {
+    fun getDateReceive(id: Int): Call<ResBase<*>> {
         return communityAPI.getDateReceive(id)
     }
 
     /**
      * getDateReceived and getDateSent both return ResDateList.
      */
-    fun getDateReceived(param: Map<String, String>): j_2<ResBase<ResDateList>> {
+    fun getDateReceived(param: Map<String, String>): Call<ResBase<ResDateList>> {
         return communityAPI.getDateReceived(param)
     }
 
-    fun getDateSend(id: Int): j_2<ResBase<*>> {
+    fun getDateSend(id: Int): Call<ResBase<*>> {
         return communityAPI.getDateReceive(id)
     }
 
-    fun getDateSent(param: Map<String, String>): j_2<ResBase<ResDateList>> {
+    fun getDateSent(param: Map<String, String>): Call<ResBase<ResDateList>> {
         return communityAPI.getDateSent(param)
     }
 
-    fun getInviteToLounge(channel_url: String): j_2<ResBase<ResChatInvite>> {
+    fun getInviteToLounge(channel_url: String): Call<ResBase<ResChatInvite>> {
         return communityAPI.getInviteToLounge(channel_url)
     }
 
-    fun getMainPage(param: Map<String, String>): j_2<ResBase<ResArticles>> {
+    fun getMainPage(param: Map<String, String>): Call<ResBase<ResArticles>> {
         return communityAPI.getMainPage(param)
     }
 
-    fun getNickNameNew(param: Map<String, String>): j_2<ResBase<ResCommunityNickNew>> {
+    fun getNickNameNew(param: Map<String, String>): Call<ResBase<ResCommunityNickNew>> {
         return communityAPI.getNickNameNew(param)
     }
 
-    fun getSettingAlarm(): j_2<ResBase<ResCommunityAlarm>> {
+    fun getSettingAlarm(): Call<ResBase<ResCommunityAlarm>> {
         return communityAPI.getSettingAlarm()
     }
 
-    fun getSettingArticles(param: Map<String, String>): j_2<ResBase<ResSettingArticles>> {
+    fun getSettingArticles(param: Map<String, String>): Call<ResBase<ResSettingArticles>> {
         return communityAPI.getSettingArticles(param)
     }
 
     fun postArticleCommentReport(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<*>> {
+    ): Call<ResBase<*>> {
         return communityAPI.postArticleCommentReport(id, param)
     }
 
     fun postArticleCommentWrite(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<ResComment>> {
+    ): Call<ResBase<ResComment>> {
         return communityAPI.postArticleCommentWrite(id, param)
     }
 
     /**
      * files may be null, and null is forwarded as is. title, content and delete_photo_id share the
-     * type J0_2, so swapping them still compiles; keep their order matched to
+     * type RequestBody, so swapping them still compiles; keep their order matched to
      * CommunityAPI.postArticleEdit.
      */
     fun postArticleEdit(
         id: Int,
-        files: List<u0_2>?,
-        title: J0_2,
-        content: J0_2,
-        delete_photo_id: J0_2
-    ): j_2<ResBase<ResArticle>> {
+        files: List<MultipartBody.Part>?,
+        title: RequestBody,
+        content: RequestBody,
+        delete_photo_id: RequestBody
+    ): Call<ResBase<ResArticle>> {
         return communityAPI.postArticleEdit(id, files, title, content, delete_photo_id)
     }
 
-    fun postArticleLike(id: Int): j_2<ResBase<ResArticle>> {
+    fun postArticleLike(id: Int): Call<ResBase<ResArticle>> {
         return communityAPI.postArticleLike(id)
     }
 
     /**
-     * The four J0_2 arguments are positional, and reordering them compiles without error. The call
+     * The four RequestBody arguments are positional, and reordering them compiles without error. The call
      * below must list them in CommunityAPI's order. files may be null.
      */
     fun postArticleUpload(
         id: Int,
-        files: List<u0_2>?,
-        title: J0_2,
-        content: J0_2,
-        target_gender: J0_2,
-        allow_anonymous_chat: J0_2
-    ): j_2<ResBase<ResArticle>> {
+        files: List<MultipartBody.Part>?,
+        title: RequestBody,
+        content: RequestBody,
+        target_gender: RequestBody,
+        allow_anonymous_chat: RequestBody
+    ): Call<ResBase<ResArticle>> {
         return communityAPI.postArticleUpload(
             id,
             files,
@@ -225,18 +225,18 @@ class CommunityRepository(private val communityAPI: CommunityAPI) {
      * Returns the updated ResCommunityMember, the same type as getCommunityStatus and
      * postDabangJoin.
      */
-    fun postAvailableCallTime(params: Map<String, String>): j_2<ResBase<ResCommunityMember>> {
+    fun postAvailableCallTime(params: Map<String, String>): Call<ResBase<ResCommunityMember>> {
         return communityAPI.postAvailableCallTime(params)
     }
 
     fun postCategoryPolicy(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<ResPolicy>> {
+    ): Call<ResBase<ResPolicy>> {
         return communityAPI.postCategoryPolicy(id, param)
     }
 
-    fun postChatBlock(params: Map<String, String>): j_2<ResBase<*>> {
+    fun postChatBlock(params: Map<String, String>): Call<ResBase<*>> {
         return communityAPI.postChatBlock(params)
     }
 
@@ -244,46 +244,46 @@ class CommunityRepository(private val communityAPI: CommunityAPI) {
      * The call extension answers with ResOwn, while postChatExtend answers with ResChatOpen like
      * postChatOpen.
      */
-    fun postChatCallExtend(params: Map<String, String>): j_2<ResBase<ResOwn>> {
+    fun postChatCallExtend(params: Map<String, String>): Call<ResBase<ResOwn>> {
         return communityAPI.postChatCallExtend(params)
     }
 
-    fun postChatDisplayPopup(params: Map<String, String>): j_2<ResBase<*>> {
+    fun postChatDisplayPopup(params: Map<String, String>): Call<ResBase<*>> {
         return communityAPI.postChatDisplayPopup(params)
     }
 
-    fun postChatExtend(params: Map<String, String>): j_2<ResBase<ResChatOpen>> {
+    fun postChatExtend(params: Map<String, String>): Call<ResBase<ResChatOpen>> {
         return communityAPI.postChatExtend(params)
     }
 
-    fun postChatFirstMessage(params: Map<String, String>): j_2<ResBase<*>> {
+    fun postChatFirstMessage(params: Map<String, String>): Call<ResBase<*>> {
         return communityAPI.postChatFirstMessage(params)
     }
 
-    fun postChatLeave(params: Map<String, String>): j_2<ResBase<*>> {
+    fun postChatLeave(params: Map<String, String>): Call<ResBase<*>> {
         return communityAPI.postChatLeave(params)
     }
 
-    fun postChatOpen(params: Map<String, String>): j_2<ResBase<ResChatOpen>> {
+    fun postChatOpen(params: Map<String, String>): Call<ResBase<ResChatOpen>> {
         return communityAPI.postChatOpen(params)
     }
 
-    fun postChatReport(params: Map<String, String>): j_2<ResBase<*>> {
+    fun postChatReport(params: Map<String, String>): Call<ResBase<*>> {
         return communityAPI.postChatReport(params)
     }
 
     fun postCommentReply(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<ResComment>> {
+    ): Call<ResBase<ResComment>> {
         return communityAPI.postCommentReply(id, param)
     }
 
-    fun postCommuProfile(param: Map<String, String>): j_2<ResBase<ResCommunityNickChange>> {
+    fun postCommuProfile(param: Map<String, String>): Call<ResBase<ResCommunityNickChange>> {
         return communityAPI.postCommuProfile(param)
     }
 
-    fun postDabangJoin(param: Map<String, String>): j_2<ResBase<ResCommunityMember>> {
+    fun postDabangJoin(param: Map<String, String>): Call<ResBase<ResCommunityMember>> {
         return communityAPI.postDabangJoin(param)
     }
 
@@ -294,14 +294,14 @@ class CommunityRepository(private val communityAPI: CommunityAPI) {
     fun postDateArticle(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<ResDateStatus>> {
+    ): Call<ResBase<ResDateStatus>> {
         return communityAPI.postDateArticle(id, param)
     }
 
     fun postDateComment(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<ResDateStatus>> {
+    ): Call<ResBase<ResDateStatus>> {
         return communityAPI.postDateComment(id, param)
     }
 
@@ -312,7 +312,7 @@ class CommunityRepository(private val communityAPI: CommunityAPI) {
     fun postInviteToLounge(
         channel_url: String,
         params: Map<String, String>
-    ): j_2<ResBase<ResChatOwn>> {
+    ): Call<ResBase<ResChatOwn>> {
         return communityAPI.postInviteToLounge(channel_url, params)
     }
 
@@ -320,18 +320,18 @@ class CommunityRepository(private val communityAPI: CommunityAPI) {
      * Checking a nickname returns ResCommunityNickCheck. Changing it goes through
      * postCommuProfile, which returns ResCommunityNickChange.
      */
-    fun postNickNameCheck(param: Map<String, String>): j_2<ResBase<ResCommunityNickCheck>> {
+    fun postNickNameCheck(param: Map<String, String>): Call<ResBase<ResCommunityNickCheck>> {
         return communityAPI.postNickNameCheck(param)
     }
 
     fun postReportArticle(
         id: Int,
         param: Map<String, String>
-    ): j_2<ResBase<*>> {
+    ): Call<ResBase<*>> {
         return communityAPI.postReportArticle(id, param)
     }
 
-    fun postSettingAlarm(param: Map<String, String>): j_2<ResBase<*>> {
+    fun postSettingAlarm(param: Map<String, String>): Call<ResBase<*>> {
         return communityAPI.postSettingAlarm(param)
     }
 }

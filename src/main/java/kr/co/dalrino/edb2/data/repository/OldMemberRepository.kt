@@ -7,23 +7,23 @@ import kr.co.dalrino.edb2.data.model.response.ResBase
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.model.response.ResPhoto
 
-import x9.J0_2
-import x9.u0_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
-import ya.j_2
+import retrofit2.Call
 
 /**
- * Thin pass-through: each method returns the j_2 from OldMemberAPI unchanged, with no mapping,
+ * Thin pass-through: each method returns the Call from OldMemberAPI unchanged, with no mapping,
  * caching or error handling here.
  */
 class OldMemberRepository(private val oldMemberAPI: OldMemberAPI) {
 
-    fun postMemberOldAccountInfo(param: Map<String, String>): j_2<ResBase<ResMember>> {
+    fun postMemberOldAccountInfo(param: Map<String, String>): Call<ResBase<ResMember>> {
         return oldMemberAPI.postMemberOldAccountInfo(param)
     }
 
     // fileName is accepted but not forwarded to the API
-    fun postMemberOldPhoto(file: J0_2, fileName: J0_2, body: J0_2?): j_2<ResBase<ResPhoto>> {
+    fun postMemberOldPhoto(file: RequestBody, fileName: RequestBody, body: RequestBody?): Call<ResBase<ResPhoto>> {
         // body may be null and is handed to the API as is.
         return oldMemberAPI.postMemberOldPhoto(file, body)
     }
@@ -32,15 +32,15 @@ class OldMemberRepository(private val oldMemberAPI: OldMemberAPI) {
      * The three lists are passed positionally and share one type, so swapping photos, seq or
      * deleteSeq still compiles but sends the wrong data.
      */
-    fun postMemberOldPhotos(photos: List<u0_2>, seq: List<u0_2>, deleteSeq: List<u0_2>): j_2<ResBase<ResPhoto>> {
+    fun postMemberOldPhotos(photos: List<MultipartBody.Part>, seq: List<MultipartBody.Part>, deleteSeq: List<MultipartBody.Part>): Call<ResBase<ResPhoto>> {
         return oldMemberAPI.postMemberOldPhotos(photos, seq, deleteSeq)
     }
 
-    fun postMemberOldProfileAbout(param: Map<String, String>): j_2<ResBase<ResMember>> {
+    fun postMemberOldProfileAbout(param: Map<String, String>): Call<ResBase<ResMember>> {
         return oldMemberAPI.postMemberOldProfileAbout(param)
     }
 
-    fun postMemberOldProfileBasic(param: Map<String, String>): j_2<ResBase<ResMember>> {
+    fun postMemberOldProfileBasic(param: Map<String, String>): Call<ResBase<ResMember>> {
         return oldMemberAPI.postMemberOldProfileBasic(param)
     }
 
@@ -53,7 +53,7 @@ class OldMemberRepository(private val oldMemberAPI: OldMemberAPI) {
         like_point: ArrayList<String>,
         interest_new: ArrayList<String>,
         params: Map<String, String>
-    ): j_2<ResBase<ResMember>> {
+    ): Call<ResBase<ResMember>> {
         return oldMemberAPI.postMemberOldProfileNewInfos(important_point, like_point, interest_new, params)
     }
 
@@ -62,16 +62,16 @@ class OldMemberRepository(private val oldMemberAPI: OldMemberAPI) {
                                 likePointArr: ArrayList<String>,
                                 interestNewArr: ArrayList<String>,
                                 param: Map<String, String>
-    ): j_2<ResBase<ResMember>> {
+    ): Call<ResBase<ResMember>> {
         // Same positional rule: four same-typed lists whose order must match the API declaration.
         return oldMemberAPI.postMemberOldProfileValues(personalityArr, importantPointArr, likePointArr, interestNewArr, param)
     }
 
-    fun postOldAccountAgree(param: Map<String, String>): j_2<ResBase<ResMember>> {
+    fun postOldAccountAgree(param: Map<String, String>): Call<ResBase<ResMember>> {
         return oldMemberAPI.postOldAccountAgree(param)
     }
 
-    fun postOldAccountFaith(param: Map<String, String>): j_2<ResBase<ResMember>> {
+    fun postOldAccountFaith(param: Map<String, String>): Call<ResBase<ResMember>> {
         return oldMemberAPI.postOldAccountFaith(param)
     }
 }

@@ -16,7 +16,7 @@ import app.signup.AuthWebChromeClient
 import app.signup.AuthWebViewClient
 import app.signup.FinishWebViewAction
 import app.signup.KoinAppInfoProvider
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.HashMap
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.AppInfo
@@ -55,7 +55,7 @@ class AuthWebViewActivity : BaseActivity2<AuthWebViewBinding>(R.layout.auth_web_
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding.viewModel = ViewModelResolver.getViewModel(this, LoginAuthViewModel::class, null, null)
+        mBinding.viewModel = getViewModel<LoginAuthViewModel>()
         mBinding.lifecycleOwner = this
 
         onInitView()

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import base.BaseActivity
 import databinding.CertBadgeBinding
 import app.dialog.InfoDialog
-import ext.gone
-import ext.pixelFromDP
-import ext.show
-import ext.showAlertOK
+import app.ui.binding.gone
+import app.ui.binding.pixelFromDP
+import app.ui.binding.show
+import app.ui.binding.showAlertOK
 import java.util.Locale
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -20,11 +20,11 @@ import kr.co.dalrino.edb2.core.EnumApp.CertSubType
 import kr.co.dalrino.edb2.data.model.Cert
 import kr.co.dalrino.edb2.data.model.PushData
 import list.SpaceItemDecoration
-import log.AppLog
+import app.log.Logger2
 import navigation.CertBadgeDetailScreen
 import navigation.MainScreen
 import app.navigation.ScreenInfo
-import navigation.startScreen
+import app.navigation.startScreen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -64,7 +64,7 @@ class CertBadgeActivity : BaseActivity<CertBadgeBinding>(2131558440), View.OnCli
         binding.llSingle.show()
         binding.llSingleSingle.show()
         if (certList != null) {
-            AppLog.d("certList = " + certList)
+            Logger2.d("certList = " + certList)
             for (i in 0 until certList.size) {
                 // The lookup key joins type and sub_type with an underscore. Types it does not map
                 // fall through to the else branch and change no row.
@@ -192,7 +192,7 @@ class CertBadgeActivity : BaseActivity<CertBadgeBinding>(2131558440), View.OnCli
                         binding.llSingleVaccine.gone()
                     }
 
-                    else -> AppLog.d("updateUi() else")
+                    else -> Logger2.d("updateUi() else")
                 }
             }
         }
@@ -326,7 +326,7 @@ class CertBadgeActivity : BaseActivity<CertBadgeBinding>(2131558440), View.OnCli
      * The activity finishes after starting MainScreen, so back does not return to it.
      */
     fun onClickStart(view: View) {
-        AppLog.d("view = " + view.id)
+        Logger2.d("view = " + view.id)
         startScreen(MainScreen())
         finish()
     }
@@ -358,7 +358,7 @@ class CertBadgeActivity : BaseActivity<CertBadgeBinding>(2131558440), View.OnCli
         if (data != null) {
             val point_quest_type = data.point_quest_type
             if (point_quest_type != null) {
-                AppLog.d("intent.PushData = $data")
+                Logger2.d("intent.PushData = $data")
                 // A reward dialog shows only for a point quest whose type is none of ABOUT, VOICE,
                 // SCHOOL or WORKSPACE. Member data is fetched again when it shows.
                 if (data.point_quest == 1) {

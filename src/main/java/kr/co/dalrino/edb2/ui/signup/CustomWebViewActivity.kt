@@ -8,17 +8,16 @@ import app.image.IntentCompatHelper
 import app.databinding2.WebViewBinding
 import app.navigation.LoginAuthViewModel
 import app.signup.CustomWebViewClient
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
 class CustomWebViewActivity : BaseActivity2<WebViewBinding>(R.layout.web_view) {
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding.viewModel = ViewModelResolver.getViewModel(this, LoginAuthViewModel::class, null, null)
+        mBinding.viewModel = getViewModel<LoginAuthViewModel>()
         mBinding.lifecycleOwner = this
 
         onInitView()

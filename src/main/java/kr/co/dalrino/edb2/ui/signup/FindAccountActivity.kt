@@ -11,7 +11,7 @@ import app.signup.FindAccountPagerAdapter
 import app.signup.FindIdFragment
 import app.signup.FindPasswordFragment
 import app.signup.TabTextStyleListener
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -36,7 +36,7 @@ class FindAccountActivity : BaseActivity2<FindAccountBinding>( R.layout.find_acc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding.viewModel = ViewModelResolver.getViewModel(this, LoginAuthViewModel::class, null, null)
+        mBinding.viewModel = getViewModel<LoginAuthViewModel>()
         mBinding.lifecycleOwner = this
 
         onInitView()

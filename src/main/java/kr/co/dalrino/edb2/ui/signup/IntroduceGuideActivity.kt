@@ -8,7 +8,7 @@ import app.handler.CallbackDispatcher
 import app.signup.GuideListViewModel
 import app.signup.IntroduceGuidePagerAdapter
 import app.signup.TabTextStyleListener2
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -22,7 +22,7 @@ class IntroduceGuideActivity : BaseActivity2<IntroduceGuideBinding>( R.layout.in
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding.viewModel = ViewModelResolver.getViewModel(this, GuideListViewModel::class, null, null)
+        mBinding.viewModel = getViewModel<GuideListViewModel>()
         mBinding.lifecycleOwner = this
 
         onInitView()

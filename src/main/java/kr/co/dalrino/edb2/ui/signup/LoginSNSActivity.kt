@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.ui.signup
 
-import alert.showAlertConfirm
+import app.ui.binding.showAlertConfirm
 import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity2
@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import kr.co.dalrino.edb2.service.AlarmBroadcastReceiver
-import log.Logger2
+import app.log.Logger2
 import navigation.IntroduceScreen
 import navigation.JoinScreen
 import navigation.LoginScreen
@@ -122,7 +122,6 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.login_sns) {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
-
 
     /**
      * MAIN delivery keeps finish() on the UI thread; an event with finish false is ignored.

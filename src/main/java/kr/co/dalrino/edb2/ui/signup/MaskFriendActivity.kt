@@ -1,21 +1,21 @@
 package kr.co.dalrino.edb2.ui.signup
 
-import A5.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
-import G7.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import M5.f_2
+import timber.log.Timber
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract
 
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.base.BaseActivity2
 
-import databinding.MaskFriendBindingBase
+import app.databinding2.MaskFriendSignupBinding
 
 import java.util.concurrent.TimeUnit
 
@@ -32,21 +32,21 @@ import app.signup.MaskFriendErrorCallback
 import app.signup.MaskFriendFinishListener
 import app.signup.MaskFriendLoadAction
 import app.signup.MaskFriendNextListener
-import screens.MaskFriendResultListener
 import app.signup.MaskFriendStartHandler
-import screens.MaskInitializeConfirmListener
 import app.signup.MemberMaskViewModel
-import screens.ReadContactPermissionListener
-import screens.UserDataConfirmListener
+import app.signup.ReadContactPermissionListener
+import app.signup.EmptyClickListener
+import app.signup.MaskFriendContactsListener
+import app.signup.MaskFriendDeleteClickListener
 
-import util.getNumeric
-import util.showAlertConfirm
-import util.showAlertOK
+import app.ui.binding.getNumeric
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
 
 /**
  * 그 사람 이렇게 가리기
  */
-class MaskFriendActivity : BaseActivity2<MaskFriendBindingBase>(R.layout.activity_mask_friend) {
+class MaskFriendActivity : BaseActivity2<MaskFriendSignupBinding>(R.layout.activity_mask_friend) {
 
     /**
      * Unused in this class.
@@ -65,7 +65,6 @@ class MaskFriendActivity : BaseActivity2<MaskFriendBindingBase>(R.layout.activit
         onInitView()
         onSubscribeUI()
     }
-
 
     override fun onInitView() {
         // The flag goes to the view model first; the getIsEdit check below reads it back, so it
@@ -86,7 +85,6 @@ class MaskFriendActivity : BaseActivity2<MaskFriendBindingBase>(R.layout.activit
         binding.viewModel?.bindBlockBtn()
     }
 
-
     override fun onResume() {
         super.onResume()
     }
@@ -101,16 +99,16 @@ class MaskFriendActivity : BaseActivity2<MaskFriendBindingBase>(R.layout.activit
         addToDisposable(
             binding.btRegisterContact.clicks()
                 .throttleFirst(369, TimeUnit.MILLISECONDS)
-                .subscribeOn(c_2.mainThread())
-                .observeOn(c_2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ContactClickListener(this))
         )
 
         addToDisposable(
             binding.btInitialize.clicks()
                 .throttleFirst(369, TimeUnit.MILLISECONDS)
-                .subscribeOn(c_2.mainThread())
-                .observeOn(c_2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MaskFriendBackHandler(this))
         )
     }
@@ -145,7 +143,7 @@ class MaskFriendActivity : BaseActivity2<MaskFriendBindingBase>(R.layout.activit
             message = getString(R.string.signup_option_back_dialog_desc),
             btnConfirm = getString(R.string.dialog_btn_keep),
             btnCancel = getString(R.string.dialog_btn_ok),
-            onConfirm = MaskFriendNextListener(),
+            onConfirm = EmptyClickListener(),
             onCancel = MaskFriendFinishListener(this)
         )
     }
@@ -153,7 +151,7 @@ class MaskFriendActivity : BaseActivity2<MaskFriendBindingBase>(R.layout.activit
     //초기화 확인 팝업
     fun confirmInitializeDialog() {
         val message = getString(R.string.mask_initialize_message)
-        showAlertConfirm(title = message, onConfirm = MaskInitializeConfirmListener(this))
+        showAlertConfirm(title = message, onConfirm = MaskFriendDeleteClickListener(this))
     }
 
     fun doContact() {
@@ -182,7 +180,7 @@ class MaskFriendActivity : BaseActivity2<MaskFriendBindingBase>(R.layout.activit
                         cursor.getString(nameIndex),
                         cursor.getString(numberIndex)
                     )
-                    f_2.d("name = ${cursor.getString(nameIndex)} phone = ${getNumeric(cursor.getString(numberIndex))}")
+                    Timber.d("name = ${cursor.getString(nameIndex)} phone = ${getNumeric(cursor.getString(numberIndex))}")
                     // Rows are appended; datas is not cleared here, so each call adds to what
                     // earlier calls read.
                     datas.add(phoneBook)
@@ -215,11 +213,11 @@ class MaskFriendActivity : BaseActivity2<MaskFriendBindingBase>(R.layout.activit
      */
     fun showMaskDialog(count: Int) {
         val format = getString(R.string.mask_friend_format)
-        showAlertOK(title = String.format(format, count), onConfirm = MaskFriendResultListener(this))
+        showAlertOK(title = String.format(format, count), onConfirm = MaskFriendNextListener(this))
     }
 
     fun showUserDataDialog() {
         val message = getString(R.string.contacts_user_data)
-        showAlertConfirm(title = message, onConfirm = UserDataConfirmListener(this))
+        showAlertConfirm(title = message, onConfirm = MaskFriendContactsListener(this))
     }
 }

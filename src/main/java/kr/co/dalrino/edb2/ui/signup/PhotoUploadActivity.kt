@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.ui.signup
 
-import M5.f_2
+import timber.log.Timber
 
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -21,7 +21,7 @@ import android.os.Bundle
 import android.view.ScaleGestureDetector
 import android.view.View
 
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.base.BaseActivity2
 
@@ -68,7 +68,6 @@ class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_
 
     companion object
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = getViewModel<ProfilePhotoViewModel>()
@@ -102,7 +101,6 @@ class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_
             action7 = PhotoUploadFinishAction(this),
             action8 = PhotoUploadRotateAction(this)
         )
-
 
         // The overlay is built in a coroutine on the main thread, as it touches views.
         CoroutineScope(Dispatchers.Main).launch(block = PhotoUploadOverlayCoroutine(this))
@@ -152,7 +150,7 @@ class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_
         val changeWidth = (width - cropWidth) / 3 + cropWidth
         binding.ivCrop.layoutParams.width = changeWidth
         binding.ivCrop.layoutParams.height = changeWidth
-        f_2.d("alex width = $width height = $height cropWidth = $cropWidth cropHeight = $cropHeight changeWidth = $changeWidth")
+        Timber.d("alex width = $width height = $height cropWidth = $cropWidth cropHeight = $cropHeight changeWidth = $changeWidth")
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val paint = Paint()

@@ -4,7 +4,7 @@ import T8.k2_2
 
 import a9.v_2
 
-import aa.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import android.os.Bundle
 
@@ -34,7 +34,7 @@ class PledgeActivity : v_2<k2_2, Q1_2>(R.layout.activity_pledge) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must be set before onSubscribeUI, otherwise the safe calls there skip every observer.
-        dataBinding.viewModel = getViewModel(Q1_2::class)
+        dataBinding.viewModel = getViewModel<Q1_2>()
         dataBinding.lifecycleOwner = this
         dataBinding.activity = this
 

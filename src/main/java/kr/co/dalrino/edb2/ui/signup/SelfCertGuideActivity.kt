@@ -12,7 +12,7 @@ import navigation.ScreenRequest
 import android.content.Intent
 import android.os.Bundle
 
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import app.base.BaseActivity2
 
@@ -27,7 +27,7 @@ import app.signup.SelfCertStartHandler
 
 import org.greenrobot.eventbus.ThreadMode
 
-import M5.f_2
+import timber.log.Timber
 
 class SelfCertGuideActivity : BaseActivity2<SelfCertGuideBinding>(R.layout.activity_sign_up_cert) {
 
@@ -54,7 +54,7 @@ class SelfCertGuideActivity : BaseActivity2<SelfCertGuideBinding>(R.layout.activ
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventFinish(ebFinish: EBFinish) {
-        f_2.d("onEventFinish = ${ebFinish.finish}")
+        Timber.d("onEventFinish = ${ebFinish.finish}")
         finish()
     }
 

@@ -7,10 +7,10 @@ import androidx.core.widget.NestedScrollView
 import app.base.BaseActivity2
 import com.jakewharton.rxbinding4.view.focusChanges
 import com.jakewharton.rxbinding4.widget.textChanges
-import databinding.SignUpAboutBinding
+import app.databinding2.SignUpAboutBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import keyboard.KeyboardVisibilityListener
+
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.MemberInfo
@@ -27,11 +27,11 @@ import app.signup.SignUpAboutSkipAction
 import app.signup.SignUpAboutSubmitAction
 import app.signup.SignUpViewModel2
 import app.signup.ThrowablePrintHandler
-import util.getColorCompat
-import util.hide
-import util.show
-import util.showAlertConfirm
-import util.showAlertOK
+import app.ui.binding.getColorCompat
+import app.ui.binding.hide
+import app.ui.binding.show
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
 
 class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.sign_up_about) {
 

@@ -11,10 +11,10 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.AuthModel
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import logging.Logger2
-import rxschedulers.MainScheduler
-import rxview.focusChanges
-import rxwidget.textChanges
+import app.log.Logger2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.view.focusChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.signup.AccountInfoEditorActionListener
 import app.signup.ClearAccountInfoAction
 import app.signup.EmailCaptionUpdater
@@ -37,13 +37,13 @@ import app.signup.SecurePreferenceProvider
 import app.signup.SignUpAccountInfoJoinObserver
 import app.signup.SignUpErrorHandler
 import app.signup.SignUpFinishHandler
-import util.getMobileFormat
-import util.isContinueChat
-import util.isEmailValid
-import util.isPasswordCheck
-import util.isPasswordValid
-import util.showAlertOK
-import viewmodel.getViewModel
+import app.ui.binding.getMobileFormat
+import app.ui.binding.isContinueChat
+import app.ui.binding.isEmailValid
+import app.ui.binding.isPasswordCheck
+import app.ui.binding.isPasswordValid
+import app.ui.binding.showAlertOK
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layout.sign_up_account_info) {
     /**
@@ -106,26 +106,26 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
         // before they reach views. The focus streams are not debounced and react at once.
         addToDisposable(binding.etEmail.textChanges()
             .debounce(369, TimeUnit.MILLISECONDS)
-            .subscribeOn(MainScheduler.mainThread())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(EmailInputValidator(this)))
         addToDisposable(binding.etEmail.focusChanges().subscribe(EmailFocusListener(this)))
         addToDisposable(binding.etNick.textChanges()
             .debounce(369, TimeUnit.MILLISECONDS)
-            .subscribeOn(MainScheduler.mainThread())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NicknameTextListener(this)))
         addToDisposable(binding.etNick.focusChanges().subscribe(NicknameFocusListener(this)))
         addToDisposable(binding.etPassword.textChanges()
             .debounce(369, TimeUnit.MILLISECONDS)
-            .subscribeOn(MainScheduler.mainThread())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PasswordFieldWatcher(this)))
         addToDisposable(binding.etPassword.focusChanges().subscribe(PasswordFocusCheck(this)))
         addToDisposable(binding.etPasswordConfirm.textChanges()
             .debounce(369, TimeUnit.MILLISECONDS)
-            .subscribeOn(MainScheduler.mainThread())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PasswordConfirmChecker(this)))
         addToDisposable(binding.etPasswordConfirm.focusChanges().subscribe(PasswordConfirmFocusListener(this)))
         binding.etEmail.setOnEditorActionListener(AccountInfoEditorActionListener(this))

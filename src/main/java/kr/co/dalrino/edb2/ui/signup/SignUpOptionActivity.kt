@@ -6,7 +6,7 @@ import app.databinding2.SignUpOptionBinding
 import kr.co.dalrino.edb2.R
 import app.signup.LiveDataFunctionAdapter
 import app.signup.SignUpOptionScreenStarter
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpOptionActivity : BaseActivity2<SignUpOptionBinding>(R.layout.sign_up_option) {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.ui.signup
 
-import M5.f_2
+import timber.log.Timber
 import app.naverlogin.support.Tracker
 import android.content.Intent
 import android.net.Uri
@@ -8,24 +8,24 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import base.BaseBindingActivity
 import app.databinding2.SignUpPhotoBinding
 import app.dialog.ImageUploadDialog
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.MemberInfo
-import m1.A0_2
-import m1.r_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.FileUtils
 import navigation.MainScreen
 import navigation.PhotoCropScreen
 import navigation.PhotoEditScreen
 import navigation.PhotoGuideScreen
 import app.navigation.ScreenInfo
-import navigation.startScreen
-import util.pixelFromDP
-import util.rotationView
-import util.showAlertConfirm
+import app.navigation.startScreen
+import app.ui.binding.pixelFromDP
+import app.ui.binding.rotationView
+import app.ui.binding.showAlertConfirm
 
 class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId = R.layout.sign_up_photo) {
 
@@ -73,7 +73,7 @@ class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId 
             binding.viewModel?.updateStatus(status)
         }
         binding.viewModel?.onDeletePhotos?.observe(this) {
-            f_2.d(it.toString())
+            Timber.d(it.toString())
         }
     }
 
@@ -96,7 +96,7 @@ class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId 
         if (fromInactiveScreen) startScreen(this, PhotoGuideScreen(ScreenInfo(Intent().putExtra("inactive_mode", fromInactiveScreen), 114, EnumApp.TransitionType.SLIDE)))
         val memberInfo = if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra("data", MemberInfo::class.java)
         else intent.getSerializableExtra("data") as? MemberInfo
-        f_2.d("memberInfo = $memberInfo")
+        Timber.d("memberInfo = $memberInfo")
         val barMode = if (isEdit) EnumApp.AppBarStyle.BACK_TITLE else EnumApp.AppBarStyle.TITLE_CLOSE
         val title = if (isEdit) getString(2131952394) else getString(R.string.profile_photo)
         initHeader(barMode, title, onHomeClickCallback = { exitSignUp() }, onRefreshClickCallback = { loadPhotos() })
@@ -108,8 +108,8 @@ class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId 
         // With pixelFromDP giving 168 for 56 dp, each small tile is (1080 - 168) / 4 = 228 px
         // wide.
         val smallPhotoWidth = (displayWidth - pixelFromDP(context = this, dp = 56)) / 4
-        f_2.d("displayWidth = ${resources.displayMetrics.widthPixels}")
-        f_2.d("bigPhotoWidth = $bigPhotoWidth")
+        Timber.d("displayWidth = ${resources.displayMetrics.widthPixels}")
+        Timber.d("bigPhotoWidth = $bigPhotoWidth")
         binding.run {
             flPhoto1.layoutParams.width = bigPhotoWidth
             flPhoto1.layoutParams.height = bigPhotoWidth
@@ -214,7 +214,7 @@ class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId 
         // In edit mode opened from the inactive screen with PENDING status, leaving goes to the
         // main screen instead of only closing.
         if (binding.viewModel?.isEdit == true && fromInactiveScreen && status == EnumApp.Status.PENDING) {
-            f_2.d("")
+            Timber.d("")
             startScreen(this, MainScreen(ScreenInfo()))
             finish()
         } else if (binding.viewModel?.isEdit == true) {
@@ -236,7 +236,7 @@ class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId 
      */
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         var uri = data?.data
-        f_2.d("onActivityResult requestCode = $requestCode resultCode = $resultCode data = $uri")
+        Timber.d("onActivityResult requestCode = $requestCode resultCode = $resultCode data = $uri")
         if (resultCode == RESULT_CANCELED) return
 
         when (requestCode) {
@@ -320,7 +320,7 @@ class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId 
                 data?.let {
                     // The crop screen (request 122) returns a file path under "uri_path", which is
                     // turned back into a Uri here.
-                    val resultUri = A0_2.file2Uri(r_2.getFileByPath(it.getStringExtra("uri_path")))
+                    val resultUri = UriUtils.file2Uri(FileUtils.getFileByPath(it.getStringExtra("uri_path")))
                     val rotation = it.getFloatExtra("rotation", 0f)
 
                     resultUri?.let { uri ->
@@ -355,9 +355,9 @@ class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId 
                         }
                     }
 
-                    f_2.d("deleteIndex = $deleteIndex")
+                    Timber.d("deleteIndex = $deleteIndex")
                     val removeIndex = checkPhotoDeleteIndex(deleteIndex, photos ?: ArrayList())
-                    f_2.d("removeIndex.first = ${removeIndex.first}")
+                    Timber.d("removeIndex.first = ${removeIndex.first}")
                     binding.viewModel?.updatePhotoDeleteIndex(removeIndex.first)
                     // The Triple's third value is sent as the position, with 1 when the entry or
                     // its Triple is missing.
@@ -383,7 +383,7 @@ class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId 
 
     override fun onResume() {
         super.onResume()
-        f_2.d("SignUpPhotoActivity Resume isStatusReason() = $isStatusReason2")
+        Timber.d("SignUpPhotoActivity Resume isStatusReason() = $isStatusReason2")
         // Member info is fetched again on each resume unless the status is INACTIVATED_PHOTO.
         if (!isStatusReason2) binding.viewModel?.getMemberInfo()
     }

@@ -11,7 +11,7 @@ import app.signup.PhotoGuideViewsFactory
 import app.signup.PhotoUploadGuideViewModel
 import signup.SignUpPhotoGuideAdapter
 import app.naverlogin.support.Tracker
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpPhotoGuideActivity :
     BaseActivity2<SignUpPhotoGuideBinding>(R.layout.activity_sign_up_photo_guide) {
@@ -23,17 +23,15 @@ class SignUpPhotoGuideActivity :
      */
     private val adapterDataObserver by lazy(PhotoGuideViewsFactory(this))
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must be set before onInitView and onSubscribeUI, because every later access goes through
         // ?. and would do nothing on null.
-        binding.viewModel = ViewModelResolver.getViewModel(this, PhotoUploadGuideViewModel::class, null, null)
+        binding.viewModel = getViewModel<PhotoUploadGuideViewModel>()
         binding.lifecycleOwner = this
         onInitView()
         onSubscribeUI()
     }
-
 
     override fun onInitView() {
         val strTitle = getString(R.string.photo_upload_guide)
@@ -55,7 +53,6 @@ class SignUpPhotoGuideActivity :
         Tracker.getInstance().trackMulti("photo_guide")
     }
 
-
     override fun onSubscribeUI() {
         // A new list replaces all rows, so the whole adapter is refreshed.
         binding.viewModel?.onGuideList?.observe(this, Observer {
@@ -69,7 +66,6 @@ class SignUpPhotoGuideActivity :
         })
 
     }
-
 
     companion object {
         const val requestCode = 0

@@ -17,16 +17,16 @@ import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
 import kr.co.dalrino.edb2.core.EnumApp.ProfileType
 import kr.co.dalrino.edb2.data.model.MemberInfo
 import listener.FlowTagListener
-import log.AppLog
+import app.log.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.signup.MemberProfileViewModel
-import util.ClickListener
-import util.getBodyList
-import util.getSelectIndex
-import util.showAlertConfirm
-import util.showAlertOK
-import util.showKeyboard
-import util.updateSingleTagUi
+import app.base.ClickListener
+import app.ui.binding.getBodyList
+import app.ui.binding.getSelectIndex
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
+import app.ui.binding.showKeyboard
+import app.ui.binding.updateSingleTagUi
 
 /**
  * Serves both sign-up and profile editing. The boolean "edit" intent extra picks the mode, which
@@ -190,7 +190,7 @@ class SignUpProfileActivity : BaseActivity<SignUpProfileBinding>(R.layout.sign_u
      * itself. The tapped-row path in onSingleClick does not chain.
      */
     fun showProfileDialog(view: TextView, type: ProfileType) {
-        AppLog.d("view = ${view.id}")
+        Logger2.d("view = ${view.id}")
 
         when (type) {
             ProfileType.MARRIAGE -> {
@@ -241,7 +241,7 @@ class SignUpProfileActivity : BaseActivity<SignUpProfileBinding>(R.layout.sign_u
                 }
                 dialog.show(supportFragmentManager, "")
             }
-            else -> AppLog.d("onClickProfile done")
+            else -> Logger2.d("onClickProfile done")
         }
     }
 
@@ -269,7 +269,7 @@ class SignUpProfileActivity : BaseActivity<SignUpProfileBinding>(R.layout.sign_u
         else if (!areaFilled) showProfileDialog(binding.icArea.tvContent, ProfileType.AREA)
         else if (!activityAreaFilled) showProfileDialog(binding.icActivityArea.tvContent, ProfileType.ACTIVITY_AREA)
         else if (!heightFilled) binding.etHeight.showKeyboard()
-        else AppLog.d("nextInputState done")
+        else Logger2.d("nextInputState done")
     }
 
     override fun onBackPressed() {
@@ -364,13 +364,13 @@ class SignUpProfileActivity : BaseActivity<SignUpProfileBinding>(R.layout.sign_u
                         }
                         dialog.show(supportFragmentManager, "")
                     }
-                    else -> AppLog.d("flSelect empty")
+                    else -> Logger2.d("flSelect empty")
                 }
             }
             R.id.ivCenterArrow -> binding.viewModel?.onClickToolTip(false)
             R.id.ivRightArrow -> binding.viewModel?.onClickToolTip(true)
 
-            else -> AppLog.d("onSingleClick empty")
+            else -> Logger2.d("onSingleClick empty")
         }
     }
 

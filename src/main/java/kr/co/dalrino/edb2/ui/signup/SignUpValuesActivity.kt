@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base.BaseActivity2
 import com.facebook.internal.j_2
 import app.databinding2.SignUpValuesBinding
-import dialog.showAlertConfirm
+import app.ui.binding.showAlertConfirm
 import flow.FlowTagListener
 import app.handler.CallbackDispatcher
 import kr.co.dalrino.edb2.R
@@ -17,7 +17,7 @@ import app.signup.SignUpValuesLogoutHandler
 import app.signup.SignUpValuesMemberUpdater
 import app.signup.SignUpValuesObserver
 import app.signup.SignUpValuesObserver2
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * 회원가입 > 나의 가치관
@@ -25,7 +25,6 @@ import viewmodel.ViewModelResolver
 class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activity_sign_up_values) {
 
     val listener: FlowTagListener = CallbackDispatcher(this, 7)
-
 
     /**
      * Enables the button only in edit mode, and only when the current selections differ from the
@@ -53,18 +52,16 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
 
     }
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigned before onInitView and onSubscribeUI, which read it through ?. and would do
         // nothing on null.
-        binding.viewModel = ViewModelResolver.getViewModel(this, SignUpProfileViewModel::class, null, null)
+        binding.viewModel = getViewModel<SignUpProfileViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this@SignUpValuesActivity
         onInitView()
         onSubscribeUI()
     }
-
 
     override fun onInitView() {
         val editMode = intent.getBooleanExtra("edit", false)
@@ -86,7 +83,6 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         binding.clContents.setOnClickListener(j_2(this, 7))
     }
 
-
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(this, SignUpValuesObserver(this, 0))
         binding.viewModel?.onNavScreen?.observe(this, SignUpValuesObserver(this, 1))
@@ -96,7 +92,6 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         binding.viewModel?.onEdit?.observe(this, SignUpValuesObserver(this, 4))
 
     }
-
 
     /**
      * In edit mode with unsaved changes, the user is asked before leaving. In edit mode without
@@ -121,14 +116,12 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         }
     }
 
-
     /**
      * Back always goes through confirmExit and never calls finish directly.
      */
     override fun onBackPressed() {
         confirmExit()
     }
-
 
     /**
      * Maps the first selected tag position to its value in the loaded data resource. It throws on
@@ -141,20 +134,17 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
                 ?: ""
     }
 
-
     fun getHolidayValue(): String {
         val list = binding.tflHoliday.selectedList.toList()
         return binding.viewModel?.userInfo?.dataResource?.profile_values?.holiday?.get(list.first())
                 ?: ""
     }
 
-
     fun getConsiderValue(): String {
         val list = binding.tflConsider.selectedList.toList()
         return binding.viewModel?.userInfo?.dataResource?.profile_values?.consider?.get(list.first())
                 ?: ""
     }
-
 
     /**
      * Turns the selected tag positions into their values. Positions that resolve to null are
@@ -171,7 +161,6 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         return ret
     }
 
-
     fun getImportantPoints(): ArrayList<String> {
         val list = binding.tflImportantPoint.selectedList.toList()
         val ret = arrayListOf<String>()
@@ -185,7 +174,6 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         return ret
     }
 
-
     fun getLikePoints(): ArrayList<String> {
         val list = binding.tflLikePoint.selectedList.toList()
         val ret = arrayListOf<String>()
@@ -197,7 +185,6 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         return ret
     }
 
-
     fun getInterests(): ArrayList<String> {
         val list = binding.tflInterest.selectedList.toList()
         val ret = arrayListOf<String>()
@@ -208,7 +195,6 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         }
         return ret
     }
-
 
     companion object {
         const val requestCode = 0

@@ -3,8 +3,8 @@ package kr.co.dalrino.edb2.ui.signup
 import actions.ClearDbAction
 import listeners.FlowTagListener
 import app.databinding2.SignUpVersionBranchBinding
-import common.ClickListener
-import common.showAlertConfirm
+import app.base.ClickListener
+import app.ui.binding.showAlertConfirm
 import android.os.Bundle
 import android.view.View
 import app.base.BaseActivity2
@@ -20,7 +20,7 @@ import app.signup.VersionBranchUpdateObserver
 import app.signup.ObserverFunctionWrapper
 import app.signup.VersionBranchLogoutListener
 import signup.SignUpVersionBranchViewModel
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpVersionBranchActivity :
     BaseActivity2<SignUpVersionBranchBinding>(R.layout.activity_sign_up_version_branch),

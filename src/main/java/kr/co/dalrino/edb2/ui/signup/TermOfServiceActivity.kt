@@ -1,8 +1,8 @@
 package kr.co.dalrino.edb2.ui.signup
 
-import logging.Logger2
-import databinding.TermOfServiceBinding
-import navigation.startScreen
+import app.log.Logger2
+import app.databinding2.TermOfServiceBinding
+import app.navigation.startScreen
 import navigation.LoginScreen
 import app.navigation.ScreenInfo
 import navigation.WebScreen
@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import app.base.BaseActivity2
-import common.showAlertOK
+import app.ui.binding.showAlertOK
 import app.signup.TermOfServiceErrorHandler
 import app.signup.TermOfServiceNavigator
 import app.signup.TermsValidateObserver
@@ -20,7 +20,7 @@ import app.signup.TermOfServiceNextAction
 import signup.TermOfServiceInjector
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TermOfServiceActivity :
     BaseActivity2<TermOfServiceBinding>(R.layout.activity_term_of_service) {

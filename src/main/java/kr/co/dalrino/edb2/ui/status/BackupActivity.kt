@@ -1,7 +1,7 @@
 package kr.co.dalrino.edb2.ui.status
 
 import android.os.Bundle
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.BackupDialogBinding
 import kr.co.dalrino.edb2.R
@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.Subscribe
 class BackupActivity : BaseActivity2<BackupDialogBinding>(R.layout.activity_backup) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(MemberStatusViewModel::class, null, null)
-        binding.loginViewModel = getViewModel(LoginAuthViewModel::class, null, null)
+        binding.viewModel = getViewModel<MemberStatusViewModel>()
+        binding.loginViewModel = getViewModel<LoginAuthViewModel>()
         binding.lifecycleOwner = this
 
         // Registration spans create to destroy so that an EBFinish posted from elsewhere can close

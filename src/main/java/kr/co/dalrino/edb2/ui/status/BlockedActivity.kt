@@ -1,7 +1,7 @@
 package kr.co.dalrino.edb2.ui.status
 
 import android.os.Bundle
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.BlockedBinding
 import event.NavScreenObserver
@@ -13,7 +13,7 @@ import app.member.ui.StatusViewModel
 class BlockedActivity : BaseActivity2<BlockedBinding>(R.layout.activity_blocked) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(StatusViewModel::class, null, null)
+        binding.viewModel = getViewModel<StatusViewModel>()
         binding.lifecycleOwner = this
 
         onInitView()

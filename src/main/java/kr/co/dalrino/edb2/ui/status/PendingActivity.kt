@@ -1,9 +1,9 @@
 package kr.co.dalrino.edb2.ui.status
 
-import A5.clicks
-import G7.c_2
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.os.Bundle
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.PendingStatusBinding
 import java.util.concurrent.TimeUnit
@@ -24,7 +24,7 @@ class PendingActivity : BaseActivity2<PendingStatusBinding>(R.layout.activity_pe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(MemberViewModel::class, null, null)
+        binding.viewModel = getViewModel<MemberViewModel>()
         binding.lifecycleOwner = this
 
         onInitView()
@@ -42,8 +42,8 @@ class PendingActivity : BaseActivity2<PendingStatusBinding>(R.layout.activity_pe
         // example, taps at 0, 500 and 1300 ms trigger refreshes at 0 and 1300 only.
         val refreshObservable = binding.btnRefresh.clicks()
             .throttleFirst(1234, TimeUnit.MILLISECONDS)
-            .subscribeOn(c_2.mainThread())
-            .observeOn(c_2.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(IndexedConsumer(PendingRefreshLambda(this), 11))
         // The consumer holds this activity, so the subscription must stay registered with
         // addToDisposable.

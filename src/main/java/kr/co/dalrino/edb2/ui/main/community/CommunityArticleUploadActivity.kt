@@ -1,10 +1,10 @@
 package kr.co.dalrino.edb2.ui.main.community
 
-import A5.clicks
-import A5.focusChanges
-import B5.textChanges
-import G7.c_2
-import M5.f_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import timber.log.Timber
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.view.focusChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -40,28 +40,28 @@ import app.community.UploadCancelListener
 import app.community.UploadCloseListener
 import app.community.UploadConfirmListener
 import app.databinding2.CommunityUploadBinding
-import event.PhotoPicker
+import keyboard.KeyboardVisibilityListener
 import java.util.concurrent.TimeUnit
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.Event
 import kr.co.dalrino.edb2.data.model.Policy
-import navigation.ScreenAction
+import app.navigation.ScreenAction
 import app.navigation.ScreenInfo
-import navigation.startScreen
+import app.navigation.startScreen
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import util.bindImageView
-import util.getColorCompat
-import util.gone
-import util.linkLastIndexOf
-import util.pixelFromDP
-import util.rotationView
-import util.show
-import util.showAlertConfirm
-import util.showAlertOK
-import util.showChoicePhoto
+import app.ui.binding.bindImageView
+import app.ui.binding.getColorCompat
+import app.ui.binding.gone
+import app.ui.binding.linkLastIndexOf
+import app.ui.binding.pixelFromDP
+import app.ui.binding.rotationView
+import app.ui.binding.show
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
+import app.ui.binding.showChoicePhoto
 
 /**
  * Screen for writing a new community article or editing an existing one. In edit mode the photo
@@ -234,9 +234,9 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
             var categoryIdx = it.getInt("category_idx", -1)
             articleIdx = it.getInt("article_idx", -1)
             val isEdit = it.getBoolean("edit", false)
-            f_2.d("categoryIdx = $categoryIdx")
-            f_2.d("articleIdx = $articleIdx")
-            f_2.d("isEdit = $isEdit")
+            Timber.d("categoryIdx = $categoryIdx")
+            Timber.d("articleIdx = $articleIdx")
+            Timber.d("isEdit = $isEdit")
 
             binding.viewModel?.bindIsEdit(isEdit)
             // The "all" flag must be computed before the next line replaces -1 with the first
@@ -661,12 +661,12 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
             binding.etContent
                 .textChanges()
                 .debounce(369, TimeUnit.MILLISECONDS)
-                .subscribeOn(c_2.mainThread())
-                .observeOn(c_2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionConsumer(ContentCaptionListener(this), 5))
         )
         // Picker errors go to ThrowablePrinter instead of ending the screen.
-        PhotoPicker(this)
+        KeyboardVisibilityListener(this)
             .listen()
             .subscribe(
                 ActionConsumer(ContentFocusObserver(this), 6),
@@ -680,8 +680,8 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
         addToDisposable(
             binding.btUploadArticle.clicks()
                 .throttleFirst(369, TimeUnit.MILLISECONDS)
-                .subscribeOn(c_2.mainThread())
-                .observeOn(c_2.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionConsumer(ArticleUploadSubmitHandler(this), 10))
         )
     }
@@ -736,7 +736,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                         delete_photo_id.append(",")
                     }
                 }
-                f_2.d("photoIds = $photoIds")
+                Timber.d("photoIds = $photoIds")
                 // With no new photos, the call omits the photo list and passes named arguments.
                 binding.viewModel?.photoUris?.let { photoUris ->
                     binding.viewModel?.postArticleEdit(

@@ -1,5 +1,35 @@
 package kr.co.dalrino.edb2.ui.main.community
 
+import app.community.ArticleDeleteHandler
+import app.community.BadgeGuideObserver
+import app.community.CommentAddedHandler2
+import app.community.CommentAlertHandler
+import app.community.CommentBindHandler
+import app.community.CommentChatClickListener
+import app.community.CommentDeleteHandler
+import app.community.CommentDetailAlertHandler
+import app.community.CommentDetailChatStatusHandler
+import app.community.CommentDetailDateStatusHandler
+import app.community.CommentDetailErrorHandler
+import app.community.CommentDetailLoader
+import app.community.CommentDetailNavigator
+import app.community.CommentDetailReplyHandler
+import app.community.CommentListObserver
+import app.community.CommentReplyAddedHandler
+import app.community.CommentsHandler
+import app.community.CommunityCommentDetailOkTypeListener
+import app.community.CommunityDetailViewModel
+import app.community.CommunityReportTypeClickListener
+import app.community.EmptyClickListener
+import app.community.ErrorLogger
+import app.community.FunctionObserver2
+import app.community.InviteCompleteDialogHandler
+import app.community.InviteCompleteDialogHandler2
+import app.community.KeyboardShowHandler
+import app.community.MoreCommentDialogHandler
+import app.community.ReportCompleteHandler2
+import app.community.ShowArticleMoreHandler
+import app.community.StarLackClickListener2
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -18,7 +48,7 @@ import app.dialog.ActionConsumer
 import dialog.BadgeGuideDialog
 import app.dialog.ChoiceDialogFactory
 import dialog.ReportEditDialog
-import event.ChannelEventSource
+import keyboard.KeyboardVisibilityListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -26,14 +56,14 @@ import kr.co.dalrino.edb2.data.model.Article
 import kr.co.dalrino.edb2.data.model.Comments
 import kr.co.dalrino.edb2.data.model.DateStatus
 import app.community.CommentDetailListProvider
-import log.Logger2
+import app.log.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.binding.AdapterListener
-import util.getCommunityMoreList
-import util.showAlertConfirm
-import util.showAlertOK
-import util.showCommBlockDialog
-import util.showInviteConfirmDialog
+import app.ui.binding.getCommunityMoreList
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
+import app.ui.binding.showCommBlockDialog
+import app.ui.binding.showInviteConfirmDialog
 
 class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBinding>(R.layout.activity_community_comment_detail), AdapterListener<Comments>{
     var isInviteFail = false
@@ -131,7 +161,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
     }
 
     override fun onInitView() {
-        binding.viewModel = getViewModel<CommunityViewModel2>()
+        binding.viewModel = getViewModel<CommunityDetailViewModel>()
         binding.let{
             it.lifecycleOwner = this
             it.activity = this
@@ -209,7 +239,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
         }
 
         // Handlers are told apart by the numeric tag given with each ActionConsumer.
-        ChannelEventSource(this).listen()
+        KeyboardVisibilityListener(this).listen()
             .subscribe(ActionConsumer(KeyboardShowHandler(this), 11), ActionConsumer(ErrorLogger, 12))
         // Registered with the activity's disposables so the text subscription ends with the
         // activity.

@@ -2,20 +2,20 @@ package kr.co.dalrino.edb2.ui.main.community
 
 import android.os.Bundle
 import base.BaseBindingActivity
-import common.getColorCompat
-import common.setTextViewCustom
-import community.CommunityDateGuideViewModel
+import app.ui.binding.getColorCompat
+import app.ui.binding.setTextViewCustom
+import app.community.CommunityViewModel4
 import app.databinding2.CommunityDateGuideBinding
 import di.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
-class CommunityDateGuideActivity : BaseBindingActivity<CommunityDateGuideBinding, CommunityDateGuideViewModel>(R.layout.community_date_guide) {
+class CommunityDateGuideActivity : BaseBindingActivity<CommunityDateGuideBinding, CommunityViewModel4>(R.layout.community_date_guide) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = getViewModel<CommunityDateGuideViewModel>()
+        binding.viewModel = getViewModel<CommunityViewModel4>()
         binding.lifecycleOwner = this
         binding.activity = this
 

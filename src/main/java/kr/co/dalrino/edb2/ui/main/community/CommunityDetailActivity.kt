@@ -1,11 +1,50 @@
 package kr.co.dalrino.edb2.ui.main.community
 
-import B5.textChanges
-import C7.i_2
-import G7.c_2
-import J2.g_2
-import M.j_2
-import M5.f_2
+import app.community.AdLoadFailureLogger
+import app.community.ArticleDeleteCallback
+import app.community.ArticleDeleteObserver
+import app.community.ArticleRemoveHandler
+import app.community.ArticleStatusFunction
+import app.community.BadgeGuideHandler
+import app.community.ChatStatusHandler
+import app.community.CommBlockDialogHandler2
+import app.community.CommentAddedHandler
+import app.community.CommentMoreHandler
+import app.community.CommentReplyHandler
+import app.community.CommentTextHandler
+import app.community.CommentsListHandler
+import app.community.CommunityArticleCommentDeleteListener
+import app.community.CommunityDetailClickListener
+import app.community.CommunityDetailErrorHandler
+import app.community.CommunityDetailListFactory
+import app.community.CommunityDetailListener
+import app.community.CommunityDetailMoreHandler
+import app.community.CommunityDetailStatusObserver
+import app.community.CommunityDetailViewModel
+import app.community.CommunityVideoLinkHandler
+import app.community.DetailAlertHandler
+import app.community.DetailCompleteInviteObserver
+import app.community.DetailInviteCompleteObserver
+import app.community.FunctionDelegateObserver
+import app.community.KeyboardShowHandler2
+import app.community.LinkClickSpan
+import app.community.MoreArticleObserver
+import app.community.NoOpClickListener
+import app.community.OkTypeListener
+import app.community.ReplyScrollHandler
+import app.community.ReportCompleteHandler
+import app.community.ReportTypeSelectListener
+import app.community.ScreenStartFunction
+import app.community.ShowAlertLambda
+import app.community.StarLackClickListener
+import app.community.ThrowablePrinter2
+import keyboard.KeyboardVisibilityListener
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.android.gms.ads.nativead.NativeAd
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import androidx.core.content.ContextCompat
+import timber.log.Timber
+import com.jakewharton.rxbinding4.widget.textChanges
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -34,21 +73,20 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.binding.AdapterListener
-import util.getCommunityMoreList
-import util.showAlertConfirm
-import util.showAlertOK
-import util.showCommBlockDialog
-import util.showInviteConfirmDialog
-import w2.e_2
+import app.ui.binding.getCommunityMoreList
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
+import app.ui.binding.showCommBlockDialog
+import app.ui.binding.showInviteConfirmDialog
 
 /**
  * Detail screen for one community article and its comments. Most behaviour is driven by observers
- * on CommunityViewModel2.
+ * on CommunityDetailViewModel.
  */
 class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.community_detail),
         AdapterListener<Comments> {
 
-    var currentNativeAd: g_2? = null
+    var currentNativeAd: NativeAd? = null
     /**
      * Assigned elsewhere before use. onActivityResult reads it for code 106, and reading it
      * unassigned throws UninitializedPropertyAccessException.
@@ -160,7 +198,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
      * The status is only logged; the dialog text does not depend on it.
      */
     fun showCompleteInviteDialog(status: DateStatus) {
-        f_2.d("datestatus = $status")
+        Timber.d("datestatus = $status")
         showAlertConfirm(
                 title = getString(R.string.invite_complete_title),
                 body = getString(R.string.invite_complete_msg),
@@ -368,7 +406,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(CommunityViewModel2::class, null, null)
+        binding.viewModel = getViewModel(CommunityDetailViewModel::class, null, null)
         binding.lifecycleOwner = this
         binding.activity = this
 
@@ -389,13 +427,13 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCommunityRefresh(ebCommunityEdit: EBCommunityEdit) {
-        f_2.d("onEventCommunityRefresh")
+        Timber.d("onEventCommunityRefresh")
         binding.viewModel?.article = ebCommunityEdit.article
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCommunityRemove(ebCommunityRemove: EBCommunityRemove) {
-        f_2.d("CommunityDetailActivity onEventCommunityRemove $ebCommunityRemove")
+        Timber.d("CommunityDetailActivity onEventCommunityRemove $ebCommunityRemove")
         // Any removal event finishes this screen; the event's content is only logged.
         finish()
     }
@@ -406,7 +444,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
      */
     @Subscribe
     fun onEventPostAdd(ebMyPostAdd: EBMyPostAdd) {
-        f_2.d("CommunityDetailActivity onEventCommunityAdd")
+        Timber.d("CommunityDetailActivity onEventCommunityAdd")
         binding.viewModel?.onArticleIdx?.value?.let { articleIdx ->
             if (ebMyPostAdd.refresh) {
                 loadComments(articleIdx)
@@ -427,7 +465,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
         binding.rvMain.apply {
             itemAnimator = DefaultItemAnimator()
             val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-            j_2.getDrawable(context, R.drawable.divider_item_rv_comment)?.let {
+            ContextCompat.getDrawable(context, R.drawable.divider_item_rv_comment)?.let {
                 itemDecoration.setDrawable(it)
             }
             addItemDecoration(itemDecoration)
@@ -449,7 +487,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
         )
                 .forNativeAd(CommunityDetailListener(this))
                 .withNativeAdOptions(
-                        e_2()
+                        NativeAdOptions.Builder()
                                 .setVideoOptions(
                                         VideoOptions.Builder()
                                                 .setStartMuted(false)
@@ -466,7 +504,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
      * Comment card taps are logged only; comment actions go through the more-menu observers.
      */
     override fun onItemClick(view: View, item: Comments, position: Int) {
-        f_2.d("onItemClickCard")
+        Timber.d("onItemClickCard")
     }
 
     override fun onPause() {
@@ -590,7 +628,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
                 FunctionDelegateObserver(ShowAlertLambda(this))
         )
 
-        i_2(this).listen()
+        KeyboardVisibilityListener(this).listen()
                 .subscribe(
                         KeyboardShowHandler2(
                                 this
@@ -601,8 +639,8 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
         // comment
         addToDisposable(
                 binding.etComment.textChanges()
-                        .subscribeOn(c_2.mainThread())
-                        .observeOn(c_2.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 CommentTextHandler(
                                         this

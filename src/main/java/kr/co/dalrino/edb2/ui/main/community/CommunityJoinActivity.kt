@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import base.BaseBindingActivity
 import com.jakewharton.rxbinding4.widget.textChanges
-import common.showAlertConfirm
-import common.showAlertOK
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
 import app.community.CommunityJoinViewModel
 import app.databinding2.CommunityJoinBinding
 import di.getViewModel

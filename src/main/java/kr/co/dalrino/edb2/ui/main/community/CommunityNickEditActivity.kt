@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import base.BaseBindingActivity
-import base.InviteClickListener
+import app.chat2.InviteClickListener
 import com.jakewharton.rxbinding4.widget.textChanges
-import common.showAlertConfirm
-import common.showAlertOK
-import common.showInviteConfirmDialog
-import community.CommunityNickEditViewModel
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
+import app.ui.binding.showInviteConfirmDialog
+import app.community.CommunityNickEditViewModel
 import app.databinding2.CommunityNickEditBinding
 import di.getViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -1,7 +1,7 @@
 package kr.co.dalrino.edb2.ui.main.community
 
-import M.j_2
-import M5.f_2
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -53,7 +53,7 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
 
     @Subscribe
     fun onEventPostAdd(ebMyPostAdd: EBMyPostAdd) {
-        f_2.d("mainfragment onEventCommunityAdd")
+        Timber.d("mainfragment onEventCommunityAdd")
 
         // Only an add flagged for refresh reloads the list, and the reload restarts from page 1.
         if (ebMyPostAdd.refresh) {
@@ -63,7 +63,7 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
 
     @Subscribe
     fun onEventPostEdit(ebMyPostEdit: EBMyPostEdit) {
-        f_2.d("CommunityWriteHistoryActivity onEventCommunityEdit")
+        Timber.d("CommunityWriteHistoryActivity onEventCommunityEdit")
 
         when (ebMyPostEdit.communityArticleType) {
             EnumApp.CommunityArticleType.COMMENT -> {
@@ -120,7 +120,7 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
 
     @Subscribe
     fun onEventWriteHistoryNext(ebWriteHistoryNext: EBWriteHistoryNext) {
-        f_2.d("onEventWriteHistoryNext")
+        Timber.d("onEventWriteHistoryNext")
 
         // The page number is taken from the event as it is.
         val nextPage = ebWriteHistoryNext.page
@@ -141,7 +141,7 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
                     DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                         // If the drawable cannot be loaded, the decoration keeps its default
                         // divider.
-                        j_2.getDrawable(context, R.drawable.divider_gr09_size2)
+                        ContextCompat.getDrawable(context, R.drawable.divider_gr09_size2)
                                 ?.let {
                                     setDrawable(it)
                                 }

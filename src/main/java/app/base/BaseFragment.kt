@@ -1,0 +1,53 @@
+package app.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageEvent
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+/**
+ * Fragment whose view is its layout's binding. onInitView and onSubscribeUI run once the view
+ * exists.
+ */
+abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutId: Int) : Fragment() {
+
+    lateinit var binding: B
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onInitView()
+        onSubscribeUI()
+    }
+
+    abstract fun onInitView()
+
+    abstract fun onSubscribeUI()
+
+    /** The main screen's page changed; pages that follow it override this. */
+    open fun onEventMainPage(mainPageEvent: EBMainPageEvent) {}
+
+    /** A card of the list changed; lists that show cards override this. */
+    open fun onEventCardItemRefresh() {}
+
+    fun processDataError(errorResource: ErrorResource, onError: (() -> Unit)? = null) {
+        (activity as? BaseActivity)?.processDataError(errorResource, onError)
+    }
+}
+
+/** Error handling of the activity that holds this fragment. */
+fun Fragment.processDataError(errorResource: ErrorResource, onError: (() -> Unit)? = null) {
+    (activity as? BaseActivity)?.processDataError(errorResource, onError)
+}

@@ -1,0 +1,236 @@
+package app.ui.binding
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import app.base.ClickListener
+
+/**
+ * View helpers, called as ViewUtils.x(receiver, ...) and, through the extensions below, as
+ * receiver.x(...).
+ */
+object ViewUtils {
+
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun gone(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun showToast(context: Context, mlMessage: String?) {
+        Toast.makeText(context, mlMessage ?: "", Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun getColorCompat(context: Context, colorResId: Int): Int = ContextCompat.getColor(context, colorResId)
+
+    @JvmStatic
+    fun pixelFromDP(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    /** Opens url in the app that handles it; with cancellingDeeplink the app's own task is left. */
+    @JvmStatic
+    @JvmOverloads
+    fun browse(context: Context, url: String?, cancellingDeeplink: Boolean = false): Boolean {
+        if (url.isNullOrEmpty()) return false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (cancellingDeeplink || context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: android.content.ActivityNotFoundException) {
+            false
+        }
+    }
+
+    @JvmStatic
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    @JvmStatic
+    fun hideKeyboard(view: View) {
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    @JvmStatic
+    fun hasPermission(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    /** The text of an asset file. */
+    @JvmStatic
+    fun getJsonAsset(context: Context, fileName: String): String =
+        context.assets.open(fileName).bufferedReader().use { it.readText() }
+
+    /** Scrolls so that target's top is shown; without a target, to the end. */
+    @JvmStatic
+    @JvmOverloads
+    fun smoothScrollToView(scrollView: NestedScrollView, target: View? = null) {
+        scrollView.post {
+            if (target == null) scrollView.fullScroll(View.FOCUS_DOWN) else scrollView.smoothScrollTo(0, target.top)
+        }
+    }
+
+    /**
+     * Shows caption under an input (hidden when empty); isError marks the input, and the caption is
+     * red when isError or isBatch.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun updateCaption(view: View, captionView: TextView, isError: Boolean, caption: String? = null, isBatch: Boolean = false) {
+        view.isSelected = isError
+        captionView.text = caption
+        captionView.visibility = if (caption.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (isError || isBatch) captionView.setTextColor(Color.RED)
+    }
+
+    /**
+     * A one-button message. Texts left null are not shown; okListener gets null when OK is pressed.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showAlertOK(
+        context: Context,
+        cancelable: Boolean = false,
+        title: String? = null,
+        message: String? = null,
+        subMessage: String? = null,
+        hint: String? = null,
+        desc: String? = null,
+        content: String? = null,
+        msgPrintHtml: String? = null,
+        iconResId: Int = 0,
+        okText: String? = null,
+        okListener: ClickListener? = null
+    ): AlertDialog = AlertDialog.Builder(context)
+        .setCancelable(cancelable)
+        .setTitle(title)
+        .setMessage(listOfNotNull(message, subMessage, hint, desc, content, msgPrintHtml).joinToString("\n"))
+        .apply { if (iconResId != 0) setIcon(iconResId) }
+        .setPositiveButton(okText ?: context.getString(android.R.string.ok)) { _, _ -> okListener?.onClick(null) }
+        .show()
+
+    /**
+     * A two-button question; okListener or cancelListener gets null when its button is pressed.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showAlertConfirm(
+        context: Context,
+        cancelable: Boolean = false,
+        title: String? = null,
+        message: String? = null,
+        subMessage: String? = null,
+        hint: String? = null,
+        desc: String? = null,
+        content: String? = null,
+        msgPrintHtml: String? = null,
+        iconResId: Int = 0,
+        okText: String? = null,
+        cancelText: String? = null,
+        okColor: Int = 0,
+        cancelColor: Int = 0,
+        okListener: ClickListener? = null,
+        cancelListener: ClickListener? = null,
+        isVisible: Boolean = true
+    ): AlertDialog {
+        val dialog = AlertDialog.Builder(context)
+            .setCancelable(cancelable)
+            .setTitle(title)
+            .setMessage(listOfNotNull(message, subMessage, hint, desc, content, msgPrintHtml).joinToString("\n"))
+            .apply { if (iconResId != 0) setIcon(iconResId) }
+            .setPositiveButton(okText ?: context.getString(android.R.string.ok)) { _, _ -> okListener?.onClick(null) }
+            .apply {
+                if (isVisible) setNegativeButton(cancelText ?: context.getString(android.R.string.cancel)) { _, _ ->
+                    cancelListener?.onClick(null)
+                }
+            }
+            .show()
+        if (okColor != 0) dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(okColor)
+        if (cancelColor != 0) dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(cancelColor)
+        return dialog
+    }
+}
+
+fun View.show() = ViewUtils.show(this)
+
+fun View.gone() = ViewUtils.gone(this)
+
+fun View.hide() = ViewUtils.hide(this)
+
+fun View.showKeyboard() = ViewUtils.showKeyboard(this)
+
+fun View.hideKeyboard() = ViewUtils.hideKeyboard(this)
+
+fun Context.showToast(mlMessage: String?) = ViewUtils.showToast(this, mlMessage)
+
+fun Context.getColorCompat(colorResId: Int): Int = ViewUtils.getColorCompat(this, colorResId)
+
+fun Context.pixelFromDP(dp: Int): Int = ViewUtils.pixelFromDP(this, dp)
+
+fun Context.browse(url: String?, cancellingDeeplink: Boolean = false): Boolean =
+    ViewUtils.browse(this, url, cancellingDeeplink)
+
+fun Context.hasPermission(permission: String): Boolean = ViewUtils.hasPermission(this, permission)
+
+fun Context.getJsonAsset(fileName: String): String = ViewUtils.getJsonAsset(this, fileName)
+
+fun NestedScrollView.smoothScrollToView(target: View? = null) = ViewUtils.smoothScrollToView(this, target)
+
+fun Context.showAlertOK(
+    cancelable: Boolean = false, title: String? = null, message: String? = null, subMessage: String? = null,
+    hint: String? = null, desc: String? = null, content: String? = null, msgPrintHtml: String? = null,
+    iconResId: Int = 0, okText: String? = null, okListener: ClickListener? = null
+): AlertDialog = ViewUtils.showAlertOK(
+    this, cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, okListener
+)
+
+fun Fragment.showAlertOK(
+    cancelable: Boolean = false, title: String? = null, message: String? = null, subMessage: String? = null,
+    hint: String? = null, desc: String? = null, content: String? = null, msgPrintHtml: String? = null,
+    iconResId: Int = 0, okText: String? = null, okListener: ClickListener? = null
+): AlertDialog = requireContext().showAlertOK(
+    cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, okListener
+)
+
+fun Context.showAlertConfirm(
+    cancelable: Boolean = false, title: String? = null, message: String? = null, subMessage: String? = null,
+    hint: String? = null, desc: String? = null, content: String? = null, msgPrintHtml: String? = null,
+    iconResId: Int = 0, okText: String? = null, cancelText: String? = null, okColor: Int = 0, cancelColor: Int = 0,
+    okListener: ClickListener? = null, cancelListener: ClickListener? = null, isVisible: Boolean = true
+): AlertDialog = ViewUtils.showAlertConfirm(
+    this, cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, cancelText,
+    okColor, cancelColor, okListener, cancelListener, isVisible
+)
+
+fun Fragment.showAlertConfirm(
+    cancelable: Boolean = false, title: String? = null, message: String? = null, subMessage: String? = null,
+    hint: String? = null, desc: String? = null, content: String? = null, msgPrintHtml: String? = null,
+    iconResId: Int = 0, okText: String? = null, cancelText: String? = null, okColor: Int = 0, cancelColor: Int = 0,
+    okListener: ClickListener? = null, cancelListener: ClickListener? = null, isVisible: Boolean = true
+): AlertDialog = requireContext().showAlertConfirm(
+    cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, cancelText,
+    okColor, cancelColor, okListener, cancelListener, isVisible
+)

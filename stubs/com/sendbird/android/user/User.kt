@@ -1,0 +1,12 @@
+// Stand-in for the Sendbird Chat SDK (not served here): a chat user and a channel member.
+package com.sendbird.android.user
+
+open class User(val userId: String, nickname: String? = null, profileUrl: String? = null) {
+    var nickname: String = nickname ?: ""
+    var profileUrl: String = profileUrl ?: ""
+    var isActive: Boolean = true
+
+    override fun toString(): String = "User(userId=$userId, nickname=$nickname)"
+}
+
+class Member(userId: String, nickname: String? = null, profileUrl: String? = null) : User(userId, nickname, profileUrl)
