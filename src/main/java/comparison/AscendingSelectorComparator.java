@@ -1,5 +1,6 @@
 package comparison;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
@@ -15,6 +16,6 @@ public final class AscendingSelectorComparator implements Comparator {
     public final int compare(Object first, Object second) {
         // Selector results are cast to Comparable, so a non-comparable result throws
         // ClassCastException.
-        return ComparisonUtils.compareValues((Comparable) this.selector.invoke(first), (Comparable) this.selector.invoke(second));
+        return ComparisonsKt.compareValues((Comparable) this.selector.invoke(first), (Comparable) this.selector.invoke(second));
     }
 }

@@ -1,5 +1,6 @@
 package comparison;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
@@ -14,6 +15,6 @@ public final class DescendingSelectorComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // The arguments are swapped to reverse the order. Selector results must be Comparable.
-        return ComparisonUtils.compareValues((Comparable) this.selector.invoke(second), (Comparable) this.selector.invoke(first));
+        return ComparisonsKt.compareValues((Comparable) this.selector.invoke(second), (Comparable) this.selector.invoke(first));
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import app.event.EventLiveData
-import app.event.ObservableValue
+import app.livedata.EventLiveData
+import app.livedata.ObservableValue
+import app.navigation.ScreenInfoBase
 import app.log.Logger2
 import app.scheduler.AlarmScheduler
 import kr.co.dalrino.edb2.core.EdbApplication
@@ -26,17 +27,17 @@ open class AppViewModel(application: EdbApplication) : AndroidViewModel(applicat
     /**
      * 화면전환 이벤트
      */
-    val onNavScreen = EventLiveData<EnumApp.ScreenNav>()
+    val onNavScreen = EventLiveData<ScreenInfoBase>()
 
     /**
      * 메시지창 표시
      */
-    val onShowMsgDialog = ObservableValue<NotiDialog>()
+    val onShowMsgDialog = ObservableValue<String>()
 
     /**
      * Toast 표시
      */
-    val onShowToastDialog = ObservableValue<NotiDialog>()
+    val onShowToastDialog = ObservableValue<String>()
 
     /**
      * 데이터 처리중인지 표시
@@ -57,6 +58,13 @@ open class AppViewModel(application: EdbApplication) : AndroidViewModel(applicat
      * 화면 종료
      */
     val onFinish = ObservableValue<Boolean>()
+
+    /* The names the API callbacks set the fields above under. */
+    val inNaviScreen get() = onNavScreen
+    val onChangeScreen get() = onNavScreen
+    val inShowMsgDialog get() = onShowMsgDialog
+    val inDataProgress get() = onDataLoading
+    val inErrorResource get() = onErrorResource
 
     /**
      * applicationContext

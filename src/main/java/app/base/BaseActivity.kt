@@ -3,7 +3,9 @@ package app.base
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
+import android.content.Intent
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -17,6 +19,7 @@ import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
 import androidx.appcompat.app.AppCompatActivity
 import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.ui.SplashActivity
 import kr.co.dalrino.edb2.core.NeedReloginException
 import kr.co.dalrino.edb2.core.NoConnectivityException
 import kr.co.dalrino.edb2.data.net.ErrorResource
@@ -115,7 +118,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
     fun doTakePhotoAction() {
         // Runs only after permission is granted; the photo goes to the new captureUri and the
         // result returns with request code 102.
-        PermissionRequester.requestTakePhoto(onSuccess = {
+        PermissionRequester.requestTakePhoto {
             val (intent, uri) = FileManager.getIntentUriForCameraOutput(applicationContext, -1)
 
             // 이전 촬영 Uri 를 기록한 뒤 새 Uri 로 교체
@@ -124,13 +127,13 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
 
             intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri)
             startActivityForResult(intent, 102)
-        })
+        }
     }
 
     fun doTakeAlbumAction() {
         // The result returns with request code 101. captureUri is set to null so no earlier camera
         // Uri remains.
-        PermissionRequester.requestTakeAlbum(onSuccess = {
+        PermissionRequester.requestTakeAlbum {
             Logger2.d("baseactivity doTakeAlbumAction")
             captureUri = null
 
@@ -139,7 +142,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
                 type = "image/*"
             }
             startActivityForResult(intent, 101)
-        })
+        }
     }
 
     /**
@@ -161,7 +164,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
                     null,
                     0,
                     getString(R.string.confirm),
-                    DbJob(this))
+                    ClickListener { restartApp() })
             } else if (errorResource.code == 8) {
                 showAlertOK(
                     false,
@@ -174,7 +177,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
                     null,
                     0,
                     getString(R.string.confirm),
-                    ConfirmAlertCallback(this))
+                    ClickListener { finish() })
             } else if (onError != null) {
                 showAlertOK(
                     false,
@@ -187,7 +190,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
                     null,
                     0,
                     getString(R.string.confirm),
-                    CollectionEventSource(onError))
+                    ClickListener { onError() })
             } else {
                 showAlertOK(
                     false,
@@ -219,7 +222,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
                     null,
                     0,
                     getString(R.string.confirm),
-                    PollStatus(this)
+                    ClickListener { restartApp() }
                 )
             } else if (e is NoConnectivityException) {
                 // For connectivity failures a fixed network message replaces
@@ -239,8 +242,8 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
                     getString(R.string.later),
                     0,
                     0,
-                    ChannelsResultCallback(errorResource),
-                    BaseDataBinding(),
+                    ClickListener { openNetworkSettings() },
+                    null,
                     false
                 )
             } else {
@@ -260,11 +263,22 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
                     getString(R.string.later),
                     0,
                     0,
-                    ConnectionManager(errorResource),
-                    AbstractCharList(),
+                    ClickListener { openNetworkSettings() },
+                    null,
                     false
                 )
             }
         }
+    }
+
+    /** Starts the app again from the splash screen, dropping every open screen. */
+    private fun restartApp() {
+        startActivity(Intent(this, SplashActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+
+    private fun openNetworkSettings() {
+        startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
     }
 }

@@ -2,7 +2,7 @@ package app.base
 
 import android.view.View
 
-class ClickFinishActivityListener(private val callback: (() -> Unit)?, private val activity: BaseActivity2) :
+class ClickFinishActivityListener(private val callback: (() -> Unit)?, private val activity: BaseActivity2<*>) :
     (View) -> Unit {
     override fun invoke(view: View) {
         // With no callback, the click finishes the activity instead.

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.callbacks.sendbird.ChatFacade
+import com.sendbird.android.SendbirdChat
 import app.database.CacheDao
 import app.log.Logger2
 import android.util.Log
@@ -79,7 +79,7 @@ internal abstract class BaseDataSource(internal open val context: ClientContext,
                 // this object's lock.
                 if (this.context.setUseLocalCaching(false)) {
                     Logger2.debug("clearing cached data")
-                    ChatFacade.clearCachedData(this.context.applicationContext, ClearCacheCallback())
+                    SendbirdChat.clearCachedData(this.context.applicationContext, ClearCacheCallback())
                 }
             }
         }

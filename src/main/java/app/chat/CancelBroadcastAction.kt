@@ -1,10 +1,10 @@
 package app.chat
 
-import app.alert.BaseMessage2
+import com.sendbird.android.message.BaseMessage
 import app.collection.MessageEventListener
 
 class CancelBroadcastAction(
-    private val message: BaseMessage2,
+    private val message: BaseMessage,
 ) : (CertJobSchoolScreen) -> Unit {
     /**
      * The broadcast must implement MessageEventListener or the cast throws.

@@ -1,8 +1,8 @@
 package app.chat
 
 import app.action.ClearDbAction
-import app.channel.BaseChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.channel.GroupChannel
 import app.channel.MetadataUpsertHandler
 import app.channel2.GroupChannelDaoImpl
 import app.database.ChannelDao

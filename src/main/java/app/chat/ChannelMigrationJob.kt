@@ -2,14 +2,14 @@ package app.chat
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
-import app.alert.AdminMessage
-import app.alert.BaseMessage2
-import app.alert.FileMessage
-import app.alert.UserMessage2
+import com.sendbird.android.message.AdminMessage
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.FileMessage
+import com.sendbird.android.message.UserMessage
 import app.base2.UnitValue
-import app.channel.BaseChannel
-import app.channel.GroupChannel
-import app.channel.MessageFilter
+import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.message.MessageTypeFilter
 import app.messagesync.MessageChunk
 import app.schema.ChannelColumns
 import poll.Poll
@@ -46,7 +46,7 @@ internal class ChannelMigrationJob(private val db: SQLiteDatabase) : Function0<U
                                 }
                             }
                         }
-                        BaseMessage2::class -> BaseMessage2.buildFromSerializedData(serializedData) as? GroupChannel
+                        BaseMessage::class -> BaseMessage.buildFromSerializedData(serializedData) as? GroupChannel
                         Poll::class -> Poll.buildFromSerializedData(serializedData) as? GroupChannel
                         else -> {
                             null
@@ -90,8 +90,8 @@ internal class ChannelMigrationJob(private val db: SQLiteDatabase) : Function0<U
                                 }
                             }
 
-                            BaseMessage2::class -> {
-                                val message = it as Any as BaseMessage2
+                            BaseMessage::class -> {
+                                val message = it as Any as BaseMessage
                                 contentValues.put("channel_url", message.channelUrl)
                                 contentValues.put("message_id", message.messageId)
                                 contentValues.put("request_id", message.requestId)
@@ -102,16 +102,16 @@ internal class ChannelMigrationJob(private val db: SQLiteDatabase) : Function0<U
                                 contentValues.put("sender_user_id", message.sender?.userId ?: "")
                                 contentValues.put(
                                     "message_type", when (message) {
-                                        is UserMessage2 -> MessageFilter.USER.value
-                                        is FileMessage -> MessageFilter.FILE.value
-                                        is AdminMessage -> MessageFilter.ADMIN.value
+                                        is UserMessage -> MessageTypeFilter.USER.value
+                                        is FileMessage -> MessageTypeFilter.FILE.value
+                                        is AdminMessage -> MessageTypeFilter.ADMIN.value
                                         else -> ""
                                     }
                                 )
                                 contentValues.put("parent_message_id", message.parentMessageId)
                                 contentValues.put("is_reply_to_channel", message.isReplyToChannel)
 
-                                if (message is UserMessage2) {
+                                if (message is UserMessage) {
                                     contentValues.put("poll_id", message.poll?.id ?: 0L)
                                 } else {
                                     contentValues.put("poll_id", 0)

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 
 class ChannelResetListener(private val facade: DataSourceFacade) : BroadcastListener {
 

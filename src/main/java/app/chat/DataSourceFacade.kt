@@ -1,11 +1,11 @@
 package app.chat
 
 import android.content.Context
-import app.alert.BaseMessage2
+import com.sendbird.android.message.BaseMessage
 import app.alert.ChannelResult
 import app.alert.ThreadInfoEvent
-import app.channel.BaseChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.channel.GroupChannel
 import app.channel2.ChannelSyncManager
 import app.channel2.ChannelSyncManager2
 import app.handler.DatabaseHandler
@@ -13,7 +13,7 @@ import app.log.Logger2
 import app.lookup.ChannelOrder
 import app.lookup.ChannelQuery
 import app.messagesync.MessageSyncManager
-import app.serialization.MessageListParams2
+import com.sendbird.android.params.MessageListParams
 import chat.core.ClientContext
 import poll.Poll
 import session.SessionChannel
@@ -183,16 +183,16 @@ class DataSourceFacade(context: ClientContext, private val db: AppDatabase) : Ce
         messageDataSource.deleteMessagesOfChannels(channelUrls)
     }
 
-    override fun cancelAutoResendMessages(messages: List<BaseMessage2>) =
+    override fun cancelAutoResendMessages(messages: List<BaseMessage>) =
         messageDataSource.cancelAutoResendMessages(messages)
 
     override fun deleteAllFailedMessages(channel: BaseChannel) =
         messageDataSource.deleteAllFailedMessages(channel)
 
-    override fun deleteFailedMessages(channel: BaseChannel, failedMessages: List<BaseMessage2>) =
+    override fun deleteFailedMessages(channel: BaseChannel, failedMessages: List<BaseMessage>) =
         messageDataSource.deleteFailedMessages(channel, failedMessages)
 
-    override fun deleteLocalMessage(message: BaseMessage2, isCached: Boolean) =
+    override fun deleteLocalMessage(message: BaseMessage, isCached: Boolean) =
         messageDataSource.deleteLocalMessage(message, isCached)
 
     fun deleteMessages(channelUrl: String) = deleteMessages(listOf(channelUrl))
@@ -229,7 +229,7 @@ class DataSourceFacade(context: ClientContext, private val db: AppDatabase) : Ce
 
     override fun loadMessage(requestId: Long) = messageDataSource.loadMessage(requestId)
 
-    override fun loadMessages(timestamp: Long, channel: BaseChannel, filter: MessageListParams2) =
+    override fun loadMessages(timestamp: Long, channel: BaseChannel, filter: MessageListParams) =
             messageDataSource.loadMessages(timestamp, channel, filter)
 
     override fun loadPendingMessages(channel: BaseChannel) = messageDataSource.loadPendingMessages(channel)
@@ -246,13 +246,13 @@ class DataSourceFacade(context: ClientContext, private val db: AppDatabase) : Ce
 
     override fun updateThreadInfo(event: ThreadInfoEvent) = messageDataSource.updateThreadInfo(event)
 
-    override fun upsertMessages(messages: List<BaseMessage2>, clearInCache: Boolean) =
+    override fun upsertMessages(messages: List<BaseMessage>, clearInCache: Boolean) =
         messageDataSource.upsertMessages(messages, clearInCache)
 
     /**
      * Relies on the default clearInCache of upsertMessages.
      */
-    fun upsertMessage(message: BaseMessage2) {
+    fun upsertMessage(message: BaseMessage) {
         upsertMessages(listOf(message))
     }
 

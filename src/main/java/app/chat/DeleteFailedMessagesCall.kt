@@ -1,13 +1,13 @@
 package app.chat
 
-import app.alert.BaseMessage2
-import app.channel.BaseChannel
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.channel.BaseChannel
 import app.database.MessageDao
 import app.messagesync.MessageDaoImpl
 
 class DeleteFailedMessagesCall(
     private val channel: BaseChannel,
-    private val failedMessages: List<BaseMessage2>,
+    private val failedMessages: List<BaseMessage>,
 ) : CallableTask<MessageDao, Any?> {
     override fun call(dao: MessageDao): Any? {
         // Only a MessageDaoImpl works here; any other MessageDao throws ClassCastException.

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.alert.BaseMessage2
+import com.sendbird.android.message.BaseMessage
 import app.database.MessageDao
 import app.log.Logger2
 import app.messagesync.MessageDaoImpl
@@ -10,13 +10,13 @@ class LoadAllLocalMessagesCall(private val cache: MessageDataSource) : CallableT
         (dao as MessageDaoImpl).deleteInvalidAndLoadAllPendingMessages().forEach {
             // A channel without an entry gets a new list stored in the map first, so appended
             // messages stay cached.
-            val messages = cache.pendingMessageMap[it.channelUrl] ?: mutableListOf<BaseMessage2>()
+            val messages = cache.pendingMessageMap[it.channelUrl] ?: mutableListOf<BaseMessage>()
                 .also { messages -> cache.pendingMessageMap[it.channelUrl] = messages }
             messages += it
         }
         // The earlier cast smart-casts dao to MessageDaoImpl here.
         dao.loadAllFailedMessages().forEach {
-            val messages = cache.failedMessageMap[it.channelUrl] ?: mutableListOf<BaseMessage2>()
+            val messages = cache.failedMessageMap[it.channelUrl] ?: mutableListOf<BaseMessage>()
                 .also { messages -> cache.failedMessageMap[it.channelUrl] = messages }
             messages += it
         }

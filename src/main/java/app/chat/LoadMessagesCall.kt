@@ -1,13 +1,13 @@
 package app.chat
 
-import app.channel.BaseChannel
+import com.sendbird.android.channel.BaseChannel
 import app.database.MessageDao
 import app.messagesync.MessageDaoImpl
-import app.serialization.MessageListParams2
+import com.sendbird.android.params.MessageListParams
 
 class LoadMessagesCall(
     private val messageId: Long,
-    private val channel: BaseChannel, private val params: MessageListParams2,
+    private val channel: BaseChannel, private val params: MessageListParams,
 ) : CallableTask<MessageDao, Any?> {
     override fun call(dao: MessageDao): Any? {
         // The cast requires a MessageDaoImpl; the arguments pass through unchanged.

@@ -2,16 +2,16 @@ package app.chat
 
 import app.alert.ChannelResult
 import app.alert.ThreadInfoEvent
-import app.alert.UserMessage2
-import app.alert.BaseMessage2
-import app.alert.SendingStatus
-import app.channel.BaseChannel
-import app.channel.GroupChannel
+import com.sendbird.android.message.UserMessage
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.SendingStatus
+import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.channel.GroupChannel
 import app.database.MessageDao
 import app.lifecycle.ListenerBroadcaster
 import app.lifecycle.subscribe
 import app.log.Logger2
-import app.serialization.MessageListParams2
+import com.sendbird.android.params.MessageListParams
 import chat.core.ClientContext
 import poll.Poll
 import java.util.ArrayList
@@ -30,8 +30,8 @@ class MessageDataSource(
      * toUpsertResult drops any earlier copy with the same requestId before adding, so after an
      * upsert a message sits in at most one list.
      */
-    private val pendingMessageMap = LinkedHashMap<String, MutableList<BaseMessage2>>()
-    private val failedMessageMap = LinkedHashMap<String, MutableList<BaseMessage2>>()
+    private val pendingMessageMap = LinkedHashMap<String, MutableList<BaseMessage>>()
+    private val failedMessageMap = LinkedHashMap<String, MutableList<BaseMessage>>()
     private val cacheLock = ReentrantLock()
     override val dao: MessageDao get() = db.messageDao
 
@@ -54,7 +54,7 @@ class MessageDataSource(
 
     override fun deleteFailedMessages(
         channel: BaseChannel,
-        failedMessages: List<BaseMessage2>
+        failedMessages: List<BaseMessage>
     ): List<String> {
         Logger2.debug(">> MessageDataSource::removeFailedMessages() channel: ${channel.url}, failed messages size: ${failedMessages.size}")
         addDbJobForced(emptyList(), false, DeleteFailedMessagesCall(channel, failedMessages))
@@ -76,7 +76,7 @@ class MessageDataSource(
         }
     }
 
-    override fun deleteLocalMessage(message: BaseMessage2, notify: Boolean) {
+    override fun deleteLocalMessage(message: BaseMessage, notify: Boolean) {
         Logger2.debug(">> MessageDataSource::cancelMessage(), requestId = ${message.requestId}, notify: $notify")
         addDbJobForced(emptyList(), false) { it.deleteLocalMessage(message) }
         cacheLock.withLock {
@@ -112,13 +112,13 @@ class MessageDataSource(
     }
 
 
-    override fun cancelAutoResendMessages(autoResendMessages: List<BaseMessage2>) {
+    override fun cancelAutoResendMessages(autoResendMessages: List<BaseMessage>) {
         Logger2.debug(">> messages size: ${autoResendMessages.size}")
-        val toUpdate = ArrayList<BaseMessage2>()
+        val toUpdate = ArrayList<BaseMessage>()
         for (message in autoResendMessages) {
             // Working on clones keeps the caller's instances unchanged. A message whose clone is
             // null is skipped.
-            val clone = BaseMessage2.clone(message) ?: continue
+            val clone = BaseMessage.clone(message) ?: continue
             clone.run {
                 sendingStatus = SendingStatus.FAILED
                 isAutoResendRegistered = false
@@ -158,11 +158,11 @@ class MessageDataSource(
         }
     }
 
-    fun getOldestMessage(): BaseMessage2? {
+    fun getOldestMessage(): BaseMessage? {
         return addDbJob({ it.getOldestMessage() }, null)
     }
 
-    override fun getPendingMessage(channelUrl: String, requestId: String): BaseMessage2? {
+    override fun getPendingMessage(channelUrl: String, requestId: String): BaseMessage? {
         Logger2.debug(">> MessageDataSource::getPendingMessage(). channelUrl: $channelUrl, requestId: $requestId")
         return cacheLock.withLock {
             pendingMessageMap[channelUrl]?.let { list ->
@@ -183,7 +183,7 @@ class MessageDataSource(
         addDbJob(LoadAllLocalMessagesCall(this), null)
     }
 
-    override fun loadAllPendingMessages(): List<BaseMessage2> {
+    override fun loadAllPendingMessages(): List<BaseMessage> {
         Logger2.debug(">> MessageDataSource::loadAllPendingMessages()")
         if (context.isLoggedOut) {
             return emptyList()
@@ -195,12 +195,12 @@ class MessageDataSource(
         }
     }
 
-    override fun loadAutoResendRegisteredMessages(): List<BaseMessage2> {
+    override fun loadAutoResendRegisteredMessages(): List<BaseMessage> {
         Logger2.debug(">> MessageDataSource::loadAutoResendRegisteredMessages()")
         return addDbJob({ it.loadAutoResendRegisteredMessages() }, emptyList())
     }
 
-    override fun loadFailedMessages(channel: BaseChannel): List<BaseMessage2> {
+    override fun loadFailedMessages(channel: BaseChannel): List<BaseMessage> {
         Logger2.debug(">> MessageDataSource::loadFailedMessages() channel: ${channel.url}")
         if (context.isLoggedOut) {
             return emptyList()
@@ -210,7 +210,7 @@ class MessageDataSource(
         }
     }
 
-    override fun loadMessage(messageId: Long): BaseMessage2? {
+    override fun loadMessage(messageId: Long): BaseMessage? {
         Logger2.debug(">> MessageDataSource::BaseMessage(), messageId = $messageId")
         return addDbJob({ it.get(messageId) }, null)
     }
@@ -218,13 +218,13 @@ class MessageDataSource(
     override fun loadMessages(
         loadTs: Long,
         channel: BaseChannel,
-        params: MessageListParams2
-    ): List<BaseMessage2> {
+        params: MessageListParams
+    ): List<BaseMessage> {
         Logger2.debug(">> MessageDataSource::loadMessages(). ts: $loadTs, channel: ${channel.url}, params: $params")
         return addDbJob(LoadMessagesCall(loadTs, channel, params), emptyList())
     }
 
-    override fun loadPendingMessages(channel: BaseChannel): List<BaseMessage2> {
+    override fun loadPendingMessages(channel: BaseChannel): List<BaseMessage> {
         Logger2.debug(">> MessageDataSource::loadPendingMessages(). channel: ${channel.url}")
         if (context.isLoggedOut) {
             return emptyList()
@@ -242,7 +242,7 @@ class MessageDataSource(
         broadcaster.unsubscribe(key)
     }
 
-    override fun updatePollToMessages(poll: Poll): List<UserMessage2> {
+    override fun updatePollToMessages(poll: Poll): List<UserMessage> {
         Logger2.debug(">> MessageDataSource::updatePoll(). poll: $poll")
         return addDbJob(
             { it.updatePoll(poll) },
@@ -250,17 +250,17 @@ class MessageDataSource(
         )
     }
 
-    override fun updateReaction(event: ChannelResult): BaseMessage2? {
+    override fun updateReaction(event: ChannelResult): BaseMessage? {
         Logger2.debug(">> MessageDataSource::updateReaction()")
         return addDbJob({ it.updateReaction(event) }, null)
     }
 
-    override fun updateThreadInfo(event: ThreadInfoEvent): BaseMessage2? {
+    override fun updateThreadInfo(event: ThreadInfoEvent): BaseMessage? {
         Logger2.debug(">> MessageDataSource::updateThreadInfo()")
         return addDbJob({ it.updateThreadInfo(event) }, null)
     }
 
-    override fun upsertMessages(messages: List<BaseMessage2>, sendBroadcast: Boolean): List<UpsertResult> {
+    override fun upsertMessages(messages: List<BaseMessage>, sendBroadcast: Boolean): List<UpsertResult> {
         Logger2.debug(">> MessageDataSource::upsertAll()")
         // While logged out, neither the database nor the memory cache is touched.
         if (context.isLoggedOut) {
@@ -278,7 +278,7 @@ class MessageDataSource(
 
 
     // memory cache
-    private fun removeFromMemoryCache(message: BaseMessage2): BaseMessage2? {
+    private fun removeFromMemoryCache(message: BaseMessage): BaseMessage? {
         // Checks the pending list first and looks at the failed list only if nothing was found
         // there. Caller must hold cacheLock.
         val msg = pendingMessageMap[message.channelUrl]?.let { list ->
@@ -294,7 +294,7 @@ class MessageDataSource(
      * drops the cached copy. Within one batch, [r1 PENDING, r1 SUCCEEDED] gives PENDING_CREATED
      * then PENDING_TO_SUCCEEDED and leaves r1 out of both maps.
      */
-    private fun toUpsertResult(message: BaseMessage2): UpsertResult {
+    private fun toUpsertResult(message: BaseMessage): UpsertResult {
         val removedMessage = removeFromMemoryCache(message)
         when (message.sendingStatus) {
             SendingStatus.PENDING -> {
@@ -343,7 +343,7 @@ class MessageDataSource(
         return UpsertResult(removedMessage, message, changeType)
     }
 
-    private fun updateMemoryCache(messages: List<BaseMessage2>): ArrayList<UpsertResult> {
+    private fun updateMemoryCache(messages: List<BaseMessage>): ArrayList<UpsertResult> {
         Logger2.debug(">> MessageDataSource::updateMemoryCache messages size: ${messages.size}")
         cacheLock.withLock {
             // Sized to the input, because every message yields exactly one result.

@@ -1,10 +1,10 @@
 package app.chat
 
-import app.alert.BaseMessage2
+import com.sendbird.android.message.BaseMessage
 
 data class UpsertResult(
-    val deletedMessage: BaseMessage2?,
-    val upsertedMessage: BaseMessage2,
+    val deletedMessage: BaseMessage?,
+    val upsertedMessage: BaseMessage,
     val type: MessageStatusChange = MessageStatusChange.NOTHING
 ) {
 

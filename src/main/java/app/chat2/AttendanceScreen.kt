@@ -1,5 +1,7 @@
 package app.chat2
 
+import timber.log.Timber
+
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity
@@ -14,7 +16,7 @@ class AttendanceScreen(val activity: ChatCallActivity) : BottomSheetBehavior.Bot
 
     // 3: 펼침, 4: 접힘, 5: 숨김(다시 접힌 상태로 되돌림)
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        M5.f_2.d("onStateChanged = $newState")
+        Timber.d("onStateChanged = $newState")
         if (newState == 3) {
             activity.binding.viewModel?.setBehaviorStatus(true)
             return

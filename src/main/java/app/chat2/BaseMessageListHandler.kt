@@ -1,12 +1,12 @@
 package app.chat2
 
-import app.message2.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
-import M5.f_2
+import timber.log.Timber
 
 /**
  * Takes a triple of messages, base type and pending-clear flag, and applies the list to the chat
@@ -18,7 +18,7 @@ class BaseMessageListHandler(private val activity: ChatDetailActivity) :
         val messages = triple.first
         val apiType = triple.second
         val isPendingClear = triple.third
-        f_2.d("onBaseMessageList = $messages type = $apiType isPendingClear = $isPendingClear")
+        Timber.d("onBaseMessageList = $messages type = $apiType isPendingClear = $isPendingClear")
         // branches follow the ChatMessageBaseType ordinal
         when (apiType.ordinal) {
             // Branches match on ordinal, not name, so reordering ChatMessageBaseType constants

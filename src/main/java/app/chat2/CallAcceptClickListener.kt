@@ -1,5 +1,7 @@
 package app.chat2
 
+import timber.log.Timber
+
 import app.base.ClickListener
 import app.ui.binding.showAlertOK
 import com.sendbird.calls.SendBirdCall
@@ -13,7 +15,7 @@ import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 class CallAcceptClickListener(val callServiceData: CallServiceData, val chatDetailActivity: ChatDetailActivity) :
     ClickListener {
     override fun onClick(data: Any?) {
-        M5.f_2.d("음성채팅 수락 이동처리")
+        Timber.d("음성채팅 수락 이동처리")
         // A click without a call id is ignored.
         val callId = callServiceData.callId ?: return
         val sendBirdCall = SendBirdCall.getCall(callId)

@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.base.ClickListener
-import app.logging.Logger2
+import app.log.Logger2
 import app.ui.binding.AlertDialogUtils
 import com.sendbird.calls.SendBirdCall
 import kr.co.dalrino.edb2.R

@@ -1,7 +1,7 @@
 package app.chat2
 
 import android.os.CountDownTimer
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.R
 
 /**

@@ -1,15 +1,15 @@
 package app.chat2
 
-import app.channel.ChatChannel
-import app.collection.GroupChannelContext
-import app.handler.ChannelCollectionListener
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.GroupChannelContext
+import com.sendbird.android.handler.GroupChannelCollectionHandler
 import app.log.Logger2
 import app.naverlogin.support.ChatManager
 
 internal class ChannelEventListener(
     private val viewModel: ChatListViewModel
-) : ChannelCollectionListener {
-    override fun onChannelsAdded(context: GroupChannelContext, channels: List<ChatChannel>) {
+) : GroupChannelCollectionHandler {
+    override fun onChannelsAdded(context: GroupChannelContext, channels: List<GroupChannel>) {
         Logger2.d("onChannelsAdded channels = $channels")
         viewModel.updateChannels(viewModel.mlChatList.value, channels)
     }
@@ -23,7 +23,7 @@ internal class ChannelEventListener(
         viewModel.deleteChannels(viewModel.mlChatList.value, deletedChannelUrls)
     }
 
-    override fun onChannelsUpdated(context: GroupChannelContext, channels: List<ChatChannel>) {
+    override fun onChannelsUpdated(context: GroupChannelContext, channels: List<GroupChannel>) {
         Logger2.d("onChannelsUpdated deletedChannelUrls = $channels")
         viewModel.updateChannels(viewModel.mlChatList.value, channels)
         // Only updates trigger an unread count check; additions and deletions leave the badge

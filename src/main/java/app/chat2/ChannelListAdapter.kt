@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
-import app.channel.ChatChannel
+import com.sendbird.android.channel.GroupChannel
 import app.databinding2.ChatTabItemBinding
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -35,9 +35,9 @@ class ChannelListAdapter(
 
     override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
         if (viewHolder is GroupChannelViewHolder) {
-            // The adapter's data is cast without a check, so it must only ever hold ChatChannel
+            // The adapter's data is cast without a check, so it must only ever hold GroupChannel
             // items.
-            viewHolder.onbind(data as List<ChatChannel>)
+            viewHolder.onbind(data as List<GroupChannel>)
         }
     }
 

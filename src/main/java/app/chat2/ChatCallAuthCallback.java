@@ -5,7 +5,7 @@ import com.sendbird.calls.User;
 import app.naverlogin.support.AuthCallback;
 import app.naverlogin.support.AuthResult;
 
-import log.Logger2;
+import app.log.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -7,7 +7,7 @@ import com.sendbird.calls.handler.DirectCallListener
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity
-import app.logging.Logger2
+import app.log.Logger2
 import app.naverlogin.support.Tracker
 import app.ui.binding.showAlertOK
 

@@ -1,11 +1,13 @@
 package app.chat2
 
-import app.channel.GroupChannel
-import app.collection.GroupChannelContext
+import timber.log.Timber
+
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.GroupChannelContext
 import com.sendbird.android.collection.MessageContext
 import com.sendbird.android.handler.MessageCollectionHandler
 import com.sendbird.android.message.BaseMessage
-import app.alert.SendingStatus
+import com.sendbird.android.message.SendingStatus
 import app.naverlogin.support.ChatManager
 import app.ui.binding.ChatItemUtils
 import org.greenrobot.eventbus.EventBus
@@ -20,7 +22,7 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChatRemove
 class ChatChannelEventHandler(private val viewModel: ChatViewModel) : MessageCollectionHandler {
 
     override fun onChannelDeleted(context: GroupChannelContext, channelUrl: String) {
-        M5.f_2.d("onChannelDeleted")
+        Timber.d("onChannelDeleted")
         // Reacts only when the deleted channel is the one currently open; a null URL is ignored.
         viewModel.onChannelUrl.value?.let {
             if (it == channelUrl) {
@@ -35,7 +37,7 @@ class ChatChannelEventHandler(private val viewModel: ChatViewModel) : MessageCol
     override fun onChannelUpdated(context: GroupChannelContext, channel: GroupChannel) {
         val custom_type = channel.customType
         val frozen = channel.isFrozen
-        M5.f_2.d("onChannelUpdated " + "channel = " + channel + " channelcustomType = " + custom_type + " channel frozen = " + frozen)
+        Timber.d("onChannelUpdated " + "channel = " + channel + " channelcustomType = " + custom_type + " channel frozen = " + frozen)
         viewModel.onGroupChannel.value = channel
         viewModel.customType = channel.customType
         viewModel.chatFrozen.value = channel.isFrozen
@@ -44,7 +46,7 @@ class ChatChannelEventHandler(private val viewModel: ChatViewModel) : MessageCol
     }
 
     override fun onHugeGapDetected() {
-        M5.f_2.d("onHugeGapDetected")
+        Timber.d("onHugeGapDetected")
     }
 
     override fun onMessagesAdded(context: MessageContext, channel: GroupChannel, messages: List<BaseMessage>) {
@@ -63,7 +65,7 @@ class ChatChannelEventHandler(private val viewModel: ChatViewModel) : MessageCol
 
             }
         }
-        M5.f_2.d("onMessagesAdded sortMessage = $sortMessage")
+        Timber.d("onMessagesAdded sortMessage = $sortMessage")
         // Skipped while onMessageList has no value. Posting a copied list gives observers a new
         // instance. A negative index leaves that message out.
         viewModel.onMessageList.value?.let { currentList ->
@@ -80,10 +82,10 @@ class ChatChannelEventHandler(private val viewModel: ChatViewModel) : MessageCol
         // Party meeting and courtship rooms skip the first-message check.
         when (EnumApp.ChatCustomType.valueOfType(viewModel.onChannelCustomType.value)) {
             EnumApp.ChatCustomType.PARTY_MEETING -> {
-                M5.f_2.d("not call")
+                Timber.d("not call")
             }
             EnumApp.ChatCustomType.PARTY_COURTSHIP -> {
-                M5.f_2.d("not call")
+                Timber.d("not call")
             }
             else -> {
                 viewModel.checkFirstSendMessage(channel)
@@ -92,11 +94,11 @@ class ChatChannelEventHandler(private val viewModel: ChatViewModel) : MessageCol
     }
 
     override fun onMessagesDeleted(context: MessageContext, channel: GroupChannel, messages: List<BaseMessage>) {
-        M5.f_2.d("onMessagesDeleted messages $messages")
+        Timber.d("onMessagesDeleted messages $messages")
     }
 
     override fun onMessagesUpdated(context: MessageContext, channel: GroupChannel, messages: List<BaseMessage>) {
-        M5.f_2.d("onMessagesUpdated messagesSendingStatus = ${context.messagesSendingStatus} messages = $messages")
+        Timber.d("onMessagesUpdated messagesSendingStatus = ${context.messagesSendingStatus} messages = $messages")
         when (context.messagesSendingStatus) {
             SendingStatus.SUCCEEDED -> {
                 // Only succeeded updates reach the list; other statuses are ignored.

@@ -1,8 +1,8 @@
 package app.chat2
 
 import app.base.ClickListener
-import app.channel.ChatChannel
-import app.channel.NotificationMode
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.channel.PushTriggerOption
 import app.naverlogin.support.ChatManager
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoU
@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 
 class ChatDetailMenuClickHandler(
     private val activity: ChatDetailActivity,
-    private val channel: ChatChannel?
+    private val channel: GroupChannel?
 ) : ClickListener {
 
     /**
@@ -27,10 +27,10 @@ class ChatDetailMenuClickHandler(
                 // missing channel or option also yields OFF.
                 val option = channel?.myPushTriggerOption?.let { option ->
                     when (option) {
-                        NotificationMode.OFF -> NotificationMode.DEFAULT
-                        else -> NotificationMode.OFF
+                        PushTriggerOption.OFF -> PushTriggerOption.DEFAULT
+                        else -> PushTriggerOption.OFF
                     }
-                } ?: NotificationMode.OFF
+                } ?: PushTriggerOption.OFF
                 // Without a channel the new option is computed but never sent.
                 channel?.let { channel ->
                     ChatManager.setPushTriggerOption(

@@ -9,7 +9,7 @@ import app.base.BaseFragment
 import app.base.ClickListener
 import app.callback2.DispatchListener
 import app.databinding2.EmptyListBinding
-import app.logging.Logger2
+import app.log.Logger2
 import app.util.ColorUtils
 import app.widget.BlankItemAnimator
 import kr.co.dalrino.edb2.R

@@ -2,8 +2,8 @@ package app.chat2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.MessageItemBinding
-import app.message2.BaseMessage
-import M5.f_2
+import com.sendbird.android.message.BaseMessage
+import timber.log.Timber
 
 class ChatHistoryViewHolder(adapter: MessageListAdapter, val binding: MessageItemBinding) : RecyclerView.ViewHolder(binding.root) {
     fun onbind(items: List<BaseMessage>) {
@@ -17,7 +17,7 @@ class ChatHistoryViewHolder(adapter: MessageListAdapter, val binding: MessageIte
         // requests older messages once. hasMore is cleared first.
         if ( binding.viewModel?.hasMore == true && bindingAdapterPosition == itemCount - itemCount + 15 ) {
             binding.viewModel?.hasMore = false
-            f_2.d("채팅메시지 더보기")
+            Timber.d("채팅메시지 더보기")
             binding.viewModel?.loadPreviousMessages()
         }
     }

@@ -2,8 +2,8 @@ package app.chat2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ChatMessageBinding
-import app.message2.BaseMessage
-import M5.f_2
+import com.sendbird.android.message.BaseMessage
+import timber.log.Timber
 
 class ChatItemViewHolder(
     adapter: MessageListAdapter,
@@ -20,7 +20,7 @@ class ChatItemViewHolder(
         // hasMore is cleared first so rebinds don't repeat the load.
         if (binding.viewModel?.hasMore == true && bindingAdapterPosition == itemCount - itemCount + 15) {
             binding.viewModel?.hasMore = false
-            f_2.d("채팅메시지 더보기")
+            Timber.d("채팅메시지 더보기")
             binding.viewModel?.loadPreviousMessages()
         }
     }

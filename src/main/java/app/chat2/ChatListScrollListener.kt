@@ -1,5 +1,7 @@
 package app.chat2
 
+import timber.log.Timber
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dalrino.edb2.core.EnumApp
@@ -22,7 +24,7 @@ class ChatListScrollListener(private val recyclerView: RecyclerView, private val
                 // 채널이 더 있는지 판별하여 데이터 요청
                 hasMore?.let {
                     if (hasMore) {
-                        M5.f_2.d("채팅리스트 더보기")
+                        Timber.d("채팅리스트 더보기")
                         // The tab passed here is always EXPIRE.
                         owner.binding.viewModel?.loadMore(EnumApp.ChatTabPage.EXPIRE)
                     }

@@ -1,5 +1,7 @@
 package app.chat2
 
+import timber.log.Timber
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -17,10 +19,10 @@ import app.ui.binding.areNotificationsEnabled
 import app.ui.binding.checkDormant
 import app.ui.binding.checkLeft
 import com.sendbird.android.SendbirdChat
-import app.channel.BaseChannel
-import app.channel.GroupChannel
+import com.sendbird.android.channel.BaseChannel
+import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.channel.query.GroupChannelListQuery
-import app.collection.GroupChannelCollection
+import com.sendbird.android.collection.GroupChannelCollection
 import com.sendbird.android.params.GroupChannelCollectionCreateParams
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.AppInfo
@@ -113,7 +115,7 @@ class ChatListViewModel(
                 // already connected, only an update posts a refresh event.
                 if (TextUtils.isEmpty(it.id).not() && TextUtils.isEmpty(it.access_token).not()) {
                     val user = SendbirdChat.currentUser
-                    M5.f_2.d("user = $user")
+                    Timber.d("user = $user")
                     if (user == null) {
                         ChatManager.login(
                             it.id, it.access_token,
@@ -461,7 +463,7 @@ class ChatListViewModel(
         // Without a collection this returns before the unread badge check. With one, the badge is
         // checked even when no page is left.
         val collection = channelCollection ?: return
-        if (collection.hasMore()) {
+        if (collection.hasMore) {
             inDataProgress.value = true
             collection.loadMore(ChannelListResultCallback(this, chatTabPage, isClear))
         }

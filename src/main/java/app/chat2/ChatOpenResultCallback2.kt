@@ -1,5 +1,7 @@
 package app.chat2
 
+import timber.log.Timber
+
 import kr.co.dalrino.edb2.data.model.response.ResChatOpen
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -18,7 +20,7 @@ class ChatOpenResultCallback2(val owner: ChatMainViewModel,val nickname: String)
      * Null response data shows no dialog and changes nothing.
      */
     override fun onSuccess(resource: APIResource<ResChatOpen>) {
-        M5.f_2.d("채팅 연장하기 성공")
+        Timber.d("채팅 연장하기 성공")
         resource.resBase.data?.run {
             // The member's own value is stored only when the response carries it.
             own?.let {

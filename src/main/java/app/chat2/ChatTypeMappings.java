@@ -1,29 +1,29 @@
 package app.chat2;
 
-import message.SendState;
+import com.sendbird.android.message.SendingStatus;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 
 // Ordinal tables for switches over message send states and party chat types.
 public abstract class ChatTypeMappings {
    /**
-    * SendState ordinals: SUCCEEDED is 1, PENDING 2 and FAILED 3. Other states are 0.
+    * SendingStatus ordinals: SUCCEEDED is 1, PENDING 2 and FAILED 3. Other states are 0.
     */
    public static final int[] $EnumSwitchMapping$0;
    public static final int[] $EnumSwitchMapping$1;
 
    static {
-      int[] sendStateTable = new int[SendState.values().length];
+      int[] sendStateTable = new int[SendingStatus.values().length];
       try {
-         sendStateTable[SendState.SUCCEEDED.ordinal()] = 1;
+         sendStateTable[SendingStatus.SUCCEEDED.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         sendStateTable[SendState.PENDING.ordinal()] = 2;
+         sendStateTable[SendingStatus.PENDING.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         sendStateTable[SendState.FAILED.ordinal()] = 3;
+         sendStateTable[SendingStatus.FAILED.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       $EnumSwitchMapping$0 = sendStateTable;

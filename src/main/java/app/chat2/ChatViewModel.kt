@@ -2,24 +2,24 @@ package app.chat2
 
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import app.alert.ChatMessage
+import com.sendbird.android.message.BaseMessage
 import app.base.AppViewModel
-import app.callbacks.sendbird.ChatFacade
-import app.channel.ChatChannel
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.channel.GroupChannel
 import app.channel.ListCallbackDispatcher
-import app.channel.MessageFilter
-import app.channel.NotificationMode
-import app.collection.CollectionInitPolicy
-import app.collection.PendingMessageRepository
+import com.sendbird.android.message.MessageTypeFilter
+import com.sendbird.android.channel.PushTriggerOption
+import com.sendbird.android.collection.MessageCollectionInitPolicy
+import com.sendbird.android.collection.MessageCollection
 import app.livedata.EventLiveData
 import app.log.Logger2
 import app.navigation.ScreenInfo
 import app.navigation.StartScreenEvent
-import app.serialization.MessageCollectionParams
-import app.serialization.MessageListParams2
-import app.serialization.UserMessageParams
+import com.sendbird.android.params.MessageCollectionCreateParams
+import com.sendbird.android.params.MessageListParams
+import com.sendbird.android.params.UserMessageCreateParams
 import app.naverlogin.support.ChatManager
-import chat.member.state.Member
+import com.sendbird.android.user.Member
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
@@ -52,14 +52,14 @@ class ChatViewModel(
 ) : AppViewModel(application) {
     // Viewmodel binding data
     val onBindMessageEditing = MutableLiveData<String>() // edit text msg
-    val onMessageList = MutableLiveData<List<ChatMessage>>() // message list
-    val onBaseMessageList = MutableLiveData<List<ChatMessage>>()
-    val onPendingMessageList = MutableLiveData<List<ChatMessage>>()
+    val onMessageList = MutableLiveData<List<BaseMessage>>() // message list
+    val onBaseMessageList = MutableLiveData<List<BaseMessage>>()
+    val onPendingMessageList = MutableLiveData<List<BaseMessage>>()
     val onMemberList = MutableLiveData<ArrayList<ChatMember>>() // chatroom member list
     val onPartyMemberList = MutableLiveData<ArrayList<PartyMember>>()
     val onHasMore = EventLiveData<Boolean>() // paging check
     val onChannelUrl = MutableLiveData<String>()
-    val onGroupChannel = MutableLiveData<ChatChannel>()
+    val onGroupChannel = MutableLiveData<GroupChannel>()
     val onChannelCustomType = MutableLiveData<String>()
     val onNickName = MutableLiveData<String>() // audience name
     val onSendBirdMember = MutableLiveData<Member>()
@@ -75,14 +75,14 @@ class ChatViewModel(
     // Internal
     private val isHost = EventLiveData<Boolean>() // member role
 
-    internal val inSendMessageComplete = EventLiveData<ChatMessage>()
+    internal val inSendMessageComplete = EventLiveData<BaseMessage>()
     /**
      * The internal event is exposed under the wider MutableLiveData type, so observers outside the
      * package can also post to it.
      */
-    val onSendMessageComplete: MutableLiveData<ChatMessage> get() = inSendMessageComplete
+    val onSendMessageComplete: MutableLiveData<BaseMessage> get() = inSendMessageComplete
 
-    val onReceiveMessage = EventLiveData<ChatMessage>() // 다른 사용자가 메세지 전송시.
+    val onReceiveMessage = EventLiveData<BaseMessage>() // 다른 사용자가 메세지 전송시.
     val onFreeCallCount = MutableLiveData<CallInfo>()
     val onCallInfo = MutableLiveData<CallInfo>()
     val onCanCall = MutableLiveData<Boolean>()// 음성챗 가능 여부
@@ -92,7 +92,7 @@ class ChatViewModel(
     val onShowPartyMemberDialog = MutableLiveData<PartyMember?>()
     val onShowPartyLeaveDialog = MutableLiveData<Pair<String,Int>>()
     internal var collectionInitialized: Boolean = false
-    internal var messageCollection: PendingMessageRepository? = null
+    internal var messageCollection: MessageCollection? = null
 
     init {
         // Paging starts disabled until a collection reports more messages.
@@ -108,7 +108,7 @@ class ChatViewModel(
      * 첫 메세지 전송 여부를 서버에 알린다.
      * 방장이 아니고 아직 응답 메세지가 없는 채널만 해당.
      */
-    internal fun checkFirstSendMessage(groupChannel: ChatChannel) {
+    internal fun checkFirstSendMessage(groupChannel: GroupChannel) {
         val hostId = groupChannel.cachedMetaData["host_id"]
         val isResponded = "1" == groupChannel.cachedMetaData["response_message"]
         // If both the user's chat id and host_id are missing, they compare equal and nothing is
@@ -121,7 +121,7 @@ class ChatViewModel(
         }
     }
 
-    internal fun markAsRead(groupChannel: ChatChannel) {
+    internal fun markAsRead(groupChannel: GroupChannel) {
         // No completion callback is passed, so read-marking failures are not observed here.
         groupChannel.markAsRead(null)
     }
@@ -151,22 +151,22 @@ class ChatViewModel(
         // if the method then returns early because the channel is null.
         messageCollection?.dispose()
         collectionInitialized = false
-        val channel: ChatChannel? = onGroupChannel.value
+        val channel: GroupChannel? = onGroupChannel.value
         if(channel == null){
             Logger2.e("createMessageCollection channel null")
             return
         }
-        val pendingMessageCollectionParam= MessageCollectionParams(
-            channel, MessageListParams2().apply{
+        val pendingMessageCollectionParam= MessageCollectionCreateParams(
+            channel, MessageListParams().apply{
                 // Each load fetches up to 50 previous messages, oldest first, including the
                 // message at the starting point.
                 isInclusive= true
                 previousResultSize= 50
-                isReverse= false
-                messageType= MessageFilter.ALL
+                reverse= false
+                messageType= MessageTypeFilter.ALL
             }
         )
-        val newMsgCollection= ChatFacade.createMessageCollection(
+        val newMsgCollection= SendbirdChat.createMessageCollection(
             pendingMessageCollectionParam
                 .setStartingPoint(Long.MAX_VALUE)
                 .setMessageCollectionHandler(messageCollectionHandler)
@@ -174,7 +174,7 @@ class ChatViewModel(
         // Cached messages are shown first, then replaced by the API result. The callback gets the
         // new collection directly, because the field is only assigned afterwards.
         newMsgCollection.initialize(
-            CollectionInitPolicy.CACHE_AND_REPLACE_BY_API,
+            MessageCollectionInitPolicy.CACHE_AND_REPLACE_BY_API,
             MessageQueryCallback(this, newMsgCollection, channel)
         )
         messageCollection= newMsgCollection
@@ -205,7 +205,7 @@ class ChatViewModel(
         val channelCallback= GroupChannelCallback(
             this
         )
-        ChatChannel.getChannel(channelUrl, channelCallback)
+        GroupChannel.getChannel(channelUrl, channelCallback)
     }
 
     fun getCommunityStatus() {
@@ -314,7 +314,7 @@ class ChatViewModel(
                 val messageCollection = messageCollection?: return
 
                 // Sendbird 에 보내기.
-                channelForSend.sendUserMessage(UserMessageParams().setMessage(
+                channelForSend.sendUserMessage(UserMessageCreateParams().setMessage(
                     message
                 ), null)
 
@@ -359,12 +359,12 @@ class ChatViewModel(
      * @param info 자신의 회원 정보
      * @return 상대 닉네임
      */
-    fun getNickName(groupChannel: ChatChannel, info: MemberInfo?): String {
+    fun getNickName(groupChannel: GroupChannel, info: MemberInfo?): String {
         val members = groupChannel.members
         var mNickName: String
         // A nickname is only looked up when there are at least two members and a current chat user
         // exists.
-        val isMultiple = members.size>=2 && ChatFacade.getCurrentUser() != null
+        val isMultiple = members.size>=2 && SendbirdChat.currentUser != null
         if(isMultiple){
             val myId= info?.chatInfo?.id
             if(myId != null){
@@ -382,7 +382,7 @@ class ChatViewModel(
         return mNickName
     }
 
-    fun postChatLeave(channel: ChatChannel?){
+    fun postChatLeave(channel: GroupChannel?){
         val body: MutableMap<String, String> = LinkedHashMap()
         // With a null channel or url, the request is still sent, just without channel_url.
         channel?.url?.let{ body.put("channel_url", it) }
@@ -391,7 +391,7 @@ class ChatViewModel(
         }
     }
 
-    fun postChatBlock(channel: ChatChannel?) {
+    fun postChatBlock(channel: GroupChannel?) {
         val body: MutableMap<String, String> = LinkedHashMap()
         // Same as leave: a null channel still posts a body without channel_url.
         channel?.url?.let { body.put("channel_url", it) }
@@ -439,7 +439,7 @@ class ChatViewModel(
      * @param targetMessage 추가할 메세지
      * @return Int (createdAt 기준 삽입 인덱스)
      */
-    fun findAddMessageIndex(originMessages: List<ChatMessage>, targetMessage: ChatMessage): Int {
+    fun findAddMessageIndex(originMessages: List<BaseMessage>, targetMessage: BaseMessage): Int {
         // Returns 0 for an empty list. Otherwise it looks for the first adjacent pair whose
         // createdAt values strictly bracket the target. For [10, 20, 30] and a target of 25, it
         // returns 2.
@@ -505,7 +505,7 @@ class ChatViewModel(
     }
 
     fun onClearSendBird() {
-        ChatFacade.removeChannelHandler(
+        SendbirdChat.removeChannelHandler(
             onChannelUrl.value?: ""
         )
         messageCollection?.dispose()
@@ -514,16 +514,16 @@ class ChatViewModel(
     /**
      * 채널 푸시 알림 설정 전환
      */
-    fun onClickNoti(channel: ChatChannel) {
+    fun onClickNoti(channel: GroupChannel) {
         when(channel.myPushTriggerOption) {
-            NotificationMode.OFF -> ChatManager.setPushTriggerOption(
+            PushTriggerOption.OFF -> ChatManager.setPushTriggerOption(
                 channel,
-                NotificationMode.DEFAULT,
+                PushTriggerOption.DEFAULT,
                 ClickNotiCallback(this)
             )
             else -> ChatManager.setPushTriggerOption(
                 channel,
-                NotificationMode.OFF,
+                PushTriggerOption.OFF,
                 ClickNotiCallbackAlt(this)
             )
         }
@@ -546,7 +546,7 @@ class ChatViewModel(
         return partyMembers.firstOrNull { it.userIdx == userIdx }
     }
 
-    fun onClickLeft(channel: ChatChannel) {
+    fun onClickLeft(channel: GroupChannel) {
         val sNum = channel.cachedMetaData["party_idx"] as String?
         val partyIdx = if(sNum != null) Integer.parseInt(sNum) else 0
         onShowPartyLeaveDialog.value = Pair(application.getString(R.string.party_chat_leave), partyIdx)

@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.naverlogin.support.ResultCallback;
 
-import log.Logger2;
+import app.log.Logger2;
 
 /**
  * Errors are only logged. On success, the view model's toast dialog shows a fixed string resource.

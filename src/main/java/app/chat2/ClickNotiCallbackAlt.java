@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.naverlogin.support.ResultCallback;
 
-import log.Logger2;
+import app.log.Logger2;
 
 /**
  * Same as ClickNotiCallback, but the success toast uses a different string resource.

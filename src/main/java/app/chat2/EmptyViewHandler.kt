@@ -1,16 +1,16 @@
 package app.chat2
 
-import app.channel.ChatChannel
+import com.sendbird.android.channel.GroupChannel
 import app.ui.binding.AlertDialogUtils
 import kotlin.jvm.functions.Function1
 
 internal class EmptyViewHandler(
     private val owner: ChatExpireFragment
-) : Function1<List<ChatChannel>?, Unit> {
+) : Function1<List<GroupChannel>?, Unit> {
     /**
      * A null list is forwarded as is, together with the fragment's observer.
      */
-    override fun invoke(list: List<ChatChannel>?) {
+    override fun invoke(list: List<GroupChannel>?) {
         AlertDialogUtils.viewingEmptyView(owner.rcvDataObserver, list)
     }
 }

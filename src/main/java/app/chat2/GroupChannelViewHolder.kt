@@ -1,14 +1,14 @@
 package app.chat2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.channel.ChatChannel
+import com.sendbird.android.channel.GroupChannel
 import app.databinding2.ChatTabItemBinding
 
 class GroupChannelViewHolder(
     adapter: ChannelListAdapter,
     val binding: ChatTabItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
-    fun onbind(items: List<ChatChannel>) {
+    fun onbind(items: List<GroupChannel>) {
         // The holder must be bound to this adapter so that its position indexes the full channel
         // list.
         val channel = items[bindingAdapterPosition]

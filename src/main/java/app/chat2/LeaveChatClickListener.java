@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.base.ClickListener;
-import model.ChatChannel;
+import com.sendbird.android.channel.GroupChannel;
 
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
 
@@ -11,9 +11,9 @@ import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
  */
 public final class LeaveChatClickListener implements ClickListener {
    public final ChatDetailActivity activity;
-   public final ChatChannel leaveParams;
+   public final GroupChannel leaveParams;
 
-   public LeaveChatClickListener(ChatDetailActivity activity, ChatChannel leaveParams) {
+   public LeaveChatClickListener(ChatDetailActivity activity, GroupChannel leaveParams) {
       this.activity = activity;
       this.leaveParams = leaveParams;
    }

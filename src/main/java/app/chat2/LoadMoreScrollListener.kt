@@ -1,5 +1,7 @@
 package app.chat2
 
+import timber.log.Timber
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,7 +18,7 @@ class LoadMoreScrollListener(private val recyclerView: RecyclerView, private val
             // With no items, both sides are -1, so an empty list also reaches the hasMore check.
             if (lastVisibleItemPosition == itemCount - 1) {
                 if (fragment.binding.viewModel?.hasMore == true) {
-                    M5.f_2.d("채팅리스트 더보기")
+                    Timber.d("채팅리스트 더보기")
                     fragment.binding.viewModel?.loadMore(EnumApp.ChatTabPage.LIVE)
                 }
             }

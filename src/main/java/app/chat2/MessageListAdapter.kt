@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.ChatMessage
-import app.alert.UserMessage2
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.UserMessage
 import app.base.BaseListAdapter
-import app.callbacks.sendbird.ChatFacade
-import app.channel.ChatChannel
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.channel.GroupChannel
 import app.databinding2.ChatMessageBinding
 import app.databinding2.MessageItemBinding
 import app.naverlogin.support.ChatManager
@@ -22,9 +22,9 @@ class MessageListAdapter2(
     val viewModel: ChatDetailViewModel?,
     val lifecycleOwner: LifecycleOwner
 ) : BaseListAdapter(ChatMessageDiffCallback()) {
-    var groupChannel: ChatChannel? = null
-    private val messages = mutableListOf<ChatMessage>()
-    private val pendingMessages = mutableListOf<ChatMessage>()
+    var groupChannel: GroupChannel? = null
+    private val messages = mutableListOf<BaseMessage>()
+    private val pendingMessages = mutableListOf<BaseMessage>()
 
     init {
         // getItemId returns the position, so an id belongs to a row slot rather than to a message.
@@ -37,7 +37,7 @@ class MessageListAdapter2(
      */
     private fun submitCombinedList() = submitList(messages + pendingMessages)
 
-    fun addMessages(messages: List<ChatMessage>) {
+    fun addMessages(messages: List<BaseMessage>) {
         messages.forEach { message ->
             ChatManager.findAddMessageIndex(this.messages, message).let {
                 // Any index below 0 from findAddMessageIndex means the message is not added.
@@ -48,7 +48,7 @@ class MessageListAdapter2(
         submitCombinedList()
     }
 
-    fun addNextMessages(nextMessages: List<ChatMessage>?) {
+    fun addNextMessages(nextMessages: List<BaseMessage>?) {
         // A null list leaves the messages unchanged and submits nothing.
         nextMessages?.let {
             messages.addAll(it)
@@ -56,12 +56,12 @@ class MessageListAdapter2(
         }
     }
 
-    fun addPendingMessages(messages: List<ChatMessage>) {
+    fun addPendingMessages(messages: List<BaseMessage>) {
         pendingMessages.addAll(messages)
         submitCombinedList()
     }
 
-    fun addPreviousMessages(prevMessages: List<ChatMessage>?) {
+    fun addPreviousMessages(prevMessages: List<BaseMessage>?) {
         prevMessages?.let {
             // Older messages are inserted in front, keeping their given order.
             messages.addAll(0, it)
@@ -73,7 +73,7 @@ class MessageListAdapter2(
      * Confirmed messages are always replaced. Pending ones survive only if clearPendingMessages is
      * false, and null leaves the confirmed list empty.
      */
-    fun changeMessages(messages: List<ChatMessage>?, clearPendingMessages: Boolean = true) {
+    fun changeMessages(messages: List<BaseMessage>?, clearPendingMessages: Boolean = true) {
         this.messages.clear()
         if(clearPendingMessages)
             pendingMessages.clear()
@@ -83,7 +83,7 @@ class MessageListAdapter2(
         submitCombinedList()
     }
 
-    fun deleteMessages(messages: List<ChatMessage>) {
+    fun deleteMessages(messages: List<BaseMessage>) {
         // The indices point into the unchanged this.messages while removal works on a copy, so
         // every lookup stays valid. Unknown ids are ignored.
         val messageIndexMap = this.messages.mapIndexed { i, m -> m.messageId to i }.toMap()
@@ -98,7 +98,7 @@ class MessageListAdapter2(
         submitCombinedList()
     }
 
-    fun deletePendingMessages(messages: List<ChatMessage>) {
+    fun deletePendingMessages(messages: List<BaseMessage>) {
         // Works like deleteMessages but matches on requestId.
         val messageIndexMap = pendingMessages.mapIndexed { i, m -> m.requestId to i }.toMap()
         val updatedMessages = pendingMessages.toMutableList()
@@ -117,11 +117,11 @@ class MessageListAdapter2(
     }
 
     override fun getItemViewTypeImpl(position: Int): Int {
-        // Only a UserMessage2 from another sender is MESSAGE_OTHER; every other message uses the
+        // Only a UserMessage from another sender is MESSAGE_OTHER; every other message uses the
         // MESSAGE_ME layout.
         return currentList[position].let { m ->
-            if(m is UserMessage2)
-                if (m.sender?.userId == ChatFacade.getCurrentUser()?.userId)
+            if(m is UserMessage)
+                if (m.sender?.userId == SendbirdChat.currentUser?.userId)
                     EnumApp.ChatMessageType.MESSAGE_ME
                 else
                     EnumApp.ChatMessageType.MESSAGE_OTHER
@@ -155,7 +155,7 @@ class MessageListAdapter2(
         }
     }
 
-    fun updatePendingMessages(messages: List<ChatMessage>) {
+    fun updatePendingMessages(messages: List<BaseMessage>) {
         // Pending entries are replaced in place by requestId, and unknown requestIds are ignored.
         val pendingMessageIndexMap = this.pendingMessages.mapIndexed { i, m -> m.requestId to i }.toMap()
         messages.forEach { m ->
@@ -170,7 +170,7 @@ class MessageListAdapter2(
      * 채팅 메시지 전송에 성공한 경우 해당 메시지를 메시지 리스트에 추가한다.
      * @param messages 전송에 성공한 메시지 목록
      */
-    fun updateSucceedMessages(messages: List<ChatMessage>) {
+    fun updateSucceedMessages(messages: List<BaseMessage>) {
         // A message whose requestId is pending is appended to the confirmed list and dropped from
         // pending. Otherwise a known messageId replaces that entry, and anything else is ignored.
         // Appends go past the old end, so indices mapped beforehand stay valid.

@@ -1,15 +1,15 @@
 package app.chat2
 
 import app.log.Logger2
-import app.message.ChatMessage
+import com.sendbird.android.message.BaseMessage
 import app.util.AlertDialogUtils
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 
 /**
  * Invoked with the full message list on each update; the list goes to viewingEmptyView unchanged.
  */
-class MessageListObserver(private val activity: ChatDetailActivity) : (List<ChatMessage>) -> Unit {
-    override fun invoke(messageItems : List<ChatMessage>) {
+class MessageListObserver(private val activity: ChatDetailActivity) : (List<BaseMessage>) -> Unit {
+    override fun invoke(messageItems : List<BaseMessage>) {
         Logger2.d("chatdetailactivity messagesize = ${messageItems.size}")
         AlertDialogUtils.viewingEmptyView(activity.rcvDataObserver, messageItems)
 

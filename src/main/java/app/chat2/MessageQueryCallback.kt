@@ -2,11 +2,11 @@ package app.chat2
 
 import com.sendbird.android.exception.SendbirdException
 import kr.co.dalrino.edb2.core.EnumApp
-import app.channel.ChatChannel
-import app.collection.PendingMessageRepository
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.MessageCollection
 import app.handler.InitResultHandler
-import app.logging.Logger2
-import app.message.ChatMessage
+import app.log.Logger2
+import com.sendbird.android.message.BaseMessage
 import app.ui.binding.ChatItemUtils
 
 /**
@@ -15,17 +15,17 @@ import app.ui.binding.ChatItemUtils
  */
 class MessageQueryCallback(
     private val viewModel: ChatViewModel,
-    private val pendingMessageSource: PendingMessageRepository,
-    private val channel: ChatChannel,
+    private val pendingMessageSource: MessageCollection,
+    private val channel: GroupChannel,
 ) : InitResultHandler {
-    override fun onApiResult(list: List<ChatMessage>?, e: SendbirdException?) {
+    override fun onApiResult(list: List<BaseMessage>?, e: SendbirdException?) {
         if (e != null) {
             Logger2.e("onApiResult = e ${e.message}")
         }
         Logger2.d("onApiResult = $list")
         with(viewModel) {
             list?.let {
-                val itemsNotNull = list as MutableList<ChatMessage>
+                val itemsNotNull = list as MutableList<BaseMessage>
                 // Exactly 50 messages selects the first branch; any other count, including 0,
                 // takes the else branch.
                 if (itemsNotNull.size == 50) {
@@ -55,7 +55,7 @@ class MessageQueryCallback(
         }
     }
 
-    override fun onCacheResult(list: List<ChatMessage>?, e: SendbirdException?) {
+    override fun onCacheResult(list: List<BaseMessage>?, e: SendbirdException?) {
         if (e != null) {
             Logger2.e("onCacheResult e = ${e.message}")
         }

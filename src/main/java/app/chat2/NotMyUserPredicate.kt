@@ -1,6 +1,6 @@
 package app.chat2
 
-import chat.member.state.Member
+import com.sendbird.android.user.Member
 
 /**
  * userId가 다른 멤버 필터

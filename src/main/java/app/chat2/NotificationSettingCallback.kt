@@ -1,17 +1,17 @@
 package app.chat2
 
-import app.channel.NotificationMode
+import com.sendbird.android.channel.PushTriggerOption
 import app.naverlogin.support.ResultCallback
 import app.ui.binding.AlertDialogUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 
-class NotificationSettingCallback(private val activity: ChatDetailActivity, private val pushOption: NotificationMode) : ResultCallback {
+class NotificationSettingCallback(private val activity: ChatDetailActivity, private val pushOption: PushTriggerOption) : ResultCallback {
     override fun onResult() {
         // The toast reflects the mode just requested: OFF gives the off message, and any other
         // mode gives the on message.
         when (pushOption) {
-            NotificationMode.OFF -> AlertDialogUtils.showToast(activity, activity.getString(R.string.notification_off_msg))
+            PushTriggerOption.OFF -> AlertDialogUtils.showToast(activity, activity.getString(R.string.notification_off_msg))
             else -> AlertDialogUtils.showToast(activity, activity.getString(R.string.notification_on_msg))
         }
     }

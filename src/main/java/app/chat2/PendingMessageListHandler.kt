@@ -1,9 +1,9 @@
 package app.chat2
 
-import app.message2.BaseMessage
+import com.sendbird.android.message.BaseMessage
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
-import M5.f_2
+import timber.log.Timber
 
 class PendingMessageListHandler(private val activity: ChatDetailActivity) :
     Function1<Triple<List<BaseMessage>, EnumApp.ChatMessagePendingType, Boolean>, Unit> {
@@ -14,7 +14,7 @@ class PendingMessageListHandler(private val activity: ChatDetailActivity) :
         val messages = triple.first
         val apiType = triple.second
         val isPendingClear = triple.third
-        f_2.d("onPendingMessageList = $messages type = $apiType isPendingClear = $isPendingClear")
+        Timber.d("onPendingMessageList = $messages type = $apiType isPendingClear = $isPendingClear")
         // branches follow the ChatMessagePendingType ordinal
         when (apiType.ordinal) {
             // Dispatch is by ordinal, so the 0, 2, 1 source order has no effect. Reordering

@@ -1,7 +1,7 @@
 package app.chat2
 
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import app.logging.Logger2
+import app.log.Logger2
 
 class TabErrorHandler(private val viewModel: ChatMainFragment) :
     (ErrorResource) -> Unit {

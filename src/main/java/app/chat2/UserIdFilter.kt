@@ -1,6 +1,6 @@
 package app.chat2
 
-import chat.member.state.Member
+import com.sendbird.android.user.Member
 import kotlin.jvm.functions.Function1
 
 internal class UserIdFilter(

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +24,7 @@ import kr.co.dalrino.edb2.ui.setting.AccountDormantActivity;
  * Dirty bits are 0x1 loading, 0x2 header, 0x4 member info value, 0x8 listener, 0x10 activity, 0x20
  * view model and 0x80 full rebind. Every mask tested in executeBindings() contains 0x80.
  */
-public final class AccountDormantBinding2 extends AccountDormantBinding implements app.callback.ClickHandler {
+public final class AccountDormantBinding2 extends AccountDormantBinding implements ClickHandler {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -56,7 +59,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   // views
   public final LoadingBinding2 mboundView4;
   // variables
-  public final app.callback.ClickCallback mCallback23;
+  public final ClickCallback mCallback23;
 
   public AccountDormantBinding2(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
@@ -93,7 +96,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     this.tvDormantTime.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback23 = new app.callback.ClickCallback(this, 1);
+    mCallback23 = new ClickCallback(this, 1);
     invalidateAll();
   }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +24,6 @@ import java.util.Date;
 import app.account.setting.LeaveViewModel;
 import app.databinding.adapter.TextBindingAdapter;
 import app.databinding.observable.ObservableValue;
-import app.databinding2.callback.ClickCallback;
-import app.databinding2.callback.ClickHandler;
 import app.ui.binding.ClickListener;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.account.setting.LeaveViewModel;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.MemberInfo;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.TextBindingAdapter;
 import app.account.setting.EmailEditViewModel;
-import callback.ClickHandler;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.ui.setting.EmailEditActivity;
 import livedata.EventLiveData;
@@ -54,8 +56,8 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
      */
     public long dirtyFlags = -1L;
     public final LoadingLayoutBinding mboundView01;
-    public final callback.ClickListener btnEmailCheckListener;
-    public final callback.ClickListener btnSaveListener;
+    public final ClickCallback btnEmailCheckListener;
+    public final ClickCallback btnSaveListener;
 
     public ActivityEmailEditBinding(DataBindingComponent bindingComponent, View root) {
         // The array indices used in the cast below depend on this slot count of 9 and the two maps
@@ -86,9 +88,9 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
         setRootTag(root);
 
         // The ids 1 and 2 must match the cases in _internalCallbackOnClick.
-        this.btnEmailCheckListener = new callback.ClickListener(this,1);
+        this.btnEmailCheckListener = new ClickCallback(this,1);
 
-        this.btnSaveListener = new callback.ClickListener(this,2);
+        this.btnSaveListener = new ClickCallback(this,2);
         // This must run last, because invalidateAll() dereferences icHeader and mboundView01, and
         // mboundView01 is only assigned above.
         invalidateAll();

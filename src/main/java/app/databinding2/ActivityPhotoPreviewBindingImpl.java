@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +14,6 @@ import androidx.annotation.Nullable;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
-import listener.ClickHandler;
-import listener.ClickListener;
 import app.profile.handlers.PhotoPreviewViewModel;
 
 /**
@@ -40,9 +41,9 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
   @NonNull
   public final FrameLayout rootLayout;
   // listeners
-  public final ClickListener cancelCallback;
-  public final ClickListener okCallback;
-  public final ClickListener rotationCallback;
+  public final ClickCallback cancelCallback;
+  public final ClickCallback okCallback;
+  public final ClickCallback rotationCallback;
 
   /**
    * Dirty bits: 0x1 is the photo uri value, 0x2 the header, 0x8 a new view model, and 0x10 a full
@@ -76,9 +77,9 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
     this.tvRotation.setTag(null);
     setRootTag(root);
     // listeners
-    okCallback = new ClickListener(this, 3);
-    cancelCallback = new ClickListener(this, 1);
-    rotationCallback = new ClickListener(this, 2);
+    okCallback = new ClickCallback(this, 3);
+    cancelCallback = new ClickCallback(this, 1);
+    rotationCallback = new ClickCallback(this, 2);
     // This must come after the super call has set icHeader, because invalidateAll calls into it.
     invalidateAll();
   }

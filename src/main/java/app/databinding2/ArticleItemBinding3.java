@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,8 +21,6 @@ import java.util.Date;
 
 import app.adapters.ImageBindingAdapter;
 import app.adapters.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.community.CommunityViewModel;
 import app.res.ContextCompatHelper;
 import app.ui.binding.AdapterListener;

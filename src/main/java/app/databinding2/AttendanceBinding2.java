@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.OnClickCallback;
-import callback.OnClickListener;
 import kr.co.dalrino.edb2.data.model.AttendanceInfo;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.ui.main.more.AttendanceActivity;
@@ -23,12 +24,12 @@ import app.cert.MemberViewModel;
  * attendance count and today flag, and the loading include follows the view model's progress
  * value.
  */
-public final class AttendanceBinding2 extends AttendanceBinding implements OnClickCallback {
+public final class AttendanceBinding2 extends AttendanceBinding implements ClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LoadingBinding2 loadingLayout;
-    public final OnClickListener mCallback15;
+    public final ClickCallback mCallback15;
     /**
      * Bits: 0x1 progress, 0x2 header, 0x4 member info, 0x8 listener, 0x40 view model, 0x80 full
      * rebind. Every bit starts set, and the constructor's invalidateAll narrows this to 0x80.
@@ -104,7 +105,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements OnCli
         setRootTag(rootView);
         // This uses source id 1. _internalCallbackOnClick never checks the id, so this must stay
         // the only click callback this binding creates.
-        mCallback15 = new OnClickListener(this, 1);
+        mCallback15 = new ClickCallback(this, 1);
         // Leaves 0x80 set, so the first executeBindings() pass runs every branch and writes every bound view.
         invalidateAll();
     }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.TextBindingAdapter;
-import app.callback.OnClickListener;
 import app.member.ui.StatusViewModel;
 import kr.co.dalrino.edb2.ui.status.BlockedActivity;
 
@@ -24,15 +26,15 @@ import kr.co.dalrino.edb2.ui.status.BlockedActivity;
  * Concrete binding for the blocked status screen. Its dirty bits are: 0x1 the status reason value
  * changed, 0x2 local field 1 changed, 0x8 the view model was replaced, 0x10 a full rebind.
  */
-public final class BlockedActivityBindingImpl extends BlockedBinding implements OnClickListener.Listener {
+public final class BlockedActivityBindingImpl extends BlockedBinding implements ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    public final OnClickListener mCallback3;
-    public final OnClickListener mCallback4;
+    public final ClickCallback mCallback3;
+    public final ClickCallback mCallback4;
 
     static {
         // 10 is the total slot count and must equal the count passed in the public constructor.
@@ -78,8 +80,8 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
         setRootTag(root);
         // The field names and source ids differ: mCallback3 carries id 2 (FAQ) and mCallback4
         // carries id 1 (profile edit). These ids must match the cases in _internalCallbackOnClick.
-        this.mCallback3 = new OnClickListener(this, 2);
-        this.mCallback4 = new OnClickListener(this, 1);
+        this.mCallback3 = new ClickCallback(this, 2);
+        this.mCallback4 = new ClickCallback(this, 1);
         // This comes last so that both callbacks already exist when the 0x10 pass installs them.
         invalidateAll();
     }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.databinding2.callback.CheckedCallbackListener;
+import app.databinding2.callback.CheckedListenerImpl;
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -16,10 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.CheckableBinder;
-import app.callback.CheckedCallbackListener;
-import app.callback.CheckedListenerImpl;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.community.CommunityViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,8 +16,6 @@ import java.util.Date;
 
 import app.lounge.LoungeViewModel;
 import app.ui.binding.ViewBindings;
-import app.ui.click.OnSingleClickListener;
-import app.ui.click.SingleClickCallback;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.Card;

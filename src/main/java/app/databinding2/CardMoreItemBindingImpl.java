@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
-import callback.OnClickCallback;
 import app.lounge.CardMoreViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.CardMoreItem;
@@ -22,7 +23,7 @@ import kr.co.dalrino.edb2.data.model.CardMoreItem;
  */
 public final class CardMoreItemBindingImpl extends SelectItemBinding implements ClickHandler {
 
-    public final OnClickCallback mCallback1;
+    public final ClickCallback mCallback1;
     public final ImageView mboundView3;
     public final TextView mboundView4;
     public long dirtyFlags = -1L;
@@ -47,7 +48,7 @@ public final class CardMoreItemBindingImpl extends SelectItemBinding implements 
         setRootTag(view);
         // The callback reads mItem, mPos and mViewModel at click time, so it is attached once and
         // never needs reattaching.
-        this.mCallback1 = new OnClickCallback(this, 1);
+        this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,17 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.adapters.TextBindingAdapter;
-import app.callback.OnClickCallback;
-import app.callback.OnClickCallbackListener;
-import app.callback.OnSingleClickCallback;
-import app.callback.OnSingleClickCallbackListener;
 import app.lounge.LoungeViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Card;
 import kr.co.dalrino.edb2.data.model.CardSection;
 
-public final class CardSectionBinding3 extends CardSectionBindingBase implements OnClickCallbackListener, OnSingleClickCallbackListener {
+public final class CardSectionBinding3 extends CardSectionBindingBase implements ClickHandler, OnSingleClickListener {
 
     /**
      * Views found by id fill slots 10 to 15 and are handed to the superclass untouched. Slots 0 to
@@ -40,8 +41,8 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout surveyLayout;
-    public final OnClickCallback mCallback11;
-    public final OnSingleClickCallback mCallback1;
+    public final ClickCallback mCallback11;
+    public final SingleClickCallback mCallback1;
 
     static {
         sViewsWithIds.put(2131362150, 10);
@@ -78,8 +79,8 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
         this.tvTodayOKCnt.setTag(null);
         setRootTag(view);
         // listeners
-        this.mCallback11 = new OnClickCallback(this, 1);
-        this.mCallback1 = new OnSingleClickCallback(this, 2);
+        this.mCallback11 = new ClickCallback(this, 1);
+        this.mCallback1 = new SingleClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.setting.FaqViewModel;
 import app.adapters.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.ui.binding.ViewBindings;
 
 import kr.co.dalrino.edb2.data.model.CategoryItem;

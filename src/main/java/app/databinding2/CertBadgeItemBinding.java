@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.signup.SignUpCertViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,8 +26,6 @@ import java.util.ArrayList;
 import adapters.CertBadgeBindingAdapters;
 import adapters.CertBadgeUploadListener;
 import base.UriPair;
-import callbacks.ClickCallback;
-import callbacks.ClickHandler;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Cert;
 import kr.co.dalrino.edb2.ui.signup.CertBadgeUploadActivity;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +16,6 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.cert.CertViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callbacks.ClickCallback;
-import callbacks.ClickHandler;
 import app.cert.MyCharmGradeViewModel;
 import livedata.EventLiveData;
 import livedata.ObservableValue;

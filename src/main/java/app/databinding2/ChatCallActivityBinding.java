@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,8 +22,6 @@ import androidx.lifecycle.MutableLiveData;
 import adapters.TextBindingAdapter;
 import app.chat2.CallViewModel;
 import app.ui.binding.ViewBindings;
-import callback.ClickHandler;
-import callback.ClickListener;
 
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity;
 
@@ -31,10 +32,10 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView11;
     public final TextView mboundView5;
-    public final ClickListener onMicroPhoneClick;
-    public final ClickListener onSpeakerClick;
-    public final ClickListener onCallEndClick;
-    public final ClickListener onBottomSheetClick;
+    public final ClickCallback onMicroPhoneClick;
+    public final ClickCallback onSpeakerClick;
+    public final ClickCallback onCallEndClick;
+    public final ClickCallback onBottomSheetClick;
 
     static {
         // The root (index 0) includes layout_call_expend at bindings index 13, and view 1 includes
@@ -83,10 +84,10 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
         setRootTag(root);
         // Source ids 1-4 are the cases in _internalCallbackOnClick, so a renumbering here needs
         // the matching case there.
-        this.onMicroPhoneClick = new ClickListener(this, 1);
-        this.onSpeakerClick = new ClickListener(this, 2);
-        this.onCallEndClick = new ClickListener(this, 3);
-        this.onBottomSheetClick = new ClickListener(this, 4);
+        this.onMicroPhoneClick = new ClickCallback(this, 1);
+        this.onSpeakerClick = new ClickCallback(this, 2);
+        this.onCallEndClick = new ClickCallback(this, 3);
+        this.onBottomSheetClick = new ClickCallback(this, 4);
         // This schedules the first full bind, which is the only time the click listeners are
         // attached.
         invalidateAll();

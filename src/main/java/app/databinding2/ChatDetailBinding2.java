@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,8 +26,6 @@ import java.util.ArrayList;
 
 import app.adapters.ImageBindingAdapter;
 import app.adapters.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.channel.GroupChannel;
 import app.channel.PushTriggerOption;
 import app.chat2.ChatViewModel;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,8 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import W8.ViewBindings;
-import Y8.ClickHandler;
-import Y8.ClickListener;
 import app.chat2.ChatListViewModel;
 import h0.CheckableBinder;
 import kr.co.dalrino.edb2.ui.main.chat.ChatGuideActivity;
@@ -34,10 +35,10 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
      * mboundView3 to 5 go on the row layouts (ids 1 to 3). The id picks the case in
      * _internalCallbackOnClick.
      */
-    public final ClickListener mboundView2;
-    public final ClickListener mboundView3;
-    public final ClickListener mboundView4;
-    public final ClickListener mboundView5;
+    public final ClickCallback mboundView2;
+    public final ClickCallback mboundView3;
+    public final ClickCallback mboundView4;
+    public final ClickCallback mboundView5;
     public final CheckInfo1Listener cbInfo1androidCheckedAttrChanged;
     public final CheckInfo2Listener cbInfo2androidCheckedAttrChanged;
     public final CheckInfo3ChangeListener cbInfo3androidCheckedAttrChanged;
@@ -113,10 +114,10 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
 
         // These are created before invalidateAll, so the first pass (bit 0x40) attaches non-null
         // listeners.
-        this.mboundView2 = new ClickListener(this, 4);
-        this.mboundView3 = new ClickListener(this, 1);
-        this.mboundView4 = new ClickListener(this, 2);
-        this.mboundView5 = new ClickListener(this, 3);
+        this.mboundView2 = new ClickCallback(this, 4);
+        this.mboundView3 = new ClickCallback(this, 1);
+        this.mboundView4 = new ClickCallback(this, 2);
+        this.mboundView5 = new ClickCallback(this, 3);
         // Runs last so every field the first pass reads is already assigned. It replaces the
         // initial -1 with 0x40.
         invalidateAll();

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * Binds a chat member row. Field dirty bits: 0x1 is the onGroupChannel value, 0x2 the item, 0x8
  * the view model and 0x10 a full invalidation. pos has no bit.
  */
-public final class ChatMemberItemBinding extends ChatMemberItemBinding4 implements callback.ClickHandler {
+public final class ChatMemberItemBinding extends ChatMemberItemBinding4 implements ClickHandler {
   public long dirtyFlags = -1L;
 
-  public final callback.ClickListener btNextClickListener;
+  public final ClickCallback btNextClickListener;
 
   public ChatMemberItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
@@ -36,7 +39,7 @@ public final class ChatMemberItemBinding extends ChatMemberItemBinding4 implemen
     this.tvTitle.setTag(null);
     setRootTag(root);
     // listeners
-    btNextClickListener = new callback.ClickListener(this, 1);
+    btNextClickListener = new ClickCallback(this, 1);
     // Replaces the initial -1 with exactly 0x10. The first pass therefore runs every branch,
     // including listener setup.
     invalidateAll();

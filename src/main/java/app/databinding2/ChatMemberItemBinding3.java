@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +15,6 @@ import adapters.TextBindingAdapter;
 import app.chat2.ChatViewModel;
 import chat.member.state.User2;
 import app.ui.binding.ViewBindings;
-import callback.ClickHandler;
-import callback.ClickListener;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.ChatMember;
@@ -35,7 +36,7 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
     // views
     public final ConstraintLayout rootView;
     // listeners
-    public final ClickListener itemClickCallback;
+    public final ClickCallback itemClickCallback;
     // control flags: 0x1 item changed, 0x4 view model changed, 0x8 full rebind
     public long dirtyFlags = -1L;
 
@@ -61,7 +62,7 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickCallback = new ClickListener(this, 1);
+        itemClickCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

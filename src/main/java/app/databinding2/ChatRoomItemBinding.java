@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import callback.OnSingleClickListener;
-import callback.SingleClickCallback;
 import app.channel.GroupChannel;
 import app.channel.NotificationMode;
 import app.chat2.ChatListViewModel;

@@ -1,13 +1,14 @@
 package app.databinding2;
 
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.OnSingleClickListener;
-import app.callback.SingleClickCallback;
 import kr.co.dalrino.edb2.core.EnumApp;
 
 /**

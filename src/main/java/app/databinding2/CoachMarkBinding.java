@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.main.MainViewModel;
 
 /**

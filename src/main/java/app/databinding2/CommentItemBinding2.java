@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,8 +20,6 @@ import java.util.Date;
 import adapters.TextBindingAdapter;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickHandler;
-import callback.ClickListener;
 import community.CommentsViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
@@ -37,10 +38,10 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
      * 128.
      */
     public long mDirtyFlags = -1L;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback4;
-    public final ClickListener mCallback2;
+    public final ClickCallback mCallback3;
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback4;
+    public final ClickCallback mCallback2;
 
     /**
      * The private constructor reads objArr indices 0 to 7, one per view, so this 8 and those
@@ -63,10 +64,10 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
         setRootTag(view);
         // These are assigned before invalidateAll sets bit 128, the only bit that makes executeBindings() attach
         // them as listeners. The int is the sourceId seen in _internalCallbackOnClick.
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.dalrino.edb2.data.model.Comments;
 
 import app.ui.binding.AdapterListener;
-import callback.ClickHandler;
-import callback.ClickListener;
 import app.community.CommunityViewModel2;
 
 /**
@@ -26,7 +27,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
 
   public long mDirtyFlags;
 
-  public final ClickListener clickListener;
+  public final ClickCallback clickListener;
 
   static {
     viewIdMap2 = new SparseIntArray();
@@ -44,7 +45,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
     setRootTag(view);
     // Source id 1 comes back in _internalCallbackOnClick, which checks no id because only one view
     // is clickable. Created before invalidateAll so it exists for the first pass that attaches it.
-    this.clickListener = new ClickListener(this, 1);
+    this.clickListener = new ClickCallback(this, 1);
     invalidateAll();
   }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -8,8 +11,6 @@ import app.base2.TripleValue;
 import app.community.CommunityWriteViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickCallback;
-import callback.ClickHandler;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Article;
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,9 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import adapters.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickCallback;
 import app.community.CommunityViewModel2;
 import kr.co.dalrino.edb2.data.model.Article;
 import kr.co.dalrino.edb2.data.model.Comments;
@@ -33,7 +34,7 @@ import textbinding.TextBindingAdapter;
  * slot 7, 0x100 the listener, 0x800 the view model and 0x2000 a full refresh. Bits from 0x4000 up
  * are set only inside executeBindings(), to record which branch a derived value took.
  */
-public final class CommunityCommentDetailBinding2 extends CommunityCommentDetailBinding implements ClickCallback {
+public final class CommunityCommentDetailBinding2 extends CommunityCommentDetailBinding implements ClickHandler {
 
     /**
      * Ten binding slots: the root at 0, the included header at 6, the loading layout at 7, and the
@@ -53,7 +54,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
 
     public final LoadingBinding2 loadingLayout;
 
-    public final callback.ClickListener mCallback18;
+    public final ClickCallback mCallback18;
 
     static {
         sIncludes.setIncludes(0,
@@ -93,7 +94,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
         this.srlRefresh.setTag(null);
         this.tvReply.setTag(null);
         setRootTag(root);
-        mCallback18 = new callback.ClickListener(this, 1);
+        mCallback18 = new ClickCallback(this, 1);
         // Runs last, so the first pass sees every view and the click callback already assigned.
         invalidateAll();
     }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,8 +20,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
-import callback.ClickHandler;
-import callback.ClickListener;
 import app.community.CommunityMainFragment;
 import app.community.CommunityViewModel;
 import livedata.LiveValue;
@@ -45,11 +46,11 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
      * These listeners are final and read this.viewModel at click time, so replacing the view model
      * needs no new listeners.
      */
-    public final ClickListener btDateListener;
-    public final ClickListener fabWriteListener;
-    public final ClickListener myInfoListener;
-    public final ClickListener articleListener;
-    public final ClickListener communityPolicyListener;
+    public final ClickCallback btDateListener;
+    public final ClickCallback fabWriteListener;
+    public final ClickCallback myInfoListener;
+    public final ClickCallback articleListener;
+    public final ClickCallback communityPolicyListener;
 
     // 1-16: observed view model fields, 64: listener, 128: view model, 512: full rebind
     public long dirtyFlags = -1;
@@ -88,15 +89,15 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
         setRootTag(view);
         // Each listener hands its number back to _internalCallbackOnClick: 1 policy, 2 article, 3
         // date, 4 my info, 5 write.
-        ClickListener listener = new ClickListener(this, 5);
+        ClickCallback listener = new ClickCallback(this, 5);
         this.fabWriteListener = listener;
-        ClickListener listener2 = new ClickListener(this, 3);
+        ClickCallback listener2 = new ClickCallback(this, 3);
         this.btDateListener = listener2;
-        ClickListener listener3 = new ClickListener(this, 1);
+        ClickCallback listener3 = new ClickCallback(this, 1);
         this.communityPolicyListener = listener3;
-        ClickListener listener4 = new ClickListener(this, 4);
+        ClickCallback listener4 = new ClickCallback(this, 4);
         this.myInfoListener = listener4;
-        ClickListener listener5 = new ClickListener(this, 2);
+        ClickCallback listener5 = new ClickCallback(this, 2);
         this.articleListener = listener5;
         invalidateAll();
     }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +24,6 @@ import app.community.CommunityJoinViewModel;
 import app.livedata.EventLiveData;
 import app.ui.binding.BindingListener;
 import app.ui.binding.ViewBindings;
-import app.ui.click.ClickHandler;
 import app.util.ContextCompatHelper;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
@@ -57,11 +59,11 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
 
     // listeners
     public final NicknameEditingListener callback;
-    public final app.ui.click.ClickListener photo1Listener;
-    public final app.ui.click.ClickListener photo2Listener;
-    public final app.ui.click.ClickListener photo3Listener;
-    public final app.ui.click.ClickListener photo4Listener;
-    public final app.ui.click.ClickListener saveListener;
+    public final ClickCallback photo1Listener;
+    public final ClickCallback photo2Listener;
+    public final ClickCallback photo3Listener;
+    public final ClickCallback photo4Listener;
+    public final ClickCallback saveListener;
 
     // one bit per observed field, 0x8000 for the view model, 0x10000 for a full rebind
     public long dirtyFlags;
@@ -118,11 +120,11 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
         setRootTag(view);
 
         // listeners
-        this.saveListener = new app.ui.click.ClickListener(this, 5);
-        this.photo1Listener = new app.ui.click.ClickListener(this, 1);
-        this.photo4Listener = new app.ui.click.ClickListener(this, 4);
-        this.photo2Listener = new app.ui.click.ClickListener(this, 2);
-        this.photo3Listener = new app.ui.click.ClickListener(this, 3);
+        this.saveListener = new ClickCallback(this, 5);
+        this.photo1Listener = new ClickCallback(this, 1);
+        this.photo4Listener = new ClickCallback(this, 4);
+        this.photo2Listener = new ClickCallback(this, 2);
+        this.photo3Listener = new ClickCallback(this, 3);
 
         // This runs last so the listeners and callback are assigned before the first rebind
         // attaches them.

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +26,6 @@ import java.util.ArrayList;
 
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
 import app.community.CommunityListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
@@ -33,7 +34,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
  * Binding for the community list screen. It pushes view-model state into the list, the refresh
  * spinner and the two included layouts, and routes fab clicks to the view model.
  */
-public final class CommunityMainBinding extends CommunityArticleBinding implements ClickCallbackListener {
+public final class CommunityMainBinding extends CommunityArticleBinding implements ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +26,6 @@ import java.util.List;
 import adapters.TextBindingAdapter;
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickCallback;
-import callback.ClickHandlerListener;
 import app.community.CommunityProfileEditViewModel;
 import compat.ContextCompatHelper;
 import kr.co.dalrino.edb2.data.model.CommunityMember;
@@ -35,7 +36,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
 import livedata.EventLiveData;
 import livedata.ObservableValue;
 
-public final class CommunityNickEditBinding2 extends CommunityNickEditBinding implements ClickHandlerListener {
+public final class CommunityNickEditBinding2 extends CommunityNickEditBinding implements ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

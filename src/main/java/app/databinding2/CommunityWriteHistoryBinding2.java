@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +24,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityWriteHistoryActivity;
  * Binds the write-history screen. The dirty bits are 1 api request, 2 data progress, 4 data
  * loading, 8 header, 16 main list, 32 page, 64 listener, 256 view model and 1024 full rebind.
  */
-public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBinding implements callback.ClickHandler {
+public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBinding implements ClickHandler {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -30,7 +33,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
 
   public final ConstraintLayout rootLayout;
 
-  public final callback.ClickCallback writeClickCallback;
+  public final ClickCallback writeClickCallback;
 
   /**
    * Starts with every bit set. The constructor's invalidateAll call replaces this with 1024.
@@ -88,7 +91,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
     setRootTag(root);
     // Id 1 is passed back as sourceId. There is only one callback, so the click handler ignores
     // it.
-    writeClickCallback = new callback.ClickCallback(this, 1);
+    writeClickCallback = new ClickCallback(this, 1);
     invalidateAll();
   }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +25,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
  * Binding for the date list screen with an included loading layout. Dirty bits are 1 progress
  * holder, 2 page holder, 4 list holder, 32 listener, 64 view model and 256 full rebind.
  */
-public final class DateListFragmentBindingImpl extends MainListBinding implements callback.ClickHandler {
+public final class DateListFragmentBindingImpl extends MainListBinding implements ClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -63,7 +66,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
 
         setRootTag(root);
 
-        headerClickListener = new callback.ClickCallback(this, 1);
+        headerClickListener = new ClickCallback(this, 1);
         // Replaces the -1 set above with 256. Every mask in executeBindings() contains that bit, so the first
         // pass binds everything.
         invalidateAll();
@@ -260,7 +263,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         // Runs last, after the included binding has received its show and listener values.
         layoutLoading.executePendingBindings();
     }
-    public final callback.ClickCallback headerClickListener;
+    public final ClickCallback headerClickListener;
     static {
         androidx.databinding.ViewDataBinding.IncludedLayouts _localIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Include index 3 is the slot cast to LoadingBinding2 in the constructor.

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.account.setting.EventNoticeViewModel;
-import app.callback.OnSingleClickListener;
-import app.callback.SingleClickCallback;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.EventBoard;
 

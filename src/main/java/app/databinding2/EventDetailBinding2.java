@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.account.setting.EventNoticeViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import app.ui.click.OnSingleClickListener;
-import app.ui.click.SingleClickCallback;
 import app.ui.text.TextBindingAdapter;
 import kr.co.dalrino.edb2.data.model.EventBoard;
 import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +24,6 @@ import java.util.List;
 
 import app.account.setting.FaqViewModel;
 import app.binding.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;

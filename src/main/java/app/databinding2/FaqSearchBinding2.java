@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -21,8 +24,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 
 import app.account.setting.FaqViewModel;
-import app.databinding.generated.callback.ClickCallback;
-import app.databinding.generated.callback.ClickHandler;
 import app.livedata.ObservableValue;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.setting.FAQSearchActivity;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +19,6 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding.observable.ObservableValue;
-import app.databinding2.callback.ClickCallback;
-import app.databinding2.callback.ClickHandler;
 import app.signup.FindIdFragment;
 import app.signup.FindPasswordViewModel;
 import app.ui.binding.ClickListener;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.setting.MatchConditionViewModel;
-import app.generated.callback.ClickCallback;
-import app.generated.callback.ClickHandler;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import bindingadapters.TextViewBindings;

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,10 +22,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
-import app.callback.OnSingleClickListener;
-import app.callback.SingleClickCallback;
 import app.livedata.ObservableValue;
 import app.lounge.LoungeHomeFragment;
 import app.lounge.LoungeViewModel;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,8 +18,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
-import callback.ClickListener;
 import kr.co.dalrino.edb2.ui.status.InActivatedActivity;
 import app.member.ui.StatusViewModel;
 
@@ -28,8 +29,8 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListener mboundView1;
-    public final ClickListener mboundView2;
+    public final ClickCallback mboundView1;
+    public final ClickCallback mboundView2;
 
     static {
         // There are ten view slots in total. Slot 0 holds the root layout, slot 4 holds the
@@ -70,8 +71,8 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
         this.tvStatusReason.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView1 = new ClickListener(this, 1);
-        mboundView2 = new ClickListener(this, 2);
+        mboundView1 = new ClickCallback(this, 1);
+        mboundView2 = new ClickCallback(this, 2);
         // This sets 0x20, which belongs to every mask that executeBindings() checks. The first update therefore
         // reads both LiveData values and attaches the listeners.
         invalidateAll();

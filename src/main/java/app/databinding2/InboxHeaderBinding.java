@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
 import app.inbox.InboxViewModel;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
@@ -27,7 +28,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // pending binding flags
     public long mDirtyFlags = -1L;
-    public final ClickListener mCallback;
+    public final ClickCallback mCallback;
 
     static {
         sViewsWithIds.put(2131363239, 2);
@@ -45,7 +46,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
         this.tvReadAll.setTag(null);
         setRootTag(root);
         // Callback id 1 is the only one, so the click handler ignores the id.
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

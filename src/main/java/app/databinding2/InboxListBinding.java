@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,8 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.inbox.InboxViewModel;
 import app.inbox.NotifyInboxFragment;
 import app.livedata.EnabledLiveData;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,8 +31,6 @@ import app.account.setting.InquiryViewModel;
 import app.base2.Pair;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickHandler;
-import callback.OnClickCallback;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
@@ -49,9 +50,9 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
 
     public final LayoutLoadingBinding layoutLoading;
 
-    public final OnClickCallback mCategoryCallback;
+    public final ClickCallback mCategoryCallback;
 
-    public final OnClickCallback mShowViewCallback;
+    public final ClickCallback mShowViewCallback;
 
     public InquiryActivityBinding(DataBindingComponent component, View root) {
         // The root is scanned into 33 slots. Slots 18 and 19 are the included layouts and 20 to 32
@@ -90,8 +91,8 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
         this.vMargin.setTag((Object)null);
         this.setRootTag(root);
         // Source ids 2 and 1 must match the cases in _internalCallbackOnClick.
-        this.mShowViewCallback = new OnClickCallback(this, 2);
-        this.mCategoryCallback = new OnClickCallback(this, 1);
+        this.mShowViewCallback = new ClickCallback(this, 2);
+        this.mCategoryCallback = new ClickCallback(this, 1);
         this.invalidateAll();
     }
 

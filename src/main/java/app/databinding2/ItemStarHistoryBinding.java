@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,8 +18,6 @@ import java.util.Date;
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.ui.binding.CommonExtensionsKt;
-import callback.ClickCallback;
-import callback.ClickHandler;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.StarHistory;
 import res.ContextCompatHelper;

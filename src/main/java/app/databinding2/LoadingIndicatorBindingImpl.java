@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +14,7 @@ import app.ui.binding.ViewBindings;
 /**
  * Loading overlay binding. Dirty bits are 1 listener, 2 show and 4 full rebind.
  */
-public final class LoadingIndicatorBindingImpl extends LoadingBinding implements callback.ClickHandler {
+public final class LoadingIndicatorBindingImpl extends LoadingBinding implements ClickHandler {
 
     public long dirtyFlags;
     public final ConstraintLayout loadingRoot;
@@ -39,7 +42,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
 
         setRootTag(root);
 
-        rootClickListener = new callback.ClickCallback(this, 1);
+        rootClickListener = new ClickCallback(this, 1);
         // Overwrites the -1 above with 4 so the first pass runs the full-rebind branch.
         invalidateAll();
     }
@@ -119,7 +122,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
             ViewBindings.bindSetDrawable(this.loadingBody, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.loadingBody, 2131099753), 2, null, null, null, null, null, null, null, null, null);
         }
     }
-    public final callback.ClickCallback rootClickListener;
+    public final ClickCallback rootClickListener;
     /**
      * No mask in executeBindings() tests bit 1, so a new listener triggers a pass that changes no view.
      */

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,13 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
 import app.party.PartyFilterViewModel;
 import app.ui.binding.ViewBindings;
 
 public final class LocationAddBinding extends AddLocationBinding implements ClickHandler {
-  public final ClickListener tvAddLocationClickListener;
+  public final ClickCallback tvAddLocationClickListener;
 
   // 4: viewModel, 8: full rebind
   public long pendingFlags = -1L;
@@ -29,7 +30,7 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
     ((ConstraintLayout) boundParams[0]).setTag(null);
     this.tvAddLocation.setTag(null);
     setRootTag(root);
-    this.tvAddLocationClickListener = new ClickListener(this, 1);
+    this.tvAddLocationClickListener = new ClickCallback(this, 1);
     invalidateAll();
   }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +14,7 @@ import app.ui.binding.ViewBindings;
 /**
  * Location chip binding. Dirty bits are 1 item, 4 view model and 8 full rebind. pos sets no bit.
  */
-public final class LocationItemBindingImpl extends LocationItemBinding implements callback.ClickHandler {
+public final class LocationItemBindingImpl extends LocationItemBinding implements ClickHandler {
 
     public long dirtyFlags;
 
@@ -35,7 +38,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
 
         setRootTag(root);
 
-        locationClickListener = new callback.ClickCallback(this, 1);
+        locationClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +119,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
             ViewBindings.bindSetDrawable(this.tvLocation1, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvLocation1, 2131099743), 24, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvLocation1, 2131100496));
         }
     }
-    public final callback.ClickCallback locationClickListener;
+    public final ClickCallback locationClickListener;
     @Override
     public void setItem(String Item) {
         this.item = Item;

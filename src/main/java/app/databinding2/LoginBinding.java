@@ -1,13 +1,14 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ViewBindings;
-import click.ClickCallback;
-import click.ClickHandler;
 import app.dialog.LoginDialog;
 import app.signup.StartViewModel;
 

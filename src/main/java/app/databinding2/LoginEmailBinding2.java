@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,8 +22,6 @@ import app.navigation.LoginAuthViewModel;
 import app.navigation.MemberStatusViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import app.ui.binding.generated.callback.ClickCallback;
-import app.ui.binding.generated.callback.ClickHandler;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity;
 

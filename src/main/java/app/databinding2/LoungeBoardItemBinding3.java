@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.SingleClickCallback;
-import app.callback.SingleClickHandler;
 import app.lounge.LoungeViewModel;
 import app.ui.binding.ViewBindings;
 import app.ui.text.TextBindingAdapter;
@@ -19,7 +20,7 @@ import kr.co.dalrino.edb2.data.model.LoungeBoard;
  * Shows an event banner name and forwards root clicks to the view model. Flags are item 0x1,
  * viewModel 0x4 and invalidateAll 0x8.
  */
-public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 implements SingleClickHandler {
+public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 implements OnSingleClickListener {
 
     // views
     @NonNull

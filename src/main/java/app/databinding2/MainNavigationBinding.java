@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
 import app.main.MainViewModel;
 import app.ui.binding.ViewBindings;
 import app.ui.list.ShapeType;
@@ -39,15 +40,15 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
     sViewsWithIds.put(2131363328, 21);
   }
 
-  public final ClickListener communityClickListener;
+  public final ClickCallback communityClickListener;
 
-  public final ClickListener loungeClickListener;
+  public final ClickCallback loungeClickListener;
 
-  public final ClickListener moreClickListener;
+  public final ClickCallback moreClickListener;
 
-  public final ClickListener partyClickListener;
+  public final ClickCallback partyClickListener;
 
-  public final ClickListener speedMatchClickListener;
+  public final ClickCallback speedMatchClickListener;
 
   // 1: onNewEvent, 2: onNewNotice, 4: viewModel, 8: full rebind; higher bits record branch results
   public long pendingFlags = -1L;
@@ -73,11 +74,11 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
     setRootTag(root);
     // The second argument is the sourceId handled in _internalCallbackOnClick: 1 lounge, 2 speed
     // match, 3 party, 4 community, 5 more. These must stay in step with its cases.
-    this.communityClickListener = new ClickListener(this, 4);
-    this.moreClickListener = new ClickListener(this, 5);
-    this.loungeClickListener = new ClickListener(this, 1);
-    this.speedMatchClickListener = new ClickListener(this, 2);
-    this.partyClickListener = new ClickListener(this, 3);
+    this.communityClickListener = new ClickCallback(this, 4);
+    this.moreClickListener = new ClickCallback(this, 5);
+    this.loungeClickListener = new ClickCallback(this, 1);
+    this.speedMatchClickListener = new ClickCallback(this, 2);
+    this.partyClickListener = new ClickCallback(this, 3);
     // invalidateAll sets flag 8, and under that flag executeBindings() attaches these listeners, so they are
     // assigned first.
     invalidateAll();

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.base.AppViewModel;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.livedata.ObservableValue;
 import app.party.PartyMakeViewModel;
 import app.ui.binding.ClickListener;

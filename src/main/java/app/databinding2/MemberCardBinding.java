@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
 import app.profile.handlers.CardViewModel;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
@@ -34,7 +35,7 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
 
     // pending binding flags
     public long mDirtyFlags = -1L;
-    public final ClickListener mCallback;
+    public final ClickCallback mCallback;
 
     public MemberCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 covers slots 0 to 7 read by the private constructor.
@@ -54,7 +55,7 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
         this.tv5.setTag(null);
         this.tv6.setTag(null);
         setRootTag(root);
-        this.mCallback = new ClickListener(this, 1);
+        this.mCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

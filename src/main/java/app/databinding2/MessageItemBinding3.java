@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +16,6 @@ import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.profile.handlers.CardViewModel;
 import app.ui.binding.ViewBindings;
-import callback.ClickHandler;
-import callback.ClickListener;
 import kr.co.dalrino.edb2.data.model.Card;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 
@@ -27,7 +28,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
     // views
     public final TextView sendTimeView;
     // listeners
-    public final ClickListener clickCallback;
+    public final ClickCallback clickCallback;
     // control flags
     public long dirtyFlags = -1L;
 
@@ -49,7 +50,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
         this.tvMessage.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickListener(this, 1);
+        clickCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * inBindMemberInfo, 0x10 icHeader, 0x20 listener, 0x80 viewModel, 0x200 full invalidation.
  * activity and show have no bit.
  */
-public final class NicknameEditBinding extends NicknameEditBinding2 implements callback.ClickHandler {
+public final class NicknameEditBinding extends NicknameEditBinding2 implements ClickHandler {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -43,9 +46,9 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements c
 
   public final LayoutLoadingBinding loadingBinding;
 
-  public final callback.ClickListener saveClickListener;
+  public final ClickCallback saveClickListener;
 
-  public final callback.ClickListener nickNameCheckClickListener;
+  public final ClickCallback nickNameCheckClickListener;
 
   public NicknameEditBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -80,8 +83,8 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements c
     }
     setRootTag(root);
     // listeners
-    saveClickListener = new callback.ClickListener(this, 2);
-    nickNameCheckClickListener = new callback.ClickListener(this, 1);
+    saveClickListener = new ClickCallback(this, 2);
+    nickNameCheckClickListener = new ClickCallback(this, 1);
     invalidateAll();
   }
 

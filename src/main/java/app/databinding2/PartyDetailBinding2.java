@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -22,8 +25,6 @@ import java.util.Date;
 
 import app.bindingadapters.ImageBindingAdapter;
 import app.bindingadapters.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.compat.ContextCompatHelper;
 import app.livedata.ObservableValue;
 import app.party.PartyViewModel2;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +17,6 @@ import adapters.TextBindingAdapter;
 import binding.ClickListener;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
-import callback.ClickCallback;
-import callback.ClickHandler;
 import livedata.CustomLiveData;
 import app.party.PartyMakeViewModel;
 

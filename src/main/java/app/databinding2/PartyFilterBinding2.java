@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +30,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyFilterActivity;
  * can), up to five location chips, an add-location chip, a next button and a loading overlay. Bits
  * in dirtyFlags decide which of these executeBindings refreshes.
  */
-public final class PartyFilterBinding2 extends PartyFilterBinding implements app.callback.ClickHandler {
+public final class PartyFilterBinding2 extends PartyFilterBinding implements ClickHandler {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray idIndexMap;
     /**
@@ -36,17 +39,17 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
      */
     public long dirtyFlags = -1L;
     public final LoadingBinding2 loadingLayout;
-    public final app.callback.ClickListener allClickListener;
-    public final app.callback.ClickListener addLocationClickListener;
-    public final app.callback.ClickListener popularityClickListener;
-    public final app.callback.ClickListener canClickListener;
-    public final app.callback.ClickListener location3ClickListener;
-    public final app.callback.ClickListener latestClickListener;
-    public final app.callback.ClickListener location1ClickListener;
-    public final app.callback.ClickListener location5ClickListener;
-    public final app.callback.ClickListener location4ClickListener;
-    public final app.callback.ClickListener nextClickListener;
-    public final app.callback.ClickListener location2ClickListener;
+    public final ClickCallback allClickListener;
+    public final ClickCallback addLocationClickListener;
+    public final ClickCallback popularityClickListener;
+    public final ClickCallback canClickListener;
+    public final ClickCallback location3ClickListener;
+    public final ClickCallback latestClickListener;
+    public final ClickCallback location1ClickListener;
+    public final ClickCallback location5ClickListener;
+    public final ClickCallback location4ClickListener;
+    public final ClickCallback nextClickListener;
+    public final ClickCallback location2ClickListener;
 
     static {
         // The 18 slots must match the count passed to ViewDataBinding.i in the constructor and every
@@ -98,17 +101,17 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements app
         this.setRootTag(root);
         // Each number is the callbackId that _internalCallbackOnClick switches on. It must stay
         // unique, and it must match the case that does that button's work.
-        this.allClickListener = new app.callback.ClickListener(this, 4);
-        this.addLocationClickListener = new app.callback.ClickListener(this, 5);
-        this.popularityClickListener = new app.callback.ClickListener(this, 2);
-        this.canClickListener = new app.callback.ClickListener(this, 3);
-        this.location3ClickListener = new app.callback.ClickListener(this, 8);
-        this.latestClickListener = new app.callback.ClickListener(this, 1);
-        this.location1ClickListener = new app.callback.ClickListener(this, 6);
-        this.location5ClickListener = new app.callback.ClickListener(this, 10);
-        this.location4ClickListener = new app.callback.ClickListener(this, 9);
-        this.nextClickListener = new app.callback.ClickListener(this, 11);
-        this.location2ClickListener = new app.callback.ClickListener(this, 7);
+        this.allClickListener = new ClickCallback(this, 4);
+        this.addLocationClickListener = new ClickCallback(this, 5);
+        this.popularityClickListener = new ClickCallback(this, 2);
+        this.canClickListener = new ClickCallback(this, 3);
+        this.location3ClickListener = new ClickCallback(this, 8);
+        this.latestClickListener = new ClickCallback(this, 1);
+        this.location1ClickListener = new ClickCallback(this, 6);
+        this.location5ClickListener = new ClickCallback(this, 10);
+        this.location4ClickListener = new ClickCallback(this, 9);
+        this.nextClickListener = new ClickCallback(this, 11);
+        this.location2ClickListener = new ClickCallback(this, 7);
         // Sets the setup bit so the first executeBindings attaches texts, listeners and drawables.
         this.invalidateAll();
     }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
-import callback.OnClickCallback;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -26,7 +27,7 @@ import app.party.PartyListViewModel;
  */
 public final class PartyItemBindingImpl extends PartyItemBinding3 implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
-    public final OnClickCallback mCallback1;
+    public final ClickCallback mCallback1;
     public long dirtyFlags = -1L;
 
     static {
@@ -54,7 +55,7 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
         setRootTag(view);
         // The callback reads the current item and view model at click time, so it is attached only
         // on the initial pass.
-        this.mCallback1 = new OnClickCallback(this, 1);
+        this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,8 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.CheckableBinder;
-import app.callbacks.ClickCallback;
-import app.callbacks.ClickHandler;
 import app.party.PartyViewModel2;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,8 +23,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import adapter.ImageBindingAdapter;
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickHandler;
-import callback.OnClickCallback;
 import compat.ContextCompatHelper;
 import livedata.ObservableValue;
 import app.party.PartyMainFragment;
@@ -58,8 +59,8 @@ public final class PartyListBinding extends CategoryListBinding implements Click
   public final LoadingLayoutBinding mboundView0;
   public final FloatingActionButton multipleActionFab;
   // listeners
-  public final OnClickCallback mCallback66;
-  public final OnClickCallback mCallback65;
+  public final ClickCallback mCallback66;
+  public final ClickCallback mCallback65;
 
   public PartyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds));
@@ -89,8 +90,8 @@ public final class PartyListBinding extends CategoryListBinding implements Click
         this.rvMain.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback66 = new OnClickCallback(this, 1);
-        mCallback65 = new OnClickCallback(this, 2);
+        mCallback66 = new ClickCallback(this, 1);
+        mCallback65 = new ClickCallback(this, 2);
         // This runs after both callbacks exist, because the first binding pass attaches them.
         invalidateAll();
     }

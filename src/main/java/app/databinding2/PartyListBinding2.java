@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,8 +17,6 @@ import java.util.List;
 
 import adapter.TextAdapter;
 import binding.BindingAdapters;
-import binding.ClickListener;
-import callback.ClickHandler;
 import kr.co.dalrino.edb2.core.EnumApp;
 import livedata.ProgressLiveData;
 import app.party.MyPartyMainFragment;
@@ -35,7 +36,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
     // Bit mask of the bindings that still have to be evaluated
     public long mDirtyFlags = -1L;
     public final LoadingLayoutBinding mboundView5;
-    public final callback.ClickListener mInternalCallback2;
+    public final ClickCallback mInternalCallback2;
 
     static {
         sIncludes.setIncludes(1, 
@@ -70,7 +71,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
         this.tvDesc.setTag(null);
         setRootTag(root);
         // Must be assigned before invalidateAll, because the full pass attaches it to tvCreate.
-        mInternalCallback2 = new callback.ClickListener(this, 1);
+        mInternalCallback2 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

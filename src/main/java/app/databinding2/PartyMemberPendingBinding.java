@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.dalrino.edb2.R;
 import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.callback.ClickHandlerListener;
 import app.party.PartyViewModel2;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.PartyMember;
@@ -21,7 +22,7 @@ import kr.co.dalrino.edb2.data.model.PartyMember;
  * Binds one pending party member row. Both click targets send the bound item to the same
  * view-model method.
  */
-public final class PartyMemberPendingBinding extends PartyMemberItemBinding implements ClickHandlerListener {
+public final class PartyMemberPendingBinding extends PartyMemberItemBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,8 +35,8 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     // listeners
-    public final ClickHandler mProfileConfirmCallback;
-    public final ClickHandler mRootClickCallback;
+    public final ClickCallback mProfileConfirmCallback;
+    public final ClickCallback mRootClickCallback;
 
     public PartyMemberPendingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 covers every index from 0 to 6 that the private constructor reads.
@@ -60,8 +61,8 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
         this.tvProfileConfirm.setTag(null);
         setRootTag(root);
         // listeners
-        mProfileConfirmCallback = new ClickHandler(this, 2);
-        mRootClickCallback = new ClickHandler(this, 1);
+        mProfileConfirmCallback = new ClickCallback(this, 2);
+        mRootClickCallback = new ClickCallback(this, 1);
         // Sets flag 0x8, so the first executeBindings() pass binds the item views and also attaches the click
         // listeners.
         invalidateAll();

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import bindings.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickHandler;
-import callback.OnClickCallback;
 import app.account.setting.PasswordChangeViewModel;
 
 import kr.co.dalrino.edb2.ui.setting.PasswordEditActivity;
@@ -30,13 +31,13 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
     @NonNull
     public final LoadingBinding2 loadingBinding;
     @Nullable
-    public final OnClickCallback pwdConfirmShowCallback;
+    public final ClickCallback pwdConfirmShowCallback;
     @Nullable
-    public final OnClickCallback saveCallback;
+    public final ClickCallback saveCallback;
     @Nullable
-    public final OnClickCallback pwdShowCallback;
+    public final ClickCallback pwdShowCallback;
     @Nullable
-    public final OnClickCallback pwdNewShowCallback;
+    public final ClickCallback pwdNewShowCallback;
     public final PasswordChangeListener passwordTextWatcher = new PasswordChangeListener(this);
     public final PasswordConfirmTextWatcher passwordConfirmTextWatcher = new PasswordConfirmTextWatcher(this);
     public final PasswordTextWatcher passwordNewTextWatcher = new PasswordTextWatcher(this);
@@ -117,10 +118,10 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
         }
         setRootTag(root);
         // listeners
-        this.pwdConfirmShowCallback = new OnClickCallback(this, 3);
-        this.saveCallback = new OnClickCallback(this, 4);
-        this.pwdShowCallback = new OnClickCallback(this, 1);
-        this.pwdNewShowCallback = new OnClickCallback(this, 2);
+        this.pwdConfirmShowCallback = new ClickCallback(this, 3);
+        this.saveCallback = new ClickCallback(this, 4);
+        this.pwdShowCallback = new ClickCallback(this, 1);
+        this.pwdNewShowCallback = new ClickCallback(this, 2);
         // This sets only the invalidate-all bit, which executeBindings() treats as a signal to read every
         // LiveData and wire every listener.
         invalidateAll();

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.member.ui.MemberViewModel;
 import app.ui.binding.ViewBindings;
-import app.ui.binding.generated.callback.ClickCallback;
-import app.ui.binding.generated.callback.ClickHandler;
 import kr.co.dalrino.edb2.ui.status.PendingActivity;
 
 /**

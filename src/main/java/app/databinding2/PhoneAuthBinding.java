@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -17,8 +20,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.base.AppViewModel;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.lifecycle.ObservableValue;
 import app.signup.FindPasswordFragment;
 import app.signup.FindPasswordViewModel;

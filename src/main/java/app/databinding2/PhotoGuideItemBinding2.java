@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,8 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import app.adapters.CheckableBinder;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.compat.ContextCompatHelper;
 import app.signup.PhotoUploadGuideViewModel;
 import kr.co.dalrino.edb2.BR;

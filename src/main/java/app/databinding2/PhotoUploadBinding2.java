@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.livedata.ObservableValue;
 import app.signup.ProfilePhotoViewModel;
 import app.ui.binding.ClickListener;

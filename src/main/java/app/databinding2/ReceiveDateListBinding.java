@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,8 +20,6 @@ import java.util.ArrayList;
 
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickCallback;
-import callback.ClickHandler;
 import app.community.CommunityDateFragment;
 import app.community.CommunityDateViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;

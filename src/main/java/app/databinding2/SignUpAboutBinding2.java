@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +20,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.lifecycle.ProgressLiveData;
 import app.signup.SignUpViewModel2;
 import app.ui.binding.ClickListener;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,8 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.TextBindingAdapter;
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickCallback;
-import callback.ClickHandler;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.AuthModel;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.ClickCallback;
-import app.callbacks.ClickHandler;
 import app.signup.SignUpViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.ui.signup.SignUpOptionActivity;

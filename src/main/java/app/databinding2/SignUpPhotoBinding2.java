@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,8 +26,6 @@ import java.util.ArrayList;
 import app.base2.Pair;
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import callback.ClickCallback;
-import callback.ClickHandler;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.ui.signup.SignUpPhotoActivity;

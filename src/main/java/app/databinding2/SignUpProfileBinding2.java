@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +24,6 @@ import kr.co.dalrino.edb2.data.model.Profile;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
 
 import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
 import app.signup.MemberProfileViewModel;
 import app.ui.binding.LoadingListener;
 import app.ui.binding.ViewBindings;
@@ -82,7 +83,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
     public long mDirtyFlags = -1L;
     public final LoadingLayoutBinding loadingLayout;
     // OnClickListener
-    public final ClickListener mCallback1;
+    public final ClickCallback mCallback1;
 
     public SignUpProfileBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -146,7 +147,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // Marks everything dirty so the first pass binds every value.
         invalidateAll();
     }

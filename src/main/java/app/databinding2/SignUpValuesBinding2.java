@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.binding.adapter.TextBindingAdapter;
-import app.databinding2.callback.ClickCallback;
-import app.databinding2.callback.ClickHandler;
 import app.signup.SignUpProfileViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.binding.TextBindingAdapter;
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import app.livedata.ObservableValue;
 import app.signup.ProfileInfoViewModel;
 import app.ui.binding.ClickListener;

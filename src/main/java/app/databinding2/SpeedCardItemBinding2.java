@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,10 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
-import app.callback.SingleClickCallback;
-import app.callback.SingleClickHandler;
 import app.speedcard.SpeedCardAdapter2;
 import app.speedcard.SpeedCardViewModel;
 import app.ui.binding.ViewBindings;
@@ -23,7 +24,7 @@ import kr.co.dalrino.edb2.ui.widget.AspectRatioMaterialCardView;
  * Card item whose card click and hide click both go to the view model. Flags are cardItem 0x2, pos
  * 0x4, viewModel 0x8 and invalidateAll 0x10.
  */
-public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements SingleClickHandler, ClickHandler {
+public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements OnSingleClickListener, ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,8 +21,6 @@ import adapters.ViewBindingUtils;
 import app.speedcard.SpeedViewModel;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
-import callback.ClickHandler;
-import callback.ClickListener;
 import compat.ContextCompatHelper;
 
 import com.google.android.material.card.MaterialCardView;
@@ -46,8 +47,8 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
     // views
     public final ImageView mboundView9;
     // listeners
-    public final ClickListener reportClickListener;
-    public final ClickListener photoClickListener;
+    public final ClickCallback reportClickListener;
+    public final ClickCallback photoClickListener;
     public long mDirtyFlags = -1L;
 
     public SpeedCardItemBinding7(DataBindingComponent bindingComponent, View root) {
@@ -96,8 +97,8 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
         this.vDot2.setTag(null);
         setRootTag(root);
         // listeners
-        reportClickListener = new ClickListener(this, 2);
-        photoClickListener = new ClickListener(this, 1);
+        reportClickListener = new ClickCallback(this, 2);
+        photoClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 

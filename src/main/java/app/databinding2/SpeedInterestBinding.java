@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,10 +29,6 @@ import kr.co.dalrino.edb2.data.model.MemberInfo;
 import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import bindingadapter.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickHandler;
-import callback.OnSingleClickListener;
-import callback.SingleClickCallback;
 import app.speedcard.SpeedCardFragment;
 import app.speedcard.SpeedViewModel;
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.TextBindingAdapter;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
-import click.SingleClickCallback;
-import click.SingleClickHandler;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.data.model.StarHistory;
@@ -21,7 +22,7 @@ import app.store.StoreHistoryViewModel;
  * Row binding for one star history entry. Only viewModel drives what is drawn. Item, category and
  * pos are stored, but setting them sets no dirty bit and nothing in executeBindings() reads them.
  */
-public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implements SingleClickHandler {
+public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implements OnSingleClickListener {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -15,7 +18,7 @@ import kr.co.dalrino.edb2.ui.signup.TermOfServiceActivity;
  * Terms row binding. Dirty bits are 1 isAction, 4 title, 8 listener, 16 type and 32 full rebind.
  * desc has no bit.
  */
-public final class TermsAgreementBindingImpl extends TermOfServiceBinding implements callback.ClickHandler {
+public final class TermsAgreementBindingImpl extends TermOfServiceBinding implements ClickHandler {
 
     public long dirtyFlags;
     public final ConstraintLayout layoutRoot;
@@ -46,10 +49,10 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
 
         setRootTag(root);
 
-        actionClickListener = new callback.ClickCallback(this, 2);
+        actionClickListener = new ClickCallback(this, 2);
         // Callback id 1 is the marketing checkbox and 2 is the action button.
         // _internalCallbackOnClick switches on these ids.
-        marketingClickListener = new callback.ClickCallback(this, 1);
+        marketingClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -178,8 +181,8 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
             h0.i_2.setText(this.tvContent, titleValue);
         }
     }
-    public final callback.ClickCallback actionClickListener;
-    public final callback.ClickCallback marketingClickListener;
+    public final ClickCallback actionClickListener;
+    public final ClickCallback marketingClickListener;
     @Override
     public void setIsAction(Boolean IsAction) {
         this.isAction = IsAction;

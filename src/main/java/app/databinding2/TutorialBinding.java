@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
-import app.callback.ClickHandler;
 import kr.co.dalrino.edb2.data.model.Party;
 
 /**

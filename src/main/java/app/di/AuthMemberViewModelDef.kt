@@ -12,12 +12,12 @@ val AuthMemberViewModelDef: Module.() -> Unit = {
         // type has no definition.
         MemberViewModel(
             application = androidApplication() as EdbApplication,
-            authRepository = get(),
-            memberRepository = get(),
-            memberExtraRepository = get(),
+            authRepo = get(),
+            memberRepo = get(),
+            memberExtraRepo = get(),
             appInfo = get(),
             userInfo = get(),
-            securePreference = get(),
+            pref = get(),
         )
     }
 }

@@ -15,12 +15,12 @@ object AuthMemberViewModelDefinition : (Scope, ParametersHolder) -> SignUpViewMo
         // creation.
         return SignUpViewModel2(
             application = scope.androidApplication() as EdbApplication,
-            authRepository = scope.get(),
-            memberRepository = scope.get(),
-            memberExtraRepository = scope.get(),
+            authRepo = scope.get(),
+            memberRepo = scope.get(),
+            memberExtraRepo = scope.get(),
             appInfo = scope.get(),
             userInfo = scope.get(),
-            securePreference = scope.get()
+            pref = scope.get()
         )
     }
 }

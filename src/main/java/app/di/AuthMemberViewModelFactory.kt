@@ -20,11 +20,11 @@ import org.koin.core.scope.Scope
 object AuthMemberViewModelFactory : Function2<Scope, ParametersHolder, TermsAgreeViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): TermsAgreeViewModel = TermsAgreeViewModel(
         application = scope.androidApplication() as EdbApplication,
-        authRepository = scope.get<AuthRepository>(),
-        memberRepository = scope.get<MemberRepository>(),
-        memberExtraRepository = scope.get<MemberExtraRepository>(),
+        authRepo = scope.get<AuthRepository>(),
+        memberRepo = scope.get<MemberRepository>(),
+        memberExtraRepo = scope.get<MemberExtraRepository>(),
         appInfo = scope.get<AppInfo>(),
         userInfo = scope.get<UserInfo>(),
-        securePreference = scope.get<SecurePreference>(),
+        pref = scope.get<SecurePreference>(),
     )
 }

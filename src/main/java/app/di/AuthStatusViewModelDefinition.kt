@@ -16,13 +16,13 @@ override operator fun invoke(scope: Scope, params: ParametersHolder): LeaveViewM
     // model.
     return LeaveViewModel(
         application = scope.androidApplication() as EdbApplication,
-        authRepository = scope.get(),           // AuthRepository 인스턴스 가져옴
-        memberStatusRepository = scope.get(),       // MemberStatusRepository 인스턴스 가져옴
-        memberExtraRepository = scope.get(),  // MemberExtraRepository 인스턴스 가져옴
-        memberRepository = scope.get(),    // MemberRepository 인스턴스 가져옴
+        authRepo = scope.get(),           // AuthRepository 인스턴스 가져옴
+        memberStatusRepo = scope.get(),       // MemberStatusRepository 인스턴스 가져옴
+        memberExtraRepo = scope.get(),  // MemberExtraRepository 인스턴스 가져옴
+        memberRepo = scope.get(),    // MemberRepository 인스턴스 가져옴
         userInfo = scope.get(),              // UserInfo 인스턴스 가져옴
         appInfo = scope.get(),               // AppInfo 인스턴스 가져옴
-        securePreference = scope.get()       // SecurePreference 인스턴스 가져옴
+        pref = scope.get()       // SecurePreference 인스턴스 가져옴
     )
 }
 }

@@ -14,11 +14,11 @@ val CertAppViewModelDef: Module.() -> Unit = {
     viewModel {
         CertViewModel(
             application = androidApplication() as EdbApplication,
-            certRepository = get(),
-            memberRepository = get(),
+            certRepo = get(),
+            memberRepo = get(),
             userInfo = get(),
             appInfo = get(),
-            securePreference = get()
+            pref = get()
         )
     }
 }

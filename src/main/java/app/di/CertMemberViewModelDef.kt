@@ -17,7 +17,7 @@ val CertMemberViewModelDef: Module.() -> Unit = {
             certRepository = get(),
             memberRepository = get(),
             userInfo = get(),
-            securePreference = get()
+            pref = get()
         )
     }
 }

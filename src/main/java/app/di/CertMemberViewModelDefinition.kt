@@ -14,10 +14,10 @@ object CertMemberViewModelDefinition : (Scope, ParametersHolder) -> CertViewMode
         // The cast throws ClassCastException unless the Android application is an EdbApplication.
         return CertViewModel(
             application = scope.androidApplication() as EdbApplication,
-            certRepository = scope.get(),
-            memberRepository = scope.get(),
+            certRepo = scope.get(),
+            memberRepo = scope.get(),
             userInfo = scope.get(),
-            securePreference = scope.get()
+            pref = scope.get()
         )
     }
 }

@@ -16,10 +16,10 @@ object CertViewModelDefinition : (Scope, ParametersHolder) -> CertUploadViewMode
         // androidApplication() throws if Koin was started without an Android context.
         return CertUploadViewModel(
             application = scope.androidApplication() as EdbApplication,
-            certRepository = scope.get(),   // CertRepository 인스턴스 가져옴
+            certRepo = scope.get(),   // CertRepository 인스턴스 가져옴
             userInfo = scope.get(),           // UserInfo 인스턴스 가져옴
             appInfo = scope.get<AppInfo>(),              // AppInfo 인스턴스 가져옴
-            securePreference = scope.get()    // SecurePreference 인스턴스 가져옴
+            pref = scope.get()    // SecurePreference 인스턴스 가져옴
         )
     }
 }

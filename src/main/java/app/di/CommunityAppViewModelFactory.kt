@@ -18,9 +18,9 @@ import org.koin.core.scope.Scope
 object CommunityAppViewModelFactory : Function2<Scope, ParametersHolder, CommunityWriteViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): CommunityWriteViewModel = CommunityWriteViewModel(
         application = scope.androidApplication() as EdbApplication,
-        communityRepository = scope.get<CommunityRepository>(),
+        communityRepo = scope.get<CommunityRepository>(),
         userInfo = scope.get<UserInfo>(),
         appInfo = scope.get<AppInfo>(),
-        securePreference = scope.get<SecurePreference>(),
+        pref = scope.get<SecurePreference>(),
     )
 }

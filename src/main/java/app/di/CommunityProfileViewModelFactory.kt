@@ -17,9 +17,9 @@ import org.koin.core.scope.Scope
 object CommunityProfileViewModelFactory : Function2<Scope, ParametersHolder, CommunityViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): CommunityViewModel = CommunityViewModel(
         application = scope.androidApplication() as EdbApplication,
-        memberRepository = scope.get<MemberRepository>(),
-        communityRepository = scope.get<CommunityRepository>(),
+        memberRepo = scope.get<MemberRepository>(),
+        communityRepo = scope.get<CommunityRepository>(),
         userInfo = scope.get<UserInfo>(),
-        securePreference = scope.get<SecurePreference>(),
+        pref = scope.get<SecurePreference>(),
     )
 }

@@ -21,12 +21,12 @@ import org.koin.core.scope.Scope
 object CommunityViewModelFactory : Function2<Scope, ParametersHolder, CommunityJoinViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): CommunityJoinViewModel = CommunityJoinViewModel(
         application = scope.androidApplication() as EdbApplication,
-        authRepository = scope.get<AuthRepository>(),
-        memberRepository = scope.get<MemberRepository>(),
-        memberExtraRepository = scope.get<MemberExtraRepository>(),
-        communityRepository = scope.get<CommunityRepository>(),
+        authRepo = scope.get<AuthRepository>(),
+        memberRepo = scope.get<MemberRepository>(),
+        memberExtraRepo = scope.get<MemberExtraRepository>(),
+        communityRepo = scope.get<CommunityRepository>(),
         appInfo = scope.get<AppInfo>(),
         userInfo = scope.get<UserInfo>(),
-        securePreference = scope.get<SecurePreference>(),
+        pref = scope.get<SecurePreference>(),
     )
 }

@@ -12,10 +12,10 @@ val ExtraAppViewModelDef: Module.() -> Unit = {
         // resolve from their own definitions.
         InquiryViewModel(
             application = androidApplication() as EdbApplication,
-            extraRepository = get(),
+            extraRepo = get(),
             userInfo = get(),
             appInfo = get(),
-            securePreference = get()
+            pref = get()
         )
     }
 }

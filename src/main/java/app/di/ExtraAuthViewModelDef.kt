@@ -13,12 +13,12 @@ val ExtraAuthViewModelDef: Module.() -> Unit = {
         StartupViewModel(
             application = androidApplication() as EdbApplication,
             extraRepository = get(),
-            authRepository = get(),
-            memberRepository = get(),
-            memberExtraRepository = get(),
+            authRepo = get(),
+            memberRepo = get(),
+            memberExtraRepo = get(),
             appInfo = get(),
             userInfo = get(),
-            securePreference = get()
+            pref = get()
         )
     }
 }

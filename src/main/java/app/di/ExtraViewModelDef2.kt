@@ -12,7 +12,7 @@ val ExtraViewModelDef2: Module.() -> Unit = {
         // EdbApplication.
         FaqViewModel(
             application = androidApplication() as EdbApplication,
-            extraRepository = get(),
+            extraRepo = get(),
             userInfo = get(),
             appInfo = get()
         )

@@ -21,12 +21,12 @@ import org.koin.core.scope.Scope
 object ExtraViewModelFactory : Function2<Scope, ParametersHolder, MemberJoinViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): MemberJoinViewModel = MemberJoinViewModel(
         application = scope.androidApplication() as EdbApplication,
-        authRepository = scope.get<AuthRepository>(),
-        memberRepository = scope.get<MemberRepository>(),
-        memberExtraRepository = scope.get<MemberExtraRepository>(),
-        extraRepository = scope.get<ExtraRepository>(),
+        authRepo = scope.get<AuthRepository>(),
+        memberRepo = scope.get<MemberRepository>(),
+        memberExtraRepo = scope.get<MemberExtraRepository>(),
+        extraRepo = scope.get<ExtraRepository>(),
         appInfo = scope.get<AppInfo>(),
         userInfo = scope.get<UserInfo>(),
-        securePreference = scope.get<SecurePreference>(),
+        pref = scope.get<SecurePreference>(),
     )
 }

@@ -15,9 +15,9 @@ override operator fun invoke(scope: Scope, params: ParametersHolder): MatchCondi
     // type changes which registration is used.
     return MatchConditionViewModel(
         application = scope.androidApplication() as EdbApplication,
-        memberRepository = scope.get(),   // MemberRepository 인스턴스 가져옴
+        memberRepo = scope.get(),   // MemberRepository 인스턴스 가져옴
         appInfo = scope.get(),               // AppInfo 인스턴스 가져옴
         userInfo = scope.get(),              // UserInfo 인스턴스 가져옴
-        securePreference = scope.get()       // SecurePreference 인스턴스 가져옴
+        pref = scope.get()       // SecurePreference 인스턴스 가져옴
     )
 }}

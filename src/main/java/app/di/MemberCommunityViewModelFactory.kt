@@ -18,8 +18,8 @@ import org.koin.core.scope.Scope
 object MemberCommunityViewModelFactory : Function2<Scope, ParametersHolder, CommunityListViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): CommunityListViewModel = CommunityListViewModel(
         application = scope.androidApplication() as EdbApplication,
-        memberRepository = scope.get<MemberRepository>(),
-        communityRepository = scope.get<CommunityRepository>(),
+        memberRepo = scope.get<MemberRepository>(),
+        communityRepo = scope.get<CommunityRepository>(),
         userInfo = scope.get<UserInfo>(),
         securePreference = scope.get<SecurePreference>(),
     )

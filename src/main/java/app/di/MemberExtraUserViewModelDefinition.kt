@@ -14,7 +14,7 @@ override operator fun invoke(scope: Scope, params: ParametersHolder): MemberMask
     // Both lookups resolve by constructor parameter type within the given scope.
     return MemberMaskViewModel(
         application = scope.androidApplication() as EdbApplication,
-        memberExtraRepository = scope.get(),  // MemberExtraRepository 인스턴스 가져옴
+        memberExtraRepo = scope.get(),  // MemberExtraRepository 인스턴스 가져옴
         userInfo = scope.get()          // UserInfo 인스턴스 가져옴
     )
 }

@@ -16,10 +16,10 @@ object MemberUserViewModelDefinition : (Scope, ParametersHolder) -> ProfilePhoto
         // this code.
         return ProfilePhotoViewModel(
             application = scope.androidApplication() as EdbApplication,
-            memberRepository = scope.get(),  // MemberRepository 인스턴스 가져옴
+            memberRepo = scope.get(),  // MemberRepository 인스턴스 가져옴
             userInfo = scope.get(),         // UserInfo 인스턴스 가져옴
             appInfo = scope.get<AppInfo>(),            // AppInfo 인스턴스 가져옴
-            securePreference = scope.get()  // SecurePreference 인스턴스 가져옴
+            pref = scope.get()  // SecurePreference 인스턴스 가져옴
         )
     }
 }

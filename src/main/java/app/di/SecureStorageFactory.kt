@@ -14,6 +14,6 @@ import org.koin.core.scope.Scope
 object SecureStorageFactory : Function2<Scope, ParametersHolder, PushNotifier> {
     override fun invoke(scope: Scope, params: ParametersHolder): PushNotifier = PushNotifier(
         application = scope.androidApplication() as EdbApplication,
-        securePreference = scope.get<SecurePreference>(),
+        mSecPref = scope.get<SecurePreference>(),
     )
 }

@@ -13,7 +13,7 @@ val UserMemberViewModelDef: Module.() -> Unit = {
         StatusViewModel(
             application = androidApplication() as EdbApplication,
             userInfo = get(),
-            memberRepository = get(),
+            repository = get(),
         )
     }
 }

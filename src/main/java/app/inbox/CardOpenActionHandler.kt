@@ -1,6 +1,6 @@
 package app.inbox
 
-import M5.f_2
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import kr.co.dalrino.edb2.core.EnumApp.CardOpenActionResult
@@ -11,7 +11,7 @@ import app.navigation.ScreenNavigator
 
 class CardOpenActionHandler(private val owner:NotifyInboxFragment) : Function1<Pair<Int, CardOpenActionResult>, Unit> {
     override fun invoke(actionParams: Pair<Int, CardOpenActionResult>): Unit {
-        f_2.d("onShowCardAPIActionDialog $actionParams")
+        Timber.d("onShowCardAPIActionDialog $actionParams")
         // Only OPEN navigates; every other result is ignored.
         when(actionParams.second){
             CardOpenActionResult.OPEN ->{

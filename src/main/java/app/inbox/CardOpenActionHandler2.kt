@@ -1,6 +1,6 @@
 package app.inbox
 
-import M5.f_2
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import app.navigation.ScreenInfo
@@ -12,7 +12,7 @@ class CardOpenActionHandler2(
     private val fragment: InboxFragment
 ) : (Pair<Number, EnumApp.CardOpenActionResult>) -> Unit {
     override fun invoke(it: Pair<Number, EnumApp.CardOpenActionResult>) {
-        f_2.d("onShowCardAPIActionDialog $it")
+        Timber.d("onShowCardAPIActionDialog $it")
         // Only OPEN navigates; every other result is ignored.
         when(it.second){
 

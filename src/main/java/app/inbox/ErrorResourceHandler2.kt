@@ -1,6 +1,6 @@
 package app.inbox
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class ErrorResourceHandler2(
@@ -10,7 +10,7 @@ class ErrorResourceHandler2(
      * Logs the error, then passes every error on to the fragment.
      */
     override fun invoke(error: ErrorResource) {
-        f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         fragment.processDataError(error)
     }
 }

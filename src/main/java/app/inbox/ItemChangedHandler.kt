@@ -1,6 +1,6 @@
 package app.inbox
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.Inbox
 
 class ItemChangedHandler(
@@ -9,7 +9,7 @@ class ItemChangedHandler(
     override fun invoke(args: Pair<Inbox, Number>) {
         val (item, position) = args
         val pos = position.toInt()
-        f_2.d("onItemChanged observe $item $pos")
+        Timber.d("onItemChanged observe $item $pos")
         val rv = fragment.binding.rvMainList
         val adapter = rv.adapter
         // The changed row is replaced only when the adapter is a NotifyInboxAdapter.

@@ -1,13 +1,13 @@
 package app.inbox
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.Inbox
 
 class ItemChangedObserver (private val owner: NotifyInboxFragment) : Function1<Pair<Inbox, Int>, Unit> {
     override fun invoke(item: Pair<Inbox, Int>): Unit {
         val inbox = item.first
         val position = item.second
-        f_2.d("onItemChanged observe ${inbox} $position")
+        Timber.d("onItemChanged observe ${inbox} $position")
         (owner.binding.rvMainList.adapter as? NotifyInboxAdapter)?.replaceItemAndNotify(inbox, position)
         // Index 0 is treated as the header row; its read-all flag follows the community flag and
         // is false when unset.

@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.AuthRepository
 import kr.co.dalrino.edb2.data.repository.MemberExtraRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import livedata.ObservableValue
+import app.livedata.ObservableValue
 import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale

@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.MemberStatusRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import livedata.EventLiveData
+import app.livedata.EventLiveData
 
 /**
  * Handles account-status screens: dismissing the backup or dormant state, and the email and

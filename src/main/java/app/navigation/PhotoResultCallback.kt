@@ -50,15 +50,15 @@ class PhotoResultCallback(val viewModel: PostViewModel, val skipPhotoTrack: Bool
                         // least two photos. A null photo list sends nothing.
                         if (it.size >= 2) {
                             //log 전송
-                            Tracker.instance.trackMulti("R_photo")
+                            Tracker.getInstance().trackMulti("R_photo")
                             // Every result other than FEMALE is tracked as male.
                             when (val type = EnumApp.GenderType.valueOfType(viewModel.userInfo.member?.gender ?: "")) {
                                 EnumApp.GenderType.FEMALE -> {
-                                    Tracker.instance.trackMulti("R_photo_female")
+                                    Tracker.getInstance().trackMulti("R_photo_female")
                                 }
 
                                 else -> {
-                                    Tracker.instance.trackMulti("R_photo_male")
+                                    Tracker.getInstance().trackMulti("R_photo_male")
                                 }
                             }
                         }
@@ -69,14 +69,14 @@ class PhotoResultCallback(val viewModel: PostViewModel, val skipPhotoTrack: Bool
                 when (val complete = EnumApp.FlagYN.valueOfStatus(welcome_event_yn)) {
                     EnumApp.FlagYN.YES -> {
                         //log 전송
-                        Tracker.instance.trackMulti("complete")
+                        Tracker.getInstance().trackMulti("complete")
                         //log 전송
                         when (val type = EnumApp.GenderType.valueOfType(viewModel.userInfo.member?.gender ?: "")) {
                             EnumApp.GenderType.FEMALE -> {
-                                Tracker.instance.trackMulti("complete_female")
+                                Tracker.getInstance().trackMulti("complete_female")
                             }
                             else -> {
-                                Tracker.instance.trackMulti("complete_male")
+                                Tracker.getInstance().trackMulti("complete_male")
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import app.handler.TransitionOptions
+import androidx.core.app.ActivityOptionsCompat
 import kr.co.dalrino.edb2.core.EnumApp
 
 /**
@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 data class ScreenInfo(
     val intent: Intent? = null,
     val requestCode: Int = 0,
-    val transType: EnumApp.TransitionType? = null,
-    val options: TransitionOptions? = null,
+    val transitionType: EnumApp.TransitionType? = null,
+    val options: ActivityOptionsCompat? = null,
     val resultLauncher: ActivityResultLauncher<Intent>? = null
 )

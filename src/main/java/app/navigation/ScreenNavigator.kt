@@ -784,7 +784,7 @@ fun BaseActivity.startActivityCommon(intent: Intent, screenInfo: ScreenInfo?) {
     
         // The transition type is passed to the started screen as the "ui_transition_type" extra.
         // The key must match wherever the started screen reads it.
-        screenInfo.transType?.let { l ->
+        screenInfo.transitionType?.let { l ->
             intent.putExtra("ui_transition_type", l)
         }
     
@@ -815,7 +815,7 @@ fun BaseActivity.startActivityCommon(intent: Intent, screenInfo: ScreenInfo?) {
     
         // The animation is applied only after the start call has been issued. Only SLIDE and UP
         // trigger an animation here; any other type starts with no extra transition.
-        screenInfo.transType?.let { l ->
+        screenInfo.transitionType?.let { l ->
         
             when(l) {
             
@@ -839,7 +839,7 @@ fun BaseActivity.startActivityCommon(intent: Intent, screenInfo: ScreenInfo?) {
  * Fragments forward navigation to their host activity. If the fragment is not attached, or its
  * host is not a BaseActivity, the call does nothing and throws nothing.
  */
-fun BaseFragment.startScreen(navSc: ScreenInfoBase) {
+fun BaseFragment<*>.startScreen(navSc: ScreenInfoBase) {
     (activity as? BaseActivity)?.let {
         it.startScreen(navSc)
     }

@@ -34,6 +34,8 @@ abstract class BaseChannel internal constructor(val url: String) {
         internal set
     val createdAt: Long = System.currentTimeMillis()
     internal val messages = ArrayList<BaseMessage>()
+    /** Sent messages not yet delivered (their callbacks have not run). */
+    internal val pending = ArrayList<BaseMessage>()
 
     fun sendUserMessage(params: UserMessageCreateParams, handler: UserMessageHandler?): UserMessage {
         val me = SendbirdChat.currentUser
@@ -62,16 +64,19 @@ abstract class BaseChannel internal constructor(val url: String) {
         else -> null
     }
 
+    /** The message stays pending (and listed in pending) until the main thread delivers it. */
     private fun deliver(message: BaseMessage, error: SendbirdException?, callback: () -> Unit) {
-        if (error != null) {
-            message.sendingStatus = SendingStatus.FAILED
-            message.errorCode = error.code
-        } else {
-            message.sendingStatus = SendingStatus.SUCCEEDED
-            messages.add(message)
-            if (this is GroupChannel) onMessageStored(message)
-        }
+        pending.add(message)
         SendbirdChat.post {
+            pending.remove(message)
+            if (error != null) {
+                message.sendingStatus = SendingStatus.FAILED
+                message.errorCode = error.code
+            } else {
+                message.sendingStatus = SendingStatus.SUCCEEDED
+                messages.add(message)
+                if (this is GroupChannel) onMessageStored(message)
+            }
             callback()
             if (error == null) SendbirdChat.onMessageAdded(this, message)
         }
@@ -82,9 +87,28 @@ abstract class BaseChannel internal constructor(val url: String) {
 
 class OpenChannel internal constructor(url: String) : BaseChannel(url)
 
+/** Which messages of a group channel raise a push notification for the connected user. */
+enum class PushTriggerOption { DEFAULT, ALL, MENTION_ONLY, OFF }
+
 class GroupChannel internal constructor(url: String) : BaseChannel(url) {
     internal val memberList = ArrayList<com.sendbird.android.user.Member>()
     private val unread = HashMap<String, Int>()
+    private val pushOptions = HashMap<String, PushTriggerOption>()
+    internal val metaData = LinkedHashMap<String, String>()
+
+    /** The channel's key-value metadata as last known here. */
+    val cachedMetaData: Map<String, String> get() = metaData.toMap()
+
+    /** The connected user's push setting for this channel; DEFAULT until set. */
+    val myPushTriggerOption: PushTriggerOption
+        get() = pushOptions[SendbirdChat.currentUser?.userId] ?: PushTriggerOption.DEFAULT
+
+    fun setMyPushTriggerOption(option: PushTriggerOption, handler: CompletionHandler?) {
+        val me = SendbirdChat.currentUser
+        if (me != null) pushOptions[me.userId] = option
+        val error = if (me == null) SendbirdConnectionRequiredException("Connection must be made.") else null
+        SendbirdChat.post { handler?.onResult(error) }
+    }
 
     val members: List<com.sendbird.android.user.Member> get() = memberList.toList()
     val memberCount: Int get() = memberList.size

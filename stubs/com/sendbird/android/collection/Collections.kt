@@ -10,7 +10,11 @@ import com.sendbird.android.handler.GroupChannelCollectionHandler
 import com.sendbird.android.handler.GroupChannelListQueryResultHandler
 import com.sendbird.android.handler.MessageCollectionHandler
 import com.sendbird.android.handler.MessageCollectionInitHandler
+import com.sendbird.android.message.AdminMessage
 import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.FileMessage
+import com.sendbird.android.message.MessageTypeFilter
+import com.sendbird.android.message.UserMessage
 import com.sendbird.android.message.SendingStatus
 import com.sendbird.android.params.MessageCollectionCreateParams
 
@@ -64,7 +68,17 @@ class MessageCollection internal constructor(params: MessageCollectionCreatePara
     private val loaded = ArrayList<BaseMessage>()
     private var disposed = false
 
-    private fun stored(): List<BaseMessage> = channel.messages.toList()
+    private fun stored(): List<BaseMessage> = channel.messages.filter { matchesType(it) }
+
+    private fun matchesType(message: BaseMessage): Boolean = when (listParams.messageType) {
+        MessageTypeFilter.ALL -> true
+        MessageTypeFilter.USER -> message is UserMessage
+        MessageTypeFilter.FILE -> message is FileMessage
+        MessageTypeFilter.ADMIN -> message is AdminMessage
+    }
+
+    /** Messages of this channel sent from here and not yet delivered. */
+    val pendingMessages: List<BaseMessage> get() = channel.pending.filter { matchesType(it) }
 
     /** Loads the page before the starting point, handing it to the cache callback, then the API one. */
     fun initialize(policy: MessageCollectionInitPolicy, handler: MessageCollectionInitHandler?) {
@@ -108,7 +122,7 @@ class MessageCollection internal constructor(params: MessageCollectionCreatePara
 
     /** A new message joins the view only when the view already reaches the newest messages. */
     internal fun onMessageAdded(message: BaseMessage) {
-        if (disposed || message.channelUrl != channel.url || loaded.contains(message)) return
+        if (disposed || message.channelUrl != channel.url || loaded.contains(message) || !matchesType(message)) return
         val previousLast = loaded.lastOrNull()
         if (previousLast != null && stored().any { it !== message && it.createdAt > previousLast.createdAt }) return
         loaded.add(message)

@@ -5,6 +5,9 @@ import com.sendbird.android.user.User
 
 enum class SendingStatus { NONE, PENDING, FAILED, SUCCEEDED, CANCELED }
 
+/** Which kinds of message a message list holds. */
+enum class MessageTypeFilter { ALL, USER, FILE, ADMIN }
+
 abstract class BaseMessage internal constructor(
     val messageId: Long,
     val channelUrl: String,
@@ -32,3 +35,8 @@ class FileMessage internal constructor(
     messageId: Long, channelUrl: String, sender: User?, createdAt: Long,
     val url: String, val name: String, val type: String, val size: Int, customType: String?, data: String?
 ) : BaseMessage(messageId, channelUrl, sender, createdAt, "", customType, data)
+
+/** A notice posted to a channel by an administrator rather than by a member. */
+class AdminMessage internal constructor(
+    messageId: Long, channelUrl: String, createdAt: Long, message: String, customType: String?, data: String?
+) : BaseMessage(messageId, channelUrl, null, createdAt, message, customType, data)

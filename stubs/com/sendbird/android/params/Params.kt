@@ -40,6 +40,7 @@ class MessageListParams {
     var nextResultSize: Int = 20
     var isInclusive: Boolean = false
     var reverse: Boolean = false
+    var messageType: com.sendbird.android.message.MessageTypeFilter = com.sendbird.android.message.MessageTypeFilter.ALL
 }
 
 class MessageCollectionCreateParams(val channel: GroupChannel, val messageListParams: MessageListParams) {

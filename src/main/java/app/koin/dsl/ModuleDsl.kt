@@ -1,6 +1,6 @@
 package app.koin.dsl
 
-import app.koin.module.Module
+import org.koin.core.module.Module
 
 /**
  *
@@ -9,7 +9,7 @@ import app.koin.module.Module
  */
 
 fun module(createdAtStart: Boolean = false, override: Boolean = false, moduleDeclaration: Module.() -> Unit): Module {
-    val module = Module(createdAtStart, override)
+    val module = Module(createdAtStart)
     // Runs the declaration block now, so the returned module already holds every definition.
     module.moduleDeclaration()
     return module

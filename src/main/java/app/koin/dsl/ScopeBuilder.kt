@@ -1,18 +1,17 @@
 package app.koin.dsl
 
-import app.koin.definition.BeanDefinition
-import app.koin.definition.DefinitionBlock
-import app.koin.definition.Kind
-import app.koin.definition.ModuleOptions
-import app.koin.qualifier.Qualifier
-import app.koin.scope.Scope
+import org.koin.core.definition.Definition
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.dsl.ScopeDSL
 
 /**
  * Definition DSL
  */
 
 class ScopeBuilder(
-    val scopeDefinition: Scope
+    val scopeDefinition: ScopeDSL
 ) {
 
     /**
@@ -21,25 +20,12 @@ class ScopeBuilder(
     inline fun <reified T> factory(
         qualifier: Qualifier? = null,
         createdAtStart: Boolean = false,
-        noinline definition: DefinitionBlock
-    ): BeanDefinition {
+        noinline definition: Definition<T>
+    ): Pair<Module, InstanceFactory<T>> {
 
-        // Registered with Kind.Factory and no secondary types, and saved into this scope before it
+        // Registered as a factory with no secondary types, and saved into this scope before it
         // is returned.
-        return this.scopeDefinition.let { scope ->
-            BeanDefinition(
-                scope,
-                T::class,
-                qualifier,
-                definition,
-                Kind.Factory,
-                emptyList(),
-                ModuleOptions(false, createdAtStart)
-            ).also {
-                scope.save(it)
-            }
-        }
-
+        return scopeDefinition.factory(qualifier, definition)
     }
 
     /**
@@ -48,8 +34,8 @@ class ScopeBuilder(
     inline fun <reified T> single(
         qualifier: Qualifier? = null,
         createdAtStart: Boolean = false,
-        noinline definition: DefinitionBlock
-    ): BeanDefinition {
+        noinline definition: Definition<T>
+    ): Pair<Module, InstanceFactory<T>> {
         // Throws on every call, whatever the arguments, so definitions in a scope must use
         // scoped() or factory() instead.
         throw IllegalStateException("Scoped definition is deprecated and has been replaced with Single scope definitions")
@@ -61,22 +47,10 @@ class ScopeBuilder(
     inline fun <reified T> scoped(
         qualifier: Qualifier? = null,
         createdAtStart: Boolean = false,
-        noinline definition: DefinitionBlock
-    ): BeanDefinition {
-        // Same as factory() except for Kind.Single; this is the replacement for single() in this
-        // builder.
-        return this.scopeDefinition.let { scope ->
-            BeanDefinition(
-                scope,
-                T::class,
-                qualifier,
-                definition,
-                Kind.Single,
-                emptyList(),
-                ModuleOptions(false, createdAtStart)
-            ).also {
-                scope.save(it)
-            }
-        }
+        noinline definition: Definition<T>
+    ): Pair<Module, InstanceFactory<T>> {
+        // Same as factory() except that one instance is kept per scope; this is the replacement for
+        // single() in this builder.
+        return scopeDefinition.scoped(qualifier, definition)
     }
 }

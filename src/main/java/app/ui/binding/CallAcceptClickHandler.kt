@@ -1,7 +1,7 @@
 package app.ui.binding
 
 import android.content.Intent
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.base.ClickListener
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolderBravoSecondary

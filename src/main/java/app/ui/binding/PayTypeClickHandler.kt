@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.base.ClickListener
 import kotlin.jvm.internal.Ref
 import kr.co.dalrino.edb2.core.EnumApp

@@ -1,5 +1,7 @@
 package app.ui.binding
 
+import app.ui.list.CardAdapterObserver
+
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -172,7 +174,13 @@ object ViewUtils {
         if (cancelColor != 0) dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(cancelColor)
         return dialog
     }
+
+    /** Shows the observer's empty view when the list is null or empty. */
+    @JvmStatic
+    fun viewingEmptyView(observer: CardAdapterObserver, list: List<*>?) = observer.viewingEmptyView(list)
 }
+
+fun viewingEmptyView(observer: CardAdapterObserver, list: List<*>?) = ViewUtils.viewingEmptyView(observer, list)
 
 fun View.show() = ViewUtils.show(this)
 

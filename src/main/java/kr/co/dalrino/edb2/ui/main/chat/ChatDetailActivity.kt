@@ -8,8 +8,8 @@ import android.view.Gravity
 import app.base.BaseActivity2
 import base.BaseDialog
 import app.base.ClickListener
-import channel.ChatChannel
-import channel.PushOption
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.channel.PushTriggerOption
 import app.chat2.BaseMessageListHandler
 import chat.BlockChatConfirmListener
 import app.chat2.BluetoothRequestAction
@@ -79,7 +79,7 @@ import kr.co.dalrino.edb2.data.model.ChatMember
 import kr.co.dalrino.edb2.data.model.PartyMember
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import app.ui.list.CardAdapterObserver
-import logging.Logger2
+import app.log.Logger2
 import navigation.CallScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
@@ -361,7 +361,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
         dialog.show(supportFragmentManager, "")
     }
 
-    internal fun showBlockChat(channel: ChatChannel?) {
+    internal fun showBlockChat(channel: GroupChannel?) {
         ViewUtils.showAlertConfirm(
             this,
             message = getString(R.string.chat_block_msg),
@@ -432,7 +432,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
         dialog.show(supportFragmentManager, "")
     }
 
-    internal fun showMoreDialog(channel: ChatChannel?) {
+    internal fun showMoreDialog(channel: GroupChannel?) {
         val member = binding.viewModel?.userInfo?.member
         // The other member is found by excluding my chat id. With no other member and no block,
         // the menu is not shown at all.
@@ -450,7 +450,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
                 // shifted by one. OFF offers "push on"; any other option, including a null
                 // channel, offers "push off".
                 val pushItem = when (channel?.myPushTriggerOption) {
-                    PushOption.OFF -> arrayOf(getString(R.string.push_on))
+                    PushTriggerOption.OFF -> arrayOf(getString(R.string.push_on))
                     else -> arrayOf(getString(R.string.push_off))
                 }
                 listDialog = ListDialog.newInstance(title = "", items = pushItem + itemArr, showCancel = true)
@@ -458,7 +458,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
             } else {
                 itemArr = resources.getStringArray(R.array.arr_chat_other_same_more)
                 val pushItem = when (channel?.myPushTriggerOption) {
-                    PushOption.OFF -> arrayOf(getString(R.string.push_on))
+                    PushTriggerOption.OFF -> arrayOf(getString(R.string.push_on))
                     else -> arrayOf(getString(R.string.push_off))
                 }
                 listDialog = ListDialog.newInstance(title = "", items = pushItem + itemArr, showCancel = true)
@@ -468,7 +468,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
         }
     }
 
-    internal fun showQuitChat(channel: ChatChannel?) {
+    internal fun showQuitChat(channel: GroupChannel?) {
         // Only the host gets the extra sub-message; for others it is an empty string.
         val isHost = binding.viewModel?.getIsHost() == true
         val hostMessage = if (isHost) {
