@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.ToolbarHeaderBinding;
+
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.ui.signup.CertBadgeActivity;
 
@@ -235,7 +237,7 @@ public abstract class CertBadgeBinding extends ViewDataBinding {
   @Deprecated
   public static CertBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CertBadgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cert_badge, root, attachToRoot, component);
+    return (CertBadgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cert_badge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -243,7 +245,7 @@ public abstract class CertBadgeBinding extends ViewDataBinding {
   public static CertBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached, with a null root and attachToRoot false, so the caller must attach the
     // returned root view.
-    return (CertBadgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cert_badge, null, false, component);
+    return (CertBadgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cert_badge, null, false, component);
   }
 
   /**
@@ -256,6 +258,6 @@ public abstract class CertBadgeBinding extends ViewDataBinding {
 
   @Deprecated
   public static CertBadgeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CertBadgeBinding)ViewDataBinding.bind(component, view, R.layout.cert_badge);
+    return (CertBadgeBinding)ViewDataBinding.bind(component, view, R.layout.activity_cert_badge);
   }
 }

@@ -100,13 +100,13 @@ public abstract class ChatMemberItemBinding extends ViewDataBinding {
   @Deprecated
   public static ChatMemberItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChatMemberItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_member_item, root, attachToRoot, component);
+    return (ChatMemberItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_chat_navigation_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChatMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ChatMemberItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_member_item, null, false, component);
+    return (ChatMemberItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_chat_navigation_header, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ChatMemberItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChatMemberItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChatMemberItemBinding)ViewDataBinding.bind(component, view, R.layout.chat_member_item);
+    return (ChatMemberItemBinding)ViewDataBinding.bind(component, view, R.layout.row_chat_navigation_header);
   }
 }

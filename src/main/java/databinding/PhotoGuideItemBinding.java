@@ -75,14 +75,14 @@ public abstract class PhotoGuideItemBinding extends ViewDataBinding {
   @Deprecated
   public static PhotoGuideItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PhotoGuideItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photo_guide_item, root, attachToRoot, component);
+    return (PhotoGuideItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_photo_upload_guide_line, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PhotoGuideItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached, so the caller must add the view to a parent.
-    return (PhotoGuideItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photo_guide_item, null, false, component);
+    return (PhotoGuideItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_photo_upload_guide_line, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class PhotoGuideItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PhotoGuideItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PhotoGuideItemBinding)ViewDataBinding.bind(component, view, R.layout.photo_guide_item);
+    return (PhotoGuideItemBinding)ViewDataBinding.bind(component, view, R.layout.row_photo_upload_guide_line);
   }
 }

@@ -108,7 +108,7 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReasonItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReasonItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.reason_item, root, attachToRoot, component);
+    return (ReasonItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_leave_check, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
   public static ReasonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached, with a null root and attachToRoot false, so the caller must add the view
     // to a parent.
-    return (ReasonItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.reason_item, null, false, component);
+    return (ReasonItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_leave_check, null, false, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReasonItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReasonItemBinding)ViewDataBinding.bind(component, view, R.layout.reason_item);
+    return (ReasonItemBinding)ViewDataBinding.bind(component, view, R.layout.row_leave_check);
   }
 }

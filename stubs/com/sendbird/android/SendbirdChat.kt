@@ -11,7 +11,11 @@ import com.sendbird.android.collection.GroupChannelCollection
 import com.sendbird.android.collection.MessageCollection
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdInvalidArgumentsException
+import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import com.sendbird.android.handler.ConnectHandler
+import com.sendbird.android.handler.CountHandler
+import com.sendbird.android.handler.PushRequestCompleteHandler
+import com.sendbird.android.handler.PushTokenRegistrationStatus
 import com.sendbird.android.handler.DisconnectHandler
 import com.sendbird.android.handler.GroupChannelHandler
 import com.sendbird.android.handler.InitResultHandler
@@ -70,6 +74,32 @@ object SendbirdChat {
     fun disconnect(handler: DisconnectHandler?) {
         currentUser = null
         post { handler?.onDisconnected() }
+    }
+
+    /** FCM tokens registered per user; a token registered with unique replaces the user's others. */
+    internal val pushTokens = LinkedHashMap<String, MutableSet<String>>()
+
+    @JvmStatic
+    fun registerPushToken(token: String, unique: Boolean, handler: PushRequestCompleteHandler?) {
+        val me = currentUser
+        if (me == null) {
+            post { handler?.onComplete(PushTokenRegistrationStatus.PENDING, null) }
+            return
+        }
+        val tokens = pushTokens.getOrPut(me.userId) { LinkedHashSet() }
+        if (unique) tokens.clear()
+        tokens.add(token)
+        post { handler?.onComplete(PushTokenRegistrationStatus.SUCCESS, null) }
+    }
+
+    /** Unread messages of the connected user over all of their group channels. */
+    @JvmStatic
+    fun getTotalUnreadMessageCount(handler: CountHandler?) {
+        val me = currentUser
+        val total = if (me == null) 0 else channels.values.filter { c -> c.members.any { it.userId == me.userId } }
+            .sumOf { it.unreadMessageCount }
+        val error = if (me == null) SendbirdConnectionRequiredException("Connection must be made.") else null
+        post { handler?.onResult(total, error) }
     }
 
     @JvmStatic

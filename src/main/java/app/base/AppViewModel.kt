@@ -64,6 +64,7 @@ open class AppViewModel(application: EdbApplication) : AndroidViewModel(applicat
     val onChangeScreen get() = onNavScreen
     val inShowMsgDialog get() = onShowMsgDialog
     val inDataProgress get() = onDataLoading
+    val inDataLoading get() = onDataLoading
     val inErrorResource get() = onErrorResource
 
     /**

@@ -1,6 +1,6 @@
 package app.cert
 
-import M5.f_2
+import timber.log.Timber
 import app.base.processDataError
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity
@@ -11,7 +11,7 @@ class CertErrorHandler(private val activity : CertJobSchoolUploadActivity) : (Er
      * Logs, then hands every error to the activity's shared error processing.
      */
     override fun invoke(errorResource: ErrorResource) {
-        f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         activity.processDataError(errorResource)
     }
 

@@ -1,7 +1,6 @@
 package app.cert
 
-import M5.f_2
-import com.google.android.gms.internal.measurement.Y3_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.response.ResCertList
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -14,7 +13,7 @@ class CertListResultCallback(private val viewModel: CertViewModel) : APIResult {
      */
     override fun onSuccess(resource: APIResource<ResCertList>) {
 
-        val result = Y3_2.k(resource, "resource") as ResCertList?
+        val result = resource.data as ResCertList?
 
         result?.let {
             viewModel.onCertList.value = it.certs
@@ -31,7 +30,7 @@ class CertListResultCallback(private val viewModel: CertViewModel) : APIResult {
 
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
-        f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+        Timber.d("onError = mlErrorResource ", viewModel.onErrorResource)
     }
 
 }

@@ -1,11 +1,10 @@
 package app.cert
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResCert
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import app.logging.Logger2
+import app.log.Logger2
 
 class CertResultCallback2(private val viewModel: CertJobViewModel) : APIResult<ResCert> {
     override fun onLoading(loading: Boolean) {
@@ -21,7 +20,7 @@ class CertResultCallback2(private val viewModel: CertJobViewModel) : APIResult<R
 
     override fun onSuccess(data: APIResource<ResCert>) {
         // When the value from Y3_2.k is null or missing, cert keeps its previous value.
-        val resCert = Y3_2.k(data, "resource") as ResCert?
+        val resCert = data.data as ResCert?
         if (resCert != null) {
             viewModel.cert.value = resCert.cert
         }

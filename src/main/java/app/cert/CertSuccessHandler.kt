@@ -1,6 +1,6 @@
 package app.cert
 
-import M5.f_2
+import timber.log.Timber
 import app.ui.binding.showAlertOK
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.CertType
@@ -15,7 +15,7 @@ class CertSuccessHandler(private val activity : CertJobSchoolUploadActivity) : (
      * The Boolean is only logged; the alert appears for any value, including null.
      */
     override fun invoke(it: Boolean?) {
-        f_2.d("onCertSuccess = $it")
+        Timber.d("onCertSuccess = $it")
         // Every type other than WORKSPACE gets the graduate-school message.
         val title = when(activity.certType) {
 

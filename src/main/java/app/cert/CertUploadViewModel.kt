@@ -1,9 +1,8 @@
 package app.cert
 
-import M5.f_2
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import app.navigation.PostViewModel
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp.CertType
@@ -102,7 +101,7 @@ class CertUploadViewModel(application: EdbApplication,
                         override fun onSuccess(resource: APIResource<ResCert>) {
 
                             // A null result leaves inCert unchanged.
-                            val result = Y3_2.k(resource, "resource") as ResCert?
+                            val result = resource.data as ResCert?
                             result?.let {
 
                                 inCert.value = it.cert
@@ -115,7 +114,7 @@ class CertUploadViewModel(application: EdbApplication,
                             // Errors are published for the screen to observe rather than handled
                             // here.
                             onErrorResource.value = errorResource
-                            f_2.d("onError = mlErrorResource ", onErrorResource)
+                            Timber.d("onError = mlErrorResource ", onErrorResource)
                         }
                     }
                 )

@@ -1,6 +1,6 @@
 package app.cert
 
-import M5.f_2
+import timber.log.Timber
 import android.os.Handler
 import android.os.Looper
 import app.callbacks.sendbird.DispatchRunnable
@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity
 class DataProgressHandler(private val activity : CertJobSchoolUploadActivity) : (Boolean) -> Unit {
 
     override fun invoke(isProgress: Boolean) {
-        f_2.d("onDataProgress = $isProgress")
+        Timber.d("onDataProgress = $isProgress")
         // Blocks repeated taps on the request button while the request is running.
         if (isProgress) {
             activity.binding.btRequest.isClickable = false

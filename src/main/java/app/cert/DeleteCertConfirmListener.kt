@@ -1,6 +1,6 @@
 package app.cert
 
-import app.base.DialogClickListener
+import app.dialog.DialogClickListener
 import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolHistoryActivity
 
 class DeleteCertConfirmListener(

@@ -1,6 +1,5 @@
 package app.cert
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -16,7 +15,7 @@ class MemberAttendanceCallback(private val viewModel: MemberViewModel) : APIResu
     }
 
     override fun onSuccess(resource: APIResource<ResMember?>) {
-        (Y3_2.k(resource, "resource") as ResMember?)?.apply {
+        (resource.data as ResMember?)?.apply {
             viewModel.let {
                 // User info is updated and own data is refetched before the pair is posted. True
                 // marks attendance as just completed, so the reward alert shows.

@@ -1,6 +1,5 @@
 package app.cert
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResOwn
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -16,7 +15,7 @@ class MemberOwnCallback(private val viewModel: MemberViewModel) : APIResult<ResO
     }
 
     override fun onSuccess(resource: APIResource<ResOwn?>) {
-        val body = Y3_2.k(resource, "resource") as ResOwn?
+        val body = resource.data as ResOwn?
         if (body != null) {
             viewModel.userInfo.setMemberOwn(body.own)
         }

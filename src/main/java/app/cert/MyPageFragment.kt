@@ -8,7 +8,7 @@ import app.databinding2.MyPageBinding
 import app.dialog.EvaluateDialog
 import app.log.Logger2
 import app.ui.binding.ClickListener
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.ConstsData
 import kr.co.dalrino.edb2.core.EnumApp
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_my_page), ClickListener {
+class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_more), ClickListener {
 
     // region Fields and properties
     var isFromInactiveScreen: Boolean = false
@@ -128,7 +128,7 @@ class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_
 
         // The view model must be set before onInitView and onSubscribeUI. Both reach it through
         // binding.viewModel with safe calls, so a null one would make them do nothing.
-        binding.viewModel = ViewModelResolver.getViewModel(this@MyPageFragment, MyPageViewModel::class, null, null)
+        binding.viewModel = this@MyPageFragment.getViewModel<MyPageViewModel>()
         binding.fragment = this@MyPageFragment
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -2,7 +2,7 @@ package app.cert
 
 import app.base.AppViewModel
 import app.livedata.EventLiveData
-import app.logging.Logger2
+import app.log.Logger2
 import app.navigation.AccountManagerScreen
 import app.navigation.AlarmSettingScreen
 import app.navigation.AttendanceScreen

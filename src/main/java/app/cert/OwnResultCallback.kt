@@ -1,6 +1,5 @@
 package app.cert
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResOwn
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -23,7 +22,7 @@ class OwnResultCallback(private val viewModel: CertViewModel) : APIResult {
     override fun onSuccess(resource: APIResource<ResOwn>) {
 
         // A null result leaves the stored member info untouched.
-        val result = Y3_2.k(resource, "resource") as ResOwn?
+        val result = resource.data as ResOwn?
         result?.let {
             viewModel.userInfo.setMemberOwn(it.own)
         }

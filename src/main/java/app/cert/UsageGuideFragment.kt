@@ -1,7 +1,7 @@
 package app.cert
 
 import B0.A_2
-import M5.f_2
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import app.ui.binding.showAlertOK
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
 
-class UsageGuideFragment : BaseFragment(R.layout.n_col_4) {
+class UsageGuideFragment : BaseFragment(R.layout.fragment_usage_guide) {
 
     override fun getDefaultViewModelCreationExtras(): CreationExtras = m_2.a(this)
 
@@ -58,14 +58,14 @@ class UsageGuideFragment : BaseFragment(R.layout.n_col_4) {
         )
 
         (binding as GuideListBinding).viewModel?.onGuideList?.observe(viewLifecycleOwner) { guideList ->
-            f_2.d("guideList = $guideList")
+            Timber.d("guideList = $guideList")
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as GuideListBinding).viewModel =
-            ba.f_2.getViewModel(this, UsageGuideViewModel::class, null, null) as UsageGuideViewModel
+            this.getViewModel<UsageGuideViewModel>()
         (binding as GuideListBinding).fragment = this
         (binding as GuideListBinding).lifecycleOwner = viewLifecycleOwner
 

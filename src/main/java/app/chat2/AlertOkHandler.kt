@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.ui.binding.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import kotlin.jvm.functions.Function1
 
 internal class AlertOkHandler(
@@ -10,6 +10,6 @@ internal class AlertOkHandler(
      * Shows each emitted string as an OK-only alert on the fragment.
      */
     override fun invoke(it: String) {
-        AlertDialogUtils.showAlertOK(owner, message = it)
+        ViewUtils.showAlertOK(owner, message = it)
     }
 }

@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class ApiResultHandler(private val viewModel: CallViewModel) : APIResult {
+class ApiResultHandler(private val viewModel: ChatCallViewModel) : APIResult {
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
     }

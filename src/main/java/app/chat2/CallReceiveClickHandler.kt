@@ -2,7 +2,7 @@ package app.chat2
 
 import app.base.ClickListener
 import app.log.Logger2
-import app.ui.binding.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import com.sendbird.calls.SendBirdCall
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.CallServiceData
@@ -17,7 +17,7 @@ class CallReceiveClickHandler(private val callData: CallServiceData, private val
             // A call that no longer exists or already has an ender cannot be accepted, so a cancel
             // message with the caller's nickname is shown instead.
             if (call == null || call.endedBy != null) {
-                AlertDialogUtils.showAlertOK(
+                ViewUtils.showAlertOK(
                     activity,
                     message = activity.getString(R.string.call_receive_cancel_msg_format).format(callData.nickName))
             } else {

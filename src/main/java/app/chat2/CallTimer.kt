@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.R
 /**
  * Ticks every 1000 ms.
  */
-class CallTimer(millisInFuture: Long, private val viewModel: CallViewModel) : CountDownTimer(millisInFuture, 1000) {
+class CallTimer(millisInFuture: Long, private val viewModel: ChatCallViewModel) : CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
         Logger2.d("startCallTimer onFinish()")
         viewModel.inFinish.value = true

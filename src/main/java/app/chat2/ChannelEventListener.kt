@@ -28,6 +28,6 @@ internal class ChannelEventListener(
         viewModel.updateChannels(viewModel.mlChatList.value, channels)
         // Only updates trigger an unread count check; additions and deletions leave the badge
         // count alone.
-        ChatManager.checkAllChannelUnreadCnt(UnreadBadgeListener())
+        ChatManager.checkAllChannelUnreadCnt(ChatBadgeListener())
     }
 }

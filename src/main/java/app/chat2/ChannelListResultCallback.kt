@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.log.Logger2
-import app.tracking.Tracker
+import app.naverlogin.support.Tracker
 import app.ui.binding.addNewItemAll
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdException

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.ui.binding.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity
 
@@ -9,7 +9,7 @@ class ChatCallCompleteHandler(private val activity: ChatCallActivity) : Function
         // false is ignored. On completion the timer is cancelled and the direct call is ended
         // while the alert is showing; OK goes to FinishCallClickListener.
         if (complete) {
-            AlertDialogUtils.showAlertOK(activity,
+            ViewUtils.showAlertOK(activity,
                                          message = activity.getString(R.string.call_receive_complete_msg),
                                          onOk = FinishCallClickListener(activity))
             activity.binding.viewModel?.cancelTimer()

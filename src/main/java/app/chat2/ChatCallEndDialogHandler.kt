@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.ui.binding.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity
 
@@ -13,7 +13,7 @@ class ChatCallEndDialogHandler(private val activity: ChatCallActivity) : Functio
         } else {
             activity.getString(R.string.call_end_msg)
         }
-        AlertDialogUtils.showAlertConfirm(
+        ViewUtils.showAlertConfirm(
             activity,
             message = message,
             confirmText = activity.getString(R.string.msg_end),

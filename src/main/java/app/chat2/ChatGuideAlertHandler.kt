@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.ui.binding.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.ui.main.chat.ChatGuideActivity
 
 /**
@@ -8,6 +8,6 @@ import kr.co.dalrino.edb2.ui.main.chat.ChatGuideActivity
  */
 class ChatGuideAlertHandler(private val activity: ChatGuideActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        AlertDialogUtils.showAlertOK(activity, message = it)
+        ViewUtils.showAlertOK(activity, message = it)
     }
 }

@@ -97,8 +97,8 @@ class ChatListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_cha
             addItemDecoration(dvd)
             // The adapter gets viewLifecycleOwner so its observations end with the view, not the
             // fragment.
-            adapter = ChatRoomAdapter(viewModel = this@ChatListFragment.binding.viewModel, owner = viewLifecycleOwner)
-            (adapter as? ChatRoomAdapter)?.registerAdapterDataObserver(rcvDataObserver)
+            adapter = ChannelListAdapter(viewModel = this@ChatListFragment.binding.viewModel, lifecycleOwner = viewLifecycleOwner)
+            (adapter as? ChannelListAdapter)?.registerAdapterDataObserver(rcvDataObserver)
             addOnScrollListener(LoadMoreScrollListener(this, this@ChatListFragment))
         }
         // Runs after the adapter and scroll listener are attached.

@@ -16,7 +16,7 @@ class ChatListScrollListener(private val recyclerView: RecyclerView, private val
             // On an empty adapter this is -1. That equals the "no visible item" result, so an
             // empty list also counts as the end.
             val itemTotalCount =
-                (this.recyclerView.adapter as ChatRoomAdapter).itemCount - 1
+                (this.recyclerView.adapter as ChannelListAdapter).itemCount - 1
             // 스크롤이 끝에 도달했는지 확인
             if (lastVisibleItemPosition == itemTotalCount) {
                 // If no viewModel is bound, no page is requested.

@@ -11,7 +11,7 @@ import app.databinding2.MemberItemBinding
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.ChatMember
 
-class ChatMemberAdapter(val viewModel: ChatDetailViewModel?,
+class ChatMemberAdapter(val viewModel: ChatViewModel?,
                         val lifecycleOwner: LifecycleOwner
 ) : BaseAdapter() {
 

@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class ChatOpenResultCallback(private val viewModel : ChatDetailViewModel) : APIResult<ResChatOpen> {
+class ChatOpenResultCallback(private val viewModel : ChatViewModel) : APIResult<ResChatOpen> {
     override fun onLoading(loading: Boolean) {
         viewModel.inDataProgress.value = loading
     }

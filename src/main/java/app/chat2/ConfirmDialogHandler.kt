@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.ui.binding.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import kotlin.jvm.functions.Function1
 
 internal class ConfirmDialogHandler(
@@ -9,6 +9,6 @@ internal class ConfirmDialogHandler(
     override fun invoke(pair: Pair<String, String>) {
         // The first element is the message; confirming opens the second as a URL.
         val (message: String, url: String) = pair
-        AlertDialogUtils.showAlertConfirm(owner, message = message, rightClick = OpenUrlClickListener(url, owner))
+        ViewUtils.showAlertConfirm(owner, message = message, rightClick = OpenUrlClickListener(url, owner))
     }
 }

@@ -1,7 +1,7 @@
 package app.chat2
 
 import com.sendbird.android.channel.GroupChannel
-import app.ui.binding.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import kotlin.jvm.functions.Function1
 
 internal class EmptyViewHandler(
@@ -11,6 +11,6 @@ internal class EmptyViewHandler(
      * A null list is forwarded as is, together with the fragment's observer.
      */
     override fun invoke(list: List<GroupChannel>?) {
-        AlertDialogUtils.viewingEmptyView(owner.rcvDataObserver, list)
+        ViewUtils.viewingEmptyView(owner.rcvDataObserver, list)
     }
 }

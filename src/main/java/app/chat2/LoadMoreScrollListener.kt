@@ -13,7 +13,7 @@ class LoadMoreScrollListener(private val recyclerView: RecyclerView, private val
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val layoutManager = this.recyclerView.layoutManager as LinearLayoutManager
             val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-            val adapter = this.recyclerView.adapter as ChatRoomAdapter
+            val adapter = this.recyclerView.adapter as ChannelListAdapter
             val itemCount = adapter.itemCount
             // With no items, both sides are -1, so an empty list also reaches the hasMore check.
             if (lastVisibleItemPosition == itemCount - 1) {

@@ -18,8 +18,8 @@ import kr.co.dalrino.edb2.core.EnumApp
  * Confirmed messages and pending (not yet confirmed) messages are kept in separate lists, and
  * confirmed ones are always shown first.
  */
-class MessageListAdapter2(
-    val viewModel: ChatDetailViewModel?,
+class MessageListAdapter(
+    val viewModel: ChatViewModel?,
     val lifecycleOwner: LifecycleOwner
 ) : BaseListAdapter(ChatMessageDiffCallback()) {
     var groupChannel: GroupChannel? = null
@@ -145,12 +145,12 @@ class MessageListAdapter2(
             EnumApp.ChatMessageType.MESSAGE_HISTORY -> {
                 val binding = MessageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 binding.viewModel = viewModel
-                ChatHistoryViewHolder(this@MessageListAdapter2, binding)
+                ChatHistoryViewHolder(this@MessageListAdapter, binding)
             }
             else ->    {
                 val binding = ChatMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 binding.viewModel = viewModel
-                ChatItemViewHolder(this@MessageListAdapter2, binding)
+                ChatItemViewHolder(this@MessageListAdapter, binding)
             }
         }
     }

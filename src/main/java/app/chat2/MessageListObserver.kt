@@ -2,7 +2,7 @@ package app.chat2
 
 import app.log.Logger2
 import com.sendbird.android.message.BaseMessage
-import app.util.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 
 /**
@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 class MessageListObserver(private val activity: ChatDetailActivity) : (List<BaseMessage>) -> Unit {
     override fun invoke(messageItems : List<BaseMessage>) {
         Logger2.d("chatdetailactivity messagesize = ${messageItems.size}")
-        AlertDialogUtils.viewingEmptyView(activity.rcvDataObserver, messageItems)
+        ViewUtils.viewingEmptyView(activity.rcvDataObserver, messageItems)
 
     }
 }

@@ -4,7 +4,7 @@ import com.sendbird.android.exception.SendbirdException
 import kr.co.dalrino.edb2.core.EnumApp
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.collection.MessageCollection
-import app.handler.InitResultHandler
+import com.sendbird.android.handler.MessageCollectionInitHandler
 import app.log.Logger2
 import com.sendbird.android.message.BaseMessage
 import app.ui.binding.ChatItemUtils
@@ -17,7 +17,7 @@ class MessageQueryCallback(
     private val viewModel: ChatViewModel,
     private val pendingMessageSource: MessageCollection,
     private val channel: GroupChannel,
-) : InitResultHandler {
+) : MessageCollectionInitHandler {
     override fun onApiResult(list: List<BaseMessage>?, e: SendbirdException?) {
         if (e != null) {
             Logger2.e("onApiResult = e ${e.message}")

@@ -2,7 +2,7 @@ package app.chat2
 
 import com.sendbird.android.channel.PushTriggerOption
 import app.naverlogin.support.ResultCallback
-import app.ui.binding.AlertDialogUtils
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 
@@ -11,8 +11,8 @@ class NotificationSettingCallback(private val activity: ChatDetailActivity, priv
         // The toast reflects the mode just requested: OFF gives the off message, and any other
         // mode gives the on message.
         when (pushOption) {
-            PushTriggerOption.OFF -> AlertDialogUtils.showToast(activity, activity.getString(R.string.notification_off_msg))
-            else -> AlertDialogUtils.showToast(activity, activity.getString(R.string.notification_on_msg))
+            PushTriggerOption.OFF -> ViewUtils.showToast(activity, activity.getString(R.string.notification_off_msg))
+            else -> ViewUtils.showToast(activity, activity.getString(R.string.notification_on_msg))
         }
     }
 
@@ -20,6 +20,6 @@ class NotificationSettingCallback(private val activity: ChatDetailActivity, priv
      * The exception itself is not shown; the user gets a fixed failure alert.
      */
     override fun onError(e: Exception) {
-        AlertDialogUtils.showAlertOK(activity, message = "알림설정 변경 실패")
+        ViewUtils.showAlertOK(activity, message = "알림설정 변경 실패")
     }
 }

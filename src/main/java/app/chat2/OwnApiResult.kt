@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class OwnApiResult(private val viewModel: CallViewModel) : APIResult<ResOwn> {
+class OwnApiResult(private val viewModel: ChatCallViewModel) : APIResult<ResOwn> {
 
     override fun onLoading(loading: Boolean) {
         viewModel.inDataLoading.value = loading

@@ -22,7 +22,7 @@ public final class ReportCallWithDetailsClickListener implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      CallViewModel viewModel = ChatCallActivity.access$getBinding(this.activity).getViewModel();
+      ChatCallViewModel viewModel = ChatCallActivity.access$getBinding(this.activity).getViewModel();
       if (viewModel != null) {
          // The arguments are passed as user, channel, reason, a different order from
          // ReportCallClickListener.

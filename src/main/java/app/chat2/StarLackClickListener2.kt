@@ -5,7 +5,7 @@ import app.databinding2.ChatDetailBinding
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolderTango
 import app.navigation.ScreenNavigator
-import app.tracking.Tracker
+import app.naverlogin.support.Tracker
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 

@@ -4,7 +4,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class TitleApiResult(private val viewModel: CallViewModel) : APIResult<Any> {
+class TitleApiResult(private val viewModel: ChatCallViewModel) : APIResult<Any> {
     override fun onLoading(loading: Boolean) {
         viewModel.inDataProgress.value = loading
     }

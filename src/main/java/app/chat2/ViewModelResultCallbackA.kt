@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 /**
  * Shared by block and report requests; success always reports the same message.
  */
-class ViewModelResultCallbackA(val viewModel : ChatDetailViewModel) : APIResult<Any> {
+class ViewModelResultCallbackA(val viewModel : ChatViewModel) : APIResult<Any> {
 
     override fun onLoading(loading: Boolean) {
         viewModel.inDataProgress.value = loading

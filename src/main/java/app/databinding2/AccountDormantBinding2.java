@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -57,7 +59,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
    */
   public long mDirtyFlags = -1L;
   // views
-  public final LoadingBinding2 mboundView4;
+  public final LoadingLayoutBinding mboundView4;
   // variables
   public final ClickCallback mCallback23;
 
@@ -88,7 +90,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
       setContainedBinding(this.icHeader);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.mboundView4 = (LoadingBinding2) bindings[4];
+    this.mboundView4 = (LoadingLayoutBinding) bindings[4];
     if (this.mboundView4 != null) {
       setContainedBinding(this.mboundView4);
     }
@@ -362,8 +364,8 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     }
     if ((dirtyFlags & 0xa4L) != 0) {
 
-        app.adapters.TextBindingAdapter.setText(this.tvApplyDormant, viewModelOnBindMemberInfoDormant_due_dateNullViewModelOnBindMemberInfoGetDormant_due_dateViewModelTvDormantTime);
-        app.adapters.TextBindingAdapter.setText(this.tvDormantTime, androidxDatabindingViewDataBindingSafeUnboxViewModelTvDormantTimeResourcesGetString);
+        TextViewBindingAdapter.setText(this.tvApplyDormant, viewModelOnBindMemberInfoDormant_due_dateNullViewModelOnBindMemberInfoGetDormant_due_dateViewModelTvDormantTime);
+        TextViewBindingAdapter.setText(this.tvDormantTime, androidxDatabindingViewDataBindingSafeUnboxViewModelTvDormantTimeResourcesGetString);
         this.tvDormantTime.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelOnBindMemberInfoGetDormant_due_dateViewVISIBLEViewGONE);
     }
     // The click handler is attached only on a full rebind.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -22,8 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.Date;
 
 import app.account.setting.LeaveViewModel;
-import app.databinding.adapter.TextBindingAdapter;
-import app.databinding.observable.ObservableValue;
+import app.livedata.ObservableValue;
 import app.ui.binding.ClickListener;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
@@ -253,7 +254,7 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
             this.tvApplyDormant.setVisibility(leaveButtonsVisibility);
             this.tvCancelLeave.setVisibility(leaveTimeVisibility);
             this.tvDoLeave.setVisibility(leaveButtonsVisibility);
-            TextBindingAdapter.setText(this.tvLeaveTime, leaveDueDateText);
+            TextViewBindingAdapter.setText(this.tvLeaveTime, leaveDueDateText);
             this.tvLeaveTime.setVisibility(leaveTimeVisibility);
         }
         // Listeners and the fixed drawable are set only on the full pass. Apply dormant uses

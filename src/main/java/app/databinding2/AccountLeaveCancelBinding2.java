@@ -35,7 +35,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     // Slots 4 and 5 receive the two included layouts. They match the casts to ToolbarHeaderBinding
-    // and LoadingBinding2 in the constructor.
+    // and LoadingLayoutBinding in the constructor.
     INCLUDES.setIncludes(0, 
       new String[] {"layout_appbar", "layout_loading"},
       new int[] {4, 5},
@@ -48,7 +48,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
     VIEW_IDS.put(2131362097, 9);
   }
 
-  public final LoadingBinding2 mboundView5;
+  public final LoadingLayoutBinding mboundView5;
 
   public final ClickCallback leaveCallback;
 
@@ -78,7 +78,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
       setContainedBinding(this.icHeader);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.mboundView5 = (LoadingBinding2) bindings[5];
+    this.mboundView5 = (LoadingLayoutBinding) bindings[5];
     if (this.mboundView5 != null) {
       setContainedBinding(this.mboundView5);
     }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.setting.LeaveViewModel;
-import common.ClickListener;
 import kr.co.dalrino.edb2.ui.setting.AccountLeaveFinalActivity;
 
 /**

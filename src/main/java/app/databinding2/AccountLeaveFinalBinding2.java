@@ -53,7 +53,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
     public final ClickCallback onClickListener;
 
     @NonNull
-    public final LoadingBinding2 icLoading;
+    public final LoadingLayoutBinding icLoading;
 
     public AccountLeaveFinalBinding2(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
@@ -72,7 +72,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
             setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.icLoading = (LoadingBinding2) bindings[4];
+        this.icLoading = (LoadingLayoutBinding) bindings[4];
         if (this.icLoading != null) {
             setContainedBinding(this.icLoading);
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -18,11 +20,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
 import app.account.setting.EmailEditViewModel;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.ui.setting.EmailEditActivity;
-import livedata.EventLiveData;
+import app.livedata.EventLiveData;
 
 /**
  * Binding for the email edit screen. Its two buttons forward clicks, by source id, to the view
@@ -202,7 +203,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
         if ((dirtyFlags & 0x100L) != 0) {
             this.btnEmailCheck.setOnClickListener(this.btnEmailCheckListener);
             this.btnSave.setOnClickListener(this.btnSaveListener);
-            TextBindingAdapter.setTextWatcher(this.etEmail, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, this.emailWatcher);
         }
 
         if ((dirtyFlags & 0x142L) != 0) {
@@ -210,7 +211,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
         }
 
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBindingAdapter.setText(this.etEmail, onBindEmailEditingGetValue);
+            TextViewBindingAdapter.setText(this.etEmail, onBindEmailEditingGetValue);
         }
 
         if ((dirtyFlags & 0x144L) != 0) {

@@ -42,13 +42,13 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
   public final TextInputEditText etInviceCode;
 
   @NonNull
-  public final TagItemBinding icCaptionDesc1;
+  public final DotTextInfoBinding icCaptionDesc1;
 
   @NonNull
-  public final TagItemBinding icCaptionDesc2;
+  public final DotTextInfoBinding icCaptionDesc2;
 
   @NonNull
-  public final TagItemBinding icCaptionDesc3;
+  public final DotTextInfoBinding icCaptionDesc3;
 
   @NonNull
   public final ToolbarHeaderBinding icHeader;
@@ -91,7 +91,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
   public ActivityInviteBinding(Object _bindingComponent, View _root,
       AppCompatButton btnInviteCode, AppCompatButton btnInviteCodeCopy,
       ConstraintLayout clInviteCode, ConstraintLayout clInviteKakao, TextInputEditText etInviceCode,
-      TagItemBinding icCaptionDesc1, TagItemBinding icCaptionDesc2, TagItemBinding icCaptionDesc3,
+      DotTextInfoBinding icCaptionDesc1, DotTextInfoBinding icCaptionDesc2, DotTextInfoBinding icCaptionDesc3,
       ToolbarHeaderBinding icHeader, TextInputLayout ilInviteCode, ImageView ivInvite,
       AppCompatTextView tvInvite, TextView tvInviteCount, TextView tvMyInviteCode,
       AppCompatTextView tvMyInviteDesc, AppCompatTextView tvMyInviteTitle,

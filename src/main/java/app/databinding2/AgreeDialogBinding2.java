@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.AgreeDialog;
 import app.ui.binding.ViewBindings;
-import app.util.ContextCompatHelper;
 
 /**
  * Binding for the agree dialog layout. Dirty bits: 0x1 to 0x80 mark the eight included rows, 0x100
@@ -54,7 +55,7 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
     private AgreeDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order is fixed by the static tables: slot 0 is the root, 5 to 12 are the rows,
         // and 13 to 18 are the id views.
-        super(bindingComponent, root, (AppCompatButton) bindings[3], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (TagItemBinding) bindings[5], (TagItemBinding) bindings[6], (TagItemBinding) bindings[7], (TagItemBinding) bindings[8], (TagItemBinding) bindings[9], (TagItemBinding) bindings[10], (TagItemBinding) bindings[11], (TagItemBinding) bindings[12], (TextView) bindings[16], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[13], (View) bindings[17]);
+        super(bindingComponent, root, (AppCompatButton) bindings[3], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (DotTextInfoBinding) bindings[5], (DotTextInfoBinding) bindings[6], (DotTextInfoBinding) bindings[7], (DotTextInfoBinding) bindings[8], (DotTextInfoBinding) bindings[9], (DotTextInfoBinding) bindings[10], (DotTextInfoBinding) bindings[11], (DotTextInfoBinding) bindings[12], (TextView) bindings[16], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[13], (View) bindings[17]);
         mDirtyFlags = -1;
         btAgree.setTag(null);
         clItem.setTag(null);
@@ -332,21 +333,21 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
         if ((dirtyFlags & 0x200L) != 0) {
             ViewBindings.bindSetDrawable(this.clMain, null, getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
             this.icCaptionDesc1.setValue(getRoot().getResources().getString(2131952118));
-            this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc2.setValue(getRoot().getResources().getString(2131952119));
-            this.icCaptionDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc3.setValue(getRoot().getResources().getString(2131952120));
-            this.icCaptionDesc3.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc4.setValue(getRoot().getResources().getString(2131952121));
-            this.icCaptionDesc4.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc4.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc5.setValue(getRoot().getResources().getString(2131952122));
-            this.icCaptionDesc5.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc5.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc6.setValue(getRoot().getResources().getString(2131952123));
-            this.icCaptionDesc6.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc6.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc7.setValue(getRoot().getResources().getString(2131952124));
-            this.icCaptionDesc7.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc7.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc8.setValue(getRoot().getResources().getString(2131952125));
-            this.icCaptionDesc8.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc8.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             // Only the eighth row gets a text color override.
             this.icCaptionDesc8.setTextColor(getColorFromResource(getRoot(), 2131100517));
             ViewBindings.bindSetDrawable(this.tvNotAgree, null, null, 3, null, null, null, null, 1, getColorFromResource(this.tvNotAgree, 2131099743), null, null, null);

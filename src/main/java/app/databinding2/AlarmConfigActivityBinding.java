@@ -28,7 +28,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
 
-    public final LoadingBinding2 mboundView11;
+    public final LoadingLayoutBinding mboundView11;
 
     static {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(35);
@@ -171,7 +171,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
         // The tags used while mapping views to slots are cleared once the views are held in
         // fields.
         constraintLayout.setTag(null);
-        this.mboundView11 = (LoadingBinding2) bindings[27];
+        this.mboundView11 = (LoadingLayoutBinding) bindings[27];
         if (this.mboundView11 != null) {
             setContainedBinding(this.mboundView11);
         }

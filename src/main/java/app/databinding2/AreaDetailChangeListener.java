@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 
 import app.party.PartyMakeViewModel;
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Writes the text of etAreaDetail back into the view model's onMeetAreaDetail each time the field
@@ -17,9 +18,9 @@ public final class AreaDetailChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.onMeetAreaDetail.getValue()
-        java.lang.String textString = TextBindingAdapter.getTextString(this.binding.etAreaDetail);
+        java.lang.String textString = TextViewBindingAdapter.getTextString(this.binding.etAreaDetail);
         // viewModel
-        PartyMakeViewModel viewModel = binding.mViewModel;
+        PartyMakeViewModel viewModel = binding.viewModel;
         // viewModel.onMeetAreaDetail
         androidx.lifecycle.MutableLiveData viewModelOnMeetAreaDetail = null;
         // viewModel != null

@@ -18,7 +18,7 @@ public final class AreaDetailWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        BasePartyEditBinding binding = this.listener;
+        PartyEditBinding binding = this.listener;
         String strAreaDetail = h0.i_2.getTextString(binding.etAreaDetail);
         PartyMakeViewModel partyMakeViewModel = binding.mViewModel;
         // If the view model or its LiveData is null, the edited text is silently dropped.

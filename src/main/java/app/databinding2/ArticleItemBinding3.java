@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -19,10 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapter;
 import app.community.CommunityViewModel;
-import app.res.ContextCompatHelper;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
@@ -314,7 +315,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
                 commentCountText = CommonExtensionsKt.getDecimalFormat(commentCount);
                 likesText = CommonExtensionsKt.getDecimalFormat(viewModelItemLikes);
                 hitsText = CommonExtensionsKt.getDecimalFormat(hits);
-                likesDrawable = ContextCompatHelper.getDrawable(this.ivLikes.getContext(), viewModelItemLiked ? 2131231093 : 2131231094);
+                likesDrawable = AppCompatResources.getDrawable(this.ivLikes.getContext(), viewModelItemLiked ? 2131231093 : 2131231094);
                 likesTextColor = ViewDataBinding.getColorFromResource(this.tvLikes, viewModelItemLiked ? 2131100516 : 2131099721);
                 int pinned = ViewDataBinding.safeUnbox(viewModelItemPinned);
                 int photoCount = viewModelItemPhotos != null ? viewModelItemPhotos.size() : 0;
@@ -352,9 +353,9 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
                     }
                 }
                 if (isMale) {
-                    genderDrawable = ContextCompatHelper.getDrawable(this.tvNickName.getContext(), 2131231091);
+                    genderDrawable = AppCompatResources.getDrawable(this.tvNickName.getContext(), 2131231091);
                 } else {
-                    genderDrawable = ContextCompatHelper.getDrawable(this.tvNickName.getContext(), 2131231092);
+                    genderDrawable = AppCompatResources.getDrawable(this.tvNickName.getContext(), 2131231092);
                 }
                 nickNameTextColor = ViewDataBinding.getColorFromResource(this.tvNickName, isMale ? 2131099853 : 2131099852);
                 pinVisibility = isPinned ? View.VISIBLE : View.GONE;
@@ -404,21 +405,21 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
             this.root.setOnClickListener(rootClickListener);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.ivLikes, likesDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivLikes, likesDrawable);
             this.ivPhoto.setVisibility(photoVisibility);
             ViewBindings.bindImageView(this.ivPhoto, null, photoUrl, 4, EnumApp.CornerType.ALL, false);
-            TextBindingAdapter.setText(this.tvComments, commentCountText);
-            TextBindingAdapter.setText(this.tvDesc, itemContent);
-            TextBindingAdapter.setText(this.tvJob, userJob);
+            TextViewBindingAdapter.setText(this.tvComments, commentCountText);
+            TextViewBindingAdapter.setText(this.tvDesc, itemContent);
+            TextViewBindingAdapter.setText(this.tvJob, userJob);
             this.tvLikes.setTextColor(likesTextColor);
-            TextBindingAdapter.setText(this.tvLikes, likesText);
-            TextBindingAdapter.setDrawableLeft(this.tvNickName, genderDrawable);
-            TextBindingAdapter.setText(this.tvNickName, viewModelItemNickname);
+            TextViewBindingAdapter.setText(this.tvLikes, likesText);
+            TextViewBindingAdapter.setDrawableLeft(this.tvNickName, genderDrawable);
+            TextViewBindingAdapter.setText(this.tvNickName, viewModelItemNickname);
             this.tvNickName.setTextColor(nickNameTextColor);
             this.tvPin.setVisibility(pinVisibility);
             ViewBindings.bindCommunityTimeFormat(this.tvTime, itemCreatedAt);
-            TextBindingAdapter.setText(this.tvTitle, itemTitle);
-            TextBindingAdapter.setText(this.tvViews, hitsText);
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvViews, hitsText);
         }
         // common is computed only under this same mask, so these binders always receive the value
         // read in this pass.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -11,12 +13,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.AttendanceInfo;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.ui.main.more.AttendanceActivity;
-import observable.ObservableValue;
+import app.livedata.ObservableValue;
 import app.cert.MemberViewModel;
 
 /**
@@ -28,7 +29,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements Click
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final ClickCallback mCallback15;
     /**
      * Bits: 0x1 progress, 0x2 header, 0x4 member info, 0x8 listener, 0x40 view model, 0x80 full
@@ -98,7 +99,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements Click
         this.ivCoupon8.setTag(null);
         this.ivCoupon9.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LoadingBinding2) bindings[14];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[14];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import auth.AuthWebViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
-import livedata.ObservableValue;
+import app.livedata.ObservableValue;
 import app.navigation.LoginAuthViewModel;
 
 /**
@@ -21,7 +21,7 @@ import app.navigation.LoginAuthViewModel;
  * show state following the view model's progress LiveData. Dirty bits: 0x1 progress changed, 0x2
  * header, 0x4 listener, 0x10 view model, 0x40 full rebind.
  */
-public final class AuthWebViewBinding2 extends AuthWebViewBinding {
+public final class AuthWebViewBinding2 extends AccountLeaveFinalScreen {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -30,7 +30,7 @@ public final class AuthWebViewBinding2 extends AuthWebViewBinding {
      * full-rebind bit 0x40.
      */
     public long mDirtyFlags = -1L;
-    public final LoadingBinding2 mboundView1;
+    public final LoadingLayoutBinding mboundView1;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
@@ -47,14 +47,14 @@ public final class AuthWebViewBinding2 extends AuthWebViewBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AuthWebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, ((ToolbarHeaderBinding2) bindings[1]), ((WebView) bindings[3]));
+        super(bindingComponent, root, ((ToolbarHeaderBinding) bindings[1]), ((WebView) bindings[3]));
         ViewDataBinding icHeader = this.icHeader;
         // The containing link lets the included binding reach this one when it changes.
         if (icHeader != null) {
             setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1 = ((LoadingBinding2) bindings[2]);
+        this.mboundView1 = ((LoadingLayoutBinding) bindings[2]);
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }
@@ -175,7 +175,7 @@ public final class AuthWebViewBinding2 extends AuthWebViewBinding {
                 ObservableValue progress = (ObservableValue) object;
                 return onIcHeaderChanged(fieldId);
             case 1 :
-                ToolbarHeaderBinding2 header = (ToolbarHeaderBinding2) object;
+                ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized(this) {

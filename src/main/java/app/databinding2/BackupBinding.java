@@ -56,7 +56,7 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
   public final ConstraintLayout mboundView1;
 
   @Nullable
-  public final LoadingBinding2 mboundView4;
+  public final LoadingLayoutBinding mboundView4;
 
   public final ClickCallback mCallback1;
 
@@ -88,7 +88,7 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView1 = (ConstraintLayout) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView4 = (LoadingBinding2) bindings[4];
+    this.mboundView4 = (LoadingLayoutBinding) bindings[4];
     // the included loading layout is linked to this binding as its container
     if (this.mboundView4 != null) {
       setContainedBinding(this.mboundView4);

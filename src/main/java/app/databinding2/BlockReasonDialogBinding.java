@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.CommunityBlockDialog;
 import app.ui.binding.ViewBindings;
-import app.util.ContextCompatHelper;
 
 /**
  * Binds the block-reason dialog layout. Bits in mDirtyFlags: 1 is the first desc include changing,
@@ -54,7 +55,7 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
     }
 
     private BlockReasonDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatButton) bindings[4], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (TagItemBinding) bindings[5], (TagItemBinding) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (View) bindings[8], (View) bindings[10]);
+        super(bindingComponent, root, (AppCompatButton) bindings[4], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (DotTextInfoBinding) bindings[5], (DotTextInfoBinding) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (View) bindings[8], (View) bindings[10]);
         this.btInfoConfirm.setTag(null);
         this.clBlockReason.setTag(null);
         this.clMain.setTag(null);
@@ -128,9 +129,9 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
         if ((dirtyFlags & 8L) != 0L) {
             ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
             this.icDesc1.setValue(this.getRoot().getResources().getString(2131952144));
-            this.icDesc1.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
+            this.icDesc1.setDotColor(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231009));
             this.icDesc2.setValue(this.getRoot().getResources().getString(2131952145));
-            this.icDesc2.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
+            this.icDesc2.setDotColor(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231009));
             ViewBindings.bindSetDrawable(this.tvCommumityPolicy, null, null, 3, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.tvCommumityPolicy, 2131099743), null, null, null);
         }
 
@@ -170,7 +171,7 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
             if (localFieldId != 1) {
                 return false;
             } else {
-                TagItemBinding binding = (TagItemBinding) object;
+                DotTextInfoBinding binding = (DotTextInfoBinding) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -182,7 +183,7 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
                 return changed;
             }
         } else {
-            TagItemBinding binding = (TagItemBinding) object;
+            DotTextInfoBinding binding = (DotTextInfoBinding) object;
             return this.onChangeIcDescFlag(fieldId);
         }
     }

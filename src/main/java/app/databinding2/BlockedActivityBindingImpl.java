@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -18,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
 import app.member.ui.StatusViewModel;
 import kr.co.dalrino.edb2.ui.status.BlockedActivity;
 
@@ -213,7 +214,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
             this.btnProfileEdit.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.tvStatusReason, viewModelOnMemberStatusReasonGetValue);
+            TextViewBindingAdapter.setText(this.tvStatusReason, viewModelOnMemberStatusReasonGetValue);
         }
         incHeader.executePendingBindings();
     }

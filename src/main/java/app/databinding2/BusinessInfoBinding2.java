@@ -38,7 +38,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
     public long mDirtyFlags = -1L;
     // views
     @NonNull
-    public final LoadingBinding2 mboundView2;
+    public final LoadingLayoutBinding mboundView2;
 
     public BusinessInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must be one more than the highest slot used, which is 3.
@@ -53,7 +53,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
             setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView2 = (LoadingBinding2) bindings[2];
+        this.mboundView2 = (LoadingLayoutBinding) bindings[2];
         if (mboundView2 != null) {
             setContainedBinding(mboundView2);
         }

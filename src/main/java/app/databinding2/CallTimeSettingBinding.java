@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.community.CommunityViewModel3;
 import app.ui.binding.ClickListener;
-import kr.co.dalrino.edb.R;
+import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import app.databinding2.callback.CheckedCallbackListener;
 import app.databinding2.callback.CheckedListenerImpl;
 import app.databinding2.callback.ClickCallback;
@@ -20,7 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.CheckableBinder;
 import app.community.CommunityViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
@@ -413,12 +414,12 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
         }
         if ((j2 & 0x1420L) != 0L) {
             this.callTimeGroup.setVisibility(visibility);
-            CheckableBinder.setChecked(this.swcTimeSetting, bool);
+            CompoundButtonBindingAdapter.setChecked(this.swcTimeSetting, bool);
         }
         // Runs only on a full rebind. Setting the view model again does not rewire these
         // listeners.
         if ((j2 & 0x1000L) != 0L) {
-            CheckableBinder.setListeners(this.swcTimeSetting, this.switchCheckedListener, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.swcTimeSetting, this.switchCheckedListener, this.checkedListener);
             this.tvEndTime.setOnClickListener(this.endTimeClickListener);
             this.tvStartTime.setOnClickListener(this.startTimeClickListener);
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.ViewBindings;
-import compat.ContextCompatHelper;
 import app.dialog.UploadDialogFragment;
 import kr.co.dalrino.edb2.R;
 
@@ -24,7 +25,7 @@ import kr.co.dalrino.edb2.R;
  * Caption dialog binding with five included dot-text rows and two buttons. The buttons share one
  * forwarding listener that targets the UploadDialogFragment.
  */
-public final class CaptionDialogBinding2 extends CaptionDialogBinding  { @NonNull
+public final class CaptionDialogBinding2 extends BaseCaptionDialogBinding  { @NonNull
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   @NonNull
   public static final SparseIntArray sViewsWithIds;
@@ -69,11 +70,11 @@ public final class CaptionDialogBinding2 extends CaptionDialogBinding  { @NonNul
         , (AppCompatButton) bindings[3]
         , (AppCompatButton) bindings[4]
         , (ConstraintLayout) bindings[1]
-        , (TagItemBinding) bindings[5]
-        , (TagItemBinding) bindings[6]
-        , (TagItemBinding) bindings[7]
-        , (TagItemBinding) bindings[8]
-        , (TagItemBinding) bindings[9]
+        , (DotTextInfoBinding) bindings[5]
+        , (DotTextInfoBinding) bindings[6]
+        , (DotTextInfoBinding) bindings[7]
+        , (DotTextInfoBinding) bindings[8]
+        , (DotTextInfoBinding) bindings[9]
         , (TextView) bindings[11]
         , (TextView) bindings[13]
         , (AppCompatTextView) bindings[10]
@@ -278,15 +279,15 @@ public final class CaptionDialogBinding2 extends CaptionDialogBinding  { @NonNul
       ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
 
       this.icCaptionDesc1.setValue(getRoot().getResources().getString(2131952360));
-      this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+      this.icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
       this.icCaptionDesc2.setValue(getRoot().getResources().getString(2131952361));
-      this.icCaptionDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+      this.icCaptionDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
       this.icCaptionDesc3.setValue(getRoot().getResources().getString(2131952362));
-      this.icCaptionDesc3.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+      this.icCaptionDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
       this.icCaptionDesc4.setValue(getRoot().getResources().getString(2131952363));
-      this.icCaptionDesc4.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+      this.icCaptionDesc4.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
       this.icCaptionDesc5.setValue(getRoot().getResources().getString(2131952364));
-      this.icCaptionDesc5.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+      this.icCaptionDesc5.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
       ViewBindings.bindSetDrawable(this.buttonsBar, null, ViewDataBinding.getColorFromResource(this.buttonsBar, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
     // These run on every pass, whichever dirty bits were set.

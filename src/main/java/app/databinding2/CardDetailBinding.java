@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.profile.handlers.CardViewModel;
 import kr.co.dalrino.edb2.data.model.Card;
@@ -211,13 +212,13 @@ public final class CardDetailBinding extends ProfileDetailBinding2 {
     }
 
     if ((dirtyFlags & 0xd) != 0) {
-      TextBindingAdapter.setText(this.tvConsiderValue, consider);
-      TextBindingAdapter.setText(this.tvDatingPointValue, datingPoint);
-      TextBindingAdapter.setText(this.tvHolidayValue, holiday);
-      TextBindingAdapter.setText(this.tvInterestValue, interestText);
-      TextBindingAdapter.setText(this.tvPersonalityValue1, personality1);
-      TextBindingAdapter.setText(this.tvPersonalityValue2, personality2);
-      TextBindingAdapter.setText(this.tvPersonalityValue3, personality3);
+      TextViewBindingAdapter.setText(this.tvConsiderValue, consider);
+      TextViewBindingAdapter.setText(this.tvDatingPointValue, datingPoint);
+      TextViewBindingAdapter.setText(this.tvHolidayValue, holiday);
+      TextViewBindingAdapter.setText(this.tvInterestValue, interestText);
+      TextViewBindingAdapter.setText(this.tvPersonalityValue1, personality1);
+      TextViewBindingAdapter.setText(this.tvPersonalityValue2, personality2);
+      TextViewBindingAdapter.setText(this.tvPersonalityValue3, personality3);
     }
     if ((dirtyFlags & 0x8) != 0) {
       // Drawables are applied only on a full refresh, not when the card data changes.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,6 @@ import java.util.Date;
 
 import app.lounge.LoungeViewModel;
 import app.ui.binding.ViewBindings;
-import bindingadapters.TextBindingAdapter;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.Card;
@@ -291,7 +292,7 @@ public final class CardItemBinding4 extends CardItemBinding3  {
 
             ViewBindings.bindImageView(this.ivPhoto, null, cardMemberphoto, 4, EnumApp.CornerType.ALL, false);
             ViewBindings.bindCardAgeJob(this.tvAgeJob, cardMember);
-            TextBindingAdapter.setText(this.tvNickName, cardMembernickname);
+            TextViewBindingAdapter.setText(this.tvNickName, cardMembernickname);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 

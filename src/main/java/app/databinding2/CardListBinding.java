@@ -34,7 +34,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final LoadingBinding2 mboundView3;
+    public final LoadingLayoutBinding mboundView3;
     public long mDirtyFlags = -1L;
 
     static {
@@ -61,7 +61,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
                 , (SwipeRefreshLayout) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView3 = (LoadingBinding2) bindings[3];
+        this.mboundView3 = (LoadingLayoutBinding) bindings[3];
         // the included layout reports changes to this binding
         if (this.mboundView3 != null) {
             setContainedBinding(this.mboundView3);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.lounge.CardMoreViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.CardMoreItem;
@@ -82,8 +83,8 @@ public final class CardMoreItemBindingImpl extends SelectItemBinding implements 
         }
         if (itemFlags != 0) {
             ViewBindings.bindCardAddMarkImg(this.mboundView3, mark);
-            TextBindingAdapter.setText(this.mboundView4, desc);
-            TextBindingAdapter.setText(this.tvTitle, name);
+            TextViewBindingAdapter.setText(this.mboundView4, desc);
+            TextViewBindingAdapter.setText(this.tvTitle, name);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 import app.databinding2.callback.OnSingleClickListener;
@@ -20,14 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.adapters.TextBindingAdapter;
 import app.lounge.LoungeViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Card;
 import kr.co.dalrino.edb2.data.model.CardSection;
 
-public final class CardSectionBinding3 extends CardSectionBindingBase implements ClickHandler, OnSingleClickListener {
+public final class CardSectionBinding3 extends CardSectionBinding implements ClickHandler, OnSingleClickListener {
 
     /**
      * Views found by id fill slots 10 to 15 and are handed to the superclass untouched. Slots 0 to
@@ -320,12 +321,12 @@ public final class CardSectionBinding3 extends CardSectionBindingBase implements
             this.llSectionUsageInfo.setVisibility(usageInfoVisibility);
             this.rootLayout.setVisibility(rootVisibility);
             ViewBindings.bindCardListView(this.rcvCardList, cards, category);
-            TextBindingAdapter.setText(this.tvSectionTitle, title);
-            TextBindingAdapter.setText(this.tvTodayCnt, countText);
+            TextViewBindingAdapter.setText(this.tvSectionTitle, title);
+            TextViewBindingAdapter.setText(this.tvTodayCnt, countText);
             this.tvTodayCnt.setVisibility(todayCntVisibility);
             ViewBindings.bindBgCntToday(this.tvTodayCnt, cardSectionItem);
             ViewBindings.bindTodayCardCnt(this.tvTodayOK, cardSectionItem);
-            TextBindingAdapter.setText(this.tvTodayOKCnt, countText);
+            TextViewBindingAdapter.setText(this.tvTodayOKCnt, countText);
             ViewBindings.bindBgCntToday(this.tvTodayOKCnt, cardSectionItem);
         }
         // These listeners and drawables depend on no variable, so they are applied only on a full

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
-import app.lifecycle.ObservableValue;
+import app.livedata.ObservableValue;
 import app.lounge.LoungeViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;

@@ -30,12 +30,12 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
-    public final LoadingBinding2 mboundView1;
+    public final LoadingLayoutBinding mboundView1;
 
     static {
         sIncludes = new IncludedLayouts(6);
         // The include goes into slot 3 of the bindings array, which the constructor casts to
-        // LoadingBinding2.
+        // LoadingLayoutBinding.
         sIncludes.setIncludes(0, new String[]{"layout_loading"}, new int[]{3}, new int[]{R.layout.layout_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivUserGuide, 5);
@@ -55,7 +55,7 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
         // only the full-rebind bit 0x80.
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (LoadingBinding2) bindings[3];
+        this.mboundView1 = (LoadingLayoutBinding) bindings[3];
         if (mboundView1 != null) {
             setContainedBinding(mboundView1);
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.setting.FaqViewModel;
-import app.adapters.TextBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 import kr.co.dalrino.edb2.data.model.CategoryItem;
@@ -120,7 +121,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
         }
 
         if (itemDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.tvTitle, itemCategory);
+            TextViewBindingAdapter.setText(this.tvTitle, itemCategory);
         }
 
         if (itemDirtyFlags != 0L) {

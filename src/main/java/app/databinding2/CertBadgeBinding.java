@@ -26,7 +26,7 @@ import kr.co.dalrino.edb2.ui.signup.CertBadgeActivity;
  * Cert badge screen. Dirty bits: 0x1 progress LiveData, 0x2 cert-list LiveData, 0x4 header, 0x8
  * listener, 0x10 activity, 0x20 view model, 0x80 full invalidate.
  */
-public final class CertBadgeBinding extends CertBadgeBinding3 {
+public final class CertBadgeBinding extends databinding.CertBadgeBinding {
   public static final IncludedLayouts includes;
   public static final SparseIntArray viewsWithIds;
   static {
@@ -64,7 +64,7 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
    * All bits set, so the first executeBindings() runs every branch.
    */
   public long dirtyFlags = 0xffffffffffffffffL;
-  public final LoadingBinding2 loadingLayout;
+  public final LoadingLayoutBinding loadingLayout;
 
   public CertBadgeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, includes, viewsWithIds));
@@ -100,7 +100,7 @@ public final class CertBadgeBinding extends CertBadgeBinding3 {
     this.llSingleSingle.setTag(null);
     this.llSingleVaccine.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.loadingLayout = (LoadingBinding2) bindings[20];
+    this.loadingLayout = (LoadingLayoutBinding) bindings[20];
     if (this.loadingLayout != null) {
         setContainedBinding(this.loadingLayout);
     }

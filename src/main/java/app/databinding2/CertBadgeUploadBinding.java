@@ -32,9 +32,9 @@ public abstract class CertBadgeUploadBinding extends androidx.databinding.ViewDa
     public final ConstraintLayout clPrivacy;
     public final HorizontalScrollView hsvPhoto;
     public final HeaderBinding icHeader;
-    public final CertMethodBinding icMethod1;
-    public final CertMethodBinding icMethod2;
-    public final CertMethodBinding icMethod3;
+    public final LabelValueBinding3 icMethod1;
+    public final LabelValueBinding3 icMethod2;
+    public final LabelValueBinding3 icMethod3;
     public final AppCompatImageView ivBadge;
     public final AppCompatImageView ivDelete1;
     public final AppCompatImageView ivDelete2;
@@ -102,7 +102,7 @@ public abstract class CertBadgeUploadBinding extends androidx.databinding.ViewDa
      * image views. Swapping two of them at a call site still compiles and wires the wrong view to
      * the field.
      */
-    public CertBadgeUploadBinding(Object _bindingComponent, View _root, AppCompatImageView btAddPhoto, AppCompatButton btStart, CheckBox cbMarketing, ConstraintLayout clPhoto, ConstraintLayout clPrivacy, HorizontalScrollView hsvPhoto, HeaderBinding icHeader, CertMethodBinding icMethod1, CertMethodBinding icMethod2, CertMethodBinding icMethod3, AppCompatImageView ivBadge, AppCompatImageView ivDelete1, AppCompatImageView ivDelete2, AppCompatImageView ivDelete3, AppCompatImageView ivDelete4, AppCompatImageView ivDelete5, AppCompatImageView ivDelete6, AppCompatImageView ivDelete7, AppCompatImageView ivDelete8, AppCompatImageView ivDelete9, AppCompatImageView ivExam, AppCompatImageView ivPhoto1, AppCompatImageView ivPhoto2, AppCompatImageView ivPhoto3, AppCompatImageView ivPhoto4, AppCompatImageView ivPhoto5, AppCompatImageView ivPhoto6, AppCompatImageView ivPhoto7, AppCompatImageView ivPhoto8, AppCompatImageView ivPhoto9, LinearLayout llBadge, LinearLayout llCertPhoto, NestedScrollView nsvMain, Space space, AppCompatImageView tvDelete, AppCompatTextView tvDesc, AppCompatTextView tvExamTitle, AppCompatTextView tvMethodTitle, AppCompatTextView tvPhotoUploadDesc, AppCompatTextView tvPhotoUploadTitle, TextView tvPrivacy, TextView tvPrivacyDesc, TextView tvPrivacyTitle, TextView tvShowView, AppCompatTextView tvStandardDesc, AppCompatTextView tvStandardTitle, AppCompatTextView tvStatus, AppCompatTextView tvStatusMessage, AppCompatTextView tvTitle, View vMargin, View vPrivacyTop, View vUnderline) {
+    public CertBadgeUploadBinding(Object _bindingComponent, View _root, AppCompatImageView btAddPhoto, AppCompatButton btStart, CheckBox cbMarketing, ConstraintLayout clPhoto, ConstraintLayout clPrivacy, HorizontalScrollView hsvPhoto, HeaderBinding icHeader, LabelValueBinding3 icMethod1, LabelValueBinding3 icMethod2, LabelValueBinding3 icMethod3, AppCompatImageView ivBadge, AppCompatImageView ivDelete1, AppCompatImageView ivDelete2, AppCompatImageView ivDelete3, AppCompatImageView ivDelete4, AppCompatImageView ivDelete5, AppCompatImageView ivDelete6, AppCompatImageView ivDelete7, AppCompatImageView ivDelete8, AppCompatImageView ivDelete9, AppCompatImageView ivExam, AppCompatImageView ivPhoto1, AppCompatImageView ivPhoto2, AppCompatImageView ivPhoto3, AppCompatImageView ivPhoto4, AppCompatImageView ivPhoto5, AppCompatImageView ivPhoto6, AppCompatImageView ivPhoto7, AppCompatImageView ivPhoto8, AppCompatImageView ivPhoto9, LinearLayout llBadge, LinearLayout llCertPhoto, NestedScrollView nsvMain, Space space, AppCompatImageView tvDelete, AppCompatTextView tvDesc, AppCompatTextView tvExamTitle, AppCompatTextView tvMethodTitle, AppCompatTextView tvPhotoUploadDesc, AppCompatTextView tvPhotoUploadTitle, TextView tvPrivacy, TextView tvPrivacyDesc, TextView tvPrivacyTitle, TextView tvShowView, AppCompatTextView tvStandardDesc, AppCompatTextView tvStandardTitle, AppCompatTextView tvStatus, AppCompatTextView tvStatusMessage, AppCompatTextView tvTitle, View vMargin, View vPrivacyTop, View vUnderline) {
         super(_bindingComponent, _root, 8);
         this.btAddPhoto = btAddPhoto;
         this.btStart = btStart;

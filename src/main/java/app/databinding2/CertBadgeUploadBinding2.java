@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -29,7 +31,6 @@ import base.UriPair;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Cert;
 import kr.co.dalrino.edb2.ui.signup.CertBadgeUploadActivity;
-import text.TextBindingAdapters;
 import viewmodels.CertBadgeUploadViewModel;
 
 /**
@@ -42,7 +43,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
      * Built with callback id 1, the only id this class creates.
      */
     public final ClickCallback clickListener;
-    public final LoadingBinding2 loadingBinding;
+    public final LoadingLayoutBinding loadingBinding;
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndexes;
     /**
@@ -191,7 +192,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         this.llCertPhoto.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // The loading include sits at index 39, matching its entry in the include table.
-        this.loadingBinding = (LoadingBinding2) bindings[39];
+        this.loadingBinding = (LoadingLayoutBinding) bindings[39];
         if (this.loadingBinding != null) {
             setContainedBinding(this.loadingBinding);
         }
@@ -880,7 +881,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             this.vMargin.setVisibility(photo1Visibility);
         }
         if (certBindFlags != 0L) {
-            TextBindingAdapters.setText(this.btStart, startText);
+            TextViewBindingAdapter.setText(this.btStart, startText);
             this.btStart.setVisibility(uploadVisibility);
             this.llCertPhoto.setVisibility(uploadVisibility);
             this.group.setVisibility(uploadVisibility);
@@ -888,7 +889,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             this.tvDesc.setVisibility(descVisibility);
             this.tvStatus.setVisibility(statusVisibility);
             this.tvStatusMessage.setTextColor(statusMessageColor);
-            TextBindingAdapters.setText(this.tvStatusMessage, statusMessage);
+            TextViewBindingAdapter.setText(this.tvStatusMessage, statusMessage);
             this.tvStatusMessage.setVisibility(resultVisibility);
         }
         // The privacy panel rebinds on a change of its value, a new view model, or a full rebind.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -17,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
 import app.cert.CertJobViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -33,7 +34,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
 
     public static final SparseIntArray sViewsWithIds;
 
-    public final LoadingBinding2 mboundView1;
+    public final LoadingLayoutBinding mboundView1;
 
     public final ClickCallback mCallback32;
 
@@ -60,7 +61,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
         if (this.icHeader != null)
             setContainedBinding(this.icHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (LoadingBinding2) bindings[7];
+        this.mboundView1 = (LoadingLayoutBinding) bindings[7];
         if (this.mboundView1 != null)
             setContainedBinding(this.mboundView1);
         this.tvDesc.setTag(null);
@@ -139,11 +140,11 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
         if ((272 & dirtyFlags) != 0L)
             this.mboundView1.setListener(listener);
         if ((328 & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvDesc, descText);
-            TextBindingAdapter.setText(this.tvLabel, labelText);
+            TextViewBindingAdapter.setText(this.tvDesc, descText);
+            TextViewBindingAdapter.setText(this.tvLabel, labelText);
         }
         if ((321 & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvValue, onCert);
+            TextViewBindingAdapter.setText(this.tvValue, onCert);
         }
         // The children are refreshed on every pass, whatever bits were set.
         this.icHeader.executePendingBindings();

@@ -65,7 +65,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	// Bits 0x1-0x40: observed fields, 0x80-0x1000: variables, 0x2000: full rebind
 	public long dirtyFlags = -1L;
 
-	public final LoadingBinding2 layoutLoading;
+	public final LoadingLayoutBinding layoutLoading;
 
 	public CertJobSchoolUploadBinding(DataBindingComponent bindingComponent, View root) {
 		// 25 is the slot count, indices 0 to 24; adding a higher slot means raising this count
@@ -112,7 +112,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		this.ivPhoto2.setTag(null);
 		this.ivPhoto3.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.layoutLoading = (LoadingBinding2) bindings[16];
+		this.layoutLoading = (LoadingLayoutBinding) bindings[16];
 		if (this.layoutLoading != null) {
 			setContainedBinding(this.layoutLoading);
 		}

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -11,11 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import app.cert.MyCharmGradeViewModel;
-import livedata.EventLiveData;
-import livedata.ObservableValue;
+import app.livedata.EventLiveData;
+import app.livedata.ObservableValue;
 
 import kr.co.dalrino.edb2.ui.main.more.CharmGradeActivity;
 

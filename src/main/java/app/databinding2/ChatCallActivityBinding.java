@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -19,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
 import app.chat2.CallViewModel;
 import app.ui.binding.ViewBindings;
 
@@ -512,10 +513,10 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             this.mboundView11.setOnClickListener(this.onBottomSheetClick);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextBindingAdapter.setText(this.btMicroPhone, microPhoneText);
+            TextViewBindingAdapter.setText(this.btMicroPhone, microPhoneText);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextBindingAdapter.setText(this.btSpeaker, speakerText);
+            TextViewBindingAdapter.setText(this.btSpeaker, speakerText);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             // The expanded include and the call-time label follow the connected state, and
@@ -536,10 +537,10 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             this.mboundView11.setVisibility(bottomSheetVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            TextBindingAdapter.setText(this.tvCallTime, callTimeFormat);
+            TextViewBindingAdapter.setText(this.tvCallTime, callTimeFormat);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextBindingAdapter.setText(this.tvNickName, nickName);
+            TextViewBindingAdapter.setText(this.tvNickName, nickName);
         }
         // Includes run after this binding's own writes. Their dirty state is tracked in their own
         // flags, not in mDirtyFlags.

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -24,13 +28,10 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.channel.GroupChannel;
+import com.sendbird.android.channel.GroupChannel;
 import app.channel.PushTriggerOption;
 import app.chat2.ChatViewModel;
 import app.livedata.ObservableValue;
-import app.res.ContextCompatHelper;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import chat.member.state.Member;
@@ -69,7 +70,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
         sViewsWithIds.put(2131362023, 17);
     }
     // views
-    public final LayoutLoadingBinding loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final ImageView mboundView8;
     public final ConstraintLayout mboundView9;
     /**
@@ -114,7 +115,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
             setContainedBinding(icHeader);
         }
         this.ivNoti.setTag(null);
-        this.loadingLayout = (LayoutLoadingBinding) bindings[13];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[13];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }
@@ -559,7 +560,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
                         tvNotiText = tvNoti.getResources().getString(2131953000);
                     }
                     // The icon and the label both follow notificationOff.
-                    ivNotiDrawable = ContextCompatHelper.getDrawable(ivNoti.getContext(), notificationOff ? 2131231312 : 2131231313);
+                    ivNotiDrawable = AppCompatResources.getDrawable(ivNoti.getContext(), notificationOff ? 2131231312 : 2131231313);
                 }
                 else {
                     tvNotiText = null;
@@ -657,7 +658,7 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
         // Later passes leave them in place.
         if ((dirtyFlags & 0x2000L) != 0) {
             btNext.setOnClickListener(mCallback96);
-            TextBindingAdapter.setTextWatcher(this.etMessage, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMessage, null, null, null, mboundView5androidTextAttrChanged);
             mboundView8.setOnClickListener(mCallback95);
             ViewBindings.bindSetDrawable(mboundView8, null, null, null, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(mboundView8, 2131100496));
             mboundView9.setOnClickListener(mCallback97);
@@ -670,13 +671,13 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
             ViewBindings.bindChatInputBg(etMessage, viewModelOnBindMessageEnableValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextBindingAdapter.setText(this.etMessage, viewModelOnBindMessageEditingValue);
+            TextViewBindingAdapter.setText(this.etMessage, viewModelOnBindMessageEditingValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            ImageBindingAdapter.setImageDrawable(ivNoti, ivNotiDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivNoti, ivNotiDrawable);
             ViewBindings.bindChatLeftVisible(mboundView8, viewModelOnGroupChannelValue, viewModelUserInfo);
             ViewBindings.bindMessageList(rvMain, null, viewModelOnGroupChannelValue);
-            TextBindingAdapter.setText(tvNoti, tvNotiText);
+            TextViewBindingAdapter.setText(tvNoti, tvNotiText);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             loadingLayout.setShow(viewModelOnDataProgressValue);

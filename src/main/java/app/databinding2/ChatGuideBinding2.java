@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -19,7 +21,6 @@ import androidx.lifecycle.LiveData;
 
 import W8.ViewBindings;
 import app.chat2.ChatListViewModel;
-import h0.CheckableBinder;
 import kr.co.dalrino.edb2.ui.main.chat.ChatGuideActivity;
 
 /**
@@ -301,9 +302,9 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
         if ((dirtyFlags & 0x40L) != 0) {
             this.btNext.setOnClickListener(mboundView2);
             // No plain change listener is passed; only the AttrChanged listener is attached.
-            CheckableBinder.setListeners(this.cbInfo1, null, cbInfo1androidCheckedAttrChanged);
-            CheckableBinder.setListeners(this.cbInfo2, null, cbInfo2androidCheckedAttrChanged);
-            CheckableBinder.setListeners(this.cbInfo3, null, cbInfo3androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbInfo1, null, cbInfo1androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbInfo2, null, cbInfo2androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbInfo3, null, cbInfo3androidCheckedAttrChanged);
             this.clInfo1.setOnClickListener(mboundView3);
             ViewBindings.bindSetDrawable(this.clInfo1, null, ViewDataBinding.getColorFromResource(this.clInfo1, 2131099716), 8, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clInfo1, 2131100496));
             this.clInfo2.setOnClickListener(mboundView4);
@@ -314,13 +315,13 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
         // Each box is updated only when its own bit, 0x20 or 0x40 is set; e.g. 0x62 covers
         // cbInfo1.
         if ((dirtyFlags & 0x62L) != 0) {
-                CheckableBinder.setChecked(this.cbInfo1, viewModelOnCheckInfo1GetValue);
+                CompoundButtonBindingAdapter.setChecked(this.cbInfo1, viewModelOnCheckInfo1GetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                CheckableBinder.setChecked(this.cbInfo2, viewModelOnCheckInfo2GetValue);
+                CompoundButtonBindingAdapter.setChecked(this.cbInfo2, viewModelOnCheckInfo2GetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                CheckableBinder.setChecked(this.cbInfo3, viewModelOnCheckInfo3GetValue);
+                CompoundButtonBindingAdapter.setChecked(this.cbInfo3, viewModelOnCheckInfo3GetValue);
         }
         // Called on every pass, after this binding's own views, whichever bits were set.
         this.incHeader.executePendingBindings();

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a chat member row. Field dirty bits: 0x1 is the onGroupChannel value, 0x2 the item, 0x8
  * the view model and 0x10 a full invalidation. pos has no bit.
  */
-public final class ChatMemberItemBinding extends ChatMemberItemBinding4 implements ClickHandler {
+public final class ChatMemberItemBinding extends databinding.ChatMemberItemBinding implements ClickHandler {
   public long dirtyFlags = -1L;
 
   public final ClickCallback btNextClickListener;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
 import app.chat2.ChatViewModel;
 import chat.member.state.User2;
 import app.ui.binding.ViewBindings;
@@ -215,7 +216,7 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindings.bindChatMemberOwner(this.ivOwner, item);
             ViewBindings.setImageView(this.ivPhoto, itemUserPlainProfileImageUrl, true);
-            TextBindingAdapter.setText(this.tvName, itemUserNickname);
+            TextViewBindingAdapter.setText(this.tvName, itemUserNickname);
         }
         // The click listener and background are constant, so they are set once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 import java.util.List;
 
-import app.adapters.TextBindingAdapter;
 import app.alert.BaseMessage2;
-import app.channel.GroupChannel;
+import com.sendbird.android.channel.GroupChannel;
 import app.chat.ChatUtils;
 import app.chat2.ChatViewModel;
 import app.ui.binding.CommonExtensionsKt;
@@ -319,9 +320,9 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
             ViewBindings.bindCallMessageCheck(this.clCallMessage, item);
             ViewBindings.bindCallIcon(this.ivCall, item);
             ViewBindings.bindCallMessage(this.tvCall, item, true);
-            TextBindingAdapter.setText(this.tvDate, dateFormatItemCreatedAtAHmm);
-            TextBindingAdapter.setText(this.tvDay, dateFormatItemCreatedAtYYYYAMDD);
-            TextBindingAdapter.setText(this.tvMessage, itemMessage);
+            TextViewBindingAdapter.setText(this.tvDate, dateFormatItemCreatedAtAHmm);
+            TextViewBindingAdapter.setText(this.tvDay, dateFormatItemCreatedAtYYYYAMDD);
+            TextViewBindingAdapter.setText(this.tvMessage, itemMessage);
             ViewBindings.bindCallMessageCheck(this.tvMessage, item);
         }
         // The call bubble drawable depends on no variable, so it is applied only on a full rebind.

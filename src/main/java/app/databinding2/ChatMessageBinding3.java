@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,15 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Date;
 import java.util.List;
 
-import app.adapters.TextBindingAdapter;
 import app.alert.BaseMessage2;
-import app.channel.GroupChannel;
+import com.sendbird.android.channel.GroupChannel;
 import app.chat2.ChatViewModel;
 import app.naverlogin.support.ChatManager;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
 import chat.member.state.User2;
-import kr.co.dalrino.edb.R;
+import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.UserInfo;
 
 /**
@@ -363,11 +364,11 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             ViewBindings.bindCallMessageCheck(this.clCallMessage, item);
             ViewBindings.bindCallIcon(this.ivCall, item);
             ViewBindings.bindCallMessage(this.tvCall, item, true);
-            TextBindingAdapter.setText(this.tvDate, itemTime);
-            TextBindingAdapter.setText(this.tvDay, itemDay);
-            TextBindingAdapter.setText(this.tvMessage, itemGetMessage);
+            TextViewBindingAdapter.setText(this.tvDate, itemTime);
+            TextViewBindingAdapter.setText(this.tvDay, itemDay);
+            TextViewBindingAdapter.setText(this.tvMessage, itemGetMessage);
             ViewBindings.bindCallMessageCheck(this.tvMessage, item);
-            TextBindingAdapter.setText(this.tvNick, itemSenderNickname);
+            TextViewBindingAdapter.setText(this.tvNick, itemSenderNickname);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             ConstraintLayout clCallMessage = this.clCallMessage;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import app.channel.GroupChannel;
+import com.sendbird.android.channel.GroupChannel;
 import app.channel.NotificationMode;
 import app.chat2.ChatListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;

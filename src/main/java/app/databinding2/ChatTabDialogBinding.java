@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.channel.GroupChannel;
+import com.sendbird.android.channel.GroupChannel;
 import app.chat2.ChatListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 

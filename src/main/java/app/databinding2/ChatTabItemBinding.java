@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.channel.GroupChannel;
+import com.sendbird.android.channel.GroupChannel;
 import app.chat2.ChatListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 

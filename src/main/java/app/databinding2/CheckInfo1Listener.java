@@ -10,9 +10,9 @@ import app.chat2.ChatListViewModel;
  * model or that observable is null.
  */
 public final class CheckInfo1Listener implements InverseBindingListener {
-    public final ChatGuideBinding3 binding;
+    public final ChatGuideBinding2 binding;
 
-    public CheckInfo1Listener(ChatGuideBinding3 binding) {
+    public CheckInfo1Listener(ChatGuideBinding2 binding) {
         this.binding = binding;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Date;
 
-import app.bindingadapters.TextBindingAdapter;
 import app.community.CommunityDateViewModel;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.CommonExtensionsKt;
@@ -242,7 +243,7 @@ public final class CommDateBinding extends CommunityDateItemBinding {
         if ((dirtyFlags & 0x41L) != 0) {
             ViewBindings.setImageCircle(this.ivPhoto, itemMemberProfile_url, null, null, null);
             ViewBindings.setImageCircle(this.ivProfilePhoto, itemMemberPhoto, null, null, null);
-            TextBindingAdapter.setText(this.tvTime, itemCreatedAtAsString);
+            TextViewBindingAdapter.setText(this.tvTime, itemCreatedAtAsString);
             ViewBindings.bindShowingCardDDay(this.tvUntilDay, itemEndedAt, null);
         }
         if ((dirtyFlags & 0x43L) != 0) {

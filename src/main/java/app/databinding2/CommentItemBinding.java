@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityViewModel2;
+import app.community.CommunityDetailViewModel;
 import app.ui.binding.AdapterListener;
 import kr.co.dalrino.edb2.data.model.Comments;
 
@@ -33,7 +33,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     public      Integer              mArticleMemberIdx;
     public      Comments             mItem;
     public      Integer              mPos;
-    public      CommunityViewModel2  mViewModel;
+    public      CommunityDetailViewModel  mViewModel;
     public final AppCompatTextView   tvContents;
     public final AppCompatTextView   tvNickName;
     public final AppCompatTextView   tvReply;
@@ -108,7 +108,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
         return this.mPos;
     }
 
-    public CommunityViewModel2 getViewModel() {
+    public CommunityDetailViewModel getViewModel() {
         return this.mViewModel;
     }
 
@@ -120,5 +120,5 @@ public abstract class CommentItemBinding extends ViewDataBinding {
 
     public abstract void setPos(Integer pos);
 
-    public abstract void setViewModel(CommunityViewModel2 viewModel);
+    public abstract void setViewModel(CommunityDetailViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -17,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Date;
 
-import adapters.TextBindingAdapter;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
 import community.CommentsViewModel;
@@ -240,8 +241,8 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
             ViewBindings.bindCommunitySendLounge(this.ivSendLounge, user, userInfoData);
         }
         if ((dirtyFlags & 132) != 0) {
-            TextBindingAdapter.setText(this.tvContents, content);
-            TextBindingAdapter.setText(this.tvNickName, nickname);
+            TextViewBindingAdapter.setText(this.tvContents, content);
+            TextViewBindingAdapter.setText(this.tvNickName, nickname);
             ViewBindings.bindCommunityGenderMark(this.tvNickName, gender);
             ViewBindings.bindCommunityTimeFormat(this.tvTime, createdAt);
         }

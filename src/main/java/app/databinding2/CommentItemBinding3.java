@@ -19,7 +19,7 @@ public abstract class CommentItemBinding3 extends ViewDataBinding {
   public app.ui.binding.AdapterListener mAdapterListener;
   public kr.co.dalrino.edb2.data.model.Comments mItem;
   public Integer mPos;
-  public app.community.CommunityViewModel2 mViewModel;
+  public app.community.CommunityDetailViewModel mViewModel;
 
   public CommentItemBinding3(Object _bindingComponent, View _root
       , androidx.appcompat.widget.AppCompatTextView tvContent
@@ -44,8 +44,8 @@ public abstract class CommentItemBinding3 extends ViewDataBinding {
   public Integer getPos() {
     return mPos;
   }
-  public abstract void setViewModel(app.community.CommunityViewModel2 ViewModel);
-  public app.community.CommunityViewModel2 getViewModel() {
+  public abstract void setViewModel(app.community.CommunityDetailViewModel ViewModel);
+  public app.community.CommunityDetailViewModel getViewModel() {
     return mViewModel;
   }
   public static CommentItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityViewModel2;
+import app.community.CommunityDetailViewModel;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.Comments;
@@ -47,7 +47,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
             setAdapterListener((app.ui.binding.AdapterListener) variable);
         }
         else if (68 == variableId) {
-            setViewModel((app.community.CommunityViewModel2) variable);
+            setViewModel((app.community.CommunityDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
     }
 
     @Override
-    public void setViewModel( @Nullable app.community.CommunityViewModel2 ViewModel) {
+    public void setViewModel( @Nullable app.community.CommunityDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityViewModel2;
+import app.community.CommunityDetailViewModel;
 import app.ui.binding.AdapterListener;
 import kr.co.dalrino.edb2.data.model.Comments;
 
@@ -23,7 +23,7 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
 
   public final TextView tvDesc;
 
-  public CommunityViewModel2 viewModel;
+  public CommunityDetailViewModel viewModel;
 
   public AdapterListener adapterListener;
 
@@ -51,7 +51,7 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
 
   public abstract void setPos(Integer pos);
 
-  public abstract void setViewModel(CommunityViewModel2 viewModel);
+  public abstract void setViewModel(CommunityDetailViewModel viewModel);
 
   public AdapterListener getAdapterListener() {
     return adapterListener;
@@ -69,7 +69,7 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
     return pos;
   }
 
-  public CommunityViewModel2 getViewModel() {
+  public CommunityDetailViewModel getViewModel() {
     return viewModel;
   }
 

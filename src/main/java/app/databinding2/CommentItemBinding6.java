@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.dalrino.edb2.data.model.Comments;
 
 import app.ui.binding.AdapterListener;
-import app.community.CommunityViewModel2;
+import app.community.CommunityDetailViewModel;
 
 /**
  * Binds a comment row. A click on the row asks the view model to show all comments of the current
@@ -82,7 +82,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
         setPos((Integer) variable);
       }
       else if (68 == variableId) {
-        setViewModel((CommunityViewModel2) variable);
+        setViewModel((CommunityDetailViewModel) variable);
       }
       else {
         variableSet = false;
@@ -113,7 +113,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
   }
 
   @Override
-  public void setViewModel(@Nullable CommunityViewModel2 viewModel) {
+  public void setViewModel(@Nullable CommunityDetailViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10;
@@ -131,7 +131,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
   public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
     // The view model is read at click time, so the most recently set one handles the click. With
     // no view model or no article holder, the click does nothing.
-    CommunityViewModel2 viewModel = mViewModel;
+    CommunityDetailViewModel viewModel = mViewModel;
 
     if (viewModel != null) {
       androidx.lifecycle.LiveData viewModelOnArticleIdx = viewModel.getOnArticleIdx();

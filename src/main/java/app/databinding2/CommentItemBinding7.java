@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityViewModel2;
+import app.community.CommunityDetailViewModel;
 import app.ui.binding.AdapterListener;
 
 import kr.co.dalrino.edb2.data.model.Comments;
@@ -37,7 +37,7 @@ public abstract class CommentItemBinding7 extends ViewDataBinding {
    * before then throws.
    */
   public Integer pos;
-  public CommunityViewModel2 viewModel;
+  public CommunityDetailViewModel viewModel;
   public AdapterListener adapterListener;
   public Integer articleMemberIdx;
 
@@ -106,9 +106,9 @@ public abstract class CommentItemBinding7 extends ViewDataBinding {
     return this.pos;
   }
 
-  public abstract void setViewModel(CommunityViewModel2 viewModel);
+  public abstract void setViewModel(CommunityDetailViewModel viewModel);
 
-  public CommunityViewModel2 getViewModel() {
+  public CommunityDetailViewModel getViewModel() {
     return this.viewModel;
   }
 

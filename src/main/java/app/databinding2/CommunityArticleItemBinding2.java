@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.community.CommunityArticleListViewModel;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
-import compat.ContextCompatHelper;
 
 import java.util.Date;
 
@@ -200,16 +201,16 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
             if ((256 & dirtyFlags) != 0) {
                 dirtyFlags |= isDepthGreaterBol ? 128L : 64L;
             }
-            ivTypeDrawable = ContextCompatHelper.getDrawable(this.ivType.getContext(), isDepthGreaterBol ? R.drawable.ic_community_depth : R.drawable.ic_community);
+            ivTypeDrawable = AppCompatResources.getDrawable(this.ivType.getContext(), isDepthGreaterBol ? R.drawable.ic_community_depth : R.drawable.ic_community);
         }
         if ((34 & dirtyFlags) != 0) {
             // Articles get the reply icon here; other types keep the drawable from the 256 block,
             // which must run before it is applied.
             if (isArticleBol) {
-                ivTypeDrawable = ContextCompatHelper.getDrawable(this.ivType.getContext(), R.drawable.ic_community_reply);
+                ivTypeDrawable = AppCompatResources.getDrawable(this.ivType.getContext(), R.drawable.ic_community_reply);
             }
-            ImageBindingAdapter.setImageDrawable(this.ivType, ivTypeDrawable);
-            TextBindingAdapter.setText(this.tvTime, createdAtStr);
+            ImageViewBindingAdapter.setImageDrawable(this.ivType, ivTypeDrawable);
+            TextViewBindingAdapter.setText(this.tvTime, createdAtStr);
             ViewBindings.bindReplyNick(this.tvTitle, item);
         }
         if ((51 & dirtyFlags) != 0) {

@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import adapters.TextBindingAdapter;
 import app.base2.TripleValue;
 import app.community.CommunityWriteViewModel;
 import app.ui.binding.ClickListener;
@@ -661,7 +662,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             ViewBindings.bindSelectBtn(this.btMale, viewModelOnMaleSelectGetValue, viewModelOnIsEditNot);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            TextBindingAdapter.setText(this.btUploadArticle, btUploadArticleText);
+            TextViewBindingAdapter.setText(this.btUploadArticle, btUploadArticleText);
         }
         // Clickability and the loading include's show state both come from onDataProgress, so they
         // always change together.
@@ -677,14 +678,14 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             this.clYoutube.setVisibility(clYoutubeVisibility);
-            TextBindingAdapter.setText(this.etYoutube, viewModelOnYoutubeLinkGetValue);
+            TextViewBindingAdapter.setText(this.etYoutube, viewModelOnYoutubeLinkGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            TextBindingAdapter.setText(this.etContent, viewModelOnContentGetValue);
+            TextViewBindingAdapter.setText(this.etContent, viewModelOnContentGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextBindingAdapter.setText(this.etTitle, viewModelOnArticleGetValueTitle);
-            TextBindingAdapter.setText(this.tvCount, tvCountText);
+            TextViewBindingAdapter.setText(this.etTitle, viewModelOnArticleGetValueTitle);
+            TextViewBindingAdapter.setText(this.tvCount, tvCountText);
         }
         if ((dirtyFlags & 0x8800L) != 0) {
             this.mboundView15.setListener(listener);

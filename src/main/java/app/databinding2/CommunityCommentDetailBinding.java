@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.community.CommunityViewModel2;
+import app.community.CommunityDetailViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
 
@@ -29,7 +29,7 @@ public abstract class CommunityCommentDetailBinding extends androidx.databinding
    */
   public CommunityCommentDetailActivity mActivity;
 
-  public CommunityViewModel2 mViewModel;
+  public CommunityDetailViewModel mViewModel;
 
   public ClickListener mListener;
 
@@ -90,10 +90,10 @@ public abstract class CommunityCommentDetailBinding extends androidx.databinding
     return mShow;
   }
 
-  public abstract void setViewModel(@Nullable CommunityViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable CommunityDetailViewModel viewModel);
 
   @Nullable
-  public CommunityViewModel2 getViewModel() {
+  public CommunityDetailViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -22,11 +26,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 
 import app.ui.binding.ViewBindings;
-import app.community.CommunityViewModel2;
+import app.community.CommunityDetailViewModel;
 import kr.co.dalrino.edb2.data.model.Article;
 import kr.co.dalrino.edb2.data.model.Comments;
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
-import textbinding.TextBindingAdapter;
 
 /**
  * Comment detail screen binding. In mDirtyFlags, bits 0x1 to 0x40 mark the observed reply,
@@ -52,7 +55,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
      */
     public long mDirtyFlags = -1L;
 
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public final ClickCallback mCallback18;
 
@@ -86,7 +89,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Kept as a field so the binding pass and the lifecycle calls can reach the included
         // loading layout.
-        this.loadingLayout = (LoadingBinding2) bindings[7];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[7];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }
@@ -149,7 +152,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
             setShow((Boolean) variable);
         }
         else if (68 == variableId) {
-            setViewModel((CommunityViewModel2) variable);
+            setViewModel((CommunityDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -185,7 +188,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
     }
 
     @Override
-    public void setViewModel(@Nullable CommunityViewModel2 viewModel) {
+    public void setViewModel(@Nullable CommunityDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -312,7 +315,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
             mDirtyFlags = 0L;
         }
         ClickListener listener = this.mListener;
-        CommunityViewModel2 viewModel = this.mViewModel;
+        CommunityDetailViewModel viewModel = this.mViewModel;
         // Runs on a full refresh (0x2000) or when bit 0x1000 is set.
         long commentDirtyFlags = dirtyFlags & 0x3000L;
         boolean hasComment;
@@ -524,7 +527,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
         // once rather than on every change.
         if ((dirtyFlags & 0x2000L) != 0L) {
             this.btNext.setOnClickListener(mCallback18);
-            TextBindingAdapter.setTextWatcher(this.etComment, null, null, null, etCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etComment, null, null, null, etCommentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2810L) != 0L) {
             this.etComment.setEnabled(commentEnabled);
@@ -555,7 +558,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        CommunityViewModel2 viewModel = this.mViewModel;
+        CommunityDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             LiveData viewModelOnArticle = viewModel.getOnArticle();
             if (viewModelOnArticle != null) {

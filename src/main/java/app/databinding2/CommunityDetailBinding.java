@@ -114,7 +114,7 @@ public abstract class CommunityDetailBinding extends androidx.databinding.ViewDa
     public kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity mActivity;
     public app.ui.binding.ClickListener mListener;
     public java.lang.Boolean mShow;
-    public app.community.CommunityViewModel2 mViewModel;
+    public app.community.CommunityDetailViewModel mViewModel;
 
     /**
      * The parameter order must match the order subclasses pass views. Each argument is stored in
@@ -252,9 +252,9 @@ public abstract class CommunityDetailBinding extends androidx.databinding.ViewDa
     /**
      * Subclasses store the view model in mViewModel. getViewModel returns null until it is set.
      */
-    public abstract void setViewModel(@Nullable app.community.CommunityViewModel2 ViewModel);
+    public abstract void setViewModel(@Nullable app.community.CommunityDetailViewModel ViewModel);
     @Nullable
-    public app.community.CommunityViewModel2 getViewModel() {
+    public app.community.CommunityDetailViewModel getViewModel() {
         return mViewModel;
     }
 

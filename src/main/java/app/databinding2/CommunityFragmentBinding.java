@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.community.CommunityMainFragment;
 import app.community.CommunityViewModel;
-import listener.ClickListener;
 
 /**
  * Abstract binding for the community fragment layout. It has four variables, and subclasses

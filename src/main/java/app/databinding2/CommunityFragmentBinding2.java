@@ -55,7 +55,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
     // 1-16: observed view model fields, 64: listener, 128: view model, 512: full rebind
     public long dirtyFlags = -1;
 
-    public final LoadingBinding2 layoutLoadingBinding;
+    public final LoadingLayoutBinding layoutLoadingBinding;
 
     static {
         includes.setIncludes(1, new String[]{"layout_loading"}, new int[]{9}, new int[]{2131558628});
@@ -79,7 +79,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
         this.fabWrite.setTag((Object) null);
         this.ivEvent.setTag((Object) null);
         ((ConstraintLayout) mapBindings[1]).setTag((Object) null);
-        LoadingBinding2 loadingBinding2 = (LoadingBinding2) mapBindings[9];
+        LoadingLayoutBinding loadingBinding2 = (LoadingLayoutBinding) mapBindings[9];
         this.layoutLoadingBinding = loadingBinding2;
         if (loadingBinding2 != null) {
             setContainedBinding(loadingBinding2);

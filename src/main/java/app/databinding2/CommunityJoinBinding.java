@@ -43,16 +43,16 @@ public abstract class CommunityJoinBinding extends ViewDataBinding {
   public final AppCompatEditText etNickNameEditing;
 
   @NonNull
-  public final TagItemBinding icCaptionDesc1;
+  public final DotTextInfoBinding icCaptionDesc1;
 
   @NonNull
-  public final TagItemBinding icCaptionDesc2;
+  public final DotTextInfoBinding icCaptionDesc2;
 
   @NonNull
-  public final TagItemBinding icDesc1;
+  public final DotTextInfoBinding icDesc1;
 
   @NonNull
-  public final TagItemBinding icDesc2;
+  public final DotTextInfoBinding icDesc2;
 
   @NonNull
   public final ToolbarHeaderBinding icHeader;
@@ -98,8 +98,8 @@ public abstract class CommunityJoinBinding extends ViewDataBinding {
   public CommunityJoinBinding(Object _bindingComponent, View _root,
       AppCompatButton btnSave, ConstraintLayout clPhoto1, ConstraintLayout clPhoto2,
       ConstraintLayout clPhoto3, ConstraintLayout clPhoto4, AppCompatEditText etNickNameEditing,
-      TagItemBinding icCaptionDesc1, TagItemBinding icCaptionDesc2, TagItemBinding icDesc1,
-      TagItemBinding icDesc2, ToolbarHeaderBinding icHeader, AppCompatImageView ivPhoto1,
+      DotTextInfoBinding icCaptionDesc1, DotTextInfoBinding icCaptionDesc2, DotTextInfoBinding icDesc1,
+      DotTextInfoBinding icDesc2, ToolbarHeaderBinding icHeader, AppCompatImageView ivPhoto1,
       AppCompatImageView ivPhoto2, AppCompatImageView ivPhoto3, AppCompatImageView ivPhoto4,
       AppCompatTextView tvCaption, AppCompatTextView tvNickCaption,
       AppCompatTextView tvProfileImage, AppCompatTextView tvTitle, View vLine) {

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -19,12 +22,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.binding.TextBindingAdapter;
 import app.community.CommunityJoinViewModel;
 import app.livedata.EventLiveData;
-import app.ui.binding.BindingListener;
+import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import app.util.ContextCompatHelper;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
@@ -33,7 +34,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
  * Binds the community join screen to CommunityJoinViewModel. Click source ids are 1 to 4 for the
  * photo circles and 5 for save, and they must match the cases in _internalCallbackOnClick.
  */
-public final class CommunityJoinBinding2 extends BlockedScreen implements ClickHandler {
+public final class CommunityJoinBinding2 extends CommunityJoinBinding implements ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -75,9 +76,9 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
     private CommunityJoinBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatButton) bindings[12], (ConstraintLayout) bindings[3],
                 (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[9],
-                (AppCompatEditText) bindings[11], (LayoutDotTextInfoBinding) bindings[16],
-                (LayoutDotTextInfoBinding) bindings[17], (LayoutDotTextInfoBinding) bindings[14],
-                (LayoutDotTextInfoBinding) bindings[15], (LayoutAppbarBinding) bindings[13],
+                (AppCompatEditText) bindings[11], (DotTextInfoBinding) bindings[16],
+                (DotTextInfoBinding) bindings[17], (DotTextInfoBinding) bindings[14],
+                (DotTextInfoBinding) bindings[15], (ToolbarHeaderBinding) bindings[13],
                 (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6],
                 (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[10],
                 (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[19],
@@ -330,16 +331,16 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
             this.clPhoto2.setOnClickListener(this.photo2Listener);
             this.clPhoto3.setOnClickListener(this.photo3Listener);
             this.clPhoto4.setOnClickListener(this.photo4Listener);
-            TextBindingAdapter.setTextWatcher(this.etNickNameEditing, null, null, null, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.etNickNameEditing, null, null, null, this.callback);
             this.icCaptionDesc1.setValue(getRoot().getResources().getString(2131952144));
-            this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icCaptionDesc2.setValue(getRoot().getResources().getString(2131952145));
-            this.icCaptionDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icCaptionDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icDesc1.setValue(getRoot().getResources().getString(2131952156));
-            this.icDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icDesc2.setValue(getRoot().getResources().getString(2131952157));
             this.icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100517));
-            this.icDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
         }
 
         // The save button follows isActivated. A missing view model or value gives false.
@@ -361,7 +362,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
             ViewBindings.bindCommunityCircle(this.clPhoto4, image4Selected);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            TextBindingAdapter.setText(this.etNickNameEditing, nickName);
+            TextViewBindingAdapter.setText(this.etNickNameEditing, nickName);
         }
         if (memberInfoDirty != 0L) {
             // Slots without a url receive null, which clears photos left from a longer earlier
@@ -552,7 +553,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
         // registered under an id.
         switch (localFieldId) {
             case 0: {
-                LayoutDotTextInfoBinding binding = (LayoutDotTextInfoBinding) object;
+                DotTextInfoBinding binding = (DotTextInfoBinding) object;
                 return onChangeIcCaptionDesc1(fieldId);
             }
             case 1: {
@@ -564,11 +565,11 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
                 return onChangeProfileImage4(fieldId);
             }
             case 3: {
-                LayoutDotTextInfoBinding binding = (LayoutDotTextInfoBinding) object;
+                DotTextInfoBinding binding = (DotTextInfoBinding) object;
                 return onChangeIcDesc2(fieldId);
             }
             case 4: {
-                LayoutDotTextInfoBinding binding = (LayoutDotTextInfoBinding) object;
+                DotTextInfoBinding binding = (DotTextInfoBinding) object;
                 return onChangeIcCaptionDesc2(fieldId);
             }
             case 5: {
@@ -580,7 +581,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
                 return onChangeBindNickName(fieldId);
             }
             case 7: {
-                LayoutDotTextInfoBinding binding = (LayoutDotTextInfoBinding) object;
+                DotTextInfoBinding binding = (DotTextInfoBinding) object;
                 return onChangeIcDesc1(fieldId);
             }
             case 8: {
@@ -592,7 +593,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
                 return onChangeProfileImage3(fieldId);
             }
             case 10: {
-                LayoutAppbarBinding binding = (LayoutAppbarBinding) object;
+                ToolbarHeaderBinding binding = (ToolbarHeaderBinding) object;
                 return onChangeIcHeader(fieldId);
             }
             case 11: {
@@ -622,7 +623,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
         // An unknown variable id returns false. Only the view model marks anything dirty.
         // Listener, activity and show are only stored.
         if (44 == variableId) {
-            setListener((BindingListener) object);
+            setListener((ClickListener) object);
         } else if (1 == variableId) {
             setActivity((CommunityJoinActivity) object);
         } else if (57 == variableId) {
@@ -636,7 +637,7 @@ public final class CommunityJoinBinding2 extends BlockedScreen implements ClickH
     }
 
     @Override
-    public void setListener(BindingListener listener) {
+    public void setListener(ClickListener listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -24,7 +26,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import app.community.CommunityListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -41,7 +42,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
     public static final SparseIntArray sViewsWithIds;
     // views
     @NonNull
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     @NonNull
     public final FloatingActionButton fab;
     // click callback
@@ -94,7 +95,7 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The loading include is not a superclass parameter, so it is kept here.
-        this.loadingLayout = (LoadingBinding2) bindings[5];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[5];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

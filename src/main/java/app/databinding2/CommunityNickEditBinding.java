@@ -52,10 +52,10 @@ public abstract class CommunityNickEditBinding extends ViewDataBinding {
      * children through icDesc1, icDesc2 and icHeader.
      */
     @NonNull
-    public final TagItemBinding icDesc1;
+    public final DotTextInfoBinding icDesc1;
 
     @NonNull
-    public final TagItemBinding icDesc2;
+    public final DotTextInfoBinding icDesc2;
 
     @NonNull
     public final ToolbarHeaderBinding icHeader;
@@ -101,7 +101,7 @@ public abstract class CommunityNickEditBinding extends ViewDataBinding {
     public CommunityNickEditBinding(Object _bindingComponent, View _root,
         AppCompatButton btnSave, ConstraintLayout clPhoto1, ConstraintLayout clPhoto2,
         ConstraintLayout clPhoto3, ConstraintLayout clPhoto4, TextInputEditText etNickNameCurrent,
-        TextInputEditText etNickNameEditing, TagItemBinding icDesc1, TagItemBinding icDesc2,
+        TextInputEditText etNickNameEditing, DotTextInfoBinding icDesc1, DotTextInfoBinding icDesc2,
         ToolbarHeaderBinding icHeader, TextInputLayout ilNickNameCurrent,
         TextInputLayout ilNickNameEditing, AppCompatImageView ivPhoto1, AppCompatImageView ivPhoto2,
         AppCompatImageView ivPhoto3, AppCompatImageView ivPhoto4, AppCompatTextView tvError,

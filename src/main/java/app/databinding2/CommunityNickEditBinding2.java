@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -23,18 +28,15 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import app.community.CommunityProfileEditViewModel;
-import compat.ContextCompatHelper;
 import kr.co.dalrino.edb2.data.model.CommunityMember;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.data.model.SendItemInfo;
 import kr.co.dalrino.edb2.data.model.SendPriceBase;
 import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
-import livedata.EventLiveData;
-import livedata.ObservableValue;
+import app.livedata.EventLiveData;
+import app.livedata.ObservableValue;
 
 public final class CommunityNickEditBinding2 extends CommunityNickEditBinding implements ClickHandler {
 
@@ -72,7 +74,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
         sViewsWithIds.put(2131362485, 22);
     }
 
-    public final LayoutLoadingBinding mboundView2;
+    public final LoadingLayoutBinding mboundView2;
 
     public final ClickCallback mCallback1756;
 
@@ -96,8 +98,8 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
         super(root_view, root, (AppCompatButton) bindings[13], (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[8],
                 (TextInputEditText) bindings[10], (TextInputEditText) bindings[11],
-                (LayoutDotTextInfoBinding) bindings[15], (LayoutDotTextInfoBinding) bindings[16],
-                (LayoutAppbarBinding) bindings[14], (TextInputLayout) bindings[20], (TextInputLayout) bindings[22],
+                (DotTextInfoBinding) bindings[15], (DotTextInfoBinding) bindings[16],
+                (ToolbarHeaderBinding) bindings[14], (TextInputLayout) bindings[20], (TextInputLayout) bindings[22],
                 (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5],
                 (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[9],
                 (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[19],
@@ -125,7 +127,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The loading layout has no public field in the base class, so it is kept here for
         // setListener and setShow in executeBindings.
-        this.mboundView2 = (LayoutLoadingBinding) bindings[17];
+        this.mboundView2 = (LoadingLayoutBinding) bindings[17];
         setContainedBinding(this.mboundView2);
         ((ConstraintLayout) bindings[1]).setTag(null);
         tvError.setTag(null);
@@ -253,7 +255,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
         // Returning false tells the caller the change needs no rebind.
         switch (localFieldId) {
             case 0 : {
-                LayoutDotTextInfoBinding icDesc1Binding = (LayoutDotTextInfoBinding) object;
+                DotTextInfoBinding icDesc1Binding = (DotTextInfoBinding) object;
                 return onChangeIcDesc1(fieldId);
             }
             case 1 : {
@@ -265,7 +267,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 return onChangeProfileImage4(fieldId);
             }
             case 3 : {
-                LayoutDotTextInfoBinding icDesc2Binding = (LayoutDotTextInfoBinding) object;
+                DotTextInfoBinding icDesc2Binding = (DotTextInfoBinding) object;
                 return onChangeIcDesc2(fieldId);
             }
             case 4 : {
@@ -277,7 +279,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 return onChangeProfileImage3(fieldId);
             }
             case 6 : {
-                LayoutAppbarBinding icHeaderBinding = (LayoutAppbarBinding) object;
+                ToolbarHeaderBinding icHeaderBinding = (ToolbarHeaderBinding) object;
                 return onChangeIcHeader(fieldId);
             }
             case 7 : {
@@ -794,10 +796,10 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
             this.clPhoto4.setOnClickListener(mCallback1758);
             // A single watcher instance is attached, so repeated full invalidations reuse the same
             // watcher.
-            TextBindingAdapter.setTextWatcher(this.etNickNameEditing, null, null, null, nickTextWatcher);
-            this.icDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            TextViewBindingAdapter.setTextWatcher(this.etNickNameEditing, null, null, null, nickTextWatcher);
+            this.icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
             this.icDesc1.setValue(getRoot().getResources().getString(2131952163));
-            this.icDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231009));
+            this.icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
             ViewBindings.bindCommunityCircle(this.clPhoto1, androidxDatabindingViewDataBindingSafeUnboxProfileImage1Get);
@@ -814,10 +816,10 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
         if ((dirtyFlags & 0xc0002L) != 0) {
             // The current nickname field rebinds only on member-info, view-model or full
             // invalidation changes.
-            TextBindingAdapter.setText(this.etNickNameCurrent, communityMemberInfoNickname);
+            TextViewBindingAdapter.setText(this.etNickNameCurrent, communityMemberInfoNickname);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            TextBindingAdapter.setText(this.etNickNameEditing, nickNameEditingValue);
+            TextViewBindingAdapter.setText(this.etNickNameEditing, nickNameEditingValue);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
             this.icDesc2.setValue(periodformat);

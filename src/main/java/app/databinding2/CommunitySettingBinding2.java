@@ -54,7 +54,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public final LoadingBinding2 mboundView9;
+    public final LoadingLayoutBinding mboundView9;
 
     public CommunitySettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, one more than the highest slot used.
@@ -95,7 +95,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 9 is the loading include. It has no field in the base type, so it is kept here.
-        this.mboundView9 = (LoadingBinding2) bindings[9];
+        this.mboundView9 = (LoadingLayoutBinding) bindings[9];
         if (this.mboundView9 != null) {
             setContainedBinding(this.mboundView9);
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickListener;
 import app.community.CommunityWriteViewModel;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
 

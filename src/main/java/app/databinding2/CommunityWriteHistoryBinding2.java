@@ -29,7 +29,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
 
   public static final SparseIntArray sViewsWithIds;
 
-  public final LoadingBinding2 includeLoading;
+  public final LoadingLayoutBinding includeLoading;
 
   public final ConstraintLayout rootLayout;
 
@@ -80,8 +80,8 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
 
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag((Object) null);
-    includeLoading = (LoadingBinding2) bindings[5];
-    LoadingBinding2 loading = includeLoading;
+    includeLoading = (LoadingLayoutBinding) bindings[5];
+    LoadingLayoutBinding loading = includeLoading;
     if (loading != null) {
       setContainedBinding(loading);
     }

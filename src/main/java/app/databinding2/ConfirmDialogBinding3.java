@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.R;
  * Concrete list dialog binding. Both buttons share one relay listener that targets the
  * MultiAreaDialogFragment.
  */
-public final class ConfirmDialogBinding3 extends ListDialogBinding3  { public static final SparseIntArray sViewsWithIds;
+public final class ConfirmDialogBinding3 extends BaseConfirmDialogBinding  { public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     // Views with ids but no binding expressions get slots 5 to 8. Slots 0 to 4 are the tagged

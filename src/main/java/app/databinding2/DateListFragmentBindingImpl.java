@@ -31,7 +31,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final FrameLayout loadingContainer;
-    public final LoadingBinding2 layoutLoading;
+    public final LoadingLayoutBinding layoutLoading;
 
     public DateListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count, and the private constructor reads slots 0 to 7.
@@ -57,7 +57,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         loadingContainer.setTag(null);
         // Slot 3 is the include registered in the static block, so this cast must match that
         // include.
-        layoutLoading = (LoadingBinding2) bindings[3];
+        layoutLoading = (LoadingLayoutBinding) bindings[3];
         if (layoutLoading != null) {
             setContainedBinding(layoutLoading);
         }
@@ -266,7 +266,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
     public final ClickCallback headerClickListener;
     static {
         androidx.databinding.ViewDataBinding.IncludedLayouts _localIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        // Include index 3 is the slot cast to LoadingBinding2 in the constructor.
+        // Include index 3 is the slot cast to LoadingLayoutBinding in the constructor.
         _localIncludes.setIncludes(0, new String[]{ "layout_loading"},
             new int[]{  3}, new int[]{  2131558628});
 

@@ -131,7 +131,7 @@ public final class DialogButtonsBinding extends DialogPersonalityBinding  {
             mDirtyFlags = 0;
         }
         PersonalitySelectDialog dialog = this.dialog;
-        android.graphics.drawable.Drawable clRootAndroidDrawableRoundedCorne = null;
+        Integer clRootAndroidDrawableRoundedCorne = null;
         DelegatingClickListener7 dialogAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -23,24 +23,24 @@ public abstract class DialogCaptionBinding extends androidx.databinding.ViewData
 
   public final ConstraintLayout clMain;
 
-  public final TagItemBinding icCaptionDesc1;
+  public final DotTextInfoBinding icCaptionDesc1;
 
-  public final TagItemBinding icCaptionDesc2;
+  public final DotTextInfoBinding icCaptionDesc2;
 
-  public final TagItemBinding icCaptionDesc3;
+  public final DotTextInfoBinding icCaptionDesc3;
 
-  public final TagItemBinding icCaptionDesc4;
+  public final DotTextInfoBinding icCaptionDesc4;
 
-  public final TagItemBinding icCaptionDesc5;
+  public final DotTextInfoBinding icCaptionDesc5;
 
   public final TextView tvCaption;
 
   public final AppCompatTextView tvTitle;
 
   public DialogCaptionBinding(Object _bindingComponent, View _root,
-      AppCompatButton btOk, ConstraintLayout clMain, TagItemBinding icCaptionDesc1,
-      TagItemBinding icCaptionDesc2, TagItemBinding icCaptionDesc3, TagItemBinding icCaptionDesc4,
-      TagItemBinding icCaptionDesc5, TextView tvCaption, AppCompatTextView tvTitle) {
+      AppCompatButton btOk, ConstraintLayout clMain, DotTextInfoBinding icCaptionDesc1,
+      DotTextInfoBinding icCaptionDesc2, DotTextInfoBinding icCaptionDesc3, DotTextInfoBinding icCaptionDesc4,
+      DotTextInfoBinding icCaptionDesc5, TextView tvCaption, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, 5);
     this.btOk = btOk;
     this.clMain = clMain;

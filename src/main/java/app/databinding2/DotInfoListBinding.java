@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.RejectDialogFragment;
 import app.ui.binding.ViewBindings;
-import compat.ContextCompatHelper;
 import kr.co.dalrino.edb2.R;
 
 /**
@@ -124,15 +125,15 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             ViewBindings.bindSetDrawable(this.clMain, null, ViewDataBinding.getColorFromResource(this.clMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
             this.icCaptionDesc1.setValue(getRoot().getResources().getString(2131952360));
-            this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+            this.icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
             this.icCaptionDesc2.setValue(getRoot().getResources().getString(2131952361));
-            this.icCaptionDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+            this.icCaptionDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
             this.icCaptionDesc3.setValue(getRoot().getResources().getString(2131952362));
-            this.icCaptionDesc3.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+            this.icCaptionDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
             this.icCaptionDesc4.setValue(getRoot().getResources().getString(2131952363));
-            this.icCaptionDesc4.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+            this.icCaptionDesc4.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
             this.icCaptionDesc5.setValue(getRoot().getResources().getString(2131952364));
-            this.icCaptionDesc5.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231024));
+            this.icCaptionDesc5.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231024));
             ViewBindings.bindSetDrawable(this.mboundView01, null, ViewDataBinding.getColorFromResource(this.mboundView01, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
         // The included bindings are run on every pass, whatever the flags are.

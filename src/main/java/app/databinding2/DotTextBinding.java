@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds value to the text, dotColor to the dot image and textColor to the text color.
  */
-public final class DotTextBinding extends TagItemBinding {
+public final class DotTextBinding extends DotTextInfoBinding {
 
     public DotTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots with no includes and no id-only views: 0 is the layout, 1 the dot, 2 the

@@ -10,7 +10,7 @@ public final class EmailInverseBindingListener implements InverseBindingListener
     @Override
     public void onChange() {
         // Inverse of viewModel.onBindEmailEditing: writes the text of etEmail back to it
-        ActivityEmailEditBindingBase binding = value;
+        ActivityEmailEditBinding binding = value;
         java.lang.String etEmailTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etEmail);
         app.account.setting.EmailEditViewModel viewModel = binding.viewModel;
         // With no view model or no LiveData, the typed text is dropped rather than stored.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Reverse half of the two-way binding on etEmail: each text change is copied into
  * viewModel.onBindEmailEditing.
@@ -14,7 +16,7 @@ public final class EmailInverseBindingListener2 implements androidx.databinding.
     public void onChange() {
         // Inverse of viewModel.onBindEmailEditing.getValue()
         //         is viewModel.onBindEmailEditing.setValue((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = adapters.TextBindingAdapter.getTextString(mBinding.etEmail);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(mBinding.etEmail);
         // localize variables for thread safety
         // viewModel.onBindEmailEditing
         androidx.lifecycle.MutableLiveData viewModelOnBindEmailEditing = null;

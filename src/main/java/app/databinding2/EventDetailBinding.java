@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.ClickListener;
 import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
 import app.account.setting.EventNoticeViewModel;
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.OnSingleClickListener;
 import app.databinding2.callback.SingleClickCallback;
 
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.account.setting.EventNoticeViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import app.ui.text.TextBindingAdapter;
 import kr.co.dalrino.edb2.data.model.EventBoard;
 import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
 
@@ -21,10 +22,10 @@ import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
  * Concrete binding for the event detail screen. It records what must be rebound in dirtyFlags and
  * routes save clicks through OnSingleClickListener.
  */
-public final class EventDetailBinding2 extends ActivityBindingBase implements OnSingleClickListener {
+public final class EventDetailBinding2 extends EventDetailBinding implements OnSingleClickListener {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
-    public final LoadingBinding2     icLoading;
+    public final LoadingLayoutBinding     icLoading;
     public final SingleClickCallback saveClickListener;
 
     /**
@@ -53,7 +54,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
         this.ivEvent.setTag((Object) null);
         ((ConstraintLayout) localizedArray[0]).setTag((Object) null);
 
-        this.icLoading = (LoadingBinding2) localizedArray[4];
+        this.icLoading = (LoadingLayoutBinding) localizedArray[4];
         if (icLoading != null) {
             setContainedBinding(icLoading);
         }
@@ -217,7 +218,7 @@ public final class EventDetailBinding2 extends ActivityBindingBase implements On
         }
 
         if ((dirtyFlags & 0xa1L) != 0L) {
-            TextBindingAdapter.setText(this.btnSave, buttonText);
+            TextViewBindingAdapter.setText(this.btnSave, buttonText);
             ViewBindings.bindEventEndCheckBtn(this.btnSave, event);
             ViewBindings.setCommunityImage(this.ivEvent, imageValue);
         }

@@ -29,7 +29,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
-    public final LoadingBinding2 loadingBinding;
+    public final LoadingLayoutBinding loadingBinding;
     static {
         // There are six slots: 0 is the root, 1 the refresh layout, 2 the list, 3 the included
         // loading layout, and 4 and 5 are views found by id.
@@ -51,7 +51,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
         super(bindingComponent, root, (ImageView) bindings[5], (ConstraintLayout) bindings[4],
                 (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingBinding = (LoadingBinding2) bindings[3];
+        this.loadingBinding = (LoadingLayoutBinding) bindings[3];
         if (this.loadingBinding != null) {
             // Links the child to this binding so the child's rebind requests go through the
             // parent.

@@ -11,7 +11,7 @@ import app.account.setting.NoticeListFragment;
 import app.base.AppViewModel;
 import app.livedata.AppLiveData;
 import app.ui.binding.ClickListener;
-import kr.co.dalrino.edb.R;
+import kr.co.dalrino.edb2.R;
 
 /**
  * Notice list screen with an included loading layout. The loading layout's show value follows
@@ -31,7 +31,7 @@ public final class ExpandableListBinding extends NoticeBinding2  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ex_list, 2);
     }
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public ExpandableListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public final class ExpandableListBinding extends NoticeBinding2  {
             );
         // This must be assigned before the invalidateAll call below, which calls into the loading
         // layout.
-        this.loadingLayout = (LoadingBinding2) bindings[1];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[1];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

@@ -36,7 +36,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 512.
      */
     public long mDirtyFlags = -1L;
-    public final LayoutLoadingBinding layoutLoading;
+    public final LoadingLayoutBinding layoutLoading;
 
     // Included layouts and the ids of the views bound by id
     static {
@@ -62,7 +62,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.layoutLoading = (LayoutLoadingBinding) bindings[4];
+        this.layoutLoading = (LoadingLayoutBinding) bindings[4];
         included = this.layoutLoading;
         if (included != null) {
             setContainedBinding(included);

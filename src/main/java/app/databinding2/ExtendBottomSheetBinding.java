@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -12,10 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.chat2.CallViewModel;
-import compat.ContextCompatHelper;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.CallInfo;
@@ -178,7 +179,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
                     }
                 }
 
-                bottomSheetToExtendLocalDrawable = ContextCompatHelper.getDrawable(tvTitle.getContext(), behaviorStatus2 ? 2131230919 : 2131230920);
+                bottomSheetToExtendLocalDrawable = AppCompatResources.getDrawable(tvTitle.getContext(), behaviorStatus2 ? 2131230919 : 2131230920);
             }
             // userInfo has no observed slot, so it is reread only when the viewModel is replaced
             // or everything is invalidated.
@@ -230,11 +231,11 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
             ViewBindings.bindCallStar(this.tvExtend20, EnumApp.ItemCode.CALL_EXTEND_FULL, userInfo);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.tvExtend10Label, stringFormatJavaLangObjectJavaLangObject1);
-            TextBindingAdapter.setText(this.tvExtend20Label, stringFormatJavaLangObjectJavaLangObject);
+            TextViewBindingAdapter.setText(this.tvExtend10Label, stringFormatJavaLangObjectJavaLangObject1);
+            TextViewBindingAdapter.setText(this.tvExtend20Label, stringFormatJavaLangObjectJavaLangObject);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setDrawableTop(this.tvTitle, bottomSheetToExtendLocalDrawable);
+            TextViewBindingAdapter.setDrawableTop(this.tvTitle, bottomSheetToExtendLocalDrawable);
         }
     }
 

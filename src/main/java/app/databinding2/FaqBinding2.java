@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -23,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.setting.FaqViewModel;
-import app.binding.TextBindingAdapter;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;
@@ -356,7 +357,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
         if ((dirtyFlags & 0x290L) != 0) {
 
             // recentTitle can be null under the same conditions.
-            TextBindingAdapter.setText(this.tvSelectCategory, recentTitle);
+            TextViewBindingAdapter.setText(this.tvSelectCategory, recentTitle);
         }
         // Included bindings run last so they pick up values set above in this pass.
         executeBindingsOn(this.icHeader);

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.databinding.observable.ObservableValue;
+import app.livedata.ObservableValue;
 import app.signup.FindIdFragment;
 import app.signup.FindPasswordViewModel;
 import app.ui.binding.ClickListener;

@@ -35,17 +35,17 @@ public abstract class FindIdealTypeBinding extends ViewDataBinding {
   public final ConstraintLayout clAge;
 
   /**
-   * icDesc1 to icDesc3 share the TagItemBinding type but are separate nested bindings. Each one
+   * icDesc1 to icDesc3 share the DotTextInfoBinding type but are separate nested bindings. Each one
    * has to be filled on its own.
    */
   @NonNull
-  public final TagItemBinding icDesc1;
+  public final DotTextInfoBinding icDesc1;
 
   @NonNull
-  public final TagItemBinding icDesc2;
+  public final DotTextInfoBinding icDesc2;
 
   @NonNull
-  public final TagItemBinding icDesc3;
+  public final DotTextInfoBinding icDesc3;
 
   @NonNull
   public final ToolbarHeaderBinding icHeader;
@@ -128,8 +128,8 @@ public abstract class FindIdealTypeBinding extends ViewDataBinding {
   public ClickListener mListener;
 
   public FindIdealTypeBinding(Object _bindingComponent, View _root,
-      AppCompatButton btNext, ConstraintLayout clAge, TagItemBinding icDesc1,
-      TagItemBinding icDesc2, TagItemBinding icDesc3, ToolbarHeaderBinding icHeader,
+      AppCompatButton btNext, ConstraintLayout clAge, DotTextInfoBinding icDesc1,
+      DotTextInfoBinding icDesc2, DotTextInfoBinding icDesc3, ToolbarHeaderBinding icHeader,
       NestedScrollView nsvMain, RangeSeekBar rgAge, RangeSeekBar rgHeight,
       TagFlowLayout tflMarriage, TagFlowLayout tflReligion, TagFlowLayout tflSmoking,
       TextView tvAge, AppCompatTextView tvAgeAuto, AppCompatTextView tvAgeDirect,

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -13,10 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import app.account.setting.MatchConditionViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import bindingadapters.TextViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.setting.FindIdealTypeActivity;
-import res.DrawableResources;
 
 /**
  * Binds MatchConditionViewModel to the ideal-type screen: height and age ranges, auto or direct
@@ -29,7 +30,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
 
   public static final SparseIntArray sViewsWithIds;
 
-  public final LoadingBinding2 mboundView01;
+  public final LoadingLayoutBinding mboundView01;
 
   public final ClickCallback mCallback120;
 
@@ -72,9 +73,9 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
     super(component, root
         , (androidx.appcompat.widget.AppCompatButton) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (app.databinding2.TagItemBinding) bindings[9]
-        , (app.databinding2.TagItemBinding) bindings[10]
-        , (app.databinding2.TagItemBinding) bindings[11]
+        , (app.databinding2.DotTextInfoBinding) bindings[9]
+        , (app.databinding2.DotTextInfoBinding) bindings[10]
+        , (app.databinding2.DotTextInfoBinding) bindings[11]
         , (app.databinding2.ToolbarHeaderBinding) bindings[8]
         , (androidx.core.widget.NestedScrollView) bindings[13]
         , (com.jaygoo.widget.RangeSeekBar) bindings[5]
@@ -108,7 +109,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         setContainedBinding(this.icHeader);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.mboundView01 = (app.databinding2.LoadingBinding2) bindings[12];
+    this.mboundView01 = (app.databinding2.LoadingLayoutBinding) bindings[12];
     if (this.mboundView01 != null) {
         setContainedBinding(this.mboundView01);
     }
@@ -619,7 +620,7 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
     }
     // batch finished
     if ((dirtyFlags & 0x300008L) != 0) {
-        TextViewBindings.setText(this.btNext, btNextText);
+        TextViewBindingAdapter.setText(this.btNext, btNextText);
         this.icDesc1.setValue(icDesc1Value);
         this.icDesc2.setValue(icDesc2Value);
         this.icDesc3.getRoot().setVisibility(icDesc3Visibility);
@@ -630,12 +631,12 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         // listeners or fixed colours.
         this.btNext.setOnClickListener(mCallback121);
         ViewBindings.bindSetDrawable(this.clAge, null, ViewDataBinding.getColorFromResource(this.clAge, 2131099746), 18, null, null, null, null, null, null, null, null, null);
-        this.icDesc1.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231010));
+        this.icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231010));
         this.icDesc1.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099744));
-        this.icDesc2.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231010));
+        this.icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231010));
         this.icDesc2.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099744));
         this.icDesc3.setValue(getRoot().getResources().getString(2131952493));
-        this.icDesc3.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231010));
+        this.icDesc3.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231010));
         this.icDesc3.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099744));
         this.tvAgeAuto.setOnClickListener(mCallback122);
         this.tvAgeDirect.setOnClickListener(mCallback120);

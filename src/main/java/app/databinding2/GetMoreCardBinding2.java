@@ -44,7 +44,7 @@ public final class GetMoreCardBinding2 extends GetMoreCardBinding  {
       }
 
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.loadingLayout = (LoadingBinding2) bindings[2];
+      this.loadingLayout = (LoadingLayoutBinding) bindings[2];
       if (this.loadingLayout != null) {
         setContainedBinding(this.loadingLayout);
       }
@@ -67,7 +67,7 @@ public final class GetMoreCardBinding2 extends GetMoreCardBinding  {
         sViewsWithIds.put(2131362983, 5);
         sViewsWithIds.put(2131362898, 6);
     }
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     @Override
     public boolean hasPendingBindings() {

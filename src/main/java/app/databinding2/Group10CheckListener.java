@@ -24,7 +24,7 @@ public final class Group10CheckListener implements InverseBindingListener {
 
 		// If the view model or its onGroup20 LiveData is null, the change is dropped and nothing
 		// is written.
-		ProfileDetailViewModel activityViewModel = binding.mActivity;
+		ProfileDetailViewModel activityViewModel = binding.viewModel;
 
 		MutableLiveData<Boolean> activityViewModelOnGroup20 = null;
 

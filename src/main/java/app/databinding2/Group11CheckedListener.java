@@ -1,8 +1,9 @@
 package app.databinding2;
 
+import app.profile.handlers.ProfileDetailViewModel;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
-import profile.ProfileDateStyleHandlers;
+import profile.ProfileDetailViewModel;
 
 public final class Group11CheckedListener implements InverseBindingListener {
         public final ActivityProfileDateStyleBinding application_compound_CheckBox_this;
@@ -15,7 +16,7 @@ public final class Group11CheckedListener implements InverseBindingListener {
         @Override
         public void onChange() {
             boolean androidCompoundIsChecked = application_compound_CheckBox_this.rbGroup6Left.isChecked();
-            ProfileDateStyleHandlers java_viewModelOfType = application_compound_CheckBox_this.viewModel;
+            ProfileDetailViewModel java_viewModelOfType = application_compound_CheckBox_this.viewModel;
             if (java_viewModelOfType != null) {
                 MutableLiveData viewModelGroup11 = java_viewModelOfType.getOnGroup11();
                 if (viewModelGroup11 != null) {

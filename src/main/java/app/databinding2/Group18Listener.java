@@ -20,7 +20,7 @@ public final class Group18Listener implements InverseBindingListener {
     final ActivityProfileDateStyleBinding binding1 = binding;
     final boolean toggle = binding1.rbGroup9Right.isChecked();
     MutableLiveData<Boolean> callback;
-    final ProfileDetailViewModel viewModel1 = binding1.mViewModel;
+    final ProfileDetailViewModel viewModel1 = binding1.viewModel;
     // With no view model or no LiveData holder, the value is dropped without error.
     if (viewModel1 != null) {
       callback = viewModel1.getOnGroup18();

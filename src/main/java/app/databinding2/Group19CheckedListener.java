@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData;
  * Inverse binding that writes rbGroup10Left's checked state into the view model's onGroup19.
  */
 public final class Group19CheckedListener implements InverseBindingListener {
-    public final ActivityProfileDateStyleBinding2 binding;
+    public final ActivityProfileDateStyleBinding binding;
 
-    public Group19CheckedListener(ActivityProfileDateStyleBinding2 bindingVar) {
+    public Group19CheckedListener(ActivityProfileDateStyleBinding bindingVar) {
         this.binding = bindingVar;
     }
 
@@ -19,7 +19,7 @@ public final class Group19CheckedListener implements InverseBindingListener {
     public void onChange() {
         ActivityProfileDateStyleBinding bindingVar = this.binding;
         boolean val = bindingVar.rbGroup10Left.isChecked();
-        ProfileDetailViewModel versionVar = bindingVar.mViewModel;
+        ProfileDetailViewModel versionVar = bindingVar.viewModel;
         // With no view model or no LiveData, the change is dropped.
         if (versionVar != null) {
             MutableLiveData onGroup19 = versionVar.getOnGroup19();

@@ -20,7 +20,7 @@ public final class Group21CheckWatcher implements InverseBindingListener {
   public void onChange() {
     // Pushes the checked state of rbGroup11Left back into the view model
     final boolean rbGroup11LeftboolrbGroup11LeftCheckedAttrChanged = binding.rbGroup11Left.isChecked();
-    final ProfileDetailViewModel viewModel = binding.mViewModel;
+    final ProfileDetailViewModel viewModel = binding.viewModel;
     if (viewModel != null) {
       final MutableLiveData<Boolean> viewModelOnGroup21 = viewModel.getOnGroup21();
 

@@ -10,7 +10,7 @@ public final class Group22InverseBindingListener implements InverseBindingListen
     @Override
     public void onChange() {
         // Inverse of viewModel.onGroup22: writes the checked state of rbGroup11Right back to it
-        ActivityProfileDateStyleBindingBase binding = value;
+        ActivityProfileDateStyleBinding binding = value;
         // The checked state is read from the view on each change and boxed into the Boolean
         // LiveData.
         boolean rbGroup11RightChecked = binding.rbGroup11Right.isChecked();

@@ -17,7 +17,7 @@ public final class Group2CheckChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        ProfileDateStyleBinding binding = this.binding;
+        ActivityProfileDateStyleBinding binding = this.binding;
         boolean z = binding.rbGroup2Right.isChecked();
         MutableLiveData onGroup4 = null;
         ProfileDetailViewModel viewModel = binding.viewModel;

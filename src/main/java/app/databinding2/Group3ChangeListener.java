@@ -10,16 +10,16 @@ import app.profile.handlers.ProfileDetailViewModel;
  * view model or its LiveData is null, the change is dropped.
  */
 public final class Group3ChangeListener implements InverseBindingListener {
-  public final ActivityProfileDateStyleBindingImpl binding;
+  public final ActivityProfileDateStyleBinding binding;
 
-  public Group3ChangeListener(ActivityProfileDateStyleBindingImpl binding) {
+  public Group3ChangeListener(ActivityProfileDateStyleBinding binding) {
     this.binding = binding;
   }
 
   @Override
   public void onChange() {
     final boolean newState = this.binding.rbGroup3Left.isChecked();
-    final ProfileDetailViewModel vm = this.binding.mViewModel;
+    final ProfileDetailViewModel vm = this.binding.viewModel;
     if (vm != null) {
       final MutableLiveData<Boolean> groupState = vm.getOnGroup5();
       if (groupState != null) {

@@ -15,7 +15,7 @@ public final class Group3CheckListener implements androidx.databinding.InverseBi
 
     @Override
     public void onChange() {
-        ProfileDateStyleBinding bindingVariable = this.binding;
+        ActivityProfileDateStyleBinding bindingVariable = this.binding;
         boolean isCheckedValue = bindingVariable.rbGroup2Left.isChecked();
         ProfileDetailViewModel viewModel = bindingVariable.viewModel;
         // Without a view model or LiveData, the checked state is dropped.

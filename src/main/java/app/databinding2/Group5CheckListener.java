@@ -9,9 +9,9 @@ import app.profile.handlers.ProfileDetailViewModel;
  * Writes the checked state of rbGroup5Left back into the view model's group9 value.
  */
 public final class Group5CheckListener implements InverseBindingListener {
-    public final ActivityProfileDateStyleBindingImpl binding;
+    public final ActivityProfileDateStyleBinding binding;
 
-    public Group5CheckListener(ActivityProfileDateStyleBindingImpl binding) {
+    public Group5CheckListener(ActivityProfileDateStyleBinding binding) {
         this.binding = binding;
     }
 

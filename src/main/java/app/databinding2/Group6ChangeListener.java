@@ -26,7 +26,7 @@ public final class Group6ChangeListener implements InverseBindingListener {
         // Inverse of rbGroup3_right.isChecked()
         rbGroup3_rightIsChecked = binding.rbGroup3Right.isChecked();
         // viewModel
-        ProfileDetailViewModel viewModel = binding.mViewModel;
+        ProfileDetailViewModel viewModel = binding.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model or onGroup6 is null, the checked state is read but stored nowhere.

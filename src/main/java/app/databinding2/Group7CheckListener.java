@@ -10,9 +10,9 @@ import app.profile.handlers.ProfileDetailViewModel;
  * model or that LiveData is null, the change is dropped.
  */
 public final class Group7CheckListener implements InverseBindingListener {
-    public final ActivityProfileDateStyleBindingImpl binding;
+    public final ActivityProfileDateStyleBinding binding;
 
-    public Group7CheckListener(ActivityProfileDateStyleBindingImpl binding) {
+    public Group7CheckListener(ActivityProfileDateStyleBinding binding) {
       this.binding = binding;
     }
 

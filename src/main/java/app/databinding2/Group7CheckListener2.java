@@ -10,9 +10,9 @@ import app.profile.handlers.ProfileDetailViewModel;
  */
 public final class Group7CheckListener2 implements InverseBindingListener {
 
-    public final ActivityProfileDateStyleBinding2 binding;
+    public final ActivityProfileDateStyleBinding binding;
 
-    public Group7CheckListener2(ActivityProfileDateStyleBinding2 binding) {
+    public Group7CheckListener2(ActivityProfileDateStyleBinding binding) {
         this.binding = binding;
     }
 

@@ -9,9 +9,9 @@ import app.profile.handlers.ProfileDetailViewModel;
  * Writes the checked state of rbGroup4Left back into viewModel.onGroup7 when that button changes.
  */
 public final class Group7CheckedListener implements InverseBindingListener {
-  public final ProfileDateStyleBindingImpl value;
+  public final ActivityProfileDateStyleBinding value;
 
-  public Group7CheckedListener(ProfileDateStyleBindingImpl value) {
+  public Group7CheckedListener(ActivityProfileDateStyleBinding value) {
     this.value = value;
   }
 
@@ -19,9 +19,9 @@ public final class Group7CheckedListener implements InverseBindingListener {
   public void onChange() {
     // Inverse of viewModel.onGroup7.getValue()
     //         is viewModel.onGroup7.setValue(((boolean) (callbackArg_0)))
-    ProfileDateStyleBinding binding = this.value;
+    ActivityProfileDateStyleBinding binding = this.value;
     boolean callbackArg_0 = binding.rbGroup4Left.isChecked();
-    ProfileDetailViewModel viewModel = binding.mViewModel;
+    ProfileDetailViewModel viewModel = binding.viewModel;
     // Nothing is written when the view model or its LiveData is null; setValue must run on the
     // main thread.
     if (viewModel != null) {

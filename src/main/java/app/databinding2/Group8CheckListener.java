@@ -17,7 +17,7 @@ public final class Group8CheckListener implements androidx.databinding.InverseBi
     public void onChange() {
         // Inverse of viewModel.onGroup16 bound to rbGroup8Right.isChecked()
         boolean newValue = binding.rbGroup8Right.isChecked();
-        ProfileDetailViewModel viewModel = binding.mViewModel;
+        ProfileDetailViewModel viewModel = binding.viewModel;
         // When the binding has no view model yet, or that value is null, the checked state is
         // dropped, not held.
         if (viewModel != null) {

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.profile.handlers.ProfileDetailViewModel;
 
 public final class Group8Listener implements InverseBindingListener {
-    public final ProfileDateStyleBinding2 binding;
+    public final ActivityProfileDateStyleBinding binding;
 
-    public Group8Listener(ProfileDateStyleBinding2 binding) {
+    public Group8Listener(ActivityProfileDateStyleBinding binding) {
         this.binding = binding;
     }
 
@@ -17,7 +17,7 @@ public final class Group8Listener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        ProfileDateStyleBinding binding = this.binding;
+        ActivityProfileDateStyleBinding binding = this.binding;
         boolean callbackArg = binding.rbGroup4Right.isChecked();
         ProfileDetailViewModel viewModel = binding.viewModel;
         // If the view model or its holder is null, the checked state is dropped.

@@ -25,7 +25,7 @@ public final class GroupCheckListener implements androidx.databinding.InverseBin
 
         boolean inputV = binding.rbGroup1Right.isChecked();
         // viewModel
-        ProfileDetailViewModel viewModel = binding.mViewModel;
+        ProfileDetailViewModel viewModel = binding.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model or onGroup2 is null, the change is dropped without error.
         if (viewModelJavaLangObjectNull) {

@@ -16,9 +16,9 @@ public final class GroupCheckListener2 implements androidx.databinding.InverseBi
         @Override
         public void onChange() {
             // Writes the radio button's checked state back into the view model
-            ActivityProfileDateStyleBindingBase binding = this.mineView105;
+            ActivityProfileDateStyleBinding binding = this.mineView105;
             boolean rbGroup8RbGroup8IsChecked = binding.rbGroup8Left.isChecked();
-            ProfileDetailViewModel vmViewModelVar = binding.mViewModel;
+            ProfileDetailViewModel vmViewModelVar = binding.viewModel;
             // If the view model or its LiveData is null, the checked state is dropped.
             if (vmViewModelVar!= null) {
                 androidx.lifecycle.MutableLiveData vmViewModelOnGroup150 = vmViewModelVar.getOnGroup15();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.GuideModel;
 
-public final class GuideHeaderBinding extends NoticeItemBindingBase  {
+public final class GuideHeaderBinding extends NoticeItemBinding2  {
 
     /**
      * Starts with every bit set. The constructor's invalidateAll call narrows this to 0x2.

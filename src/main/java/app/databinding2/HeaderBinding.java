@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with no variables and no observed fields. Its views are exposed but never
  * written.
  */
-public final class HeaderBinding extends CertMethodBinding {
+public final class HeaderBinding extends LabelValueBinding3 {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {

@@ -40,7 +40,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
 
     public final ConstraintLayout clGetCard;
     public final ConstraintLayout clWelcome;
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final ClickCallback welcomeClickListener;
     public final ClickCallback getCardClickListener;
     public final SingleClickCallback singleClickListener;
@@ -81,7 +81,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
         this.clBanner.setTag(null);
         this.fabGetCard.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LoadingBinding2) bindings[7];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[7];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.setting.FindIdealTypeActivity;
@@ -176,7 +177,7 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
     // Label text and label visibility are always written together, on a label change (0x2) or a
     // full refresh (0x40).
     if ((dirtyFlags & 0x42L) != 0) {
-        TextBindingAdapter.setText(this.tvLabel, label);
+        TextViewBindingAdapter.setText(this.tvLabel, label);
         this.tvLabel.setVisibility(labelVisibility);
     }
   }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -17,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
 import kr.co.dalrino.edb2.ui.status.InActivatedActivity;
 import app.member.ui.StatusViewModel;
 
@@ -288,7 +289,7 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
         // A missing LiveData or a null value passes null text to the adapter.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.tvStatusReason, onMemberStatusReasonGetValue);
+            TextViewBindingAdapter.setText(this.tvStatusReason, onMemberStatusReasonGetValue);
         }
         incHeader.executePendingBindings();
     }

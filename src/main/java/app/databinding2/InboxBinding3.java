@@ -56,7 +56,7 @@ public final class InboxBinding3 extends InboxBinding2
 
   public long mDirtyFlags = -1L;
   public final FrameLayout flLoading;
-  public final LoadingBinding2 layoutLoading;
+  public final LoadingLayoutBinding layoutLoading;
   public final ClickCallback readAllClickListener;
 
   public InboxBinding3(DataBindingComponent bindingComponent, View root) {
@@ -76,7 +76,7 @@ public final class InboxBinding3 extends InboxBinding2
       );
     this.flLoading = (FrameLayout) bindings[0];
     this.flLoading.setTag(null);
-    this.layoutLoading = (LoadingBinding2) bindings[3];
+    this.layoutLoading = (LoadingLayoutBinding) bindings[3];
     // link the included loading layout back to this binding
     if (this.layoutLoading != null) {
       setContainedBinding(this.layoutLoading);

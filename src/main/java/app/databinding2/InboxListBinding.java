@@ -53,7 +53,7 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
 
     public long dirtyFlags = -1L;
     public final FrameLayout loadingFrame;
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final ClickCallback readAllClickCallback;
     public InboxListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedViews, viewIdMap));
@@ -66,7 +66,7 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
                 (AppCompatTextView)objs[8], (AppCompatTextView)objs[2]);
         this.loadingFrame = (FrameLayout)objs[0];
         this.loadingFrame.setTag(null);
-        this.loadingLayout = (LoadingBinding2)objs[3];
+        this.loadingLayout = (LoadingLayoutBinding)objs[3];
         // Links the included loading layout to this binding as its container
         if(this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -26,7 +28,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
-import adapter.TextBindingAdapter;
 import app.account.setting.InquiryViewModel;
 import app.base2.Pair;
 import app.ui.binding.ClickListener;
@@ -35,7 +36,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
-import livedata.ObservableValue;
+import app.livedata.ObservableValue;
 
 /**
  * Binds the inquiry screen: photo slots, privacy block, category, email and loading overlay. Each
@@ -48,7 +49,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
 
     public long mDirtyFlags;
 
-    public final LayoutLoadingBinding layoutLoading;
+    public final LoadingLayoutBinding layoutLoading;
 
     public final ClickCallback mCategoryCallback;
 
@@ -84,7 +85,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
         this.ivPhoto4.setTag((Object)null);
         this.ivPhoto5.setTag((Object)null);
         ((ConstraintLayout)objects[0]).setTag((Object)null);
-        this.layoutLoading = (LayoutLoadingBinding)objects[19];
+        this.layoutLoading = (LoadingLayoutBinding)objects[19];
         this.setContainedBinding(this.layoutLoading);
         this.tvCategory.setTag((Object)null);
         this.tvShowView.setTag((Object)null);
@@ -345,7 +346,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
         }
 
         if ((dirtyFlags & 0x300L) != 0L) {
-            TextBindingAdapter.setText(this.etEmail, email);
+            TextViewBindingAdapter.setText(this.etEmail, email);
         }
 
         if ((dirtyFlags & 0x220L) != 0L) {

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -19,10 +24,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
-import common.ClickListener;
 import app.ui.binding.ViewBindings;
-import compat.ContextCompatHelper;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.ui.store.InviteActivity;
 import app.store.InviteViewModel;
@@ -35,7 +37,7 @@ import app.store.InviteViewModel;
 public final class InviteCodeBinding extends ActivityInviteBinding implements ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final LoadingBinding2 mboundView14;
+    public final LoadingLayoutBinding mboundView14;
     public final ClickCallback mInviteCodeClickListener;
     /**
      * Handed to etInviceCode only on a full pass, when bit 4096 is set.
@@ -57,7 +59,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
     }
 
     private InviteCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[6], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[9], (TextInputEditText) bindings[2], (LayoutDotTextInfoBinding) bindings[11], (LayoutDotTextInfoBinding) bindings[12], (LayoutDotTextInfoBinding) bindings[13], (ToolbarHeaderBinding) bindings[10], (TextInputLayout) bindings[17], (ImageView) bindings[19], (AppCompatTextView) bindings[20], (TextView) bindings[7], (TextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[15]);
+        super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[6], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[9], (TextInputEditText) bindings[2], (DotTextInfoBinding) bindings[11], (DotTextInfoBinding) bindings[12], (DotTextInfoBinding) bindings[13], (ToolbarHeaderBinding) bindings[10], (TextInputLayout) bindings[17], (ImageView) bindings[19], (AppCompatTextView) bindings[20], (TextView) bindings[7], (TextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[15]);
         this.btnInviteCode.setTag((Object) null);
         this.btnInviteCodeCopy.setTag((Object) null);
         this.clInviteCode.setTag((Object) null);
@@ -84,7 +86,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
         }
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.mboundView14 = (LoadingBinding2) bindings[14];
+        this.mboundView14 = (LoadingLayoutBinding) bindings[14];
         if (this.mboundView14 != null) {
             setContainedBinding(this.mboundView14);
         }
@@ -390,13 +392,13 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
             this.btnInviteCode.setOnClickListener(this.mInviteCodeClickListener);
             ConstraintLayout clInviteKakao = this.clInviteKakao;
             ViewBindings.bindSetDrawable(clInviteKakao, null, getColorFromResource(clInviteKakao, 2131099737), 4, null, null, null, null, null, null, null, null, getColorFromResource(this.clInviteKakao, 2131100496));
-            TextBindingAdapter.setTextWatcher(this.etInviceCode, null, null, null, this.mInviceCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etInviceCode, null, null, null, this.mInviceCodeTextWatcher);
             this.icCaptionDesc1.setValue(this.getRoot().getResources().getString(2131952657));
-            this.icCaptionDesc1.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
+            this.icCaptionDesc1.setDotColor(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231009));
             this.icCaptionDesc2.setValue(this.getRoot().getResources().getString(2131952658));
-            this.icCaptionDesc2.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
+            this.icCaptionDesc2.setDotColor(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231009));
             this.icCaptionDesc3.setValue(this.getRoot().getResources().getString(2131952659));
-            this.icCaptionDesc3.setDotColor(ContextCompatHelper.getDrawable(this.getRoot().getContext(), 2131231009));
+            this.icCaptionDesc3.setDotColor(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231009));
             TextView tvInviteCount = this.tvInviteCount;
             ViewBindings.bindSetDrawable(tvInviteCount, null, getColorFromResource(tvInviteCount, 2131099743), 20, null, null, null, null, null, null, null, null, null);
             ViewBindings.bindSetDrawable(this.tvMyInviteCode, null, null, 4, null, null, null, null, 1, getColorFromResource(this.tvMyInviteCode, 2131099744), null, null, null);
@@ -409,13 +411,13 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
 
         if ((dirtyFlags & 6272L) != 0L) {
             this.clInviteCode.setVisibility(inviteCodeVisibility);
-            TextBindingAdapter.setText(this.tvInviteCount, inviteCount);
-            TextBindingAdapter.setText(this.tvMyInviteCode, inviteCode);
-            TextBindingAdapter.setText(this.tvMyInviteDesc, inviteDesc);
+            TextViewBindingAdapter.setText(this.tvInviteCount, inviteCount);
+            TextViewBindingAdapter.setText(this.tvMyInviteCode, inviteCode);
+            TextViewBindingAdapter.setText(this.tvMyInviteDesc, inviteDesc);
         }
 
         if ((dirtyFlags & 6146L) != 0L) {
-            TextBindingAdapter.setText(this.etInviceCode, inviteCodeInput);
+            TextViewBindingAdapter.setText(this.etInviceCode, inviteCodeInput);
         }
 
         if ((dirtyFlags & 6152L) != 0L) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -17,10 +19,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Date;
 
-import adapters.TextBindingAdapter;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
-import app.community.CommunityViewModel2;
+import app.community.CommunityDetailViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.Comments;
@@ -117,7 +118,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
             setArticleMemberIdx((Integer) variable);
         }
         else if (68 == variableId) {
-            setViewModel((CommunityViewModel2) variable);
+            setViewModel((CommunityDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +146,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
         requestRebind();
     }
     @Override
-    public void setViewModel(CommunityViewModel2 ViewModel) {
+    public void setViewModel(CommunityDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -205,7 +206,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
         }
         Comments item = this.item;
         Integer articleMemberIdx = this.articleMemberIdx;
-        CommunityViewModel2 viewModel = this.viewModel;
+        CommunityDetailViewModel viewModel = this.viewModel;
         User itemUser;
         Date itemCreatedAt;
         int itemMemberIdx;
@@ -354,7 +355,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
 
             AppCompatTextView tvContents = this.tvContents;
             ViewBindings.bindChangeTextStyle(tvContents, stringBuilderToString, false, itemParentUserNickname, 0, ViewDataBinding.getColorFromResource(tvContents, 2131099717), 1, null, null);
-            TextBindingAdapter.setText(this.tvNickName, itemNickname);
+            TextViewBindingAdapter.setText(this.tvNickName, itemNickname);
             ViewBindings.bindCommunityGenderMark(this.tvNickName, itemUserGender);
             ViewBindings.bindCommunityTimeFormat(this.tvTime, itemCreatedAt);
         }
@@ -370,7 +371,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
                 // item
                 Comments item = this.item;
                 // viewModel
-                CommunityViewModel2 viewModel = this.viewModel;
+                CommunityDetailViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -386,7 +387,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CommunityViewModel2 viewModel = this.viewModel;
+                CommunityDetailViewModel viewModel = this.viewModel;
                 // item
                 Comments item = this.item;
 
@@ -404,7 +405,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CommunityViewModel2 viewModel = this.viewModel;
+                CommunityDetailViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -420,7 +421,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CommunityViewModel2 viewModel = this.viewModel;
+                CommunityDetailViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.store.StoreHistoryViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -178,7 +179,7 @@ public final class ItemHistoryBinding2 extends ItemHistoryBinding implements Cli
         // The time text is bound from the whole item, even when tvTime has just been hidden.
         if ((dirtyFlags & 0x9L) != 0) {
             this.tvLink.setVisibility(tvLinkVisibility);
-            TextBindingAdapter.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
             this.tvTime.setVisibility(tvTimeVisibility);
             ViewBindings.bindStoreItemHistoryTimeFormat(this.tvTime, item);
         }

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.TextBindingAdapter;
 import app.store.StoreHistoryViewModel;
 import kr.co.dalrino.edb2.data.model.ItemHistory;
 
@@ -114,7 +115,7 @@ public final class ItemHistoryBinding3 extends HistoryItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvName, ItemGetName);
+            TextViewBindingAdapter.setText(this.tvName, ItemGetName);
         }
     }
     // dirty flags: 0x1L item, 0x8L invalidate all

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
 import app.store.StoreHistoryViewModel;
 import kr.co.dalrino.edb2.data.model.ItemHistory;
 
@@ -118,7 +119,7 @@ public final class ItemHistoryBinding4 extends HistoryItemBinding2 {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvInfo, itemName);
+            TextViewBindingAdapter.setText(this.tvInfo, itemName);
         }
     }
 }

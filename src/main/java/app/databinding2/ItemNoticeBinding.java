@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -9,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 
 /**
@@ -256,7 +258,7 @@ public final class ItemNoticeBinding extends InfoRowBinding2 {
         // unchanged.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.ivNotice, newDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivNotice, newDrawable);
         }
         if ((dirtyFlags & 0x202L) != 0) {
 
@@ -269,17 +271,17 @@ public final class ItemNoticeBinding extends InfoRowBinding2 {
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            TextBindingAdapter.setText(this.tvInfo, info);
+            TextViewBindingAdapter.setText(this.tvInfo, info);
             this.tvInfo.setVisibility(tvInfoViewGone);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLabel, label);
+            TextViewBindingAdapter.setText(this.tvLabel, label);
             this.tvLabel.setVisibility(tvLabelViewGone);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
-            TextBindingAdapter.setText(this.tvValue, value);
+            TextViewBindingAdapter.setText(this.tvValue, value);
             this.tvValue.setVisibility(tvValueViewGone);
         }
         if ((dirtyFlags & 0x240L) != 0) {

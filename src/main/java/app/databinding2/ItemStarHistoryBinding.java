@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -15,12 +19,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.ui.binding.CommonExtensionsKt;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.StarHistory;
-import res.ContextCompatHelper;
 import app.store.StoreHistoryViewModel;
 
 /**
@@ -207,7 +208,7 @@ public final class ItemStarHistoryBinding extends StarHistoryItemBinding3 implem
                     context = mboundView3.getContext();
                     drawableRes = 2131231381;
             }
-                mboundView3DrawableRDrawable = ContextCompatHelper.getDrawable(context, drawableRes);
+                mboundView3DrawableRDrawable = AppCompatResources.getDrawable(context, drawableRes);
         }
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
@@ -218,13 +219,13 @@ public final class ItemStarHistoryBinding extends StarHistoryItemBinding3 implem
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView3, mboundView3DrawableRDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, mboundView3DrawableRDrawable);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAmount, amountCategory);
-            TextBindingAdapter.setText(this.tvName, commentCategory);
-            TextBindingAdapter.setText(this.tvTime, dateFormatHhMm);
+            TextViewBindingAdapter.setText(this.tvAmount, amountCategory);
+            TextViewBindingAdapter.setText(this.tvName, commentCategory);
+            TextViewBindingAdapter.setText(this.tvTime, dateFormatHhMm);
         }
     }
     // Listener Stub Implementations

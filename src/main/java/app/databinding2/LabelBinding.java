@@ -1,12 +1,13 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.TextBindingAdapter;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
 
@@ -164,7 +165,7 @@ public final class LabelBinding extends SignUpValueBinding {
 		// An empty or null label hides tvLabel: "" gives View.GONE (8), while "Hi" gives
 		// View.VISIBLE (0).
 		if ((dirtyFlags & 0x42L) != 0) {
-			TextBindingAdapter.setText(this.tvLabel, label);
+			TextViewBindingAdapter.setText(this.tvLabel, label);
 			this.tvLabel.setVisibility(textLabelLeavesViewVISIBLEViewGONE);
 		}
 	}

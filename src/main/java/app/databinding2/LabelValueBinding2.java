@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 @SuppressWarnings({"ConstantConditions", "RedundantSuppression", "deprecation"})
@@ -84,10 +85,10 @@ public final class LabelValueBinding2 extends LabelValueBinding {
         // 0x5 is 0x1 | 0x4, so the label text is rebound when the label changes or on a full
         // invalidate; 0x6 does the same for the value.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvLabel, label);
+            TextViewBindingAdapter.setText(this.tvLabel, label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvValue, value);
+            TextViewBindingAdapter.setText(this.tvValue, value);
         }
         // The drawable is applied only on a full invalidate, such as the one the constructor
         // triggers; setting the label or value does not apply it again.

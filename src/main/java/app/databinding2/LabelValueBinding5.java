@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
 import kr.co.dalrino.edb2.R;
 
 /**
@@ -113,10 +114,10 @@ public final class LabelValueBinding5 extends LabelValueBinding4  {
         // 0x6 = value or full rebind, and 0x5 = label or full rebind. Each text view is set only
         // when its own input changed.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvContent, value);
+            TextViewBindingAdapter.setText(this.tvContent, value);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvLabel, label);
+            TextViewBindingAdapter.setText(this.tvLabel, label);
         }
     }
 }

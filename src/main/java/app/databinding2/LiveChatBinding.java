@@ -20,7 +20,7 @@ import app.chat2.ChatListFragment;
 import app.chat2.ChatListViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import app.util.R;
+import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.EnumApp;
 
 @SuppressWarnings({"ConstantConditions", "RedundantSuppression", "deprecation"})
@@ -33,7 +33,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
 
     static {
         // The 7 matches the slot count given to mapBindings(); the header and loading layouts take slots 3
-        // and 4, which the constructor casts to ChatCategoryBinding and LoadingBinding2.
+        // and 4, which the constructor casts to ChatCategoryBinding and LoadingLayoutBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"layout_chat_live_header", "layout_loading"},
@@ -48,7 +48,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
 
     // views
     @NonNull
-    public final LoadingBinding2 layoutLoading;
+    public final LoadingLayoutBinding layoutLoading;
 
     public LiveChatBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings
@@ -67,7 +67,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
             setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.layoutLoading = (LoadingBinding2) bindings[4];
+        this.layoutLoading = (LoadingLayoutBinding) bindings[4];
         if (this.layoutLoading != null) {
             setContainedBinding(this.layoutLoading);
         }

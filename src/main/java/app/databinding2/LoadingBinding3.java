@@ -19,7 +19,7 @@ import app.ui.binding.ViewBindings;
  * Binds a loading overlay. Dirty bits: 0x1 listener, 0x2 show, 0x4 full rebind. Show drives both
  * the image animation and the root's progress state.
  */
-public final class LoadingBinding3 extends LoadingBinding2 implements ClickHandler {
+public final class LoadingBinding3 extends LoadingLayoutBinding implements ClickHandler {
 
     @NonNull
     public final ConstraintLayout mboundView0;

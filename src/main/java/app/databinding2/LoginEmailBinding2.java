@@ -28,7 +28,7 @@ import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity;
 /**
  * Binding implementation for the {@link LoginEmailActivity} layout.
  */
-public final class LoginEmailBinding2 extends LoginEmailBindingBase implements ClickHandler {
+public final class LoginEmailBinding2 extends LoginEmailBinding implements ClickHandler {
     /**
      * Ten binding slots: 0 is the root, 1 to 5 are the bound views, 6 and 7 are the included
      * layouts, and 8 and 9 are views captured only by id. This count must equal the one passed in

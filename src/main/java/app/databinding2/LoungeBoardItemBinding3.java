@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.OnSingleClickListener;
 import app.databinding2.callback.SingleClickCallback;
 
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.lounge.LoungeViewModel;
 import app.ui.binding.ViewBindings;
-import app.ui.text.TextBindingAdapter;
 import kr.co.dalrino.edb2.data.model.EventBoard;
 import kr.co.dalrino.edb2.data.model.LoungeBoard;
 
@@ -156,7 +157,7 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, itemEventBannerName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemEventBannerName);
         }
     }
 

@@ -1,11 +1,12 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindingadapters.TextBindingAdapter;
 import app.lounge.LoungeViewModel;
 import app.ui.binding.CommonExtensionsKt;
 import kr.co.dalrino.edb2.data.model.LoungeBoard;
@@ -118,7 +119,7 @@ public final class LoungeCountBinding extends LoungeBoardItemBinding {
                 stringFormatTvCoupleCountResourcesGetStringAndroidStringCom_couple_number1 = String.format(tvCoupleCount.getResources().getString(2131952759), stringDecimalFormatItemCouple_cnt);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvCoupleCount, stringFormatTvCoupleCountResourcesGetStringAndroidStringCom_couple_number1);
+            TextViewBindingAdapter.setText(this.tvCoupleCount, stringFormatTvCoupleCountResourcesGetStringAndroidStringCom_couple_number1);
         }
     }
     // dirty flag

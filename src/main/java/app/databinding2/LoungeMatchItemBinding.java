@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import kr.co.dalrino.edb2.data.model.LoungeBoard;
 import app.lounge.LoungeViewModel;
 
@@ -57,7 +58,7 @@ public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
             matchUser = loungeBoard2.getMatch_user();
         }
         if ((dirtyFlags & 9) != 0) {
-            TextBindingAdapter.setText(this.matchUserView, matchUser);
+            TextViewBindingAdapter.setText(this.matchUserView, matchUser);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import common.ClickListener;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
-import livedata.ObservableValue;
+import app.livedata.ObservableValue;
 import app.main.MainViewModel;
 
 /**

@@ -35,17 +35,17 @@ public abstract class MakePartyAgreeBinding extends androidx.databinding.ViewDat
      * on them directly.
      */
     @NonNull
-    public final TagItemBinding icCaption1;
+    public final DotTextInfoBinding icCaption1;
     @NonNull
-    public final TagItemBinding icCaption2;
+    public final DotTextInfoBinding icCaption2;
     @NonNull
-    public final TagItemBinding icCaption3;
+    public final DotTextInfoBinding icCaption3;
     @NonNull
-    public final TagItemBinding icCaption4;
+    public final DotTextInfoBinding icCaption4;
     @NonNull
-    public final TagItemBinding icCaption5;
+    public final DotTextInfoBinding icCaption5;
     @NonNull
-    public final TagItemBinding icCaption6;
+    public final DotTextInfoBinding icCaption6;
     @NonNull
     public final ToolbarHeaderBinding icHeader;
     @NonNull
@@ -77,8 +77,8 @@ public abstract class MakePartyAgreeBinding extends androidx.databinding.ViewDat
 
     public MakePartyAgreeBinding(Object _bindingComponent, View _root,
             AppCompatButton btNext, ConstraintLayout clAgree, ConstraintLayout clAgree1,
-            TagItemBinding icCaption1, TagItemBinding icCaption2, TagItemBinding icCaption3,
-            TagItemBinding icCaption4, TagItemBinding icCaption5, TagItemBinding icCaption6,
+            DotTextInfoBinding icCaption1, DotTextInfoBinding icCaption2, DotTextInfoBinding icCaption3,
+            DotTextInfoBinding icCaption4, DotTextInfoBinding icCaption5, DotTextInfoBinding icCaption6,
             ToolbarHeaderBinding icHeader, ImageView ivAgree1, ImageView ivAgree2,
             ImageView ivAgree3, ImageView ivAgree4, NestedScrollView nsvMain, TextView tvDesc1,
             TextView tvDesc2, TextView tvDesc3, TextView tvDesc4, TextView tvPolicy,

@@ -33,7 +33,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final ClickCallback onMakeAgreeClick;
     public final ClickCallback onPolicyClick;
 
@@ -78,12 +78,12 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
             , (AppCompatButton) bindings[3]
             , (ConstraintLayout) bindings[1]
             , (ConstraintLayout) bindings[14]
-            , (TagItemBinding) bindings[5]
-            , (TagItemBinding) bindings[6]
-            , (TagItemBinding) bindings[7]
-            , (TagItemBinding) bindings[8]
-            , (TagItemBinding) bindings[9]
-            , (TagItemBinding) bindings[10]
+            , (DotTextInfoBinding) bindings[5]
+            , (DotTextInfoBinding) bindings[6]
+            , (DotTextInfoBinding) bindings[7]
+            , (DotTextInfoBinding) bindings[8]
+            , (DotTextInfoBinding) bindings[9]
+            , (DotTextInfoBinding) bindings[10]
             , (ToolbarHeaderBinding) bindings[4]
             , (ImageView) bindings[15]
             , (ImageView) bindings[17]
@@ -126,7 +126,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
         ((ConstraintLayout) obj).setTag(null);
         // This must be assigned before invalidateAll below, which calls
         // loadingLayout.invalidateAll().
-        this.loadingLayout = (LoadingBinding2) bindings[11];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[11];
         if (this.loadingLayout != null) {
             this.loadingLayout.mContainedBinding = this;
         }
@@ -203,15 +203,15 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
                 return onChangeViewModelLoading(fieldId);
             }
             case 1 : {
-                TagItemBinding caption = (TagItemBinding) object;
+                DotTextInfoBinding caption = (DotTextInfoBinding) object;
                 return onChangeIcCaption1(fieldId);
             }
             case 2 : {
-                TagItemBinding caption = (TagItemBinding) object;
+                DotTextInfoBinding caption = (DotTextInfoBinding) object;
                 return onChangeIcCaption2(fieldId);
             }
             case 3 : {
-                TagItemBinding caption = (TagItemBinding) object;
+                DotTextInfoBinding caption = (DotTextInfoBinding) object;
                 return onChangeIcCaption3(fieldId);
             }
             case 4 : {
@@ -219,15 +219,15 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
                 return onChangeIcHeader(fieldId);
             }
             case 5 : {
-                TagItemBinding caption = (TagItemBinding) object;
+                DotTextInfoBinding caption = (DotTextInfoBinding) object;
                 return onChangeIcCaption5(fieldId);
             }
             case 6 : {
-                TagItemBinding caption = (TagItemBinding) object;
+                DotTextInfoBinding caption = (DotTextInfoBinding) object;
                 return onChangeIcCaption6(fieldId);
             }
             case 7 : {
-                TagItemBinding caption = (TagItemBinding) object;
+                DotTextInfoBinding caption = (DotTextInfoBinding) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized(this) {

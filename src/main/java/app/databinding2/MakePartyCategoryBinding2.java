@@ -18,7 +18,7 @@ import app.ui.binding.ViewBindings;
 import java.util.List;
 
 import kr.co.dalrino.edb2.ui.main.party.MakePartyCategoryActivity;
-import livedata.ObservableValue;
+import app.livedata.ObservableValue;
 import app.party.PartyMakeViewModel;
 
 /**
@@ -35,7 +35,7 @@ public final class MakePartyCategoryBinding2 extends MakePartyCategoryBinding {
      * full-rebind bit 0x40.
      */
     public long mDirtyFlags = -1L;
-    public final LoadingBinding2 mboundView1;
+    public final LoadingLayoutBinding mboundView1;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
@@ -52,13 +52,13 @@ public final class MakePartyCategoryBinding2 extends MakePartyCategoryBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MakePartyCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, ((ToolbarHeaderBinding2) bindings[2]), ((RecyclerView) bindings[1]), ((TextView) bindings[4]));
+        super(bindingComponent, root, ((ToolbarHeaderBinding) bindings[2]), ((RecyclerView) bindings[1]), ((TextView) bindings[4]));
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
             setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1 = ((LoadingBinding2) bindings[3]);
+        this.mboundView1 = ((LoadingLayoutBinding) bindings[3]);
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }
@@ -186,7 +186,7 @@ public final class MakePartyCategoryBinding2 extends MakePartyCategoryBinding {
                 ObservableValue progress = (ObservableValue) object;
                 return onDataProgressChanged(fieldId);
             case 2 :
-                ToolbarHeaderBinding2 header = (ToolbarHeaderBinding2) object;
+                ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
                 boolean changed = true;
                 if (fieldId == 0) {
                     synchronized(this) {

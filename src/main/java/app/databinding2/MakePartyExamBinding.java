@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -15,12 +19,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.base.AppViewModel;
-import compat.ContextCompatHelper;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.party.MakePartyExamActivity;
-import livedata.ObservableValue;
+import app.livedata.ObservableValue;
 import app.party.PartyMakeViewModel;
-import ui.ClickListener;
 import app.ui.binding.ViewBindings;
 
 /**
@@ -67,8 +69,8 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
     // Lets the mapped views be passed to the super constructor.
     private MakePartyExamBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TagItemBinding) bindings[8]
-            , (TagItemBinding) bindings[9]
+            , (DotTextInfoBinding) bindings[8]
+            , (DotTextInfoBinding) bindings[9]
             , (ToolbarHeaderBinding) bindings[7]
             , (TextView) bindings[3]
             , (TextView) bindings[5]
@@ -203,7 +205,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                TagItemBinding descInfo = (TagItemBinding) object;
+                DotTextInfoBinding descInfo = (DotTextInfoBinding) object;
                 return onChangeDescInfo(fieldId);
             }
             case 1 : {
@@ -215,7 +217,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
                 return onChangeIcHeader(fieldId);
             }
             case 3 : {
-                TagItemBinding otherDescInfo = (TagItemBinding) object;
+                DotTextInfoBinding otherDescInfo = (DotTextInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -316,9 +318,9 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
         if ((dirtyFlags & 0x100L) != 0) {
             // icDesc1 gets the format string filled with 1, and icDesc2 with 2.
             this.icDesc1.setValue(java.lang.String.format(getRoot().getResources().getString(2131952784), Integer.valueOf(1)));
-            this.icDesc1.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231007));
+            this.icDesc1.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231007));
             this.icDesc2.setValue(java.lang.String.format(getRoot().getResources().getString(2131952784), Integer.valueOf(2)));
-            this.icDesc2.setDotColor(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231007));
+            this.icDesc2.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231007));
             ViewBindings.bindSetDrawable(this.tvDesc1, null, null, 4, null, null, null, null, 1,
                     ViewDataBinding.getColorFromResource(this.tvDesc1, 2131099744), null, null, null);
             ViewBindings.bindSetDrawable(this.tvDesc2, null, null, 4, null, null, null, null, 1,

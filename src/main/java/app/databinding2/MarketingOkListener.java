@@ -1,6 +1,7 @@
 package app.databinding2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import app.community.CommunityProfileEditViewModel;
@@ -18,7 +19,7 @@ public final class MarketingOkListener implements InverseBindingListener {
         // Writes the edited nickname text back into the view model.
         @Override
         public void onChange() {
-            String androidInputTextGet = TextBindingAdapter.getTextString(application_input_text_this.etNickNameEditing);
+            String androidInputTextGet = TextViewBindingAdapter.getTextString(application_input_text_this.etNickNameEditing);
             CommunityProfileEditViewModel viewModelGet = application_input_text_this.mViewModel;
             // When no view model or LiveData is bound, the edit is dropped. setValue must run on
             // the main thread, as LiveData requires.

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,12 +13,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.TextAdapter;
 import binding.BindingAdapters;
-import binding.ClickListener;
 import kr.co.dalrino.edb2.ui.signup.MaskFriendActivity;
 import livedata.ProgressLiveData;
-import res.DrawableResources;
 import signup.MaskFriendViewModel;
 
 /**
@@ -21,7 +23,7 @@ import signup.MaskFriendViewModel;
  * edit, 0x4 header, 0x8 count, 0x10 register button name, 0x20 listener, 0x80 view model, 0x200
  * full rebind. Every mask tested in executeBindings() includes 0x200.
  */
-public final class MaskFriendBinding extends MaskFriendBindingBase  {
+public final class MaskFriendBinding extends MaskFriendSignupBinding  {
 
     /**
      * Thirteen slots: 0 to 5 are bound views, 6 to 10 are included layouts, and 11 and 12 are
@@ -386,7 +388,7 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
                 this.flEdit.setVisibility(editVisibility);
         }
         if ((0x290L & dirtyFlags) != 0L) {
-                TextAdapter.setText(this.btRegisterContact, registerBtnName);
+                TextViewBindingAdapter.setText(this.btRegisterContact, registerBtnName);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
                 this.layoutLoading.setShow(dataProgress);
@@ -399,14 +401,14 @@ public final class MaskFriendBinding extends MaskFriendBindingBase  {
         // Runs on a full rebind only. These texts and dot drawables depend on no variable.
         if ((dirtyFlags & 0x200L) != 0L) {
                 this.mineView105.setValue(getRoot().getResources().getString(2131952807));
-                this.mineView105.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231009));
+                this.mineView105.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
                 this.mineView106.setValue(getRoot().getResources().getString(2131952808));
-                this.mineView106.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231009));
+                this.mineView106.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
                 this.mineView107.setValue(getRoot().getResources().getString(2131952809));
-                this.mineView107.setDotColor(DrawableResources.getDrawable(getRoot().getContext(), 2131231009));
+                this.mineView107.setDotColor(AppCompatResources.getDrawable(getRoot().getContext(), 2131231009));
         }
         if (maskDirty != 0L) {
-                TextAdapter.setText(this.tvMask, maskText);
+                TextViewBindingAdapter.setText(this.tvMask, maskText);
         }
         // Includes run after this binding has handed them their values, so they bind the new data
         // in the same pass.

@@ -1,10 +1,11 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.party.PartyMakeViewModel;
-import bindingadapter.TextBindingAdapter;
 
 /**
  * Inverse binding that copies the etContents text into the view model's onMeetDesc holder on each
@@ -21,7 +22,7 @@ public final class MeetDescChangeListener implements InverseBindingListener {
     public final void onChange() {
         String text;
         ActivityPartyEditBinding partyEdit = this.binding;
-        text = TextBindingAdapter.getTextString(partyEdit.etContents);
+        text = TextViewBindingAdapter.getTextString(partyEdit.etContents);
         PartyMakeViewModel viewModel = partyEdit.mViewModel;
         // If the view model or its holder is null, the text is dropped silently.
         if(viewModel != null) {

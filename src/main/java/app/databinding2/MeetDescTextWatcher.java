@@ -23,7 +23,7 @@ public final class MeetDescTextWatcher implements InverseBindingListener {
     //         is viewModel.onMeetDesc.setValue((String) callbackArg_0)
     PartyMakeBinding binding = this.value;
     String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.etContents);
-    PartyMakeViewModel viewModel = binding.mViewModel;
+    PartyMakeViewModel viewModel = binding.viewModel;
     // The edit is dropped when the view model or onMeetDesc is null; setValue must run on the main
     // thread.
     if (viewModel != null) {

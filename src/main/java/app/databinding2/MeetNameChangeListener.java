@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,7 +17,7 @@ public final class MeetNameChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String meetName = app.adapters.TextBindingAdapter.getTextString(binding.etMeetName);
+        String meetName = TextViewBindingAdapter.getTextString(binding.etMeetName);
 
         app.party.PartyMakeViewModel viewModel = binding.viewModel;
         // With no view model or no LiveData, the typed text is dropped. setValue must run on the

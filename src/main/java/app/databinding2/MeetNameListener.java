@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
 import app.party.PartyMakeViewModel;
 
 public final class MeetNameListener implements InverseBindingListener {
@@ -18,7 +19,7 @@ public final class MeetNameListener implements InverseBindingListener {
         // The field is typed PartyMakeBinding, which is read here through its MakePartyBinding
         // type.
         MakePartyBinding binding = this.binding;
-        String callbackArg = TextBindingAdapter.getTextString(binding.etMeetName);
+        String callbackArg = TextViewBindingAdapter.getTextString(binding.etMeetName);
         PartyMakeViewModel viewModel = binding.viewModel;
         // If the view model or its holder is null, the typed meeting name is dropped.
         if (viewModel != null) {

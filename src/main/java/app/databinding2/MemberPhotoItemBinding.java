@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
 import app.profile.handlers.MemberPhotosViewModel;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
@@ -223,12 +224,12 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
             ViewBindings.setImageView(this.ivPhoto, item, false);
         }
         if ((48 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tv1, mobileStr);
-            TextBindingAdapter.setText(this.tv2, mobileStr);
-            TextBindingAdapter.setText(this.tv3, mobileStr);
-            TextBindingAdapter.setText(this.tv4, mobileStr);
-            TextBindingAdapter.setText(this.tv5, mobileStr);
-            TextBindingAdapter.setText(this.tv6, mobileStr);
+            TextViewBindingAdapter.setText(this.tv1, mobileStr);
+            TextViewBindingAdapter.setText(this.tv2, mobileStr);
+            TextViewBindingAdapter.setText(this.tv3, mobileStr);
+            TextViewBindingAdapter.setText(this.tv4, mobileStr);
+            TextViewBindingAdapter.setText(this.tv5, mobileStr);
+            TextViewBindingAdapter.setText(this.tv6, mobileStr);
         }
         if ((49 & dirtyFlags) != 0) {
             this.tv1.setVisibility(itemIdx);

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -12,8 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.profile.handlers.CardViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.Card;
@@ -192,7 +193,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
 
         // 0x42 means icon or full rebind. 0x44 below means message or full rebind.
         if ((dirtyFlags & 0x42L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.ivMessage1, iconVal);
+            ImageViewBindingAdapter.setImageDrawable(this.ivMessage1, iconVal);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.sendTimeView.setVisibility(isReceiveVisibility);
@@ -203,7 +204,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
             ViewBindings.bindSetDrawable(this.sendTimeView, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.sendTimeView, 2131099743), 4, null, null, null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.sendTimeView, 2131100496));
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextBindingAdapter.setText(this.tvMessage, messageVal);
+            TextViewBindingAdapter.setText(this.tvMessage, messageVal);
         }
     }
 

@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
 import app.chat2.ChatViewModel;
 
 public final class MessageTextWatcher implements InverseBindingListener {
@@ -17,7 +18,7 @@ public final class MessageTextWatcher implements InverseBindingListener {
     public void onChange() {
         // Copies the edited text into the view model's onBindMessageEditing. Nothing happens while
         // the view model or that LiveData is null. LiveData.setValue must run on the main thread.
-        String message = TextBindingAdapter.getTextString(binding.etMessage);
+        String message = TextViewBindingAdapter.getTextString(binding.etMessage);
         ChatViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {

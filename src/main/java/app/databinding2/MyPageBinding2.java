@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -20,12 +22,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.data.model.Profile;
-import livedata.EventLiveData;
+import app.livedata.EventLiveData;
 import app.cert.MyPageFragment;
 import app.cert.MyPageViewModel;
 import app.ui.list.ShapeType;
@@ -809,9 +810,9 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 		// of its parents is set.
 		if (myProfileChanged != 0L) {
 			ViewBindings.setImageCircle(this.ivUserPhoto, viewModelOnMyProfilePhotosGet0, null, null, null);
-			TextBindingAdapter.setText(this.tvAge, ageText);
+			TextViewBindingAdapter.setText(this.tvAge, ageText);
 			ViewBindings.bindGradeScore(this.tvScore, viewModelOnMyProfileScore);
-			TextBindingAdapter.setText(this.tvUserNick, viewModelOnMyProfileNickname);
+			TextViewBindingAdapter.setText(this.tvUserNick, viewModelOnMyProfileNickname);
 		}
 		// The included auth layout is handed the same view model only when the view model itself
 		// changes or on a full rebind.
@@ -822,13 +823,13 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 			// The percent visibility and the progress text both come from one read of
 			// onProfileProgress.
 			this.tvProfilePercent.setVisibility(viewModelOnProfileProgress100DBooleanViewGONE);
-			TextBindingAdapter.setText(this.tvProfileProgress, viewModelOnProfileProgressString);
+			TextViewBindingAdapter.setText(this.tvProfileProgress, viewModelOnProfileProgressString);
 			ViewBindings.bindChangeTextStyle(this.tvProfileProgress, viewModelOnProfileProgressString, false,
 					viewModelOnProfileProgressSafeUnboxToStringConcatP, 8,
 					ViewDataBinding.getColorFromResource(this.tvProfileProgress, 2131099743), 1, null, null);
 		}
 		if ((dirtyFlags & 0x6800L) != 0L) {
-			TextBindingAdapter.setText(this.tvNewestVersion, newestVersionText);
+			TextViewBindingAdapter.setText(this.tvNewestVersion, newestVersionText);
 		}
 		// tvNewestVersion has its text from onAppVersion (0x800) but its visibility from
 		// onNewVersion (0x10). Each one updates on its own trigger.
@@ -837,13 +838,13 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 			ViewBindings.bindMoreVersionDesc(this.tvVersionLabel, viewModelOnNewVersionGetValue);
 		}
 		if ((dirtyFlags & 0x6002L) != 0L) {
-			TextBindingAdapter.setText(this.tvPoint, pointText);
+			TextViewBindingAdapter.setText(this.tvPoint, pointText);
 		}
 		if ((dirtyFlags & 0x6100L) != 0L) {
-			TextBindingAdapter.setText(this.tvStar, creditText);
+			TextViewBindingAdapter.setText(this.tvStar, creditText);
 		}
 		if ((dirtyFlags & 0x6001L) != 0L) {
-			TextBindingAdapter.setText(this.tvVersion, viewModelOnNewVersionNameGetValue);
+			TextViewBindingAdapter.setText(this.tvVersion, viewModelOnNewVersionNameGetValue);
 		}
 		// These calls run on every pass whatever dirtyFlags held, including passes started only by
 		// bit 0x400.

@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.TextBindingAdapter;
 import app.account.setting.AccountInfoViewModel;
 
 /**
@@ -19,7 +20,7 @@ public final class NickNameEditWatcher implements InverseBindingListener {
   @Override
   public void onChange() {
     // Pushes the edited nickname back into the view model
-    final String etNickNameEditingandroidTextAttrChanged = TextBindingAdapter.getTextString(binding.etNickNameEditing);
+    final String etNickNameEditingandroidTextAttrChanged = TextViewBindingAdapter.getTextString(binding.etNickNameEditing);
     final AccountInfoViewModel viewModel = binding.mViewModel;
     // With no view model or no LiveData, the edit is dropped rather than held for later.
     if (viewModel != null) {

@@ -44,7 +44,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
 
   public long dirtyFlags = -1L;
 
-  public final LayoutLoadingBinding loadingBinding;
+  public final LoadingLayoutBinding loadingBinding;
 
   public final ClickCallback saveClickListener;
 
@@ -77,7 +77,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
       setContainedBinding(icHeader);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.loadingBinding = (LayoutLoadingBinding) bindings[6];
+    this.loadingBinding = (LoadingLayoutBinding) bindings[6];
     if (this.loadingBinding != null) {
       setContainedBinding(this.loadingBinding);
     }

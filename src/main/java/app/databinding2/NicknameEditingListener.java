@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
 import app.community.CommunityJoinViewModel;
 
 public final class NicknameEditingListener implements InverseBindingListener {
@@ -18,7 +19,7 @@ public final class NicknameEditingListener implements InverseBindingListener {
         // The field is typed CommunityJoinBinding2, which is read here through its
         // CommunityJoinBinding type.
         CommunityJoinBinding binding = this.binding;
-        String callbackArg = TextBindingAdapter.getTextString(binding.etNickNameEditing);
+        String callbackArg = TextViewBindingAdapter.getTextString(binding.etNickNameEditing);
         CommunityJoinViewModel viewModel = binding.viewModel;
         // If the view model or its holder is null, the edited nickname is dropped with no error.
         if (viewModel != null) {

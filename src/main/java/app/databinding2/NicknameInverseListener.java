@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
 import app.signup.MemberJoinViewModel;
 
 /**
@@ -11,16 +12,16 @@ import app.signup.MemberJoinViewModel;
  * onBindNicknameEditing.
  */
 public final class NicknameInverseListener implements InverseBindingListener {
-    public final NicknameBinding2 nicknameBinding;
+    public final SignUpAccountInfoBinding2 nicknameBinding;
 
-    public NicknameInverseListener(NicknameBinding2 nicknameBinding) {
+    public NicknameInverseListener(SignUpAccountInfoBinding2 nicknameBinding) {
         this.nicknameBinding = nicknameBinding;
     }
 
     @Override
     public void onChange() {
 
-        String callbackArg = TextBindingAdapter.getTextString(nicknameBinding.etNick);
+        String callbackArg = TextViewBindingAdapter.getTextString(nicknameBinding.etNick);
 
         MemberJoinViewModel viewModel = nicknameBinding.mViewModel;
         // viewModel.onBindNicknameEditing != null

@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.data.model.Product;
  * Binds one banner image from a product and forwards row clicks, with the position, to the view
  * model.
  */
-public final class PartyBestItemBinding3 extends PartyBestItemBinding implements ClickHandler {
+public final class PartyBestItemBinding3 extends ProductBannerBindingBase implements ClickHandler {
 
     /**
      * Bits: 0x1 item, 0x2 pos, 0x4 view model, 0x8 full rebind. b reacts only to 0x1 and 0x8,

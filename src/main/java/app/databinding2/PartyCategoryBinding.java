@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.party.PartyViewModel;
 import app.ui.binding.ViewBindings;
 
@@ -123,7 +124,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
         }
 
         if (itemDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.tvTitle, itemFilter_title);
+            TextViewBindingAdapter.setText(this.tvTitle, itemFilter_title);
         }
 
         if (itemDirtyFlags != 0L) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.party.PartyFilterViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.PartyCategory;
@@ -149,7 +150,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.btExercise, itemFilterTitle);
+            TextViewBindingAdapter.setText(this.btExercise, itemFilterTitle);
             ViewBindings.bindSelectBtn(this.btExercise, itemSelected, true);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -23,9 +27,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.bindingadapters.ImageBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
-import app.compat.ContextCompatHelper;
 import app.livedata.ObservableValue;
 import app.party.PartyViewModel2;
 import app.ui.binding.ClickListener;
@@ -82,7 +83,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
     /**
      * Included at slot 35; its show flag and listener are driven from this binding.
      */
-    public final LoadingBinding2 loadingBinding;
+    public final LoadingLayoutBinding loadingBinding;
 
     // Bits 0x1-0x40 track the observed fields, 0x80 the listener, 0x400 the view model, 0x800 a full rebind.
     public long dirtyFlags = -1L;
@@ -118,7 +119,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         this.ivPartyOwner.setTag(null);
         this.ivPhoto.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        this.loadingBinding = (LoadingBinding2) views[35];
+        this.loadingBinding = (LoadingLayoutBinding) views[35];
         if (this.loadingBinding != null) {
             setContainedBinding(this.loadingBinding);
         }
@@ -565,7 +566,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                     inviteLabel = String.format(tvInviteLabel.getResources().getString(2131953125),
                             Integer.valueOf(pending_member_count));
                     // The followed state picks one of two drawables.
-                    followDrawable = ContextCompatHelper.getDrawable(ivFollow.getContext(),
+                    followDrawable = AppCompatResources.getDrawable(ivFollow.getContext(),
                             is_fallow ? 2131230942 : 2131230943);
                     // The label shows current count and maximum, both 0 when there is no party.
                     memberLabel = String.format(tvMemberLabel.getResources().getString(2131953191),
@@ -904,31 +905,31 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.clInviteMember.setVisibility(inviteListVisibility);
             this.clPartyOwnerCard.setVisibility(ownerCardVisibility);
-            ImageBindingAdapter.setImageDrawable(this.ivFollow, followDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivFollow, followDrawable);
             this.ivFollow.setVisibility(followVisibility);
             ViewBindings.bindImageView(this.ivPartyOwner, null, profileUrl, 4, EnumApp.CornerType.ALL, false);
             ViewBindings.setImageView(this.ivPhoto, thumbnail_url, true);
             ViewBindings.bindPartyMember(this.clPartyMemberCard, party);
             this.clOwnerSection.setVisibility(ownerSectionVisibility);
-            TextBindingAdapter.setText(this.tvOwnerNickname, nickname);
+            TextViewBindingAdapter.setText(this.tvOwnerNickname, nickname);
             this.clPartyOwnerControls.setVisibility(ownerControlsVisibility);
             ViewBindings.bindPartyMember(this.rvInvite, pending_members, EnumApp.PartyMemberType.WAIT_MEMBER, party);
             ViewBindings.bindPartyMember(this.rvMember, accepted_members, EnumApp.PartyMemberType.MEMBER, party);
-            TextBindingAdapter.setText(this.tvCategory, filter_title);
+            TextViewBindingAdapter.setText(this.tvCategory, filter_title);
             this.tvCategory.setVisibility(categoryVisibility);
-            TextBindingAdapter.setText(this.tvDesc, ownerDesc);
+            TextViewBindingAdapter.setText(this.tvDesc, ownerDesc);
             ViewBindings.bindPartyMeetInfo(this.tvInfo, party);
-            TextBindingAdapter.setText(this.tvIntroduce, desc);
-            TextBindingAdapter.setText(this.tvInviteLabel, inviteLabel);
-            TextBindingAdapter.setText(this.tvLocation, location);
-            TextBindingAdapter.setText(this.tvMemberLabel, memberLabel);
+            TextViewBindingAdapter.setText(this.tvIntroduce, desc);
+            TextViewBindingAdapter.setText(this.tvInviteLabel, inviteLabel);
+            TextViewBindingAdapter.setText(this.tvLocation, location);
+            TextViewBindingAdapter.setText(this.tvMemberLabel, memberLabel);
             this.tvMore.setVisibility(moreVisibility);
             this.tvOwnerStatus.setVisibility(ownerStatusVisibility);
             ViewBindings.bindCourtshipOwnerStatus(this.tvOwnerStatus, party);
-            TextBindingAdapter.setText(this.tvPartyName, title);
+            TextViewBindingAdapter.setText(this.tvPartyName, title);
             this.tvPartyOwnerProfile.setVisibility(ownerProfileVisibility);
             ViewBindings.bindInviteBtn(this.tvPartyRequest, party, userInfo);
-            TextBindingAdapter.setText(this.tvPartyTimeDesc, dateFormatForParty);
+            TextViewBindingAdapter.setText(this.tvPartyTimeDesc, dateFormatForParty);
             this.tvPartyTimeDesc.setVisibility(timeDescVisibility);
             this.vMargin.setVisibility(followVisibility);
         }
@@ -984,7 +985,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         // tvTime is updated only when the party or courtship state changed; otherwise it keeps its
         // previous text.
         if ((dirtyFlags & 0xc50L) != 0L) {
-            TextBindingAdapter.setText(this.tvTime, timeText);
+            TextViewBindingAdapter.setText(this.tvTime, timeText);
         }
         this.icHeader.executePendingBindings();
         this.loadingBinding.executePendingBindings();

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -13,8 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
-import binding.ClickListener;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
 import livedata.CustomLiveData;
@@ -38,7 +40,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
     public static final SparseIntArray viewsWithIds;
     static {
         // The root (index 0) includes two layouts that fill binding slots 20 and 21. The
-        // constructor casts them to ToolbarHeaderBinding and LoadingBinding2.
+        // constructor casts them to ToolbarHeaderBinding and LoadingLayoutBinding.
         includedLayouts = new ViewDataBinding.IncludedLayouts(38);
         includedLayouts.setIncludes(0,
             new String[] {"layout_appbar", "layout_loading"},
@@ -79,7 +81,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
      */
     public long dirtyFlags;
     public final ConstraintLayout clHeader;
-    public final LoadingBinding2 layoutLoading;
+    public final LoadingLayoutBinding layoutLoading;
     public final ClickCallback minusClickListener;
     public final ClickCallback closeClickListener;
     public final ClickCallback areaClickListener;
@@ -147,7 +149,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
         }
         this.ivPhoto1.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.layoutLoading = (app.databinding2.LoadingBinding2) bindings[21];
+        this.layoutLoading = (app.databinding2.LoadingLayoutBinding) bindings[21];
         if (this.layoutLoading != null) {
             setContainedBinding(this.layoutLoading);
         }
@@ -806,9 +808,9 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
         // binding in the constructor.
         if ((dirtyFlags & 0x40000L) != 0L) {
             this.btNext.setOnClickListener(this.nextClickListener);
-            TextBindingAdapter.setTextWatcher(this.etAreaDetail, null, null, null, this.areaDetailWatcher);
-            TextBindingAdapter.setTextWatcher(this.etContents, null, null, null, this.contentsWatcher);
-            TextBindingAdapter.setTextWatcher(this.etMeetName, null, null, null, this.meetNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etAreaDetail, null, null, null, this.areaDetailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etContents, null, null, null, this.contentsWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etMeetName, null, null, null, this.meetNameWatcher);
             this.ibClose.setOnClickListener(this.closeClickListener);
             this.ibMinus.setOnClickListener(this.minusClickListener);
             ViewBindings.bindSetDrawable(this.clHeader, null, null, null, null, null, null, null, 1,
@@ -828,15 +830,15 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
             this.clPartyTime.setVisibility(courtshipVisibility);
         }
         if ((dirtyFlags & 0x60800L) != 0L) {
-            TextBindingAdapter.setText(this.etAreaDetail, meetAreaDetail);
+            TextViewBindingAdapter.setText(this.etAreaDetail, meetAreaDetail);
         }
         if ((dirtyFlags & 0x64000L) != 0L) {
-            TextBindingAdapter.setText(this.etContents, meetDesc);
-            TextBindingAdapter.setText(this.tvCount, descCountText);
+            TextViewBindingAdapter.setText(this.etContents, meetDesc);
+            TextViewBindingAdapter.setText(this.tvCount, descCountText);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            TextBindingAdapter.setText(this.etMeetName, meetName);
-            TextBindingAdapter.setText(this.tvNameCount, nameCountText);
+            TextViewBindingAdapter.setText(this.etMeetName, meetName);
+            TextViewBindingAdapter.setText(this.tvNameCount, nameCountText);
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
             // photo is null when the LiveData holds no value, and bindImageView receives it as is.
@@ -854,16 +856,16 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
             ViewBindings.bindIdealTypeAge(this.tvAge, minAge, maxAge);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            TextBindingAdapter.setText(this.tvArea, meetArea);
+            TextViewBindingAdapter.setText(this.tvArea, meetArea);
         }
         if ((dirtyFlags & 0x60008L) != 0L) {
-            TextBindingAdapter.setText(this.tvDate, meetDateText);
+            TextViewBindingAdapter.setText(this.tvDate, meetDateText);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
-            TextBindingAdapter.setText(this.tvMemberCnt, memberCntText);
+            TextViewBindingAdapter.setText(this.tvMemberCnt, memberCntText);
         }
         if (categoryDirty != 0L) {
-            TextBindingAdapter.setText(this.tvType, typeText);
+            TextViewBindingAdapter.setText(this.tvType, typeText);
         }
             this.icHeader.executePendingBindings();
             this.layoutLoading.executePendingBindings();

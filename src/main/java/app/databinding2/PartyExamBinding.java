@@ -26,10 +26,10 @@ public abstract class PartyExamBinding extends ViewDataBinding {
    * set on them directly.
    */
   @NonNull
-  public final TagItemBinding icDesc1;
+  public final DotTextInfoBinding icDesc1;
 
   @NonNull
-  public final TagItemBinding icDesc2;
+  public final DotTextInfoBinding icDesc2;
 
   @NonNull
   public final ToolbarHeaderBinding icHeader;
@@ -66,7 +66,7 @@ public abstract class PartyExamBinding extends ViewDataBinding {
    * compiles but wires the wrong view to each field.
    */
   public PartyExamBinding(Object _bindingComponent, View _root,
-      TagItemBinding icDesc1, TagItemBinding icDesc2, ToolbarHeaderBinding icHeader, TextView tvDesc1,
+      DotTextInfoBinding icDesc1, DotTextInfoBinding icDesc2, ToolbarHeaderBinding icHeader, TextView tvDesc1,
       TextView tvDesc2, TextView tvExam1, TextView tvExam2, TextView tvTitle) {
     super(_bindingComponent, _root, 4);
     this.icDesc1 = icDesc1;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -17,7 +19,6 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
-import app.adapters.TextBindingAdapter;
 import app.party.PartyFilterViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
@@ -38,7 +39,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
      * setup bit.
      */
     public long dirtyFlags = -1L;
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final ClickCallback allClickListener;
     public final ClickCallback addLocationClickListener;
     public final ClickCallback popularityClickListener;
@@ -56,7 +57,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
         // bindings[] index cast there.
         includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         // The root (slot 0) includes two layouts, placed in slots 12 and 13. The constructor casts
-        // slot 12 to ToolbarHeaderBinding and slot 13 to LoadingBinding2.
+        // slot 12 to ToolbarHeaderBinding and slot 13 to LoadingLayoutBinding.
         includedLayouts.setIncludes(
             0, new String[] {"layout_appbar", "layout_loading"}, new int[] {12, 13},
             new int[] {R.layout.layout_appbar, R.layout.layout_loading});
@@ -87,8 +88,8 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
             setContainedBinding(icHeader);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.loadingLayout = (LoadingBinding2)bindings[13];
-        final LoadingBinding2 loadingLayout = this.loadingLayout;
+        this.loadingLayout = (LoadingLayoutBinding)bindings[13];
+        final LoadingLayoutBinding loadingLayout = this.loadingLayout;
         if (loadingLayout != null) {
             setContainedBinding(loadingLayout);
         }
@@ -562,15 +563,15 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
         }
         if (locationFlags != 0x0L) {
             this.tvLocation1.setVisibility(location1Visibility);
-            TextBindingAdapter.setText(this.tvLocation1, text1);
+            TextViewBindingAdapter.setText(this.tvLocation1, text1);
             this.tvLocation2.setVisibility(location2Visibility);
-            TextBindingAdapter.setText(this.tvLocation2, text2);
+            TextViewBindingAdapter.setText(this.tvLocation2, text2);
             this.tvLocation3.setVisibility(location3Visibility);
-            TextBindingAdapter.setText(this.tvLocation3, text3);
+            TextViewBindingAdapter.setText(this.tvLocation3, text3);
             this.tvLocation4.setVisibility(location4Visibility);
-            TextBindingAdapter.setText(this.tvLocation4, text4);
+            TextViewBindingAdapter.setText(this.tvLocation4, text4);
             this.tvLocation5.setVisibility(location5Visibility);
-            TextBindingAdapter.setText(this.tvLocation5, text5);
+            TextViewBindingAdapter.setText(this.tvLocation5, text5);
         }
         this.icHeader.executePendingBindings();
         this.loadingLayout.executePendingBindings();

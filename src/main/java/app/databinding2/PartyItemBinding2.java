@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
 import app.party.PartyViewModel;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
@@ -188,13 +189,13 @@ public final class PartyItemBinding2 extends PartyItemBinding {
     if ((dirtyFlags & 0x11L) != 0) {
         ViewBindings.bindImageView(this.ivPhoto, null, itemThumbnail_url, 2,
             EnumApp.CornerType.ALL, false);
-        TextBindingAdapter.setText(this.tvCategory, itemCategoryFilter_title);
+        TextViewBindingAdapter.setText(this.tvCategory, itemCategoryFilter_title);
         this.tvCategory.setVisibility(tvCategoryVisibility);
-        TextBindingAdapter.setText(this.tvInviteInfo, inviteInfoText);
-        TextBindingAdapter.setText(this.tvLocation, itemMeeting_infoGetArea);
+        TextViewBindingAdapter.setText(this.tvInviteInfo, inviteInfoText);
+        TextViewBindingAdapter.setText(this.tvLocation, itemMeeting_infoGetArea);
         // This receives the item itself, which may be null.
         ViewBindings.bindPartyUserStatus(this.tvStatus, item, null);
-        TextBindingAdapter.setText(this.tvTitle, itemTitle);
+        TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
     }
   }
 }

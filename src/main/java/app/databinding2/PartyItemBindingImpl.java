@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -114,9 +115,9 @@ public final class PartyItemBindingImpl extends PartyItemBinding3 implements Cli
         // from the else branch above are never applied.
         if ((33 & flags) != 0) {
             ViewBindings.bindImageView(this.ivPhoto, null, thumbnailUrl, 2, EnumApp.CornerType.ALL, false);
-            TextBindingAdapter.setText(this.tvCategory, filter_title);
+            TextViewBindingAdapter.setText(this.tvCategory, filter_title);
             this.tvCategory.setVisibility(categoryVisibility);
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // 35 adds bit 1 because these three binders also take the tab. They rerun on an item
         // change, a tab change or the initial pass, and get a null party or tab as is.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.ui.main.party.PartyJoinAgreeActivity;
-import listener.ClickListener;
 import app.party.PartyViewModel2;
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -15,7 +17,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.CheckableBinder;
 import app.party.PartyViewModel2;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
@@ -299,8 +300,8 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
         // per full invalidation, not on every value change.
         if ((dirtyFlags & 0x80L) != 0) {
             this.btNext.setOnClickListener(this.joinAgreeCallback);
-            CheckableBinder.setListeners(this.cbInfo1, null, this.checkInfo1Listener);
-            CheckableBinder.setListeners(this.cbInfo2, null, this.checkInfo2Listener);
+            CompoundButtonBindingAdapter.setListeners(this.cbInfo1, null, this.checkInfo1Listener);
+            CompoundButtonBindingAdapter.setListeners(this.cbInfo2, null, this.checkInfo2Listener);
             this.clAgree.setOnClickListener(this.checkInfo1Callback);
             // Both containers receive identical drawable arguments, so they look alike.
             ViewBindings.bindSetDrawable(this.clAgree, null, ViewDataBinding.getColorFromResource(this.clAgree, 2131099716), (int) 4, null, null, null, null, null, null, null, null, ViewDataBinding.getColorFromResource(this.clAgree, 2131100496));
@@ -309,11 +310,11 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            CheckableBinder.setChecked(this.cbInfo1, boolViewModelOnCheckInfo1);
+            CompoundButtonBindingAdapter.setChecked(this.cbInfo1, boolViewModelOnCheckInfo1);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            CheckableBinder.setChecked(this.cbInfo2, boolViewModelOnCheckInfo2);
+            CompoundButtonBindingAdapter.setChecked(this.cbInfo2, boolViewModelOnCheckInfo2);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -20,11 +25,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapter.ImageBindingAdapter;
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import compat.ContextCompatHelper;
-import livedata.ObservableValue;
+import app.livedata.ObservableValue;
 import app.party.PartyMainFragment;
 import app.party.PartyViewModel;
 
@@ -396,7 +398,7 @@ public final class PartyListBinding extends CategoryListBinding implements Click
                     context = ivFilter.getContext();
                     filterDrawableId = 2131231444;
                 }
-                filterDrawable = ContextCompatHelper.getDrawable(context, filterDrawableId);
+                filterDrawable = AppCompatResources.getDrawable(context, filterDrawableId);
             }
             else {
                 filterDrawable = null;
@@ -444,7 +446,7 @@ public final class PartyListBinding extends CategoryListBinding implements Click
                 this.multipleActionFab.setOnClickListener(mCallback65);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-                ImageBindingAdapter.setImageDrawable(this.ivFilter, filterDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivFilter, filterDrawable);
         }
         if ((dirtyFlags & 0x290L) != 0) {
                 this.layoutEmpty.setVisibility(layoutEmptyVisibility);

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -15,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import adapter.TextAdapter;
 import binding.BindingAdapters;
 import kr.co.dalrino.edb2.core.EnumApp;
 import livedata.ProgressLiveData;
@@ -301,7 +304,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
                         null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvCreate, 2131100496));
         }
         if ((dirtyFlags & 0x510L) != 0L) {
-                TextAdapter.setText(this.tvDesc, viewModelOnEmptyDescGetValue);
+                TextViewBindingAdapter.setText(this.tvDesc, viewModelOnEmptyDescGetValue);
         }
         mboundView5.executePendingBindings();
     }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.party.PartyViewModel2;
 import app.ui.binding.ViewBindings;
 
@@ -203,7 +204,7 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
             ViewBindings.setImageView(this.ivIcon, itemProfile, true);
             this.ivPhoto.setVisibility(androidViewVisibilityItemOwnPaymentViewVISIBLEViewGONE);
             ViewBindings.setImageCircle(this.ivPhoto, itemProfile, null, null, null);
-            TextBindingAdapter.setText(this.tvNick, itemNickname);
+            TextViewBindingAdapter.setText(this.tvNick, itemNickname);
         }
     }
 

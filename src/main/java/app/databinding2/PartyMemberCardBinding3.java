@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.party.PartyViewModel2;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;
@@ -168,8 +169,8 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
     if (itemDirty != 0L) {
         // Photo, age/job line and nickname are always rebound together when the item changes.
         ViewBindings.bindImageView(this.ivPhoto, null, itemGetProfileUrl, 4, EnumApp.CornerType.ALL, false);
-        TextBindingAdapter.setText(this.tvAgeJob, tvAgeJobText);
-        TextBindingAdapter.setText(this.tvNickName, itemNickname);
+        TextViewBindingAdapter.setText(this.tvAgeJob, tvAgeJobText);
+        TextViewBindingAdapter.setText(this.tvNickName, itemNickname);
     }
   }
 }

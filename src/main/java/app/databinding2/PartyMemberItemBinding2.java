@@ -13,7 +13,7 @@ import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.PartyMember;
 
-public final class PartyMemberItemBinding2 extends PartyMemberItemBindingBase
+public final class PartyMemberItemBinding2 extends PartyMemberCardBinding
 {
 
     /**

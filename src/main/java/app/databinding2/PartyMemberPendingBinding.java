@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.dalrino.edb2.R;
-import app.adapters.TextBindingAdapter;
 import app.party.PartyViewModel2;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.PartyMember;
@@ -221,8 +222,8 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
             ViewBindings.setImageView(this.ivIcon, itemProfileUrl, true);
             this.ivPhoto.setVisibility(ivPhotoVisibility);
             ViewBindings.setImageCircle(this.ivPhoto, itemProfileUrl, null, null, null);
-            TextBindingAdapter.setText(this.tvDesc, descText);
-            TextBindingAdapter.setText(this.tvNick, itemNickname);
+            TextViewBindingAdapter.setText(this.tvDesc, descText);
+            TextViewBindingAdapter.setText(this.tvNick, itemNickname);
             ViewBindings.bindPendingMemberProfile(this.tvProfileConfirm, item);
         }
         // Listeners are attached only on full invalidation. The callbacks read item and viewModel

@@ -12,7 +12,7 @@ import app.ui.binding.ViewBindings;
  * Dirty bits: 0x1 onParty changed, 0x2 onDataProgress changed, 0x4 header changed, 0x8 listener
  * set, 0x20 view model set, 0x40 full invalidate.
  */
-public final class PartyPendingMemberBinding2 extends PartyPendingMemberBinding {
+public final class PartyPendingMemberBinding2 extends ExerciseComingBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -26,7 +26,7 @@ public final class PartyPendingMemberBinding2 extends PartyPendingMemberBinding 
         new int[] {2131558613, 2131558628});
   }
   @NonNull
-  public final LoadingBinding2 mboundView3;
+  public final LoadingLayoutBinding mboundView3;
 
   public PartyPendingMemberBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
@@ -41,7 +41,7 @@ public final class PartyPendingMemberBinding2 extends PartyPendingMemberBinding 
     // includes.
     setContainedBinding(this.icHeader);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.mboundView3 = (LoadingBinding2) bindings[3];
+    this.mboundView3 = (LoadingLayoutBinding) bindings[3];
     setContainedBinding(this.mboundView3);
     this.rvMain.setTag(null);
     setRootTag(root);

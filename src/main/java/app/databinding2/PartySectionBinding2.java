@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,8 +19,6 @@ import java.util.ArrayList;
 
 import app.party.PartyViewModel2;
 import app.ui.binding.ViewBindings;
-import bindingadapters.TextBindingAdapter;
-import compat.ContextCompatHelper;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.PartyMember;
 import kr.co.dalrino.edb2.data.model.PartySection;
@@ -178,7 +179,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
                 boolean itemCardssize0Int0 = (itemCardssize0) > (0);
                 // read String.format(Item.title, Item.cards.size())
                 sectionTitle = java.lang.String.format(itemTitle, itemCardssize0);
-                sectionTitleDrawable = ((categoryIsMatch) ? (ContextCompatHelper.getDrawable(tvSectionTitle.getContext(), 2131231316)) : (ContextCompatHelper.getDrawable(tvSectionTitle.getContext(), 2131231315)));
+                sectionTitleDrawable = ((categoryIsMatch) ? (AppCompatResources.getDrawable(tvSectionTitle.getContext(), 2131231316)) : (AppCompatResources.getDrawable(tvSectionTitle.getContext(), 2131231315)));
             if((dirtyFlags & 0x9L) != 0) {
                 if(itemCardssize0Int0) {
                         dirtyFlags |= 0x20L;
@@ -195,8 +196,8 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
             // With 0 cards the root is GONE, but the list, title and icon are still bound.
             this.mboundView0.setVisibility(sectionVisibility);
             ViewBindings.bindPartyCourtshipList(this.rcvCardList, itemCards, itemCategory);
-            TextBindingAdapter.setText(this.tvSectionTitle, sectionTitle);
-            TextBindingAdapter.setDrawableStart(this.tvSectionTitle, sectionTitleDrawable);
+            TextViewBindingAdapter.setText(this.tvSectionTitle, sectionTitle);
+            TextViewBindingAdapter.setDrawableStart(this.tvSectionTitle, sectionTitleDrawable);
         }
         // The footer background is applied only on a full refresh, never when only the item
         // changes.

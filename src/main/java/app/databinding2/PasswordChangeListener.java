@@ -1,9 +1,10 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import h0.TextBindingAdapter;
 import app.account.setting.PasswordChangeViewModel;
 
 public final class PasswordChangeListener implements InverseBindingListener {
@@ -13,7 +14,7 @@ public final class PasswordChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextBindingAdapter.getTextString(binding.etPassword);
+        String textString = TextViewBindingAdapter.getTextString(binding.etPassword);
         PasswordChangeViewModel viewModel = this.binding.viewModel;
         if (viewModel != null) {
             MutableLiveData<String> password = viewModel.getOnBindPasswordCurrent();

@@ -1,10 +1,11 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.setting.PasswordChangeViewModel;
-import adapters.TextBindingAdapter;
 
 /**
  * Copies etPasswordConfirm's text back into the view model whenever the field changes.
@@ -18,7 +19,7 @@ public final class PasswordConfirmTextWatcher implements InverseBindingListener 
 
     @Override
     public void onChange() {
-        String textString = TextBindingAdapter.getTextString(this.binding.etPasswordConfirm);
+        String textString = TextViewBindingAdapter.getTextString(this.binding.etPasswordConfirm);
         PasswordChangeViewModel viewModel = this.binding.viewModel;
         // With no view model, or no LiveData from it, the typed text is dropped.
         if (viewModel != null) {

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -10,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import bindings.ClickListener;
 import app.ui.binding.ViewBindings;
 import app.account.setting.PasswordChangeViewModel;
 
@@ -29,7 +31,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
-    public final LoadingBinding2 loadingBinding;
+    public final LoadingLayoutBinding loadingBinding;
     @Nullable
     public final ClickCallback pwdConfirmShowCallback;
     @Nullable
@@ -53,7 +55,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
         // to 18 are the views looked up by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The includes go into slots 8 and 9 of the root layout (index 0). The constructor casts
-        // those slots to ToolbarHeaderBinding and LoadingBinding2, so the names and slots must
+        // those slots to ToolbarHeaderBinding and LoadingLayoutBinding, so the names and slots must
         // stay paired.
         sIncludes.setIncludes(0, new String[]{"layout_appbar", "layout_loading"}, new int[]{8, 9}, new int[]{2131558613, 2131558628});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -112,7 +114,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // This must be assigned before invalidateAll() runs, because invalidateAll() calls
         // loadingBinding.invalidateAll() and would fail on a null field.
-        this.loadingBinding = (LoadingBinding2) bindings[9];
+        this.loadingBinding = (LoadingLayoutBinding) bindings[9];
         if (loadingBinding != null) {
             setContainedBinding(loadingBinding);
         }
@@ -479,24 +481,24 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
             if ((dirtyFlags & 0x2000L) != 0) {
 
                 this.btnSave.setOnClickListener(saveCallback);
-                TextBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordTextWatcher);
-                TextBindingAdapter.setTextWatcher(this.etPasswordConfirm, null, null, null, passwordConfirmTextWatcher);
-                TextBindingAdapter.setTextWatcher(this.etPasswordNew, null, null, null, passwordNewTextWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordTextWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etPasswordConfirm, null, null, null, passwordConfirmTextWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etPasswordNew, null, null, null, passwordNewTextWatcher);
                 this.ibtPwdConfirmShow.setOnClickListener(pwdConfirmShowCallback);
                 this.ibtPwdNewShow.setOnClickListener(pwdNewShowCallback);
                 this.ibtPwdShow.setOnClickListener(pwdShowCallback);
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
-                TextBindingAdapter.setText(this.etPassword, viewModelOnBindPasswordCurrentGetValue);
+                TextViewBindingAdapter.setText(this.etPassword, viewModelOnBindPasswordCurrentGetValue);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
-                TextBindingAdapter.setText(this.etPasswordConfirm, viewModelOnBindPasswordConfirmGetValue);
+                TextViewBindingAdapter.setText(this.etPasswordConfirm, viewModelOnBindPasswordConfirmGetValue);
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
-                TextBindingAdapter.setText(this.etPasswordNew, viewModelOnBindPasswordNewGetValue);
+                TextViewBindingAdapter.setText(this.etPasswordNew, viewModelOnBindPasswordNewGetValue);
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 

@@ -1,6 +1,7 @@
 package app.databinding2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.account.setting.PasswordChangeViewModel;
 
 /**
@@ -16,7 +17,7 @@ public final class PasswordTextWatcher implements androidx.databinding.InverseBi
     @Override
     public void onChange() {
         // The text is read first. It is dropped when viewModel or its holder is null.
-        String etPasswordNewGetTextString = TextBindingAdapter.getTextString(binding.etPasswordNew);
+        String etPasswordNewGetTextString = TextViewBindingAdapter.getTextString(binding.etPasswordNew);
 
         // localize variables for thread safety
         // viewModel != null

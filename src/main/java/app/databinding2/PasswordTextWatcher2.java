@@ -1,7 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.navigation.MemberStatusViewModel;
-import app.binding.adapter.TextBindingAdapter;
 
 /**
  * Pushes the current password text into the model's pwd-editing holder. Nothing is stored when the
@@ -16,7 +17,7 @@ public final class PasswordTextWatcher2 implements androidx.databinding.InverseB
 
     @Override
     public final void onChange() {
-        String v = TextBindingAdapter.getTextString(this.binding.etPwd);
+        String v = TextViewBindingAdapter.getTextString(this.binding.etPwd);
         MemberStatusViewModel modelMemberStatus = this.binding.memberStatusModel;
         if (modelMemberStatus != null) {
             androidx.lifecycle.MutableLiveData passLiveData = modelMemberStatus.getOnBindPwdEditing();

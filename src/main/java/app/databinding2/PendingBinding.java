@@ -22,7 +22,7 @@ import kr.co.dalrino.edb2.ui.status.PendingActivity;
 /**
  * Binding implementation for the {@link PendingActivity} layout.
  */
-public final class PendingBinding extends PendingBindingBase implements ClickHandler {
+public final class PendingBinding extends PendingStatusBinding implements ClickHandler {
     /**
      * Eight slots: 0 is the root, 1 and 2 are the bound views, 3 is the included header, and 4 to
      * 7 are views captured only by id. This count must match the one passed in the constructor.

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.base.AppViewModel;
-import app.lifecycle.ObservableValue;
+import app.livedata.ObservableValue;
 import app.signup.FindPasswordFragment;
 import app.signup.FindPasswordViewModel;
 import app.ui.binding.ClickListener;
@@ -62,7 +62,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
     // -1 marks every binding dirty until the first pass
     public long mDirtyFlags = -1L;
     @NonNull
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     @NonNull
     public final AppCompatTextView btSubmit;
     /**
@@ -96,7 +96,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // loadingLayout and btSubmit are this class's own fields, filled from slots 6 and 5.
-        loadingLayout = (LoadingBinding2) bindings[6];
+        loadingLayout = (LoadingLayoutBinding) bindings[6];
         if (loadingLayout != null) {
             setContainedBinding(loadingLayout);
         }

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -16,8 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.adapters.CheckableBinder;
-import app.compat.ContextCompatHelper;
 import app.signup.PhotoUploadGuideViewModel;
 import kr.co.dalrino.edb2.BR;
 import kr.co.dalrino.edb2.R;
@@ -58,7 +59,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
     // Receives the views already mapped from the root layout.
     private PhotoGuideItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (CheckBox) bindings[1],
-                (TagItemBinding) bindings[4], (TagItemBinding) bindings[5], (TextView) bindings[2]);
+                (DotTextInfoBinding) bindings[4], (DotTextInfoBinding) bindings[5], (TextView) bindings[2]);
 
         mDirtyFlags = -1L;
 
@@ -240,18 +241,18 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
         if ((0x20L & j) != 0L) {
             this.btNext.setOnClickListener(this.marketingClickListener);
             this.cbMarketing.setOnClickListener(this.clickListener);
-            Drawable drawable = ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231010);
+            Drawable drawable = AppCompatResources.getDrawable(getRoot().getContext(), 2131231010);
             this.icDesc1.setDotColor(drawable);
             int color = ViewDataBinding.getColorFromResource(getRoot(), 2131099744);
             this.icDesc1.setTextColor(color);
-            drawable = ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231010);
+            drawable = AppCompatResources.getDrawable(getRoot().getContext(), 2131231010);
             this.icDesc2.setDotColor(drawable);
             color = ViewDataBinding.getColorFromResource(getRoot(), 2131099744);
             this.icDesc2.setTextColor(color);
         }
         if ((j & 0x24L) != 0L) {
             this.cbMarketing.setVisibility(visibility);
-            CheckableBinder.setChecked(this.cbMarketing, bool);
+            CompoundButtonBindingAdapter.setChecked(this.cbMarketing, bool);
             this.icDesc1.setValue(str);
             this.icDesc2.setValue(str2);
             this.tvPrivacy.setVisibility(visibility);

@@ -32,7 +32,7 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public final ToolbarBinding appbarLayout;
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final ClickCallback onUploadClick;
 
     /**
@@ -88,7 +88,7 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
         }
         // Both includes must be assigned before invalidateAll below, which calls invalidateAll on
         // each of them.
-        this.loadingLayout = (LoadingBinding2) bindings[4];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[4];
         if (this.loadingLayout != null) {
             this.loadingLayout.mContainedBinding = this;
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.adapters.TextBindingAdapter;
 import app.signup.PhotoUploadGuideViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.PhotoUploadGuide;
@@ -225,11 +226,11 @@ public final class PhotoUploadGuideBinding2 extends PhotoUploadGuideBinding {
             this.ivDot2.setVisibility(tvContent2Visibility);
             ViewBindings.bindRoundImageDrawable(this.ivLeft, java_util_ListJava_lang_IntegerGet1, 4, 40, 2);
             ViewBindings.bindRoundImageDrawable(this.ivRight, java_util_ListJava_lang_IntegerGet, 4, 40, 2);
-            TextBindingAdapter.setText(this.tvContent1, itemDesc1);
+            TextViewBindingAdapter.setText(this.tvContent1, itemDesc1);
             this.tvContent1.setVisibility(tvContent1Visibility);
-            TextBindingAdapter.setText(this.tvContent2, itemDesc2);
+            TextViewBindingAdapter.setText(this.tvContent2, itemDesc2);
             this.tvContent2.setVisibility(tvContent2Visibility);
-            TextBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
             this.tvTitle.setVisibility(tvTitleVisibility);
         }
     }

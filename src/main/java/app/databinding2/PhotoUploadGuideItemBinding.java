@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout with no bound expressions. bindings holds only the root, and 0x8 is the
  * full-invalidation bit.
  */
-public final class PhotoUploadGuideItemBinding extends PhotoGuideItemBinding3 {
+public final class PhotoUploadGuideItemBinding extends databinding.PhotoGuideItemBinding {
   public long dirtyFlags = -1L;
 
   public PhotoUploadGuideItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.dialog.ConfirmDialogFragment;
 import app.party.PartyMakeViewModel;
 import app.ui.binding.ViewBindings;
@@ -196,7 +197,7 @@ public final class PolicyDialogBinding extends LoginDialogBinding implements Cli
             ViewBindings.bindChangeTextStyle(this.tvCaption4, this.tvCaption4.getResources().getString(2131953095), false, this.tvCaption4.getResources().getString(2131953096), -1, ViewDataBinding.getColorFromResource(this.tvCaption4, 2131099717), 1, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.tvDesc, tvDescText);
+            TextViewBindingAdapter.setText(this.tvDesc, tvDescText);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.store.StorePurchaseViewModel;
 import app.ui.binding.CommonExtensionsKt;
 
@@ -18,7 +19,7 @@ import kr.co.dalrino.edb2.data.model.Product;
 /**
  * Binds one store product row; only the price text depends on a variable.
  */
-public final class ProductBinding extends ProductItemBinding {
+public final class ProductBinding extends ProductItemBinding8 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -131,7 +132,7 @@ public final class ProductBinding extends ProductItemBinding {
             formattedItemPrice = CommonExtensionsKt.getDecimalFormat(ViewDataBinding.safeUnbox(Integer.valueOf(itemPrice)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvMyStar, formattedItemPrice);
+            TextViewBindingAdapter.setText(this.tvMyStar, formattedItemPrice);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import kr.co.dalrino.edb2.data.model.Product;
 import app.store.StorePurchaseViewModel;
 
@@ -73,7 +74,7 @@ public final class ProductItemBinding3 extends ProductHeaderBinding {
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            TextBindingAdapter.setText(this.tvHeader, itemName);
+            TextViewBindingAdapter.setText(this.tvHeader, itemName);
         }
     }
 

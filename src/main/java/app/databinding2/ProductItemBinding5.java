@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
 import app.store.StorePurchaseViewModel;
 
 import com.google.android.material.card.MaterialCardView;
@@ -135,7 +136,7 @@ public final class ProductItemBinding5 extends ProductItemBinding4 {
         }
 
         if (inviteRewardDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.tvName, tvNameAndroidStringStore_invite_eventViewModelInviteRewardAndroidDatabindingInlineString);
+            TextViewBindingAdapter.setText(this.tvName, tvNameAndroidStringStore_invite_eventViewModelInviteRewardAndroidDatabindingInlineString);
         }
 
     }

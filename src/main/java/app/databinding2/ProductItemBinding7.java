@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -184,7 +186,7 @@ public final class ProductItemBinding7 extends ProductItemBinding6 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             app.ui.binding.ViewBindings.bindStorePrice(this.tvPrice, MItemPrice);
-            app.adapters.TextBindingAdapter.setText(this.tvName, MItemName);
+            TextViewBindingAdapter.setText(this.tvName, MItemName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -140,7 +142,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // 0x9 means value or full rebind; a null value goes to the adapter unchanged.
-            app.adapters.TextBindingAdapter.setText(this.tvProfileGuide, value);
+            TextViewBindingAdapter.setText(this.tvProfileGuide, value);
         }
     }
     // dirty flag

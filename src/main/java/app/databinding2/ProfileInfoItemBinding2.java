@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.text.TextBindingAdapter;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 
 /**
@@ -115,12 +116,12 @@ public final class ProfileInfoItemBinding2 extends InfoRowBinding {
         // only the value therefore leaves the label text alone.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLabel, label);
+            TextViewBindingAdapter.setText(this.tvLabel, label);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null value is handed to the adapter as it is.
-            TextBindingAdapter.setText(this.tvValue, value);
+            TextViewBindingAdapter.setText(this.tvValue, value);
         }
     }
     // dirty flag

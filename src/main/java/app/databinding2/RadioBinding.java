@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -8,8 +11,6 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.CheckableBinder;
-import app.bindingadapter.TextBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 /**
@@ -161,23 +162,23 @@ public final class RadioBinding extends RadioSelectBinding {
         }
         if (leftCheckDirty != 0) {
             // The checked state and the style binding take the same value, so they stay in step.
-            CheckableBinder.setChecked(this.rbLeft, b_left);
+            CompoundButtonBindingAdapter.setChecked(this.rbLeft, b_left);
             ViewBindings.bindDateStyle(this.rbLeft, b_left, null, null, null);
         }
         if (leftLabelDirty != 0) {
-            TextBindingAdapter.setText(this.rbLeft, leftLabel);
+            TextViewBindingAdapter.setText(this.rbLeft, leftLabel);
         }
         // The listeners are final fields, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10) != 0) {
-            CheckableBinder.setListeners(this.rbLeft, null, this.leftClickListener);
-            CheckableBinder.setListeners(this.rbRight, null, this.rightClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.rbLeft, null, this.leftClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.rbRight, null, this.rightClickListener);
         }
         if (rightCheckDirty != 0) {
-            CheckableBinder.setChecked(this.rbRight, b_right);
+            CompoundButtonBindingAdapter.setChecked(this.rbRight, b_right);
             ViewBindings.bindDateStyle(this.rbRight, b_right, null, null, null);
         }
         if (rightLabelDirty != 0) {
-            TextBindingAdapter.setText(this.rbRight, rightLabel);
+            TextViewBindingAdapter.setText(this.rbRight, rightLabel);
         }
     }
 }

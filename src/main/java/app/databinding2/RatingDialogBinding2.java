@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.ScoreRatingDialog;
-import kr.co.dalrino.edb.R;
+import kr.co.dalrino.edb2.R;
 
 import per.wsj.library.AndRatingBar;
 

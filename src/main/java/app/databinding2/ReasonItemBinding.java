@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.R;
  * 0x20 to 0x400 are only ever set on the local copy in executeBindings, where they steer later
  * branches of the same pass.
  */
-public final class ReasonItemBinding extends ReasonItemBinding2 {
+public final class ReasonItemBinding extends databinding.ReasonItemBinding {
   public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
   static {

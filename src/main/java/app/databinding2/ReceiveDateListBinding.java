@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -18,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import app.community.CommunityDateFragment;
 import app.community.CommunityDateViewModel;
@@ -34,7 +35,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are eight binding slots. The include "layout_loading" under slot 0 is bound into
-        // slot 3, which the constructor casts to LoadingBinding2.
+        // slot 3, which the constructor casts to LoadingLayoutBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"layout_loading"},
@@ -53,7 +54,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     public long mDirtyFlags = -1L;
     // views
     public final FrameLayout rootFrame;
-    public final LoadingBinding2 loadingBinding;
+    public final LoadingLayoutBinding loadingBinding;
     // listeners
     public final ClickCallback clickCallback;
 
@@ -73,7 +74,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
         this.clHeader.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        this.loadingBinding = (LoadingBinding2) bindings[3];
+        this.loadingBinding = (LoadingLayoutBinding) bindings[3];
         if (this.loadingBinding != null) {
             // the included loading layout is contained in this binding
             setContainedBinding(this.loadingBinding);

@@ -17,7 +17,7 @@ import app.ui.binding.ViewBindings;
 /**
  * Variable-free binding. Its only work is the drawable setup on tvSale.
  */
-public final class SaleBinding extends SaleBinding2 {
+public final class SaleBinding extends ItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

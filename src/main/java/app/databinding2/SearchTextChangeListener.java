@@ -1,10 +1,11 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.setting.FaqViewModel;
-import app.adapters.TextBindingAdapter;
 
 public final class SearchTextChangeListener implements InverseBindingListener {
 
@@ -17,7 +18,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read even when it will be dropped below.
-        String getEtSearch = TextBindingAdapter.getTextString(binding.etSearch);
+        String getEtSearch = TextViewBindingAdapter.getTextString(binding.etSearch);
         FaqViewModel view = binding.viewModel;
         // With no view model, or no LiveData from it, the edit is dropped without notice.
         if (view != null) {

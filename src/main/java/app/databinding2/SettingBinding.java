@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 
 import app.account.setting.LeaveViewModel;
-import app.core.ObservableValue;
+import app.livedata.ObservableValue;
 import app.ui.binding.ClickListener;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;

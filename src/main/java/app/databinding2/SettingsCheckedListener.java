@@ -17,9 +17,9 @@ public final class SettingsCheckedListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the radio button's checked state back into the view model
-        ProfileDateStyleBinding binding = this.binding;
+        ActivityProfileDateStyleBinding binding = this.binding;
         boolean onGroup5RightisChecked = binding.rbGroup5Right.isChecked();
-        ProfileDetailViewModel bindingViewModel = binding.mViewModel;
+        ProfileDetailViewModel bindingViewModel = binding.viewModel;
         // With no view model, or a null holder from getOnGroup10, the checked state is dropped and
         // never written later.
         if (bindingViewModel != null) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.account.setting.ProfileViewModel;
 import app.ui.binding.ClickListener;
-import compat.ResourceLoader;
 
 /**
  * Binding for the settings screen: one app bar include and six menu row includes. Each include has
@@ -126,7 +127,7 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
             this.icFindIdealType.setValue(getRoot().getResources().getString(2131952486));
             this.icFindIdealType.setIcon(icon);
             this.icFindIdealType.setNewicon(icon);
-            this.icFindIdealType.setNewDrawable(ResourceLoader.getDrawable(getRoot().getContext(), 2131231512));
+            this.icFindIdealType.setNewDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231512));
             this.icInvite.setValue(getRoot().getResources().getString(2131952678));
             this.icInvite.setIcon(icon);
             this.icMaskFriend.setValue(getRoot().getResources().getString(2131952802));

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -19,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
 import app.lifecycle.ProgressLiveData;
 import app.signup.SignUpViewModel2;
 import app.ui.binding.ClickListener;
@@ -56,7 +57,7 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
       }
 
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.loadingLayout = (LoadingBinding2) bindings[7];
+      this.loadingLayout = (LoadingLayoutBinding) bindings[7];
       if (this.loadingLayout != null) {
         setContainedBinding(this.loadingLayout);
       }
@@ -81,7 +82,7 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
         sViewsWithIds.put(2131362796, 9);
         sViewsWithIds.put(2131363073, 10);
     }
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final ClickCallback mCallback5;
 
     @Override
@@ -382,8 +383,8 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
             ViewBindings.bindSignUpStep(this.btNext, this.btNext.getResources().getString(2131953474), viewModelEditGetValue, EnumApp.SignUpStepValue.ABOUT, viewModelActivatedGetValue, null);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            TextBindingAdapter.setText(this.etAbout, viewModelMemberGetValueGetAbout);
-            TextBindingAdapter.setText(this.tvCount, tvCountText);
+            TextViewBindingAdapter.setText(this.etAbout, viewModelMemberGetValueGetAbout);
+            TextViewBindingAdapter.setText(this.tvCount, tvCountText);
         }
         if ((dirtyFlags & 0x502L) != 0) {
                 loadingLayout.setShow(viewModelProgressGetValue);

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -15,14 +19,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.AuthModel;
 import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity;
-import livedata.ObservableValue;
+import app.livedata.ObservableValue;
 import app.signup.MemberJoinViewModel;
 
 /**
@@ -30,7 +32,7 @@ import app.signup.MemberJoinViewModel;
  * 10 (bit = 1 << slot); 0x800 is listener, 0x1000 authModel, 0x20000 viewModel and 0x40000 full
  * invalidation.
  */
-public final class SignUpAccountInfoBinding2 extends NicknameBindingBase implements ClickHandler {
+public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding implements ClickHandler {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
 					26);
 	public static final SparseIntArray sViewsWithIds;
@@ -63,7 +65,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 	public final NicknameInverseListener mNicknameWatcher =
 					new NicknameInverseListener(this);
 	public long mDirtyFlags = -1L;
-	public final LoadingBinding2 loadingLayout;
+	public final LoadingLayoutBinding loadingLayout;
 	// listeners
 	public final ClickCallback mOldUiClickListener;
 	public final ClickCallback mCallback5;
@@ -115,7 +117,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 			setContainedBinding(this.icPhone);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.loadingLayout = (LoadingBinding2) bindings[13];
+		this.loadingLayout = (LoadingLayoutBinding) bindings[13];
 		if (this.loadingLayout != null) {
 			setContainedBinding(this.loadingLayout);
 		}
@@ -286,7 +288,7 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 			this.btNext.setOnClickListener(mOldUiClickListener);
 			ViewBindings.bindSignUpStep(this.btNext, "", false,
 							EnumApp.SignUpStepValue.ACCOUNT, false, null);
-			TextBindingAdapter.setTextWatcher(this.etNick, null, null, null,
+			TextViewBindingAdapter.setTextWatcher(this.etNick, null, null, null,
 							mNicknameWatcher);
 			this.ibtPwdConfirmShow.setOnClickListener(mCallback6);
 			this.ibtPwdShow.setOnClickListener(mCallback5);
@@ -304,10 +306,10 @@ public final class SignUpAccountInfoBinding2 extends NicknameBindingBase impleme
 							boolean_clPasswordAndroidViewVISIBLEInt8);
 		}
 		if ((dirtyFlags & 0x60080L) != 0) {
-			TextBindingAdapter.setText(this.etEmail, viewModelOnBindEmailEditingGetValue);
+			TextViewBindingAdapter.setText(this.etEmail, viewModelOnBindEmailEditingGetValue);
 		}
 		if ((dirtyFlags & 0x60002L) != 0) {
-			TextBindingAdapter.setText(this.etNick, viewModelOnBindNicknameEditingGetValue);
+			TextViewBindingAdapter.setText(this.etNick, viewModelOnBindNicknameEditingGetValue);
 		}
 		if ((dirtyFlags & 0x60020L) != 0) {
 			ViewBindings.bindPwdShow(this.ibtPwdConfirmShow,

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -24,12 +26,11 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 
 import app.base2.Pair;
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.ui.signup.SignUpPhotoActivity;
-import livedata.ObservableValue;
+import app.livedata.ObservableValue;
 import app.signup.MemberViewModel;
 
 /**
@@ -73,7 +74,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
      */
     public long dirtyFlags = -1L;
 
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public SignUpPhotoBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, sIncludes, sViewsWithIds));
@@ -116,7 +117,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
         // icHeader and loadingLayout are null-checked here but dereferenced without a check in
         // setLifecycleOwner, invalidateAll, hasPendingBindings and b, so the layout must provide
         // both.
-        this.loadingLayout = (LoadingBinding2) bindings[18];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[18];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import common.ClickListener;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
 import app.signup.MemberProfileViewModel;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -23,9 +25,8 @@ import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.data.model.Profile;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
 
-import app.adapters.TextBindingAdapter;
 import app.signup.MemberProfileViewModel;
-import app.ui.binding.LoadingListener;
+import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 
 /**
@@ -209,7 +210,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
         // them never triggers a rebind. Any unknown id returns false.
         boolean variableSet = true;
         if (44 == variableId) {
-            setListener((LoadingListener) variable);
+            setListener((ClickListener) variable);
         }
         else if (17 == variableId) {
             setHint((String) variable);
@@ -239,7 +240,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
     }
 
     @Override
-    public void setListener(LoadingListener listener) {
+    public void setListener(ClickListener listener) {
         this.listener = listener;
         synchronized(this) {
             // Bit 0x1000 is read only through mask 0x101000, which rebinds the loading layout's
@@ -454,7 +455,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LoadingListener listener = this.listener;
+        ClickListener listener = this.listener;
         SignUpProfileActivity activity = this.activity;
         MemberProfileViewModel viewModel = this.viewModel;
         Boolean onBtnEnabledGet = null;
@@ -681,7 +682,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
         }
         if ((dirtyFlags & 0x180400L) != 0) {
             ViewBindings.bindHeight(this.etHeight, height);
-            TextBindingAdapter.setText(this.etJob, job);
+            TextViewBindingAdapter.setText(this.etJob, job);
             this.icChild.setValue(child);
             this.icChild.setVisible(childVisibility);
             this.icMarriage.setValue(marriage);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -15,7 +17,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.binding.adapter.TextBindingAdapter;
 import app.signup.SignUpProfileViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
@@ -53,7 +54,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
     }
 
     public final ClickCallback clickHandler;
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public SignUpValuesBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the slot count, one past the highest index (27) read in the private constructor.
@@ -105,7 +106,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
             setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LoadingBinding2) bindings[17];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[17];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }
@@ -342,23 +343,23 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
             ViewBindings.bindSetDrawable(this.clTerriblePoint, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clTerriblePoint, 2131099716), 8,
                     null, null, null, null, null, null, null, null, null);
 
-            TextBindingAdapter.setText(this.tvConsiderLabel, this.tvConsiderLabel.getResources().getString(2131952193));
-            TextBindingAdapter.setText(this.tvHolidayLabel, this.tvHolidayLabel.getResources().getString(2131952549));
+            TextViewBindingAdapter.setText(this.tvConsiderLabel, this.tvConsiderLabel.getResources().getString(2131952193));
+            TextViewBindingAdapter.setText(this.tvHolidayLabel, this.tvHolidayLabel.getResources().getString(2131952549));
             // Four labels join two strings with one space and share the same second string. The
             // other three use a single string.
-            TextBindingAdapter.setText(this.tvImportantPointLabel,
+            TextViewBindingAdapter.setText(this.tvImportantPointLabel,
                     this.tvImportantPointLabel.getResources().getString(2131952579) + " "
                     + this.tvImportantPointLabel.getResources().getString(2131952935));
-            TextBindingAdapter.setText(this.tvInterestLabel,
+            TextViewBindingAdapter.setText(this.tvInterestLabel,
                     this.tvInterestLabel.getResources().getString(2131952638) + " "
                     + this.tvInterestLabel.getResources().getString(2131952935));
-            TextBindingAdapter.setText(this.tvLikePointLabel,
+            TextViewBindingAdapter.setText(this.tvLikePointLabel,
                     this.tvLikePointLabel.getResources().getString(2131952749) + " "
                     + this.tvLikePointLabel.getResources().getString(2131952935));
-            TextBindingAdapter.setText(this.tvPersonalityLabel,
+            TextViewBindingAdapter.setText(this.tvPersonalityLabel,
                     this.tvPersonalityLabel.getResources().getString(2131953317) + " "
                     + this.tvPersonalityLabel.getResources().getString(2131952935));
-            TextBindingAdapter.setText(this.tvTerriblePointLabel, this.tvTerriblePointLabel.getResources().getString(2131953686));
+            TextViewBindingAdapter.setText(this.tvTerriblePointLabel, this.tvTerriblePointLabel.getResources().getString(2131953686));
         }
         // 0x1802 is a subset of 0x1803, so edit has always been computed before it is used here. A
         // change to onBtnEnabled alone (0x1) does not rerun this call.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -13,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.binding.TextBindingAdapter;
 import app.livedata.ObservableValue;
 import app.signup.ProfileInfoViewModel;
 import app.ui.binding.ClickListener;
@@ -54,7 +55,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	 * Starts with every bit set; the constructor's invalidateAll() narrows it to 0x1000.
 	 */
 	public long dirtyFlags = -1L;
-	public final LoadingBinding2 loadingLayout;
+	public final LoadingLayoutBinding loadingLayout;
 
 	public SignUpVersionBranchBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS));
@@ -92,7 +93,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			setContainedBinding(this.icHeader);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.loadingLayout = (LoadingBinding2) bindings[13];
+		this.loadingLayout = (LoadingLayoutBinding) bindings[13];
 		if (loadingLayout != null) {
 			setContainedBinding(loadingLayout);
 		}
@@ -344,10 +345,10 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			this.icActivityArea.setHint(getRoot().getResources().getString(2131951690));
 			this.icActivityArea.setType(EnumApp.ProfileType.ACTIVITY_AREA);
 			this.icActivityArea.setIsEnable(true);
-			TextBindingAdapter.setText(this.tvImportantPointLabel, tvImportantPointLabel.getResources().getString(2131952579) + " " + tvImportantPointLabel.getResources().getString(2131952935));
-			TextBindingAdapter.setText(this.tvInterestLabel, tvInterestLabel.getResources().getString(2131952638) + " " + tvInterestLabel.getResources().getString(2131952935));
-			TextBindingAdapter.setText(this.tvLikePointLabel, tvLikePointLabel.getResources().getString(2131952749) + " " + tvLikePointLabel.getResources().getString(2131952935));
-			TextBindingAdapter.setText(this.tvTerriblePointLabel, tvTerriblePointLabel.getResources().getString(2131953686));
+			TextViewBindingAdapter.setText(this.tvImportantPointLabel, tvImportantPointLabel.getResources().getString(2131952579) + " " + tvImportantPointLabel.getResources().getString(2131952935));
+			TextViewBindingAdapter.setText(this.tvInterestLabel, tvInterestLabel.getResources().getString(2131952638) + " " + tvInterestLabel.getResources().getString(2131952935));
+			TextViewBindingAdapter.setText(this.tvLikePointLabel, tvLikePointLabel.getResources().getString(2131952749) + " " + tvLikePointLabel.getResources().getString(2131952935));
+			TextViewBindingAdapter.setText(this.tvTerriblePointLabel, tvTerriblePointLabel.getResources().getString(2131953686));
 		}
 		if ((dirtyFlags & 0x1080L) != 0) {
 			this.icActivityArea.setListener(activity);

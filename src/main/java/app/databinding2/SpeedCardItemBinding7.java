@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -16,12 +20,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBindingUtils;
 import app.speedcard.SpeedViewModel;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
-import compat.ContextCompatHelper;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -226,15 +227,15 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
             // A first card shows photo 1 and hides photo 2 (8 is GONE). The two dots take the same
             // pair of drawables in opposite order, so they mirror which photo is shown.
             Context context = vDot2.getContext();
-            vDot2Background = cardItemIsFirst ? ContextCompatHelper.getDrawable(context, 2131231021)
-                    : ContextCompatHelper.getDrawable(context, 2131231020);
+            vDot2Background = cardItemIsFirst ? AppCompatResources.getDrawable(context, 2131231021)
+                    : AppCompatResources.getDrawable(context, 2131231020);
             if (cardItemIsFirst) {
                 photo2Visibility = 8;
             } else {
                 photo2Visibility = 0;
             }
-            vDot1Background = cardItemIsFirst ? ContextCompatHelper.getDrawable(vDot1.getContext(), 2131231020)
-                    : ContextCompatHelper.getDrawable(vDot1.getContext(), 2131231021);
+            vDot1Background = cardItemIsFirst ? AppCompatResources.getDrawable(vDot1.getContext(), 2131231020)
+                    : AppCompatResources.getDrawable(vDot1.getContext(), 2131231021);
             photo1Visibility = cardItemIsFirst ? 0 : 8;
             // With no card or no member, the age still formats, as 0.
             ageText = tvAge.getResources().getString(2131951702, Integer.valueOf(age));
@@ -327,20 +328,20 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
             ViewBindings.bindImageView(ivSpeedPhoto1, null, firstPhoto, cornerRadius, cornerType, false);
             ivSpeedPhoto2.setVisibility(photo2Visibility);
             ViewBindings.bindImageView(ivSpeedPhoto2, null, secondPhoto, 8, cornerType, false);
-            TextBindingAdapter.setText(tvAge, ageText);
-            TextBindingAdapter.setText(tvArea, cardItemGetMemberGetArea);
-            TextBindingAdapter.setText(tvHeight, heightText);
-            ViewBindingUtils.setBackground(vDot1, vDot1Background);
-            ViewBindingUtils.setBackground(vDot2, vDot2Background);
+            TextViewBindingAdapter.setText(tvAge, ageText);
+            TextViewBindingAdapter.setText(tvArea, cardItemGetMemberGetArea);
+            TextViewBindingAdapter.setText(tvHeight, heightText);
+            ViewBindingAdapter.setBackground(vDot1, vDot1Background);
+            ViewBindingAdapter.setBackground(vDot2, vDot2Background);
         }
         // The rotated labels all show the current user's formatted mobile number
         if (viewModelFlags != 0L) {
-            TextBindingAdapter.setText(tv1, mobileFormat);
-            TextBindingAdapter.setText(tv2, mobileFormat);
-            TextBindingAdapter.setText(tv3, mobileFormat);
-            TextBindingAdapter.setText(tv4, mobileFormat);
-            TextBindingAdapter.setText(tv5, mobileFormat);
-            TextBindingAdapter.setText(tv6, mobileFormat);
+            TextViewBindingAdapter.setText(tv1, mobileFormat);
+            TextViewBindingAdapter.setText(tv2, mobileFormat);
+            TextViewBindingAdapter.setText(tv3, mobileFormat);
+            TextViewBindingAdapter.setText(tv4, mobileFormat);
+            TextViewBindingAdapter.setText(tv5, mobileFormat);
+            TextViewBindingAdapter.setText(tv6, mobileFormat);
         }
     }
 

@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 import app.databinding2.callback.OnSingleClickListener;
@@ -26,9 +30,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 
-import binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import bindingadapter.TextBindingAdapter;
 import app.speedcard.SpeedCardFragment;
 import app.speedcard.SpeedViewModel;
 
@@ -653,7 +655,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
             this.clStandByLayout.setVisibility(standByVisibility);
-            TextBindingAdapter.setText(this.tvLogoBelowDesc, logoBelowDescText);
+            TextViewBindingAdapter.setText(this.tvLogoBelowDesc, logoBelowDescText);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             ViewBindings.bindSpeedBg(this.clStandByLayout, viewModelStandbyViewUpdateGet);
@@ -691,7 +693,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             this.loadingLayout.setListener(listener);
         }
         if ((dirtyFlags & 0x30500L) != 0L) {
-            TextBindingAdapter.setText(this.tvRewardPopupText, rewardPopupText);
+            TextViewBindingAdapter.setText(this.tvRewardPopupText, rewardPopupText);
         }
         // Called after every value for both included layouts has been set above.
         icGuideLayout.executePendingBindings();

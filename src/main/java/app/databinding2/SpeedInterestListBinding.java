@@ -25,7 +25,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
 public final class SpeedInterestListBinding extends FragmentSpeedInterestListBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final LoadingBinding2 mboundView1;
+    public final LoadingLayoutBinding mboundView1;
     // bit 0: data progress, bit 1: card list, bit 3: listener, bit 4: view model, bit 6: all
     public long dirtyFlags;
 
@@ -35,7 +35,7 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
         androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
         // Slot 1 includes "layout_loading" at slot 3, which the constructor casts to
-        // LoadingBinding2.
+        // LoadingLayoutBinding.
         includes.setIncludes(1, new String[]{"layout_loading"}, new int[]{3}, new int[]{2131558628});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -55,7 +55,7 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
         // the "all" bit alone.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
-        LoadingBinding2 loadingBinding2 = (LoadingBinding2) bindings[3];
+        LoadingLayoutBinding loadingBinding2 = (LoadingLayoutBinding) bindings[3];
         this.mboundView1 = loadingBinding2;
         if (loadingBinding2 != null) {
             setContainedBinding(loadingBinding2);

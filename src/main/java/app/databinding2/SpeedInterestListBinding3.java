@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import app.lifecycle.ObservableValue;
+import app.livedata.ObservableValue;
 import app.speedcard.InterestCardFragment;
 import app.speedcard.SpeedCardViewModel;
 import app.ui.binding.ClickListener;
@@ -32,7 +32,7 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public SpeedInterestListBinding3(DataBindingComponent bindingComponent, View root) {
         // Six view slots, indices 0 to 5 as cast below. Slot 3 is filled by the loading include,
@@ -43,7 +43,7 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
     private SpeedInterestListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[5], (RelativeLayout) bindings[4], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
-        this.loadingLayout = (LoadingBinding2) bindings[3];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[3];
         // The include slot can be null, so this assignment only runs when the include exists.
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.TextBindingAdapter;
 import app.ui.binding.ViewBindings;
 
 public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
@@ -81,7 +82,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
       ViewBindings.bindSetDrawable(this.clGuideLayout, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.clGuideLayout, 2131099728), 8, null, null, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & ((long) 28)) != 0) {
-      TextBindingAdapter.setText(this.tvReawardInfo, rewardInfoText);
+      TextViewBindingAdapter.setText(this.tvReawardInfo, rewardInfoText);
     }
   }
   @Override

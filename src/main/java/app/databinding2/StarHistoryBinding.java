@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.store.StoreHistoryViewModel;
 import kr.co.dalrino.edb2.data.model.StarHistory;
 
@@ -108,7 +109,7 @@ public final class StarHistoryBinding extends StarHistoryInfoBinding {
         String itemComment = itemDirty != 0 && item != null ? item.getComment() : null;
 
         if (itemDirty != 0) {
-                TextBindingAdapter.setText(this.tvInfo, itemComment);
+                TextViewBindingAdapter.setText(this.tvInfo, itemComment);
         }
     }
 }

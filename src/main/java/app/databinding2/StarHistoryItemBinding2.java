@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.OnSingleClickListener;
 import app.databinding2.callback.SingleClickCallback;
 
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -209,10 +210,10 @@ public final class StarHistoryItemBinding2 extends StarHistoryItemBinding implem
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.tvAmount, viewModelOnMyPointGetValueDecimalFormat);
+            TextViewBindingAdapter.setText(this.tvAmount, viewModelOnMyPointGetValueDecimalFormat);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.tvName, tvNameResourcesGetStringViewModelOnBindMemberInfoGetValueNickname);
+            TextViewBindingAdapter.setText(this.tvName, tvNameResourcesGetStringViewModelOnBindMemberInfoGetValueNickname);
         }
         // The listener and drawable depend on no variable, so only a full invalidation sets them.
         if ((dirtyFlags & 0x40L) != 0) {

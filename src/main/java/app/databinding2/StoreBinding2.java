@@ -22,12 +22,12 @@ import kr.co.dalrino.edb2.ui.store.StoreActivity;
  * included loading layout. Dirty bits are 1 store list, 2 progress, 4 header, 8 listener, 0x20
  * view model and 128 full rebind.
  */
-public final class StoreBinding2 extends ActivityStoreBinding {
+public final class StoreBinding2 extends StoreBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray sViewsWithIds;
 
-    public final LoadingBinding2 loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public long dirtyFlags;
 
@@ -62,7 +62,7 @@ public final class StoreBinding2 extends ActivityStoreBinding {
             setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LoadingBinding2) bindings[3];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[3];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

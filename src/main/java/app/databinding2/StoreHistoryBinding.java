@@ -33,7 +33,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 64.
      */
     public long mDirtyFlags = -1L;
-    public final LayoutLoadingBinding layoutLoading;
+    public final LoadingLayoutBinding layoutLoading;
     public final AppCompatTextView tvEmptyMsg;
 
     // Included layouts and the ids of the views bound by id
@@ -57,7 +57,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
         super(bindingComponent, root, (ImageView) bindings[1], (ConstraintLayout) bindings[4], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5]);
         this.ivEmptyIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.layoutLoading = (LayoutLoadingBinding) bindings[3];
+        this.layoutLoading = (LoadingLayoutBinding) bindings[3];
         ViewDataBinding included = this.layoutLoading;
         if (included != null) {
             setContainedBinding(included);

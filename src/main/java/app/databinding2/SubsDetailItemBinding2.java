@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.store.StorePurchaseViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.SubsDetail;
 
-public final class SubsDetailItemBinding2 extends SubsDetailItemBindingBase  {
+public final class SubsDetailItemBinding2 extends SubsDetailItemBinding  {
 
     /**
      * Slot 5 is found by id and becomes the first view passed to the superclass.
@@ -148,8 +149,8 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBindingBase  {
         if ((dirtyFlags & 0x9L) != 0) {
             this.ivBenefit.setVisibility(itemBenefitVisibility);
             ViewBindings.bindImageRes(this.ivIcon, itemIconResId);
-            TextBindingAdapter.setText(this.tvDesc, itemDesc);
-            TextBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvDesc, itemDesc);
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
 }

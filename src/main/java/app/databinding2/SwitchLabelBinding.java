@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckableBinder;
-import adapters.TextBindingAdapter;
 
 public final class SwitchLabelBinding extends LabelSwitchBinding {
   public static final SparseIntArray viewIdMap2;
@@ -173,12 +174,12 @@ public final class SwitchLabelBinding extends LabelSwitchBinding {
       this.vDivider.setVisibility(lineGoneVisibleGone);
     }
     if ((dirtyFlags & 0x18) != 0) {
-      CheckableBinder.setChecked(this.swcSwitch, isCheckedBoolean);
+      CompoundButtonBindingAdapter.setChecked(this.swcSwitch, isCheckedBoolean);
     }
     if ((dirtyFlags & 0x14) != 0) {
       // Both labels get the same text, and visibility decides which one shows.
-      TextBindingAdapter.setText(this.tvGroupLabel, label);
-      TextBindingAdapter.setText(this.tvLabel, label);
+      TextViewBindingAdapter.setText(this.tvGroupLabel, label);
+      TextViewBindingAdapter.setText(this.tvLabel, label);
     }
   }
 }

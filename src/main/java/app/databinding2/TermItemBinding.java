@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.databinding2.callback.ClickCallback;
 import app.databinding2.callback.ClickHandler;
 
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.signup.TermOfServiceActivity;
 
@@ -20,7 +21,7 @@ import kr.co.dalrino.edb2.ui.signup.TermOfServiceActivity;
  * Row binding for one terms item: a checkbox, content text and an optional action button. Each tap
  * passes mType to mListener.
  */
-public final class TermItemBinding extends TermsCheckItemBinding
+public final class TermItemBinding extends TermOfServiceBinding2
     implements ClickHandler {
 
   public long mDirtyFlags = -1L;
@@ -187,7 +188,7 @@ public final class TermItemBinding extends TermsCheckItemBinding
     }
     // 0x24 means a full rebind (0x20) or a title change (0x4).
     if ((dirtyFlags & 0x24L) != 0) {
-        TextBindingAdapter.setText(this.tvContent, title);
+        TextViewBindingAdapter.setText(this.tvContent, title);
     }
   }
 

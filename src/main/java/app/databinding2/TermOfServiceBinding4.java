@@ -37,7 +37,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final LoadingBinding2 mboundView9;
+    public final LoadingLayoutBinding mboundView9;
     @Nullable
     public final ClickCallback mCallback33;
     public long mDirtyFlags = -1L;
@@ -108,7 +108,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
             setContainedBinding(this.icReligionInfo);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView9 = (LoadingBinding2) bindings[9];
+        this.mboundView9 = (LoadingLayoutBinding) bindings[9];
         if (this.mboundView9 != null) {
             setContainedBinding(this.mboundView9);
         }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.cert.UsageGuideFragment;
 import app.cert.UsageGuideViewModel;
 import app.ui.binding.ViewBindings;
-import app.util.R;
+import kr.co.dalrino.edb2.R;
 
 @SuppressWarnings({"ConstantConditions", "RedundantSuppression", "deprecation"})
 public final class UsageGuideBinding extends GuideListBinding {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import app.ui.binding.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,8 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.base.AppViewModel;
 import app.community.ExtraViewModel;
 import kr.co.dalrino.edb2.ui.main.community.YoutubeWebActivity;
-import livedata.ObservableValue;
-import ui.ClickListener;
+import app.livedata.ObservableValue;
 
 /**
  * Binds the web screen with a toolbar include and a loading include. Dirty bits: 0x1 progress
@@ -39,7 +40,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
     // 0x40 forces a full rebind after invalidateAll()
     public long mDirtyFlags = -1L;
     // views
-    public final LoadingBinding2 mboundView2;
+    public final LoadingLayoutBinding mboundView2;
 
     public YoutubeWebBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -57,7 +58,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The loading include is kept here, not on the base class, and gets its values only from
         // executeBindings().
-        this.mboundView2 = (LoadingBinding2) bindings[2];
+        this.mboundView2 = (LoadingLayoutBinding) bindings[2];
         if(this.mboundView2 != null) {
             setContainedBinding(this.mboundView2);
         }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definition that builds [MemberProfileViewModel]. */
-val AccountViewModelDefinition: Scope.(ParametersHolder) -> MemberProfileViewModel = {
+internal val AccountViewModelDefinition: Scope.(ParametersHolder) -> MemberProfileViewModel = {
     MemberProfileViewModel(
         androidApplication() as EdbApplication,
         get(),

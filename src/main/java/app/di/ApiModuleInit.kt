@@ -23,10 +23,10 @@ object ApiModuleInit: Function1<Module, Unit> {
     // Each API is keyed by its type alone, with no qualifier and no secondary types, so it can
     // only be injected as that exact interface.
     module.single<AuthAPI>(definition = AuthApiDefinition)
-    module.single<FindAPI>(definition = FindApiDef)
-    module.single<MemberStatusAPI>(definition = MemberStatusApiDef)
-    module.single<CardAPI>(definition = CardApiDef)
-    module.single<CommunityAPI>(definition = CommunityApiDef)
+    module.FindApiDef()
+    module.MemberStatusApiDef()
+    module.CardApiDef()
+    module.CommunityApiDef()
     // A single with createdAtStart false means each API is built on its first request, and that
     // instance is shared by every later request in the container.
     module.single<ExtraAPI>(definition = ExtraApiProvider)

@@ -89,90 +89,90 @@ import app.account.setting.PasswordChangeViewModel
  * is first requested, not when the module loads.
  */
 val AppModule = module {
-    viewModel { StartupViewModel(get()) }
-    viewModel { FindPasswordViewModel() }
-    viewModel { MemberStatusViewModel() }
-    viewModel { StartViewModel(get()) }
-    viewModel { LoginAuthViewModel(get()) }
-    viewModel { GuideListViewModel(get()) }
-    viewModel { AuthViewModel(get(), get(), get()) }
-    viewModel { TermsAgreeViewModel(get()) }
-    viewModel { MemberJoinViewModel(get()) }
-    viewModel { MemberProfileViewModel(get()) }
-    viewModel { SignUpProfileViewModel(get()) }
-    viewModel { ProfileInfoViewModel(get()) }
-    viewModel { SignUpViewModel2(get(), get(), get(), get(), get()) }
+    viewModel { StartupViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { FindPasswordViewModel(get(), get(), get(), get(), get()) }
+    viewModel { MemberStatusViewModel(get(), get(), get(), get(), get()) }
+    viewModel { StartViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { LoginAuthViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { GuideListViewModel(get(), get(), get()) }
+    viewModel { AuthViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { TermsAgreeViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { MemberJoinViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { MemberProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { SignUpProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { ProfileInfoViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { SignUpViewModel2(get(), get(), get(), get(), get(), get(), get()) }
     // Written with its full package because MemberViewModel exists in app.signup, app.member.ui
     // and app.cert. An import would make the simple name ambiguous, and the three definitions
     // would no longer be told apart.
     viewModel { app.signup.MemberViewModel(get()) }
-    viewModel { PhotoUploadGuideViewModel(get()) }
-    viewModel { ProfilePhotoViewModel(get()) }
-    viewModel { SignUpViewModel(get()) }
-    viewModel { MemberMaskViewModel(get(), get()) }
-    viewModel { SignUpCertViewModel(get()) }
-    viewModel { app.signup.CertViewModel(get()) }
-    viewModel { app.member.ui.MemberViewModel(get()) }
+    viewModel { PhotoUploadGuideViewModel(get(), get(), get()) }
+    viewModel { ProfilePhotoViewModel(get(), get(), get(), get(), get()) }
+    viewModel { SignUpViewModel(get(), get()) }
+    viewModel { MemberMaskViewModel(get(), get(), get()) }
+    viewModel { SignUpCertViewModel(get(), get(), get(), get(), get()) }
+    viewModel { app.signup.CertViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { app.member.ui.MemberViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { StatusViewModel(get(), get(), get()) }
-    viewModel { MainViewModel(get(), get(), get(), get()) }
-    viewModel { LoungeViewModel(get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { LoungeViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { PostViewModel(get(), get(), get()) }
     // Written with its full package because no import names MyPageViewModel.
-    viewModel { app.cert.MyPageViewModel(get(), get(), get(), get(), get()) }
+    viewModel { app.cert.MyPageViewModel(get(), get(), get(), get(), get(), get()) }
     // The number of get() calls must match the constructor's parameter count. Two parameters of
-    // the same type both resolve to the same definition, so eight positional lookups cannot give
+    // the same type both resolve to the same definition, so positional lookups cannot give
     // one type two different instances.
-    viewModel { MyCharmGradeViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
-    viewModel { InboxViewModel(get(), get()) }
-    viewModel { CardMoreViewModel(get(), get(), get()) }
-    viewModel { CommunityJoinViewModel(get()) }
-    viewModel { CommunityViewModel(get()) }
-    viewModel { CommunityListViewModel(get(), get(), get()) }
+    viewModel { MyCharmGradeViewModel(get(), get(), get()) }
+    viewModel { InboxViewModel(get(), get(), get(), get()) }
+    viewModel { CardMoreViewModel(get(), get(), get(), get()) }
+    viewModel { CommunityJoinViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CommunityViewModel(get(), get(), get(), get(), get()) }
+    viewModel { CommunityListViewModel(get(), get(), get(), get(), get()) }
     viewModel { CommunityViewModel2(get()) }
-    viewModel { CommunityWriteViewModel(get(), get(), get()) }
-    viewModel { CommunityDateViewModel(get()) }
-    viewModel { CommunityMemberViewModel(get(), get()) }
+    viewModel { CommunityWriteViewModel(get(), get(), get(), get(), get()) }
+    viewModel { CommunityDateViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { CommunityMemberViewModel(get(), get(), get(), get()) }
     viewModel { CommunityProfileEditViewModel(get(), get()) }
     viewModel { CommunityArticleListViewModel(get(), get()) }
-    viewModel { CommunityViewModel4(get()) }
+    viewModel { CommunityViewModel4(get(), get(), get(), get()) }
     // ExtraViewModel also exists in app.account.setting, so both entries keep their full package
     // names. They are different classes, so neither definition overrides the other.
-    viewModel { app.community.ExtraViewModel(get(), get()) }
-    viewModel { CommunityViewModel3(get(), get(), get(), get(), get()) }
-    viewModel { PartyViewModel(get(), get()) }
-    viewModel { PartyFilterViewModel(get(), get(), get()) }
-    viewModel { PartyListViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { app.community.ExtraViewModel(get(), get(), get(), get()) }
+    viewModel { CommunityViewModel3(get(), get(), get(), get()) }
+    viewModel { PartyViewModel(get(), get(), get(), get(), get()) }
+    viewModel { PartyFilterViewModel(get(), get(), get(), get(), get()) }
+    viewModel { PartyListViewModel(get(), get(), get(), get(), get()) }
     viewModel { PartyViewModel2(get(), get()) }
-    viewModel { PartyMakeViewModel(get()) }
-    viewModel { SpeedViewModel(get(), get()) }
-    viewModel { SpeedCardViewModel(get(), get(), get()) }
-    viewModel { ChatListViewModel(get(), get(), get()) }
-    viewModel { ChatViewModel(get(), get()) }
+    viewModel { PartyMakeViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { SpeedViewModel(get(), get(), get(), get(), get()) }
+    viewModel { SpeedCardViewModel(get(), get(), get(), get(), get()) }
+    viewModel { ChatListViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { ChatViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // When a parameter is added to or removed from a constructor, the matching get() must be added
     // or removed here too.
     viewModel { CallViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    viewModel { CardViewModel(get(), get(), get()) }
+    viewModel { CardViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { MemberPhotosViewModel(get(), get(), get()) }
     viewModel { PhotoPreviewViewModel(get()) }
-    viewModel { ProfileDetailViewModel(get(), get(), get(), get(), get()) }
-    viewModel { StorePurchaseViewModel(get(), get(), get()) }
-    viewModel { StoreHistoryViewModel(get()) }
-    viewModel { InviteViewModel(get()) }
+    viewModel { ProfileDetailViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { StorePurchaseViewModel(get(), get(), get(), get(), get()) }
+    viewModel { StoreHistoryViewModel(get(), get(), get(), get(), get()) }
+    viewModel { InviteViewModel(get(), get(), get(), get()) }
     viewModel { UsageGuideViewModel(get(), get(), get()) }
-    viewModel { app.cert.MemberViewModel(get(), get()) }
-    viewModel { CertUploadViewModel(get()) }
+    viewModel { app.cert.MemberViewModel(get(), get(), get(), get(), get()) }
+    viewModel { CertUploadViewModel(get(), get(), get(), get(), get()) }
     viewModel { CertJobViewModel(get()) }
     viewModel { CertStatusViewModel(get()) }
-    viewModel { LeaveViewModel(get(), get(), get()) }
-    viewModel { MatchConditionViewModel(get()) }
-    viewModel { NotificationSettingViewModel(get(), get()) }
-    viewModel { NoticeViewModel(get()) }
-    viewModel { FaqViewModel(get(), get()) }
-    viewModel { InquiryViewModel(get()) }
-    viewModel { EventNoticeViewModel(get()) }
-    viewModel { app.account.setting.ExtraViewModel(get(), get(), get()) }
+    viewModel { LeaveViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { MatchConditionViewModel(get(), get(), get(), get(), get()) }
+    viewModel { NotificationSettingViewModel(get(), get(), get(), get()) }
+    viewModel { NoticeViewModel(get(), get(), get(), get()) }
+    viewModel { FaqViewModel(get(), get(), get(), get()) }
+    viewModel { InquiryViewModel(get(), get(), get(), get(), get()) }
+    viewModel { EventNoticeViewModel(get(), get(), get(), get()) }
+    viewModel { app.account.setting.ExtraViewModel(get(), get(), get(), get()) }
     viewModel { ProfileViewModel(get(), get(), get()) }
-    viewModel { EmailEditViewModel(get(), get()) }
-    viewModel { AccountInfoViewModel(get()) }
-    viewModel { PasswordChangeViewModel(get(), get()) }
+    viewModel { EmailEditViewModel(get(), get(), get(), get(), get()) }
+    viewModel { AccountInfoViewModel(get(), get(), get()) }
+    viewModel { PasswordChangeViewModel(get(), get(), get()) }
 }

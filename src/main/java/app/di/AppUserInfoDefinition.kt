@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Koin definition for PhotoUploadGuideViewModel, which needs only the application, AppInfo and
  * UserInfo.
  */
-object AppUserInfoDefinition : (Scope, ParametersHolder) -> PhotoUploadGuideViewModel {
+internal object AppUserInfoDefinition : (Scope, ParametersHolder) -> PhotoUploadGuideViewModel {
 override operator fun invoke(scope: Scope, params: ParametersHolder): PhotoUploadGuideViewModel {
     // Creation fails if either AppInfo or UserInfo is unregistered.
     return PhotoUploadGuideViewModel(

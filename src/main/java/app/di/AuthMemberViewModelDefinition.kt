@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition that builds SignUpViewModel2 from the calling scope.
  */
-object AuthMemberViewModelDefinition : (Scope, ParametersHolder) -> SignUpViewModel2 {
+internal object AuthMemberViewModelDefinition : (Scope, ParametersHolder) -> SignUpViewModel2 {
     override operator fun invoke(scope: Scope, params: ParametersHolder): SignUpViewModel2 {
         // Each scope.get() resolves by the parameter's type, and an unregistered type throws at
         // creation.

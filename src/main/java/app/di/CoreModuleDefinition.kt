@@ -12,8 +12,8 @@ import org.koin.core.module.Module
  */
 object CoreModuleDefinition : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        module.single<AppInfo>(definition = AppInfoFactory)
-        module.single<UserInfo>(definition = UserInfoFactory)
+        module.single<AppInfo>(definition = AppInfoDefinition)
+        module.single<UserInfo>(definition = UserInfoDefinition)
         module.single<PushNotifier>(definition = SecureStorageFactory)
         module.single<EdbApplication>(definition = ApplicationFactory)
     }

@@ -10,7 +10,7 @@ import org.koin.core.module.Module
 /** Singletons registered by [utilModule]. */
 val CoreServicesModuleDefinition: Module.() -> Unit = {
     single { SecurePreference(androidApplication()) }
-    single { AuthStore(androidApplication()) }
-    single { ContentService(androidApplication()) }
-    single { NaverTokenManager(get(), get()) }
+    single<AuthStore>(definition = AuthStoreFactory)
+    single<ContentService>(definition = SessionStoreFactory)
+    single<NaverTokenManager>(definition = ContextStoreFactory)
 }

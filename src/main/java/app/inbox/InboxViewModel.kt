@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.CardRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import livedata.EventLiveData
+import app.livedata.EventLiveData
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package app.lounge
 
-import S9.e_2
+import org.greenrobot.eventbus.EventBus
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CardMoreItem
 import kr.co.dalrino.edb2.data.model.eventbus.EBCardListPageEvent
@@ -20,7 +20,7 @@ class CardAddCallback(
                 userInfo.setMemberOwn(it.own)
                 // After the owned balance is updated, the card list is sent to HOME page 0 before
                 // the success dialog opens.
-                e_2.getDefault().post(
+                EventBus.getDefault().post(
                     EBCardListPageEvent(
                         EnumApp.CardListPage.HOME, 0
                     )

@@ -16,7 +16,7 @@ public final class CardHideClickListener implements ClickListener {
    }
 
    public void onClick(Object item) {
-      LoungeViewModel viewModel = LoungeFragment.access$getBinding(this.fragment).getViewModel();
+      LoungeViewModel viewModel = this.fragment.getBinding().getViewModel();
       if(viewModel != null) {
          // Skipped without a view model; the pair must hold a Card first and a Number position
          // second.

@@ -1,7 +1,7 @@
 package app.lounge
 
-import M5.f_2
-import androidx.lifecycle.W_2
+import timber.log.Timber
+import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
@@ -22,11 +22,11 @@ class CardMoreViewModel(
 ) : AppViewModel(application) {
 
 
-    val onAddCardErrorResource = W_2<ErrorResource?>()
-    val onIdealTypeError = W_2<Pair<CardMoreItem, EnumApp.PayType>>()
-    val onShowAddDialog = W_2<Pair<CardMoreItem, Int>>()
-    val onShowAddSuccessDialog = W_2<CardMoreItem?>()
-    val onCardMoreList = W_2<ArrayList<CardMoreItem>>()
+    val onAddCardErrorResource = MutableLiveData<ErrorResource?>()
+    val onIdealTypeError = MutableLiveData<Pair<CardMoreItem, EnumApp.PayType>>()
+    val onShowAddDialog = MutableLiveData<Pair<CardMoreItem, Int>>()
+    val onShowAddSuccessDialog = MutableLiveData<CardMoreItem?>()
+    val onCardMoreList = MutableLiveData<ArrayList<CardMoreItem>>()
 
     fun getCardItems() {
         val cardItems = cardRepo.getCardItems()
@@ -79,7 +79,7 @@ class CardMoreViewModel(
     }
 
     fun onItemClick(item: CardMoreItem, position: Int) {
-        f_2.d("onClickAddcard item = $item position = $position")
+        Timber.d("onClickAddcard item = $item position = $position")
         onShowAddDialog.value = Pair(item, position)
     }
 

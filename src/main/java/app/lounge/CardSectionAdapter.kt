@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.list.GridSpacingDecoration
-import util.pixelFromDP
+import app.ui.binding.pixelFromDP
 
 /**
  * Adapter for card list sections. HEADER sections get a header row; every other section gets a

@@ -13,22 +13,19 @@ import app.databinding2.CardSectionFragmentBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CardSection
-import logging.DebugLog
+import app.log.Logger2
 import app.ui.list.CardAdapterObserver
-import viewmodel.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Send tab of the lounge card list.
  */
-class CardSendFragment : BaseFragment(R.layout.card_section_fragment) {
+class CardSendFragment : BaseFragment<CardSectionFragmentBinding>(R.layout.fragment_lounge_send) {
 
     /**
      * Makes "cardlist_send" tracked only on the first visible time per fragment instance.
      */
     private var firstVisit = true
-
-    private val binding: CardSectionFragmentBinding
-        get() = dataBinding as CardSectionFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,12 +99,12 @@ class CardSendFragment : BaseFragment(R.layout.card_section_fragment) {
     override fun onResume() {
         super.onResume()
         binding.srlRefresh.isEnabled = true
-        DebugLog.d("onResume : viewingEmptyView()")
+        Logger2.d("onResume : viewingEmptyView()")
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        DebugLog.d("LoungeSendFragment menuVisible = $menuVisible")
+        Logger2.d("LoungeSendFragment menuVisible = $menuVisible")
         if (menuVisible) {
             // Records SEND as the last tab each time this page becomes visible.
             binding.viewModel?.setLastTab(EnumApp.CardListPage.SEND.position)

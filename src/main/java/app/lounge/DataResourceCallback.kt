@@ -1,7 +1,7 @@
 package app.lounge
 
-import M5.f_2
-import S9.e_2
+import timber.log.Timber
+import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson
 import kr.co.dalrino.edb2.data.model.DataResource
 import kr.co.dalrino.edb2.data.model.eventbus.EBDataResourceRefresh
@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 class DataResourceCallback(private val viewModel: LoungeViewModel) : APIResult<DataResource> {
     override fun onSuccess(resource: APIResource<DataResource>) {
         resource.data?.let { dataResource ->
-            f_2.d("onSuccess = data %s", dataResource)
+            Timber.d("onSuccess = data %s", dataResource)
             viewModel.run {
                 // The same resource is kept twice: as JSON in appInfo and as an object in
                 // userInfo.
@@ -26,7 +26,7 @@ class DataResourceCallback(private val viewModel: LoungeViewModel) : APIResult<D
                     inResourceRefreshCount.value.run {
                         this?.plus(1)
                     }
-                e_2.getDefault()
+                EventBus.getDefault()
                     .post(EBDataResourceRefresh(viewModel.inResourceRefreshCount.value ?: 0))
                 // getItems runs last, after the resource data and refresh event are in place.
                 getItems()
@@ -36,7 +36,7 @@ class DataResourceCallback(private val viewModel: LoungeViewModel) : APIResult<D
 
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
-        f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+        Timber.d("onError = mlErrorResource ", viewModel.onErrorResource)
     }
 
     /**

@@ -5,8 +5,8 @@ import app.base.ClickListener
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CardMoreItem
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity
-import navigation.EditScreen
-import navigation.NavParams
+import app.navigation.EditScreen
+import app.navigation.NavParams
 import app.navigation.ScreenNavigator
 
 class EditCardClickListener(

@@ -18,7 +18,7 @@ public final class EvaluateClickListener implements ClickListener {
       // click.
       switch(this.reviewType) {
          case QUEATION:
-            LoungeFragment._access$showEvaluateDialog(this.fragment, EnumApp.ReviewType.BAD_REVIEW);
+            this.fragment.showEvaluateDialog(EnumApp.ReviewType.BAD_REVIEW);
             break;
          default:
             break;

@@ -11,7 +11,7 @@ public final class ForcedUpdateClickListener implements ClickListener {
 
    public void onClick(Object item) {
       // Does nothing when the binding has no view model; the item is ignored.
-      LoungeViewModel viewModel = LoungeFragment.access$getBinding(this.fragment).getViewModel();
+      LoungeViewModel viewModel = this.fragment.getBinding().getViewModel();
       if(viewModel != null) {
          viewModel.checkForcedUpdate();
       }

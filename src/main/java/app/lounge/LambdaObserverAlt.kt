@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class LambdaObserverAlt(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-	override val functionDelegate: Function<*>
-		get() = this.function
+	override fun getFunctionDelegate(): Function<*> = this.function
 
 	override fun onChanged(value: Any?) {
 		this.function.invoke( value )
@@ -16,10 +15,10 @@ class LambdaObserverAlt(private val function: (Any?) -> Unit) : Observer<Any?>, 
 	 * similar wrappers holding the same lambda.
 	 */
 	override fun equals(other: Any?): Boolean {
-		return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+		return other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate()
 	}
 
 	override fun hashCode(): Int {
-		return this.functionDelegate.hashCode()
+		return this.getFunctionDelegate().hashCode()
 	}
 }

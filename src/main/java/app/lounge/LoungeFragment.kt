@@ -1,6 +1,6 @@
 package app.lounge
 
-import M5.f_2
+import timber.log.Timber
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -14,13 +14,13 @@ import app.dialog.NicknameDialog
 import app.dialog.PopupBannerDialog
 import app.dialog.ReviewDialog
 import app.naverlogin.support.PermissionRequester
-import app.util.getDateFormat
-import app.util.gone
+import app.ui.binding.getDateFormat
+import app.ui.binding.gone
 import app.util.reduceDragSensitivity
-import app.util.show
-import app.util.showAlertConfirm
-import app.util.showAlertOK
-import app.util.showSendBirdCall
+import app.ui.binding.show
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
+import app.ui.binding.showSendBirdCall
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sendbird.calls.SendBirdCall
 import kr.co.dalrino.edb2.R
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
-class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
+class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_lounge) {
     val pref: SecurePreference by inject()
 
     private val pageList = ArrayList<EnumApp.CardListPage>()
@@ -93,7 +93,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main)
     fun checkPendingCall() {
         val ongoingCalls = SendBirdCall.getOngoingCalls()
         if (ongoingCalls.isNotEmpty()) {
-            f_2.d("tester ongoingCalls = $ongoingCalls")
+            Timber.d("tester ongoingCalls = $ongoingCalls")
             // Only the first ongoing call is resumed; any others are left as they are.
             val call = ongoingCalls[0]
             val data = CallServiceData(
@@ -225,7 +225,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCardListPage(mainPageEvent: EBCardListPageEvent) {
-        f_2.d("LoungeFragment onEventCardListPage = $mainPageEvent")
+        Timber.d("LoungeFragment onEventCardListPage = $mainPageEvent")
         // Posted sticky so a page subscribing after this still receives the latest scroll target.
         val event: EBCardListScrollEvent = EBCardListScrollEvent(mainPageEvent.page, mainPageEvent.scrollPosition)
         EventBus.getDefault().postSticky(event)
@@ -263,7 +263,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEventMainPage(mainPageEvent: EBMainPageEvent) {
-        f_2.d("LoungeFragment onEventMainPage = $mainPageEvent")
+        Timber.d("LoungeFragment onEventMainPage = $mainPageEvent")
         when (mainPageEvent.page) {
             EnumApp.MainPage.LOUNGE -> {
                 when (mainPageEvent.isReselected) {
@@ -291,7 +291,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main)
     override fun onInitView() {
         // This value is only logged; the pager always starts on HOME below.
         val viewPage = binding.viewModel?.let { EnumApp.CardListPage.getPage(it.lastTab) }
-        f_2.d("setViewPager = $viewPage")
+        Timber.d("setViewPager = $viewPage")
         activity?.run {
             binding.vp2CardList.isUserInputEnabled = true
             // Keeps up to three pages on each side of the current one alive, so switching tabs
@@ -339,7 +339,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main)
         super.onViewCreated(view, savedInstanceState)
         // The view model must be set before onInitView and onSubscribeUI, which read it through ?.
         // and would otherwise do nothing.
-        this.binding.viewModel = getSharedViewModel(LoungeViewModel::class, null, null)
+        this.binding.viewModel = getSharedViewModel<LoungeViewModel>()
         this.binding.fragment = this
         this.binding.lifecycleOwner = this.viewLifecycleOwner
         onInitView()
@@ -354,7 +354,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main)
         if (menuVisible && !ConstsData.isDevMode()) {
             activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        f_2.d("LoungeFragment menuVisible = $menuVisible")
+        Timber.d("LoungeFragment menuVisible = $menuVisible")
     }
 
     companion object {

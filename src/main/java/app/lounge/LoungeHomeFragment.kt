@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
  * Lounge home tab with a section card list, a banner pager that ignores user swipes, and a welcome
  * package countdown.
  */
-class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.card_list_fragment) {
+class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragment_lounge_home) {
 
     companion object {
         const val LOUNGE_BANNER_TIME = 2500L

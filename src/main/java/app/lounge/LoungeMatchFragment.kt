@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
  * Matched cards tab; the view model is shared with the other lounge tabs through
  * getSharedViewModel.
  */
-class LoungeMatchFragment : BaseFragment<CardListFragmentBinding2>(R.layout.card_list_fragment2) {
+class LoungeMatchFragment : BaseFragment<CardListFragmentBinding2>(R.layout.fragment_lounge_match) {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.databinding2.CardListFragmentBinding
-import app.logging.Logger2
+import app.log.Logger2
 import app.naverlogin.support.Tracker
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class LoungeReceiveFragment : BaseFragment<CardListFragmentBinding>(
-    R.layout.card_list_fragment
+    R.layout.fragment_lounge_receive
 ) {
     /**
      * Lazy so binding is read only once the view exists; first touched when registered on the

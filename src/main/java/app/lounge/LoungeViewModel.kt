@@ -13,7 +13,7 @@ import app.navigation.SpeedMatchScreen
 import app.navigation.EventDetailScreen
 import app.ui.binding.browse
 import app.ui.binding.getLocaleCalendar
-import app.logging.Logger2
+import app.log.Logger2
 import app.livedata.EventLiveData
 import app.livedata.ObservableValue
 import org.greenrobot.eventbus.EventBus

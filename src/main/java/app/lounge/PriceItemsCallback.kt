@@ -1,6 +1,6 @@
 package app.lounge
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.PriceItems
 import kr.co.dalrino.edb2.data.model.response.ResItems
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 class PriceItemsCallback(private val viewModel: LoungeViewModel) : APIResult<ResItems> {
     override fun onSuccess(resource: APIResource<ResItems>) {
         resource.data?.let { data ->
-            f_2.d("onSuccess = data %s", data)
+            Timber.d("onSuccess = data %s", data)
             viewModel.run {
                 // Price items are stored before the card list is requested, so the list is fetched
                 // only after a price response with data.
@@ -22,7 +22,7 @@ class PriceItemsCallback(private val viewModel: LoungeViewModel) : APIResult<Res
 
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
-        f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+        Timber.d("onError = mlErrorResource ", viewModel.onErrorResource)
     }
 
     /**

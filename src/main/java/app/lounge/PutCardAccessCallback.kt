@@ -1,6 +1,6 @@
 package app.lounge
 
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource

@@ -3,10 +3,10 @@ package app.lounge
 import android.content.Intent
 import app.base.ClickListener
 import kr.co.dalrino.edb2.core.EnumApp
-import navigation.InquiryScreen
-import navigation.NavParams
+import app.navigation.InquiryScreen
+import app.navigation.NavParams
 import app.navigation.ScreenNavigator
-import util.browse
+import app.ui.binding.browse
 
 /**
  * AGREE opens the evaluate dialog, DISAGREE1 opens this app's store page, and DISAGREE2 opens an

@@ -1,15 +1,16 @@
 package app.lounge
 
 import android.content.ComponentCallbacks
-import com.google.android.gms.internal.measurement.Y3_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import la.a_2
+import org.koin.core.qualifier.Qualifier
 
-class SecurePreferenceProvider(private val callbacks: ComponentCallbacks, private val qualifier: a_2?, private val parameters: Function0<Nothing>?) :
+class SecurePreferenceProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) :
     Function0<SecurePreference> {
     /**
      * Resolves a SecurePreference on every call, passing the qualifier and parameters given at
      * construction.
      */
-    override fun invoke(): SecurePreference = Y3_2.v(callbacks).get(SecurePreference::class, qualifier, parameters)
+    override fun invoke(): SecurePreference = callbacks.getKoin().get(SecurePreference::class, qualifier, parameters)
 }

@@ -17,7 +17,7 @@ public final class UnlockClickListener implements ClickListener {
 
    public void onClick(Object item) {
       LoungeFragment fragment = this.fragment;
-      LoungeViewModel viewModel = LoungeFragment.access$getBinding(fragment).getViewModel();
+      LoungeViewModel viewModel = fragment.getBinding().getViewModel();
       S_2 onShowUnLockAskDialog;
       Pair pair;
       // The card and position come from the pending unlock-ask dialog value; no value means the
@@ -33,7 +33,7 @@ public final class UnlockClickListener implements ClickListener {
          // The pair's second element must be a Number.
          int position = ((Number)pair.component2()).intValue();
          // The view model is read again from the binding before posting.
-         viewModel = LoungeFragment.access$getBinding(fragment).getViewModel();
+         viewModel = fragment.getBinding().getViewModel();
          if(viewModel != null) {
             viewModel.postOpenCard(card, position, fragment.getOkType());
          }

@@ -2,7 +2,7 @@ package app.lounge
 
 import android.os.CountDownTimer
 import app.ui.binding.ViewUtils
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.R
 
 /**

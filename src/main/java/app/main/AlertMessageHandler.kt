@@ -10,7 +10,7 @@ class AlertMessageHandler(
     override fun invoke(msgAlert: String?) {
         // The message is passed through as is, even when null.
         activity.showAlertOK(
-            msg = msgAlert
+            message = msgAlert
         )
     }
 }

@@ -10,11 +10,11 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun cardListReceiveOneCoroutine() {
     delay(369L)
-    // Posts RECEIVE with selectedCardCount 1, after a cancellable 369 ms wait.
+    // Posts RECEIVE with scrollPosition 1, after a cancellable 369 ms wait.
     EventBus.getDefault().post(
         EBCardListPageEvent(
             page = EnumApp.CardListPage.RECEIVE,
-            selectedCardCount = 1
+            scrollPosition = 1
         )
     )
 }

@@ -10,11 +10,11 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun cardListReceivePageCoroutine() {
     delay(369L)
-    // Posts RECEIVE with selectedCardCount 0, after a cancellable 369 ms wait.
+    // Posts RECEIVE with scrollPosition 0, after a cancellable 369 ms wait.
     EventBus.getDefault().post(
         EBCardListPageEvent(
             page = EnumApp.CardListPage.RECEIVE,
-            selectedCardCount = 0
+            scrollPosition = 0
         )
     )
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.log.Logger2
 import app.navigation.ScreenInfo
-import app.navigation.SelectedCardScreenHolder
+import app.navigation.CardScreen
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.MainActivity
@@ -25,8 +25,8 @@ class CardOpenActionHandler(
             // pair.first is forwarded unchanged as the "selected_item_card" extra.
             bundle.putInt("selected_item_card", selectedCardIndex)
             val intent = Intent().apply { putExtras(bundle) }
-            val screenInfo = ScreenInfo(intent = intent, transType = EnumApp.TransitionType.SLIDE)
-            val holder = SelectedCardScreenHolder(screenInfo)
+            val screenInfo = ScreenInfo(intent = intent, transitionType = EnumApp.TransitionType.SLIDE)
+            val holder = CardScreen(screenInfo)
             ScreenNavigator.startScreen(activity, holder)
         }
     }

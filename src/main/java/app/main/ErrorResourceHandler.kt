@@ -2,7 +2,7 @@ package app.main
 
 import app.log.Logger2
 import app.ui.binding.showAlertConfirm
-import app.ui.error.processDataError
+import app.base.processDataError
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.MainActivity
 
@@ -19,7 +19,7 @@ class ErrorResourceHandler(
                 val msg = errorResource.message
                 val callback = AlertConfirmHandler(activity)
                 activity.showAlertConfirm(
-                    msg = msg, onAlertConfirm = callback
+                    message = msg, okListener = callback
                 )
             }
             else -> {

@@ -1,10 +1,10 @@
 package app.main
 
 import kr.co.dalrino.edb2.ui.main.MainActivity
-import pager.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2
 
 class MainPageChangeCallback internal constructor(private val activity: MainActivity) :
-    PageChangeCallback() {
+    ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
 
@@ -14,7 +14,7 @@ class MainPageChangeCallback internal constructor(private val activity: MainActi
         // The header is updated only when the selected page actually changes.
         if (page != activity.currentPage) {
             activity.currentPage = page
-            activity.updateHeaderForPage(activity.currentPage)
+            activity.initTitlePageIconLogo(activity.currentPage)
         }
     }
 }

@@ -17,7 +17,7 @@ class MainPageSelector(
         // A page outside these five leaves every tab inactive but is still selected below.
         when (page) {
             EnumApp.MainPage.LOUNGE -> activity.binding.incBottomNav.clNavLounge.isActivated = true
-            EnumApp.MainPage.SPEED_MATCH -> activity.binding.incBottomNav.clNavSpeedMatch.isActivated = true
+            EnumApp.MainPage.SPEEDMATCH -> activity.binding.incBottomNav.clNavSpeedMatch.isActivated = true
             EnumApp.MainPage.PARTY -> activity.binding.incBottomNav.clNavParty.isActivated = true
             EnumApp.MainPage.COMMUNITY -> activity.binding.incBottomNav.clNavCommunity.isActivated = true
             EnumApp.MainPage.MORE -> activity.binding.incBottomNav.clNavMore.isActivated = true

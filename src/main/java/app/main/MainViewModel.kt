@@ -1,14 +1,14 @@
 package app.main
 
 import app.base.AppViewModel
-import app.callbacks.sendbird.ChatFacade
+import com.sendbird.android.SendbirdChat
 import app.naverlogin.support.ChatManager
-import scheduler.AlarmScheduler
+import app.scheduler.AlarmScheduler
 import app.navigation.ScreenInfo
-import navigation.ScreenInfoBox
-import livedata.ObservableValue
-import livedata.EventLiveData
-import log.Logger2
+import app.navigation.LoginSNSNavScreen
+import app.livedata.ObservableValue
+import app.livedata.EventLiveData
+import app.log.Logger2
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
@@ -39,87 +39,42 @@ class MainViewModel(
     private val userInfo: UserInfo,
     private val pref: SecurePreference
 ) : AppViewModel(application) {
-    private val onCardOpenProgress = ObservableValue<Boolean>()
-    fun getOnCardOpenProgress(): ObservableValue<Boolean> {
-        return onCardOpenProgress
-    }
+    val onCardOpenProgress = ObservableValue<Boolean>()
 
-    private val onShowCardAPIActionDialog = EventLiveData<Any>()
-    fun getOnShowCardAPIActionDialog(): EventLiveData<Any> {
-        return onShowCardAPIActionDialog
-    }
+    val onShowCardAPIActionDialog = EventLiveData<Pair<Int, EnumApp.CardOpenActionResult?>>()
 
-    private val onErrorEmpty = MutableLiveData<Any?>()
-    fun getOnErrorEmpty(): MutableLiveData<Any?> {
-        return onErrorEmpty
-    }
+    val onErrorEmpty = MutableLiveData<Any?>()
 
-    private val onStoreList = MutableLiveData<Any?>()
-    fun getOnStoreList(): MutableLiveData<Any?> {
-        return onStoreList
-    }
+    val onStoreList = MutableLiveData<ArrayList<Product>>()
 
-    private val onSkuDetails = MutableLiveData<ArrayList<SkuDetails>?>()
-    fun getOnSkuDetails(): MutableLiveData<ArrayList<SkuDetails>?> {
-        return onSkuDetails
-    }
+    val onSkuDetails = MutableLiveData<ArrayList<SkuDetails>?>()
 
-    private val onSubsItem = MutableLiveData<Any?>()
-    fun getOnSubsItem(): MutableLiveData<Any?> {
-        return onSubsItem
-    }
+    val onSubsItem = MutableLiveData<Purchase?>()
 
-    private val onSuccessVerify = MutableLiveData<Any?>()
-    fun getOnSuccessVerify(): MutableLiveData<Any?> {
-        return onSuccessVerify
-    }
+    val onSuccessVerify = MutableLiveData<Purchase?>()
 
-    private val onSuccessSubscription = MutableLiveData<Any?>()
-    fun getOnSuccessSubscription(): MutableLiveData<Any?> {
-        return onSuccessSubscription
-    }
+    val onSuccessSubscription = MutableLiveData<Purchase?>()
 
-    private val onPurchaseItem = MutableLiveData<Any?>()
-    fun getOnPurchaseItem(): MutableLiveData<Any?> {
-        return onPurchaseItem
-    }
+    val onPurchaseItem = MutableLiveData<Pair<Product, Int>?>()
 
-    private val onShowPopup = MutableLiveData<Any?>()
-    fun getOnShowPopup(): MutableLiveData<Any?> {
-        return onShowPopup
-    }
+    val onShowPopup = MutableLiveData<String?>()
 
-    private val onNewNotice = MutableLiveData<Boolean>()
-    fun getOnNewNotice(): MutableLiveData<Boolean> {
-        return onNewNotice
-    }
+    val onNewNotice = MutableLiveData<Boolean>()
 
-    private val onNewEvent = MutableLiveData<Boolean>()
-    fun getOnNewEvent(): MutableLiveData<Boolean> {
-        return onNewEvent
-    }
+    val onNewEvent = MutableLiveData<Boolean>()
 
-    private val onNewChat = MutableLiveData<Boolean>()
-    fun getOnNewChat(): MutableLiveData<Boolean> {
-        return onNewChat
-    }
+    val onNewChat = MutableLiveData<Boolean>()
 
-    private val onSelectTab = MutableLiveData<EnumApp.MainPage>()
-    fun getOnSelectTab(): MutableLiveData<EnumApp.MainPage> {
-        return onSelectTab
-    }
+    val onSelectTab = MutableLiveData<EnumApp.MainPage>()
 
-    private val onCheckGuide = MutableLiveData<Boolean>()
-    fun getOnCheckGuide(): MutableLiveData<Boolean> {
-        return onCheckGuide
-    }
+    val onCheckGuide = MutableLiveData<Boolean>()
 
     /**
      * Starts true until bindCheckGuide reads the stored flag, so observers never see an unset
      * value.
      */
     init {
-        getOnCheckGuide().value = true
+        onCheckGuide.value = true
     }
 
     /**
@@ -127,12 +82,12 @@ class MainViewModel(
      * false; every later call yields true.
      */
     fun bindCheckGuide() {
-        getOnCheckGuide().value = pref.getConfigBool("home_coach_mark", false)
+        onCheckGuide.value = pref.getConfigBool("home_coach_mark", false)
         pref.setConfigBool("home_coach_mark", true)
     }
 
     fun onClickCoachMark() {
-        getOnCheckGuide().value = true
+        onCheckGuide.value = true
     }
 
     fun getUserInfo(): UserInfo {
@@ -141,19 +96,19 @@ class MainViewModel(
 
     fun getMemberInfo() {
         val memberInfo = memberRepo.getMemberInfo()
-        memberInfo.enqueue(Response.create(memberInfo, CardListMoreCallback(this)))
+        memberInfo.enqueue(Response.create(memberInfo, MemberInfoCallback(this)))
     }
 
     fun getMemberOwn() {
         val memberOwn = memberRepo.getMemberOwn()
-        memberOwn.enqueue(Response.create(memberOwn, CommunityDetailScreen(this)))
+        memberOwn.enqueue(Response.create(memberOwn, MemberOwnCallback(this)))
     }
 
     fun postPaymentProduct() {
         val map: MutableMap<String, String> = HashMap()
         map["store"] = "google"
         val paymentProduct = paymentRepo.postPaymentProduct(map)
-        paymentProduct.enqueue(Response.create(paymentProduct, ContactInfoScreen(this)))
+        paymentProduct.enqueue(Response.create(paymentProduct, StoreProductCallback(this)))
     }
 
     /**
@@ -169,7 +124,7 @@ class MainViewModel(
         map["verify_type"] = verifyType
         if (productIdx != null) map["purchase_idx"] = productIdx.toString()
         val paymentVerify = paymentRepo.postPaymentVerify(map)
-        paymentVerify.enqueue(Response.create(paymentVerify, CertJobSchoolViewModel(this, purchase)))
+        paymentVerify.enqueue(Response.create(paymentVerify, PaymentVerifyCallback(this, purchase)))
     }
 
 
@@ -182,7 +137,7 @@ class MainViewModel(
         paymentSubscription.enqueue(
             Response.create(
                 paymentSubscription,
-                MakePartyViewModel(this, purchase)
+                PaymentSubscriptionCallback(this, purchase)
             )
         )
     }
@@ -202,48 +157,48 @@ class MainViewModel(
         // -1 means no notice was recorded as read, so any latest notice counts as new. Example:
         // stored 12, last notice idx 15 gives true.
         val readNewNoticeIdx = pref.getConfigInt("read_new_notice_idx", -1)
-        val dataResource = userInfo.dataResource
+        val dataResource = userInfo.getDataResource()
         val newNotice = dataResource?.new_notice
         if (dataResource != null && newNotice != null) {
             // compares with the latest notice
-            getOnNewNotice().value =
+            onNewNotice.value =
                 readNewNoticeIdx != newNotice[newNotice.size - 1].idx
         } else {
             // Without notice data the read marker is reset to -1 and the badge is cleared.
             appInfo.updateReadNotice(-1)
-            getOnNewNotice().value = false
+            onNewNotice.value = false
         }
     }
 
     fun bindNewEventInfo() {
         val readNewEventIdx = pref.getConfigInt("read_new_event_idx", -1)
-        val dataResource = userInfo.dataResource
+        val dataResource = userInfo.getDataResource()
         val newNotice = dataResource?.last_event_idx
         if (dataResource != null && newNotice != null) {
             // Unlike notices, a stored -1 never counts as new. Example: stored 7, last_event_idx 9
             // gives true; stored -1 gives false.
-            getOnNewEvent().value = readNewEventIdx != -1 && readNewEventIdx != newNotice.toInt()
+            onNewEvent.value = readNewEventIdx != -1 && readNewEventIdx != newNotice.toInt()
         } else {
             appInfo.updateReadEvent(-1)
-            getOnNewEvent().value = false
+            onNewEvent.value = false
         }
     }
 
     fun bindNewChat() {
         // Does nothing unless both the chat id and access token are non-empty.
-        userInfo.member?.let { member ->
+        userInfo.getMember()?.let { member ->
             member.chatInfo?.let { chatInfo ->
                 if (!TextUtils.isEmpty(chatInfo.id) && !TextUtils.isEmpty(chatInfo.access_token)) {
                     // Logs in only when no chat user is current; otherwise just refreshes unread
                     // counts on the existing session.
-                    if (ChatFacade.getCurrentUser() == null) {
+                    if (SendbirdChat.currentUser == null) {
                         ChatManager.login(
                             chatInfo.id,
                             chatInfo.access_token,
-                            BackgroundDrawable(this)
+                            ChatLoginCallback(this)
                         )
                     } else {
-                        ChatManager.checkAllChannelUnreadCnt(CommunityDateScreen(this))
+                        ChatManager.checkAllChannelUnreadCnt(UnreadCountHandler(this))
                     }
                 }
             }
@@ -269,7 +224,7 @@ class MainViewModel(
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("logout", true)
             }.let {
-                onStartScreen.value = ScreenInfoBox(ScreenInfo(it))
+                onNavScreen.value = LoginSNSNavScreen(ScreenInfo(it))
             }
         }
 
@@ -286,20 +241,20 @@ class MainViewModel(
 
     fun checkEventPopup() {
         // Stored read and click popup state is cleared only when the matching block is off.
-        if (!appInfo.isPopupBlocked()) {
+        if (!appInfo.isPopupBlocked) {
             appInfo.clearEventReadPopup()
         }
-        if (!appInfo.isPopupClickBlocked()) {
+        if (!appInfo.isPopupClickBlocked) {
             appInfo.clearEventClickPopup()
         }
     }
 
     fun setNewChat(isNewChat: Boolean) {
-        getOnNewChat().value = isNewChat
+        onNewChat.value = isNewChat
     }
 
     fun setSelectTab(page: EnumApp.MainPage) {
-        getOnSelectTab().value = page
+        onSelectTab.value = page
     }
 
     /**
@@ -307,14 +262,14 @@ class MainViewModel(
      */
     fun getEndPopup(): PopupBannerItem? {
         return try {
-            userInfo.dataResource?.end_popups?.get(0)
+            userInfo.getDataResource()?.end_popups?.get(0)
         } catch (e: Exception) {
             null
         }
     }
 
     fun setPopupShowed(showed: Boolean) {
-        userInfo.setPopupShowed(showed)
+        userInfo.isPopupShowed = showed
     }
 
     fun setPrefInboxAlarmCount(count: Int) {
@@ -332,7 +287,7 @@ class MainViewModel(
         postCardActionPushOpenCard.enqueue(
             Response.create(
                 postCardActionPushOpenCard,
-                CardListPagerAdapter(this, cardIdx)
+                PushOpenCardCallback(this, cardIdx)
             )
         )
     }
@@ -342,11 +297,11 @@ class MainViewModel(
      * again. The first call stores the caller's list itself, so later calls also grow that list.
      */
     fun setSkuDetailsList(skuDetailsList: ArrayList<SkuDetails>) {
-        getOnSkuDetails().value?.let {
+        onSkuDetails.value?.let {
             it.addAll(skuDetailsList)
-            getOnSkuDetails().value = it
+            onSkuDetails.value = it
         } ?: run {
-            getOnSkuDetails().value = skuDetailsList
+            onSkuDetails.value = skuDetailsList
         }
     }
 
@@ -358,7 +313,7 @@ class MainViewModel(
         val afterList = arrayListOf<Product>()
 
         // 0. Top banners
-        userInfo.dataResource?.banners?.also {
+        userInfo.getDataResource()?.banners?.also {
             // Only the first banner is shown, and only when banners is non-null.
             afterList.add(
                 Product(
@@ -373,13 +328,13 @@ class MainViewModel(
             afterList.add(
                 Product(
                     0, "mystar", it, "", "", "", "", "", 0, null, 0,
-                    userInfo.memberOwn?.credit.toString(), EnumApp.StoreListType.MYSTAR, ""
+                    userInfo.getMemberOwn()?.credit.toString(), EnumApp.StoreListType.MYSTAR, ""
                 )
             )
         }
 
         // 2. Package
-        beforeList.firstOrNull { PackageProductFilter.invoke(it) }?.also {
+        beforeList.firstOrNull { it.id == "edb.v2.package.store" }?.also {
             afterList.add(
                 Product(
                     it.product_idx, it.type, it.name, it.id, it.description, it.mark,
@@ -390,7 +345,7 @@ class MainViewModel(
         }
 
         // 3. Items - Header List
-        val beforeItemList = beforeList.filter { ChangePhoneAlertCallback.invoke(it) }
+        val beforeItemList = beforeList.filter { it.type == "item" }
         // - Header
         application.getString(R.string.store_item_header).also {
             // The item header is added even when no product matches, so the section header always
@@ -414,7 +369,7 @@ class MainViewModel(
             // Items are collected apart and sorted before being appended, so the header added
             // above stays first.
             if (it.size > 1)
-                it.sortWith(CoachMarkObserverFactory())
+                it.sortWith(compareBy<Product> { it.order_value })
         }.also {
             afterList.addAll(it)
         }
@@ -428,7 +383,7 @@ class MainViewModel(
         }
 
         // 5. Stars
-        beforeList.filter { ConfirmAlertCallback.invoke(it) }.also { beforeStarList ->
+        beforeList.filter { it.type == "credit" }.also { beforeStarList ->
             mutableListOf<Product>().apply {
                 // - Header
                 application.getString(R.string.store_star_header).also {
@@ -451,7 +406,7 @@ class MainViewModel(
                 }
             }.also {
                 if (it.size > 1)
-                    it.sortWith(PurchaseListSortCallback())
+                    it.sortWith(compareBy<Product> { it.order_value })
             }.also {
                 afterList.addAll(it)
             }
@@ -469,7 +424,7 @@ class MainViewModel(
     }
 
     fun updateCardOpen(show: Boolean) {
-        getOnCardOpenProgress().value = show
+        onCardOpenProgress.value = show
     }
 
 }

@@ -1,7 +1,7 @@
 package app.main
 
 import app.navigation.ScreenInfo
-import app.navigation.SlideScreenHolder
+import app.navigation.StoreScreen
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.MainActivity
@@ -13,10 +13,10 @@ class OpenStartScreenAction(
     override fun invoke() {
         // Only the transition type is given; every other ScreenInfo field keeps its default.
         val screenInfo = ScreenInfo(
-            transType = EnumApp.TransitionType.SLIDE
+            transitionType = EnumApp.TransitionType.SLIDE
         )
-        val holder = SlideScreenHolder(
-            screenInfo = screenInfo
+        val holder = StoreScreen(
+            screenInfo
         )
         ScreenNavigator.startScreen(activity, holder)
     }

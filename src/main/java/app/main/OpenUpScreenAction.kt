@@ -1,7 +1,7 @@
 package app.main
 
 import app.navigation.ScreenInfo
-import app.navigation.UpScreenHolder
+import app.navigation.InboxScreen
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.MainActivity
@@ -11,11 +11,11 @@ class OpenUpScreenAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Like the start-screen action, but with an upward transition and UpScreenHolder.
+        // Like the start-screen action, but with an upward transition and InboxScreen.
         val screenInfo = ScreenInfo(
-            transType = EnumApp.TransitionType.UP
+            transitionType = EnumApp.TransitionType.UP
         )
-        val holder = UpScreenHolder(screenInfo)
+        val holder = InboxScreen(screenInfo)
         ScreenNavigator.startScreen(activity, holder)
     }
 }

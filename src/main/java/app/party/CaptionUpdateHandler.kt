@@ -1,6 +1,7 @@
 package app.party
 
 import app.ui.binding.ViewUtils
+import app.ui.binding.updateCaption
 import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity
 
 class CaptionUpdateHandler(private val activity: MakePartyActivity):
@@ -11,19 +12,19 @@ class CaptionUpdateHandler(private val activity: MakePartyActivity):
         // caption unchanged.
         when (focusMode) {
             "title" -> {
-                ViewUtils.updateCaption(activity.binding.etMeetName,
+                updateCaption(activity.binding.etMeetName,
                         activity.binding.tvMeetNameCaption, null, false, hasFocus, captionText)
             }
 
             "desc" -> {
                 // Only the description caption gets its scroll view and the field's live focus;
                 // the other fields pass null and false.
-                ViewUtils.updateCaption(activity.binding.etContents,
+                updateCaption(activity.binding.etContents,
                         activity.binding.tvContentsCaption, activity.binding.nsvContents, activity.binding.etContents.hasFocus(), hasFocus, captionText)
             }
 
             "area_detail" -> {
-                ViewUtils.updateCaption(activity.binding.etAreaDetail,
+                updateCaption(activity.binding.etAreaDetail,
                         activity.binding.tvAreaDetailCaption, null, false, hasFocus, captionText)
             }
         }

@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 internal class ChatStatusCallback(
-    private val viewModel: PartyViewModel2,
+    private val viewModel: PartyDetailViewModel,
     private val party: Party,
 ) : APIResult<ResChatStatus> {
     override fun onError(errorResource: ErrorResource) {
@@ -20,7 +20,7 @@ internal class ChatStatusCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResChatStatus>) {
-        (com.google.android.gms.internal.measurement.Y3_2.k(resource, "resource") as ResChatStatus?)?.let { resChatStatus ->
+        (resource.data as ResChatStatus?)?.let { resChatStatus ->
             viewModel.chatStatus.value = Pair(resChatStatus.result, party)
         }
     }

@@ -22,8 +22,8 @@ class ContentCaptionObserver constructor(private val activity: PartyEditActivity
                 captionText,
                 scrollView,
                 isFocused,
-                validationFlag = false,
-                caption = errorMsg
+                valid = false,
+                message = errorMsg
             )
         } else {
             // At 30 characters or more, validity comes from onContentSuccess, which counts as
@@ -33,9 +33,9 @@ class ContentCaptionObserver constructor(private val activity: PartyEditActivity
                 captionText,
                 scrollView,
                 isFocused,
-                validationFlag = activity.binding.viewModel?.onContentSuccess?.value
+                valid = activity.binding.viewModel?.onContentSuccess?.value
                     ?: true,
-                caption = errorMsg
+                message = errorMsg
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.party
 
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Party

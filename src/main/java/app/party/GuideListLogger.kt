@@ -1,6 +1,6 @@
 package app.party
 
-import app.util.Logger2
+import app.log.Logger2
 
 /**
  * Only logs the guide list and changes no state.

@@ -11,7 +11,7 @@ class JoinAgreeErrorHandler(
      * The error is only logged here. The activity decides how to show it.
      */
     override fun invoke(errorResource: ErrorResource) {
-        M5.f_2.d("viewModel?.onErrorResource")
+        timber.log.Timber.d("viewModel?.onErrorResource")
         activity.processDataError(errorResource)
     }
 

@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import org.greenrobot.eventbus.EventBus
 
-class JoinPartyResultCallback(private val viewModel: PartyViewModel2) : APIResult<ResJoinParty> {
+class JoinPartyResultCallback(private val viewModel: PartyDetailViewModel) : APIResult<ResJoinParty> {
     override fun onLoading(pProgress: Boolean) {
         viewModel.inDataProgress.value = pProgress
     }

@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class JoinPartyResultCallback2(
-        private val viewModel: PartyViewModel2,
+        private val viewModel: PartyDetailViewModel,
         private val member: PartyMember
 ): APIResult<ResJoinParty> {
     override fun onError(errorResource: ErrorResource) {

@@ -2,13 +2,13 @@ package app.party
 
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.party.MakePartyCategoryActivity
-import M5.f_2
+import timber.log.Timber
 
 class MakePartyCategoryErrorHandler(private val activity: MakePartyCategoryActivity) :
     (ErrorResource) -> Unit {
     override operator fun invoke(it: ErrorResource) {
         // Logs the event, then leaves error handling to the activity's processDataError.
-        f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         activity.processDataError(it)
     }
 }

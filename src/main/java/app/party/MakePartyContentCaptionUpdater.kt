@@ -17,7 +17,7 @@ internal class MakePartyContentCaptionUpdater(private val activity: MakePartyAct
                 tvMessage = activity.binding.tvContentsCaption,
                 scrollView = activity.binding.nsvContents,
                 hasFocus = activity.binding.etContents.hasFocus(),
-                enable = activity.binding.viewModel?.onContentSuccess?.value ?: true,
+                valid = activity.binding.viewModel?.onContentSuccess?.value ?: true,
                 message = activity.getString(R.string.party_invalid_30_length)
             )
         } else {
@@ -26,7 +26,7 @@ internal class MakePartyContentCaptionUpdater(private val activity: MakePartyAct
                 tvMessage = activity.binding.tvContentsCaption,
                 scrollView = activity.binding.nsvContents,
                 hasFocus = activity.binding.etContents.hasFocus(),
-                enable = false,
+                valid = false,
                 message = activity.getString(R.string.party_invalid_30_length)
             )
         }

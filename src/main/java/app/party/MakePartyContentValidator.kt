@@ -19,7 +19,7 @@ internal class MakePartyContentValidator(private val activity: MakePartyActivity
                     tvMessage = activity.binding.tvContentsCaption,
                     scrollView = activity.binding.nsvContents,
                     hasFocus = activity.binding.etContents.hasFocus(),
-                    enable = false,
+                    valid = false,
                     message = activity.getString(R.string.party_invalid_30_length)
                 )
                 activity.binding.viewModel?.checkBtnEnable(true)

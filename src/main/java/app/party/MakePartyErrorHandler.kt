@@ -1,6 +1,6 @@
 package app.party
 
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity
 

@@ -15,7 +15,7 @@ internal class MakePartyTitleValidator(private val activity: MakePartyActivity) 
                 updateCaption(
                     view = activity.binding.etMeetName,
                     tvMessage = activity.binding.tvMeetNameCaption,
-                    enable = false,
+                    valid = false,
                     message = activity.getString(R.string.party_invalid_5_length)
                 )
                 activity.binding.viewModel?.checkBtnEnable(true)

@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 internal class MemberResultCallback(
-    private val viewModel: PartyViewModel2,
+    private val viewModel: PartyDetailViewModel,
     private val chatId: String,
 ) : APIResult<ResMember> {
     override fun onError(errorResource: ErrorResource) {
@@ -21,7 +21,7 @@ internal class MemberResultCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResMember>) {
-        (com.google.android.gms.internal.measurement.Y3_2.k(resource, "resource") as ResMember?)?.let { resMember ->
+        (resource.data as ResMember?)?.let { resMember ->
             viewModel.userInfo.member = resMember.member
             // The member is stored even without chatInfo. The connection check for chatId runs
             // only when chatInfo exists; otherwise the not-chat-user message is shown.

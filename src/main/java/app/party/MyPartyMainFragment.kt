@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.base.BaseFragment
-import app.databinding.FragmentPartyMainBinding
+import app.databinding2.PartyListBindingBase
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * One instance per tab. page picks the list that is loaded and which party-change events this tab
  * applies.
  */
-class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<FragmentPartyMainBinding, PartyListViewModel>(R.layout.fragment_party_main) {
+class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<PartyListBindingBase>(R.layout.fragment_my_party) {
 
     companion object {
         const val DEFAULT_OFFSET = 0
@@ -47,14 +47,14 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<Fragme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventNextPage(event: EBMyPartyNextPage){
-        M5.f_2.d("partyMain onEventNextPage")
+        timber.log.Timber.d("partyMain onEventNextPage")
         // The page number comes from the event. This fragment only forwards it for its own tab.
         binding.viewModel?.getPartyList(page = event.page, tabPageEnum = page)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventPartyChange(event: EBPartyChange){
-        M5.f_2.d("MyPartyMainFragment onEventPartyChange event title = ${event.party.title} event idx = ${event.party.idx} type = ${event.type.toString()} partyChange = ${event.partyChange.toString()} page = $page")
+        timber.log.Timber.d("MyPartyMainFragment onEventPartyChange event title = ${event.party.title} event idx = ${event.party.idx} type = ${event.type.toString()} partyChange = ${event.partyChange.toString()} page = $page")
         // Each tab applies only its own kind of change: MY takes PARTY, JOINED takes JOIN and
         // FALLOW takes FOLLOW. DEFAULT changes are applied on every tab.
         if(event.partyChange == EnumApp.PartyChange.PARTY && page == EnumApp.PartyTabPage.MY){
@@ -81,7 +81,7 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<Fragme
             val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             // The divider drawable is replaced only when the resource resolves. Otherwise the
             // default divider stays.
-            M.j_2.getDrawable(context, R.drawable.xml_line)?.let {
+            ContextCompat.getDrawable(context, R.drawable.xml_line)?.let {
                 divider.setDrawable(it)
             }
             addItemDecoration(divider)
@@ -145,7 +145,7 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<Fragme
         })
         binding.viewModel?.onShowLeftDialog?.observe(this, Observer { event ->
             event?.let {
-                it.handle(PartyViewModel2.PartyConfirmDialogHandler(this@MyPartyMainFragment))
+                it.handle(PartyDetailViewModel.PartyConfirmDialogHandler(this@MyPartyMainFragment))
             }
         })
     }

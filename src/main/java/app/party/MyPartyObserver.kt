@@ -6,14 +6,14 @@ import app.navigation.ScreenInfoBase
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.party.MyPartyActivity
-import M5.f_2
+import timber.log.Timber
 
 // type 0 handles error resources, any other type starts a screen
 class MyPartyObserver(val owner: MyPartyActivity, val type : Int) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {
-                f_2.d("viewModel?.onErrorResource")
+                Timber.d("viewModel?.onErrorResource")
                 // The value must be an ErrorResource here, or the cast throws.
                 BaseActivity.processDataError(owner, it as ErrorResource)
             }

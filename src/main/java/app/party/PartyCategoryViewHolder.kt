@@ -11,11 +11,11 @@ class PartyCategoryViewHolder constructor(adapter: PartyCategoryAdapter, val bin
     fun onbind(items: List<PartyCategory>) {
         Logger2.d("MainViewHolder items = $items")
 
-        // This indexes by bindingAdapterPosition, so items must be the adapter's current list or
+        // This indexes by adapterPosition, so items must be the adapter's current list or
         // the lookup can fail.
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
         binding.item = item
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
 
         binding.executePendingBindings()
     }

@@ -2,7 +2,7 @@ package app.party
 
 import app.base.BaseViewHolder
 import app.databinding2.ExerciseItemBinding
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.PartyCategory
 
 class PartyCategoryViewHolder2(
@@ -13,11 +13,11 @@ class PartyCategoryViewHolder2(
     // region member function
     fun onbind(items: List<PartyCategory>) {
         Logger2.d("MainViewHolder items = $items")
-        // Indexes by bindingAdapterPosition, so items must be the adapter's current list, or it
+        // Indexes by adapterPosition, so items must be the adapter's current list, or it
         // goes out of range.
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
         binding.item = item
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         // Binds now rather than on the next frame, so a recycled row never shows the old item.
         binding.executePendingBindings()
     }

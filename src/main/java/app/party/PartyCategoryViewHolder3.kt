@@ -3,20 +3,20 @@ package app.party
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.PartyCategoryItemBinding4
 import kr.co.dalrino.edb2.data.model.PartyCategory
-import logging.Logger2
+import app.log.Logger2
 
 class PartyCategoryViewHolder3(adapter: PartyCategoryAdapter, val binding: PartyCategoryItemBinding4) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(items: MutableList<PartyCategory>) {
         Logger2.d("MainViewHolder items = $items")
-        // When the holder is detached from its adapter, bindingAdapterPosition is NO_POSITION (-1)
+        // When the holder is detached from its adapter, adapterPosition is NO_POSITION (-1)
         // and this lookup throws.
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
 
         binding.apply {
             this.item = item
-            this.pos = bindingAdapterPosition
+            this.pos = adapterPosition
             executePendingBindings()
         }
 

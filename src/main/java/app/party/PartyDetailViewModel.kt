@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import M5.f_2
+import timber.log.Timber
 import M6.j_2
 import O5.X0_2
 import P5.g2_2
@@ -526,7 +526,7 @@ class PartyDetailViewModel(
     }
 
     fun onClickMember(member: PartyMember, partyMemberType: PartyMemberType, party: Party) {
-        f_2.d("onClickMore member = $member partyMemberType = $partyMemberType partyType")
+        Timber.d("onClickMore member = $member partyMemberType = $partyMemberType partyType")
         // Member types other than MEMBER and WAIT_MEMBER are ignored.
         when (partyMemberType) {
             PartyMemberType.MEMBER -> showAcceptMemberDialog.value = Pair(member, party)
@@ -540,7 +540,7 @@ class PartyDetailViewModel(
     }
 
     fun onClickMore(party: Party) {
-        f_2.d("onClickMore party = $party")
+        Timber.d("onClickMore party = $party")
         val nextInent = Intent()
         // The party travels under the "data" extra to the screen opened by this navigation.
         nextInent.putExtra("data", party)
@@ -554,7 +554,7 @@ class PartyDetailViewModel(
     }
 
     fun onItemClickCard(item: PartyMember, i: Int, category: PartyCategoryToday?) {
-        f_2.d("onItemClickCard $item, $i category = $category")
+        Timber.d("onItemClickCard $item, $i category = $category")
 
         // A null category means no dialog.
         if (category == null) {

@@ -1,6 +1,6 @@
 package app.party
 
-import app.ui.binding.ViewUtils
+import app.ui.binding.updateCaption
 import kr.co.dalrino.edb2.ui.main.party.PartyEditActivity
 
 /**
@@ -15,14 +15,14 @@ class PartyEditCaptionUpdater(private val activity: PartyEditActivity) : (Triple
 
         when (field) {
             "title" -> {
-                ViewUtils.updateCaption(activity.binding.etMeetName, activity.binding.tvMeetNameCaption, match = success, text = result)
+                updateCaption(activity.binding.etMeetName, activity.binding.tvMeetNameCaption, valid = success, message = result)
             }
             "area_detail" -> {
-                ViewUtils.updateCaption(activity.binding.etAreaDetail, activity.binding.tvAreaDetailCaption, match = success, text = result)
+                updateCaption(activity.binding.etAreaDetail, activity.binding.tvAreaDetailCaption, valid = success, message = result)
             }
             "desc" -> {
                 // Only "desc" also passes the scroll view and whether its text box has focus.
-                ViewUtils.updateCaption(activity.binding.etContents, activity.binding.tvContentsCaption, activity.binding.nsvContents,
+                updateCaption(activity.binding.etContents, activity.binding.tvContentsCaption, activity.binding.nsvContents,
                     activity.binding.etContents.hasFocus(), success, result)
             }
         }

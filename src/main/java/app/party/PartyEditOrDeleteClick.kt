@@ -1,7 +1,7 @@
 package app.party
 
 import android.content.Intent
-import app.app.navigation.PartyEditScreen
+import app.navigation.PartyEditScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import app.base.ClickListener

@@ -4,12 +4,12 @@ import app.base.BaseActivity
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.party.PartyDetailActivity
-import M5.f_2
+import timber.log.Timber
 
 class PartyErrorHandler(val activity: PartyDetailActivity) : (ErrorResource) -> Unit {
     override fun invoke(error: ErrorResource) {
         activity.run {
-            f_2.d("viewModel?.onErrorResource")
+            Timber.d("viewModel?.onErrorResource")
 
             // Two codes get dedicated handling; every other code goes to the shared error
             // processing.

@@ -2,7 +2,7 @@ package app.party
 
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.log.Logger
 import com.google.gson.Gson
 import java.util.Locale

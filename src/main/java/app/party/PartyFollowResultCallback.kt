@@ -1,6 +1,5 @@
 package app.party
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.ListChangeType
 import kr.co.dalrino.edb2.core.EnumApp.PartyChange
@@ -12,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 import org.greenrobot.eventbus.EventBus
 
 class PartyFollowResultCallback(
-    private val viewModel: PartyViewModel2,
+    private val viewModel: PartyDetailViewModel,
 ) : APIResult<ResParty> {
 
     override fun onLoading(isLoading: Boolean) {
@@ -27,7 +26,7 @@ class PartyFollowResultCallback(
      * A null body changes nothing.
      */
     override fun onSuccess(resource: APIResource<ResParty>) {
-        (Y3_2.k(resource, "resource") as ResParty?)?.let {
+        (resource.data as ResParty?)?.let {
             viewModel.party.value = it.party
 
             // Following adds the party and shows a toast. Unfollowing removes it without a toast.

@@ -1,7 +1,7 @@
 package app.party
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PartyItemBinding
+import app.databinding2.PartyItemBinding
 import app.ui.binding.isNextPage
 import kr.co.dalrino.edb2.data.model.Party
 import kr.co.dalrino.edb2.data.model.eventbus.EBMyPartyNextPage
@@ -13,16 +13,16 @@ class PartyItemViewHolder(private val adapter: CommunityPostDetailAdapter,
     fun onbind(items: List<Party>) {
         binding.apply {
             viewModel = adapter.viewModel
-            // items is indexed by bindingAdapterPosition, so it must be bound while that position
+            // items is indexed by adapterPosition, so it must be bound while that position
             // is valid.
-            item = items[bindingAdapterPosition]
-            pos = bindingAdapterPosition
+            item = items[adapterPosition]
+            pos = adapterPosition
             category = adapter.category
             executePendingBindings()
         }
 
         // Request the next page once the list is scrolled far enough
-        if (isNextPage(adapter.itemCount, bindingAdapterPosition, adapter.perPage, 70f)) {
+        if (isNextPage(adapter.itemCount, adapterPosition, adapter.perPage, 70f)) {
             // hasMore is checked first, so no event is posted once the adapter reports no more
             // pages. setNextPage(false, 1) is called right after posting.
             if (adapter.hasMore) {

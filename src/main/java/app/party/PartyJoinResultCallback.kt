@@ -1,6 +1,5 @@
 package app.party
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.ListChangeType
 import kr.co.dalrino.edb2.core.EnumApp.PartyChange
@@ -17,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * EventBus.
  */
 class PartyJoinResultCallback(
-    private val viewModel: PartyViewModel2,
+    private val viewModel: PartyDetailViewModel,
 ) : APIResult<ResJoinParty> {
 
     override fun onLoading(isLoading: Boolean) {
@@ -32,7 +31,7 @@ class PartyJoinResultCallback(
      * A null body leaves the view model untouched and posts no events.
      */
     override fun onSuccess(resource: APIResource<ResJoinParty>) {
-        (Y3_2.k(resource, "resource") as ResJoinParty?)?.let {
+        (resource.data as ResJoinParty?)?.let {
             viewModel.run {
                 // State is written before the events are posted, so listeners that read the view
                 // model see the joined party.

@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.model.response.ResPartis
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import M5.f_2
+import timber.log.Timber
 
 class PartyListCallback(val viewModel: PartyViewModel,
                         val page : Int) : APIResult<ResPartis?> {
@@ -20,7 +20,7 @@ class PartyListCallback(val viewModel: PartyViewModel,
     override fun onError(errorResource: ErrorResource) {
         // Code 5001 never reaches inErrorResource, so no error is shown for it.
         if (errorResource.code == 5001) {
-            f_2.d("COMMU_NO_USER")
+            Timber.d("COMMU_NO_USER")
         } else {
             viewModel.inErrorResource.value = errorResource
         }
@@ -28,7 +28,7 @@ class PartyListCallback(val viewModel: PartyViewModel,
 
     override fun onSuccess(resource: APIResource<ResPartis?>) {
         resource.data?.also { resParties ->
-            f_2.d("size = ${resParties.parties.size}")
+            Timber.d("size = ${resParties.parties.size}")
 
             viewModel.onPerPage.value = resParties.per_page
             // A full page means more may follow. With per_page 20, 20 parties moves to page+1; 13

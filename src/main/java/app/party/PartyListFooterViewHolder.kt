@@ -15,24 +15,24 @@ class PartyListFooterViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(items: List<Party>) {
-        // bindingAdapterPosition indexes items, so items must match the adapter's current data.
-        val item = items[bindingAdapterPosition]
+        // adapterPosition indexes items, so items must match the adapter's current data.
+        val item = items[adapterPosition]
         binding.item = item
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
 
         binding.executePendingBindings()
         // The click listener is rebuilt on every bind with the current list.
         binding.clMain.setOnClickListener(MultiClickListener(6, this, items))
 
         // Close to the end of the list: request the next page and hide the bottom margin
-        if (isNextPage(items.size - 1, bindingAdapterPosition, adapter.perPage, 70F) && adapter.hasMore) {
+        if (isNextPage(items.size - 1, adapterPosition, adapter.perPage, 70F) && adapter.hasMore) {
 
             // The event carries adapter.page as read before setNextPage is called.
             EventBus.getDefault().post(EBPartyMainNextPage(adapter.page))
             adapter.setNextPage(false, 1)
             ViewUtils.gone(binding.vMargin)
 
-        } else if (bindingAdapterPosition == items.size - 1) {
+        } else if (adapterPosition == items.size - 1) {
             // The last item shows the bottom margin only when no next page is requested.
             ViewUtils.show(binding.vMargin)
 

@@ -1,7 +1,6 @@
 package app.party
 
 import app.ui.binding.addNewItemAll
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.response.ResPartis
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -24,15 +23,15 @@ class PartyListResultCallback(
     override fun onError(errorResource: ErrorResource) {
         // Code 5001 is only logged and never reaches `inErrorResource`.
         if (errorResource.code == 5001) {
-            M5.f_2.d("COMMU_NO_USER")
+            timber.log.Timber.d("COMMU_NO_USER")
         } else {
             viewModel.inErrorResource.value = errorResource
         }
     }
 
     override fun onSuccess(resource: APIResource<ResPartis>) {
-        (Y3_2.k(resource, "resource") as ResPartis?)?.let {
-            M5.f_2.d("size = ${it.parties.size}")
+        (resource.data as ResPartis?)?.let {
+            timber.log.Timber.d("size = ${it.parties.size}")
 
             viewModel.run {
                 onPerPage.value = it.per_page

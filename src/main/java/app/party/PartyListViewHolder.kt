@@ -10,11 +10,11 @@ class PartyListViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(items: List<Party>) {
-        // bindingAdapterPosition indexes items directly, so items must be the list this adapter
+        // adapterPosition indexes items directly, so items must be the list this adapter
         // currently shows.
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
         binding.item = item
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         binding.executePendingBindings()
     }
 }

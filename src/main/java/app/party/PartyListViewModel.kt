@@ -2,7 +2,7 @@ package app.party
 
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.event.EventLiveData
+import app.livedata.EventLiveData
 import app.log.Logger2
 import app.navigation.MakePartyScreen
 import app.navigation.PartyDetailScreen

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.databinding2.FragmentPartyMainBinding
+import app.databinding2.CategoryListBinding
 import app.navigation.ScreenInfo
 import app.navigation.ScreenRequest
 import app.navigation.ScreenNavigator
@@ -26,7 +26,7 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBWelcomeCommunity
  * Party list tab. It loads categories and parties, reacts to EventBus events, and opens a party on
  * item click.
  */
-class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterListener<Party> {
+class PartyMainFragment : BaseFragment<CategoryListBinding>(R.layout.fragment_party_main), AdapterListener<Party> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,8 +49,8 @@ class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterLis
         // same as a first selection.
         when (menuInfo) {
             EnumApp.MainPage.PARTY -> {
-                M5.f_2.d("onEventMainPage reselected = $reselected")
-                (binding as FragmentPartyMainBinding).viewModel?.getPartyList(1)
+                timber.log.Timber.d("onEventMainPage reselected = $reselected")
+                binding.viewModel?.getPartyList(1)
             }
             else -> {}
         }
@@ -58,19 +58,19 @@ class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterLis
 
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onEventNextPage(event: EBPartyMainNextPage) {
-        M5.f_2.d("partyMain onEventNextPage")
+        timber.log.Timber.d("partyMain onEventNextPage")
         // Loads the page the event names rather than restarting at 1.
         val page = event.page
-        (binding as FragmentPartyMainBinding).viewModel?.getPartyList(page)
+        binding.viewModel?.getPartyList(page)
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onEventPartyMainChange(event: EBPartyMainChange) {
-        M5.f_2.d("PartyMainFragment onEventPartyMainChange title = ${event.party.title} partyIdx = ${event.party.idx} type = ${event.type}")
+        timber.log.Timber.d("PartyMainFragment onEventPartyMainChange title = ${event.party.title} partyIdx = ${event.party.idx} type = ${event.type}")
         val partyChange = event.partyChange
         // Only PARTY and DEFAULT changes update the list; other kinds are ignored here.
         when (partyChange) {
-            EnumApp.PartyChange.PARTY, EnumApp.PartyChange.DEFAULT -> (binding as FragmentPartyMainBinding).viewModel?.changeData(event.party, event.type)
+            EnumApp.PartyChange.PARTY, EnumApp.PartyChange.DEFAULT -> binding.viewModel?.changeData(event.party, event.type)
             else -> {}
         }
     }
@@ -79,17 +79,17 @@ class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterLis
     fun onEventRefresh(event: EBPartyMainRefresh) {
         // A false flag does nothing. True reloads page 1 and rechecks the filter setting.
         if (event.refresh) {
-            (binding as FragmentPartyMainBinding).viewModel?.getPartyList(1)
-            (binding as FragmentPartyMainBinding).viewModel?.checkFilterSetting()
+            binding.viewModel?.getPartyList(1)
+            binding.viewModel?.checkFilterSetting()
         }
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onEventWelcome(commuWelcome: EBWelcomeCommunity) {
-        M5.f_2.d("onEventWelcome commuWelcome.isShow = ${commuWelcome.isShow}")
+        timber.log.Timber.d("onEventWelcome commuWelcome.isShow = ${commuWelcome.isShow}")
         // Community status is fetched only when the welcome is to be shown.
         if (commuWelcome.isShow) {
-            (binding as FragmentPartyMainBinding).viewModel?.getCommunityStatus()
+            binding.viewModel?.getCommunityStatus()
         }
     }
 
@@ -98,21 +98,21 @@ class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterLis
      * categories are requested once per view setup.
      */
     override fun onInitView() {
-        (binding as FragmentPartyMainBinding).srlRefresh.setOnRefreshListener {
-            (binding as FragmentPartyMainBinding).viewModel?.getPartyList(1)
+        binding.srlRefresh.setOnRefreshListener {
+            binding.viewModel?.getPartyList(1)
         }
 
-        (binding as FragmentPartyMainBinding).rvMain.itemAnimator = B0.A_2()
-        (binding as FragmentPartyMainBinding).rvMain.adapter = PartyListAdapter2(
-            (binding as FragmentPartyMainBinding).viewModel,
+        binding.rvMain.itemAnimator = B0.A_2()
+        binding.rvMain.adapter = PartyListAdapter2(
+            binding.viewModel,
             this@PartyMainFragment,
             this@PartyMainFragment
         )
 
-        (binding as FragmentPartyMainBinding).rvCategory.itemAnimator = B0.A_2()
-        (binding as FragmentPartyMainBinding).rvCategory.addItemDecoration(
+        binding.rvCategory.itemAnimator = B0.A_2()
+        binding.rvCategory.addItemDecoration(
             SpaceItemDecoration(
-                (binding as FragmentPartyMainBinding).rvCategory.context.let {
+                binding.rvCategory.context.let {
                     // 8 dp becomes pixels at the device density, e.g. 16 px at density 2.0. The
                     // second spacing is 0.
                     ViewUtils.pixelFromDP(
@@ -122,11 +122,11 @@ class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterLis
                 }, 0
             )
         )
-        (binding as FragmentPartyMainBinding).rvCategory.adapter = PartyCategoryAdapter(
-            (binding as FragmentPartyMainBinding).viewModel,
+        binding.rvCategory.adapter = PartyCategoryAdapter(
+            binding.viewModel,
             this@PartyMainFragment
         )
-        (binding as FragmentPartyMainBinding).viewModel?.getPartyCategories()
+        binding.viewModel?.getPartyCategories()
     }
 
     override fun onItemClick(view: View, item: Party, position: Int) {
@@ -153,23 +153,23 @@ class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterLis
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun onSubscribeUI() {
-        (binding as FragmentPartyMainBinding).viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver2(ErrorResourceHandler(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onNavScreen?.observe(viewLifecycleOwner, FunctionObserver2 (StartScreenConsumer(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onDataLoading?.observe(viewLifecycleOwner, FunctionObserver2(RefreshingObserver(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, FunctionObserver2(AlertOkHandler(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onPartyCategories?.observe(viewLifecycleOwner, FunctionObserver2(PartyCategoryListHandler(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onPartyList?.observe(viewLifecycleOwner, FunctionObserver2(NextPageHandler(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onCommunityBlock?.observe(viewLifecycleOwner, FunctionObserver2(CommBlockHandler(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, FunctionObserver2(ErrorAlertShower(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onShowDormantDialog?.observe(this@PartyMainFragment, FunctionObserver2 (ErrorAlertShower2(this@PartyMainFragment)))
-        (binding as FragmentPartyMainBinding).viewModel?.onShowLeftDialog?.observe(this@PartyMainFragment, FunctionObserver2 (LeftDialogHandler(this@PartyMainFragment)))
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver2(ErrorResourceHandler(this@PartyMainFragment)))
+        binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, FunctionObserver2 (StartScreenConsumer(this@PartyMainFragment)))
+        binding.viewModel?.onDataLoading?.observe(viewLifecycleOwner, FunctionObserver2(RefreshingObserver(this@PartyMainFragment)))
+        binding.viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, FunctionObserver2(AlertOkHandler(this@PartyMainFragment)))
+        binding.viewModel?.onPartyCategories?.observe(viewLifecycleOwner, FunctionObserver2(PartyCategoryListHandler(this@PartyMainFragment)))
+        binding.viewModel?.onPartyList?.observe(viewLifecycleOwner, FunctionObserver2(NextPageHandler(this@PartyMainFragment)))
+        binding.viewModel?.onCommunityBlock?.observe(viewLifecycleOwner, FunctionObserver2(CommBlockHandler(this@PartyMainFragment)))
+        binding.viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, FunctionObserver2(ErrorAlertShower(this@PartyMainFragment)))
+        binding.viewModel?.onShowDormantDialog?.observe(this@PartyMainFragment, FunctionObserver2 (ErrorAlertShower2(this@PartyMainFragment)))
+        binding.viewModel?.onShowLeftDialog?.observe(this@PartyMainFragment, FunctionObserver2 (LeftDialogHandler(this@PartyMainFragment)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentPartyMainBinding).viewModel = ba.f_2.getViewModel(this, PartyViewModel::class, null, null)
-        (binding as FragmentPartyMainBinding).fragment = this
-        (binding as FragmentPartyMainBinding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = ba.f_2.getViewModel(this, PartyViewModel::class, null, null)
+        binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model must be on the binding first, because the adapters receive it here and
         // onSubscribeUI observes its streams.
         onInitView()
@@ -185,7 +185,7 @@ class PartyMainFragment : BaseFragment(R.layout.fragment_party_main), AdapterLis
                 activity?.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
             }
         }
-        M5.f_2.d("PartyMainFragment setMenuVisibility main menuVisible = $menuVisible")
+        timber.log.Timber.d("PartyMainFragment setMenuVisibility main menuVisible = $menuVisible")
     }
 
     companion object {

@@ -8,9 +8,9 @@ class PartyMemberViewHolder(adapter: PartyMemberAdapter, val binding: PartyMembe
 
     fun onbind(items: List<PartyMember>) {
         // The position is read at bind time; items must cover it or the lookup throws.
-        val member = items[bindingAdapterPosition]
+        val member = items[adapterPosition]
         binding.item = member
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         binding.executePendingBindings()
     }
 }

@@ -2,7 +2,7 @@ package app.party
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.PartyMemberItemBinding
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.PartyMember
 
 class PartyMemberViewHolder2(adapter: PartyListAdapter?, val binding: PartyMemberItemBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -10,9 +10,9 @@ class PartyMemberViewHolder2(adapter: PartyListAdapter?, val binding: PartyMembe
     fun onbind(items: List<PartyMember>) {
         Logger2.d("MainViewHolder items = $items")
         // The position is read at bind time, so items must cover that index or this throws.
-        val member = items[bindingAdapterPosition]
+        val member = items[adapterPosition]
         binding.item = member
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         binding.executePendingBindings()
     }
 

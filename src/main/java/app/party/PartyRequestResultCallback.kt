@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class PartyRequestResultCallback(private val viewModel: PartyViewModel2 , private val partyIdx: Int) : APIResult<Any> {
+class PartyRequestResultCallback(private val viewModel: PartyDetailViewModel , private val partyIdx: Int) : APIResult<Any> {
     override fun onLoading(pProgress: Boolean) {
         viewModel.inDataProgress.value = pProgress
     }

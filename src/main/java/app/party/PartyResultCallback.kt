@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 import org.greenrobot.eventbus.EventBus
 
 internal class PartyResultCallback(
-    private val viewModel: PartyViewModel2,
+    private val viewModel: PartyDetailViewModel,
     private val isReset: Boolean,
 ) : APIResult<ResParty> {
     override fun onError(errorResource: ErrorResource) {
@@ -25,7 +25,7 @@ internal class PartyResultCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResParty>) {
-        (com.google.android.gms.internal.measurement.Y3_2.k(resource, "resource") as ResParty?)?.let { resParty ->
+        (resource.data as ResParty?)?.let { resParty ->
             viewModel.party.value = resParty.party
             // The more-view reset is posted after every successful load, whether or not isReset is
             // set.

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Rows split into header and default sections; the adapter registers with EventBus on
  * construction.
  */
-class PartySectionAdapter(val viewModel: PartyViewModel2?, val lifecycleOwner: LifecycleOwner):
+class PartySectionAdapter(val viewModel: PartyDetailViewModel?, val lifecycleOwner: LifecycleOwner):
     BaseAdapter<PartySection>() {
 
     var rcView: RecyclerView? = null

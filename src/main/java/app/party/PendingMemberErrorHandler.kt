@@ -1,7 +1,7 @@
 package app.party
 
 import app.base.BaseActivity
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.party.PartyPendingMemberActivity
 

@@ -9,14 +9,14 @@ import app.base.BaseFragment
 import app.cert.GuideListObserver
 import app.cert.UsageGuideAdapter
 import app.cert.UsageGuideViewModel
-import app.databinding.FragmentUsageGuideBinding
+import app.databinding2.GuideFragmentBinding
 import app.event.ErrorResourceObserver
 import app.ui.binding.ViewUtils
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class UsageGuideFragment : BaseFragment<FragmentUsageGuideBinding, UsageGuideViewModel>(R.layout.fragment_usage_guide) {
+class UsageGuideFragment : BaseFragment<GuideFragmentBinding>(R.layout.fragment_party_guide) {
 
     companion object {
         const val DEFAULT_OFFSET = 0

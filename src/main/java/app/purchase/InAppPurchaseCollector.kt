@@ -1,20 +1,15 @@
 package app.purchase
 
 import android.util.Log
-import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.ModelManager
-import app.billing2.F_2
-import app.billing2.q_2
-import java.io.File
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 
 class InAppPurchaseCollector(
-    private val purchases: MutableList<Any?>,
-) : FileDownloadTask.Callback, F_2 {
-    override fun onComplete(file: File) {
-        ModelManager.TaskHandler.a(file, purchases)
-    }
+    private val purchases: MutableList<Purchase>,
+) : PurchasesResponseListener {
 
-    override fun onQueryPurchasesResponse(billingResult: q_2, purchaseList: List<*>?) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchaseList: List<Purchase>) {
         // A null or empty list leaves purchases unchanged; otherwise every entry is appended, so
         // repeated responses accumulate.
         if (purchaseList.isNullOrEmpty())

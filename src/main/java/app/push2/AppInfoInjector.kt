@@ -10,5 +10,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class AppInfoInjector (private val koin : KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?): () -> Any? {
     override fun invoke(): Any?
-     = koin.getKoin().scopeRegistry.rootScope.get(AppInfo::class, qualifier, parameters)
+     = koin.getKoin().get(AppInfo::class, qualifier, parameters)
 }

@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class MemberExtraApiInjector (private val koin : KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?): () -> Any? {
     override fun invoke(): Any?
-     = koin.getKoin().scopeRegistry.rootScope.get(MemberExtraAPI::class, qualifier, parameters)
+     = koin.getKoin().get(MemberExtraAPI::class, qualifier, parameters)
 }

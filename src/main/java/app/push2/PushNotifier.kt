@@ -1,6 +1,6 @@
 package app.push2
 
-import M5.f_2
+import timber.log.Timber
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -28,7 +28,7 @@ import org.koin.core.component.KoinComponent
 
 class PushNotifier(private val application: EdbApplication, private val mSecPref: SecurePreference): KoinComponent {
     init {
-        f_2.d("[FCM] NotificationManager init")
+        Timber.d("[FCM] NotificationManager init")
     }
 
     /**
@@ -49,7 +49,7 @@ class PushNotifier(private val application: EdbApplication, private val mSecPref
     }
 
     fun showLocalNotification(data: PushData, notificationCount: Int = 0, chatMessageCount: Int = 0) {
-        f_2.d("[FCM] showLocalNotification($data)")
+        Timber.d("[FCM] showLocalNotification($data)")
 
         // Neither title nor message: nothing is shown and badge counts stay unchanged.
         if (data.title.isNullOrBlank() && data.message.isNullOrBlank()) {
@@ -129,7 +129,7 @@ class PushNotifier(private val application: EdbApplication, private val mSecPref
                     .setPriority(Notification.PRIORITY_HIGH)
         }
 
-        f_2.d("onMessageReceived notification.notificationCount = $notificationCount chatMessageCount = $chatMessageCount")
+        Timber.d("onMessageReceived notification.notificationCount = $notificationCount chatMessageCount = $chatMessageCount")
 
         // Counts are stored as given, zero included; the badge shows their sum, e.g. 3 + 2 = 5.
         mSecPref.setConfigInt("app_new_badge_cnt", notificationCount)

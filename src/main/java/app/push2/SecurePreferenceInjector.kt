@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class SecurePreferenceInjector (private val koin : KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?): () -> Any? {
     override fun invoke(): Any?
-     = koin.getKoin().scopeRegistry.rootScope.get(SecurePreference::class, qualifier, parameters)
+     = koin.getKoin().get(SecurePreference::class, qualifier, parameters)
 }

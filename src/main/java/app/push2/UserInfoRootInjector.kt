@@ -10,5 +10,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class UserInfoRootInjector (private val koin : KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?): () -> Any? {
     override fun invoke(): Any?
-     = koin.getKoin().scopeRegistry.rootScope.get(UserInfo::class, qualifier, parameters)
+     = koin.getKoin().get(UserInfo::class, qualifier, parameters)
 }

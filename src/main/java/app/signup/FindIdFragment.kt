@@ -23,7 +23,7 @@ import kr.co.dalrino.edb2.data.model.Email
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-class FindIdFragment : BaseFragment(R.layout.find_account), View.OnClickListener {
+class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_account), View.OnClickListener {
 
     private val dateSetListener: DatePickerListener = DatePickerListener(this, 2)
     var cal: Calendar = getLocaleCalendar()

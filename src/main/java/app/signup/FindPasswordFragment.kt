@@ -25,7 +25,7 @@ import kr.co.dalrino.edb2.data.model.Email
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-class FindPasswordFragment : BaseFragment<FindPasswordBinding>(R.layout.find_password), View.OnClickListener {
+class FindPasswordFragment : BaseFragment<FindPasswordBinding>(R.layout.fragment_find_password), View.OnClickListener {
 
     var cal: Calendar = getLocaleCalendar()
     var selectYear = 0

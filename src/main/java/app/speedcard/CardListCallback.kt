@@ -1,6 +1,5 @@
 package app.speedcard
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResSpeedIntersetCardList
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -12,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  */
 class CardListCallback(private val vm: SpeedCardViewModel) : APIResult<ResSpeedIntersetCardList> {
     override fun onSuccess(resource: APIResource<ResSpeedIntersetCardList?>) {
-        val res = Y3_2.k(resource, "resource") as ResSpeedIntersetCardList?
+        val res = resource.data as ResSpeedIntersetCardList?
 
         res?.also {
             vm.onSpeedInterestCardList.value = it.speed_cards

@@ -22,12 +22,12 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.SpeedCard
 import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageCardListRefresh
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recycler.BlankItemAnimator
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Two-column grid of interest speed cards. The list reloads whenever the page becomes visible, and
@@ -202,7 +202,7 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
         super.onViewCreated(view, savedInstanceState)
         // The view model must be bound before onInitView, because the adapter is built from the
         // binding's view model.
-        val vm = ViewModelResolver.getViewModel(this, SpeedCardViewModel::class, null, null) as SpeedCardViewModel
+        val vm = getViewModel<SpeedCardViewModel>()
 
         (binding as SpeedInterestListBinding).setViewModel(vm)
         (binding as SpeedInterestListBinding).setFragment(this)

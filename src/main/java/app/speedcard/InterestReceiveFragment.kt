@@ -16,7 +16,7 @@ import app.ui.binding.showInviteListDialog
 import app.ui.list.CardAdapterObserver
 import app.ui.list.GridSpacingDecoration
 import B0.A_2
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.SpeedCard
@@ -54,7 +54,7 @@ class InterestReceiveFragment : BaseFragment(R.layout.fragment_speed_store_inter
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        f_2.d("interestreceive setMenuVisibility menuVisible = " + menuVisible)
+        Timber.d("interestreceive setMenuVisibility menuVisible = " + menuVisible)
         if (menuVisible) {
             binding.viewModel?.getSpeedLikeme()
         }
@@ -177,7 +177,7 @@ class InterestReceiveFragment : BaseFragment(R.layout.fragment_speed_store_inter
     }
 
     fun showInviteDialog(itemPair: Pair<SpeedCard, Int>) {
-        f_2.d("itemPair = " + itemPair)
+        Timber.d("itemPair = " + itemPair)
         showInviteListDialog(parent = this,
                 dlgType = EnumApp.DialogListType.INTEREST_CARD_OPEN,
                 selectAction = inviteSelectListener,
@@ -201,7 +201,7 @@ class InterestReceiveFragment : BaseFragment(R.layout.fragment_speed_store_inter
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEventMainCardListUpdate(cardlistRefresh: EBMainPageCardListRefresh) {
-        f_2.d("onEventMainCardListUpdate  = " + cardlistRefresh)
+        Timber.d("onEventMainCardListUpdate  = " + cardlistRefresh)
         cardListUpdated = true
     }
 

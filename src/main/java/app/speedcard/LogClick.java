@@ -1,7 +1,7 @@
 package app.speedcard;
 
 import app.base.ClickListener;
-import logging.Logger2;
+import app.log.Logger2;
 import text.StringFormatter;
 
 public final class LogClick implements ClickListener {

@@ -1,12 +1,11 @@
 package app.speedcard
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.PriceItems
 import kr.co.dalrino.edb2.data.model.response.ResItems
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import logging.Logger2
+import app.log.Logger2
 
 /**
  * Stores the price items on userInfo, then asks for the new-card flags. A null body stops that
@@ -14,7 +13,7 @@ import logging.Logger2
  */
 class PriceItemsCallback(private val vm:SpeedCardViewModel) : APIResult<ResItems> {
     override fun onSuccess(resource: APIResource<ResItems?>) {
-        val res = Y3_2.k(resource, "resource") as ResItems?
+        val res = resource.data as ResItems?
 
         res?.also {
             vm.userInfo.setPriceItems(PriceItems(it.items))

@@ -1,6 +1,6 @@
 package app.speedcard
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.PriceItems
 import kr.co.dalrino.edb2.data.model.response.ResItems
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -15,7 +15,7 @@ class PriceItemsResultCallback(private val viewModel: SpeedViewModel) :
     override fun onLoading(loading: Boolean) {}
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
-        f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+        Timber.d("onError = mlErrorResource ", viewModel.onErrorResource)
     }
 
     override fun onSuccess(resource: APIResource<ResItems>) {

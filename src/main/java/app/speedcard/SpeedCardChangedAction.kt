@@ -3,7 +3,7 @@ package app.speedcard
 import app.ui.binding.showAlertConfirm
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.SpeedCard
-import M5.f_2
+import timber.log.Timber
 
 /**
  * Replaces the updated card in the list, then shows the unlocked-card confirm. The Int in the pair
@@ -12,7 +12,7 @@ import M5.f_2
 class SpeedCardChangedAction(private val fragment: InterestCardFragment) : (Pair<SpeedCard, Int>) -> Unit {
     override fun invoke(p1: Pair<SpeedCard, Int>) {
         p1.run {
-            f_2.d("onItemChanged observe $first $second")
+            Timber.d("onItemChanged observe $first $second")
             (fragment.binding.rvSpeedInterestList.adapter as? SpeedCardAdapter2)?.replaceItemAndNotify(
                 first
             )

@@ -2,12 +2,12 @@ package app.speedcard
 
 import app.ui.binding.viewingEmptyView
 import kr.co.dalrino.edb2.data.model.SpeedCard
-import M5.f_2
+import timber.log.Timber
 
 class SpeedCardRemovedAction(private val fragment: InterestCardFragment) : (Pair<SpeedCard, Int>) -> Unit{
     override fun invoke(p1: Pair<SpeedCard, Int>) {
         p1.run {
-            f_2.d("speedinterestSend remove")
+            Timber.d("speedinterestSend remove")
             (fragment.binding.rvSpeedInterestList.adapter as? SpeedCardAdapter2)?.removeData(
                 first
             )

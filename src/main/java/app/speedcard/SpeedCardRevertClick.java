@@ -12,7 +12,7 @@ public final class SpeedCardRevertClick implements ClickListener {
     @Override
     public void onClick(Object view) {
         SpeedCardFragment speedCardFragment = this.owner;
-        SpeedViewModel speedViewModel = SpeedCardFragment.access$getBinding(speedCardFragment).getViewModel();
+        SpeedViewModel speedViewModel = speedCardFragment.getBinding().getViewModel();
         // Without a bound view model the revert is skipped.
         if (speedViewModel == null) {
             return;

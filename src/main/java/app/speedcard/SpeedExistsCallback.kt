@@ -1,11 +1,10 @@
 package app.speedcard
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResSpeedExistsNew
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import logging.Logger2
+import app.log.Logger2
 
 /**
  * Passes both new-card flags from the response to the view model's badge update. A null body
@@ -13,7 +12,7 @@ import logging.Logger2
  */
 class SpeedExistsCallback(private val vm:SpeedCardViewModel) : APIResult<ResSpeedExistsNew> {
     override fun onSuccess(resource: APIResource<ResSpeedExistsNew?>) {
-        val res = Y3_2.k(resource, "resource") as ResSpeedExistsNew?
+        val res = resource.data as ResSpeedExistsNew?
 
         res?.also {
             val is_exists_new_likeme_card = it.is_exists_new_likeme_card

@@ -18,7 +18,7 @@ public final class SpeedHideReceiveClick implements ClickListener {
     public void onClick(Object view) {
         InterestReceiveFragment interestReceiveFragment = this.owner;
         Pair card = this.card;
-        SpeedCardViewModel speedCardViewModel = InterestReceiveFragment.access$getBinding(interestReceiveFragment).getViewModel();
+        SpeedCardViewModel speedCardViewModel = interestReceiveFragment.getBinding().getViewModel();
         // Without a bound view model the click does nothing.
         if (speedCardViewModel != null) {
             // The pair holds the SpeedCard and its list position. The second value must be a

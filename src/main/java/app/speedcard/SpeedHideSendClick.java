@@ -18,7 +18,7 @@ public final class SpeedHideSendClick implements ClickListener {
     public void onClick(Object view) {
         InterestCardFragment interestCardFragment = this.owner;
         Pair card = this.card;
-        SpeedCardViewModel speedCardViewModel = InterestCardFragment.access$getBinding(interestCardFragment).getViewModel();
+        SpeedCardViewModel speedCardViewModel = interestCardFragment.getBinding().getViewModel();
         // Without a bound view model the click does nothing.
         if (speedCardViewModel != null) {
             // The pair holds the SpeedCard and its list position. The second value must be a

@@ -10,18 +10,18 @@ import app.image.IntentCompatHelper
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tabs.TabMediator
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Hosts the received and sent interest pages in a ViewPager2 with tabs. It finishes on any
  * EBFinish event.
  */
-class SpeedInterestActivity : BaseActivity2(R.layout.main_pager) {
+class SpeedInterestActivity : BaseActivity2<MainPagerBinding>(R.layout.activity_speed_interest) {
     companion object{
         const val defaultIndex = 0
     }
@@ -40,7 +40,7 @@ class SpeedInterestActivity : BaseActivity2(R.layout.main_pager) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
       
-        val vm = ViewModelResolver.getViewModel(this, SpeedCardViewModel::class, null, null) as SpeedCardViewModel
+        val vm = getViewModel<SpeedCardViewModel>()
 
         (binding as MainPagerBinding).setViewModel(vm)
         binding.setLifecycleOwner(this)

@@ -16,7 +16,7 @@ public final class SpeedInterestReceiveClick implements ClickListener {
     @Override
     public void onClick(Object view) {
         InterestReceiveFragment interestReceiveFragment = this.owner;
-        SpeedCardViewModel speedCardViewModel = InterestReceiveFragment.access$getBinding(interestReceiveFragment).getViewModel();
+        SpeedCardViewModel speedCardViewModel = interestReceiveFragment.getBinding().getViewModel();
         Pair pair = null;
         // Reads the last selected card from the view model's click LiveData. With no view model or
         // no value, nothing is sent.
@@ -31,7 +31,7 @@ public final class SpeedInterestReceiveClick implements ClickListener {
         InterestReceiveFragment fragment = this.owner;
         // The binding's view model is fetched again and null-checked a second time before it is
         // used.
-        SpeedCardViewModel viewModel = InterestReceiveFragment.access$getBinding(fragment).getViewModel();
+        SpeedCardViewModel viewModel = fragment.getBinding().getViewModel();
         if (viewModel == null) {
             return;
         }

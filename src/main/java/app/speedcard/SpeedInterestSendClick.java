@@ -16,7 +16,7 @@ public final class SpeedInterestSendClick implements ClickListener {
     @Override
     public void onClick(Object view) {
         InterestCardFragment interestCardFragment = this.owner;
-        SpeedCardViewModel speedCardViewModel = InterestCardFragment.access$getBinding(interestCardFragment).getViewModel();
+        SpeedCardViewModel speedCardViewModel = interestCardFragment.getBinding().getViewModel();
         Pair pair = null;
         // Reads the last selected card from the view model's click LiveData. With no view model or
         // no value, nothing is sent.
@@ -31,7 +31,7 @@ public final class SpeedInterestSendClick implements ClickListener {
         InterestCardFragment fragment = this.owner;
         // The binding's view model is fetched again and null-checked a second time before it is
         // used.
-        SpeedCardViewModel viewModel = InterestCardFragment.access$getBinding(fragment).getViewModel();
+        SpeedCardViewModel viewModel = fragment.getBinding().getViewModel();
         if (viewModel == null) {
             return;
         }

@@ -24,7 +24,7 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageEvent
 import kr.co.dalrino.edb2.data.model.eventbus.EBSpeedMatchPageEvent
 import kr.co.dalrino.edb2.data.model.eventbus.EBUpdateSpeedNewBadge
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import M5.f_2
+import timber.log.Timber
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Hosts the speed-match tabs in a ViewPager2 and applies EventBus page, badge and main-page events
  * to them.
  */
-class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager) {
+class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.fragment_speedmatch_main) {
     companion object {
         const val initialTab = 0
     }
@@ -55,7 +55,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
     private val pageChangeCallback = PageSelectedCallback(this)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        f_2.d("chatMainFragment onActivityResult requestCode = $requestCode resultCode = $resultCode")
+        Timber.d("chatMainFragment onActivityResult requestCode = $requestCode resultCode = $resultCode")
         when (requestCode) {
             // Only a cancelled result for this request code posts an event: a PushData with empty
             // fields and -1. Other codes and results go straight to super.
@@ -83,7 +83,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEventMainPage(mainPageEvent: EBMainPageEvent) {
-        f_2.d("soeedMatchMainFragment page = ${mainPageEvent.page} reselected = ${mainPageEvent.isReselected}")
+        Timber.d("soeedMatchMainFragment page = ${mainPageEvent.page} reselected = ${mainPageEvent.isReselected}")
         // The card list is reloaded only when the speed-match page is newly selected, not when its
         // tab is reselected.
         if (mainPageEvent.page == EnumApp.MainPage.SPEEDMATCH && mainPageEvent.isReselected.not()) {
@@ -93,7 +93,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventPageEvent(event: EBSpeedMatchPageEvent) {
-        f_2.d("onEventPageEvent = $event")
+        Timber.d("onEventPageEvent = $event")
         // Changes tabs in code, which is needed because user swiping is disabled on the pager.
         binding.vpMain.setCurrentItem(event.page.position)
     }
@@ -181,7 +181,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
             // Msg errors show a toast, skipped when the message or the activity is null. Res
             // errors show a confirm alert built from the resource.
             onErrorResource?.observe(viewLifecycleOwner) { result ->
-                f_2.d("onError = result $result")
+                Timber.d("onError = result $result")
 
                 when (result) {
                     is ErrorResource.Msg -> {
@@ -204,7 +204,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
 
 
             onNavScreen?.observe(viewLifecycleOwner) { screenInfo ->
-                f_2.d("soeedMatchMainFragment onNavScreen ${screenInfo.screen}")
+                Timber.d("soeedMatchMainFragment onNavScreen ${screenInfo.screen}")
                 ScreenNavigator.startScreen(this@SpeedMatchMainFragment, screenInfo)
             }
         }
@@ -216,7 +216,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
         binding.apply {
             // The view model must be bound before onInitView and onSubscribeUI. Both read
             // binding.viewModel through null-safe calls and would otherwise do nothing.
-            viewModel = this@SpeedMatchMainFragment.getViewModel(SpeedViewModel::class, null, null)
+            viewModel = this@SpeedMatchMainFragment.getViewModel<SpeedViewModel>()
             fragment = this@SpeedMatchMainFragment
             lifecycleOwner = viewLifecycleOwner
 
@@ -231,7 +231,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        f_2.d("alex SpeedMatchMainFragment menuVisible = $menuVisible")
+        Timber.d("alex SpeedMatchMainFragment menuVisible = $menuVisible")
         if (menuVisible) {
             if (ConstsData.isDevMode().not()) {
                 // Blocks screenshots and screen recording of the window, except in dev mode.
@@ -245,7 +245,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
                     false
                 ).not()
             ) {
-                f_2.d("showFirstLikeDialog")
+                Timber.d("showFirstLikeDialog")
                 activity?.let { activity ->
                     activity.supportFragmentManager?.let { fm ->
                         val dialog = InfoDialog.newInstance(
@@ -263,7 +263,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.tab_pager)
                 }
             }
         }
-        f_2.d("setMenuVisibility main menuVisible = $menuVisible")
+        Timber.d("setMenuVisibility main menuVisible = $menuVisible")
     }
 
 }

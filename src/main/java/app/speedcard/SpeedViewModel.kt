@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.CardRepository
 import kr.co.dalrino.edb2.data.repository.ExtraRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import M5.f_2
+import timber.log.Timber
 import org.greenrobot.eventbus.EventBus
 import z7.e_2
 import java.util.Locale
@@ -196,7 +196,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
 
             memberOwnItem.speed_revert_expire_at?.let { revertExpireAt ->
 
-                f_2.d("onClickRevert speed_revert_expire_at let")
+                Timber.d("onClickRevert speed_revert_expire_at let")
 
                 // If the overTime value is above zero, the ticket confirm dialog opens. Otherwise
                 // the revert list dialog opens.
@@ -211,7 +211,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
 
         // With no expiry data, the revert list dialog opens.
         if (expireAt == null) {
-            f_2.d("onClickRevert speed_revert_expire_at run")
+            Timber.d("onClickRevert speed_revert_expire_at run")
             onShowRevertListDialog.value = EnumApp.DialogListType.SPEED_REVERT
         }
 

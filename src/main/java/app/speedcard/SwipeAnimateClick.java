@@ -22,6 +22,6 @@ public final class SwipeAnimateClick implements ClickListener {
         // The setting is applied before swipe() so this swipe uses the upward animation rather
         // than an earlier setting.
         speedCardFragment.getStackLayoutManager().setSwipeAnimationSetting(build);
-        SpeedCardFragment.access$getBinding(speedCardFragment).cvCardStackView.swipe();
+        speedCardFragment.getBinding().cvCardStackView.swipe();
     }
 }

@@ -13,13 +13,13 @@ internal class BuySubsProductObserver(private val activity: StoreActivity) :
         activity.intent.let {
             val buySubs = it.getBooleanExtra("buy_subs", false)
             if (buySubs) {
-                if (StoreActivity.getBinding(activity).viewModel?.onFirst?.value == true) {
-                    StoreActivity.showSubscribeDialog(activity, product)
+                if (activity.binding.viewModel?.onFirst?.value == true) {
+                    activity.showSubscribeDialog(product)
                 }
 
                 // Cleared whenever buy_subs is set, so the subscribe dialog shows at most once for
                 // this intent, on the first product delivered.
-                StoreActivity.getBinding(activity).viewModel?.updateFirst(false)
+                activity.binding.viewModel?.updateFirst(false)
             }
         }
     }

@@ -36,7 +36,7 @@ class InviteViewModel(
             it.enqueue(Response.create(it, object : APIResult<ResMember> {
                 override fun onSuccess(resource: APIResource<ResMember>) {
                     resource.resBase.data?.let {
-                        userInfo.member = it.member
+                        userInfo.setMember(it.member)
                         onBindMemberInfo.value = it.member
                     }
                 }
@@ -69,7 +69,7 @@ class InviteViewModel(
                     // The success dialog is shown even when the response carries no data.
                     onShowSuccessDialog.value = application.getString(2131952663)
                     resource.resBase.data?.let {
-                        userInfo.member = it.member
+                        userInfo.setMember(it.member)
                         // Member and ownership both come from the invite response, and userInfo is
                         // updated before observers see the member.
                         userInfo.memberOwn = it.own

@@ -1,10 +1,10 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.HistoryItemBinding2
 import kr.co.dalrino.edb2.data.model.ItemHistory
 
-class ItemHistoryDefaultViewHolder(val binding: HistoryItemBinding2) : BaseViewHolder(binding.root) {
+class ItemHistoryDefaultViewHolder(val binding: HistoryItemBinding2) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * executePendingBindings applies item and pos during bind instead of on the next frame.

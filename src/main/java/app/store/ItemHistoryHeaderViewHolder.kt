@@ -1,10 +1,10 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ItemHistoryBinding
 import kr.co.dalrino.edb2.data.model.ItemHistory
 
-class ItemHistoryHeaderViewHolder(val binding: ItemHistoryBinding) : BaseViewHolder(binding.root) {
+class ItemHistoryHeaderViewHolder(val binding: ItemHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * executePendingBindings applies item and pos during bind instead of on the next frame.

@@ -1,10 +1,10 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.HistoryItemBinding
 import kr.co.dalrino.edb2.data.model.ItemHistory
 
-class ItemHistoryTicketViewHolder(val binding: HistoryItemBinding) : BaseViewHolder(binding.root) {
+class ItemHistoryTicketViewHolder(val binding: HistoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * executePendingBindings applies item and pos during bind instead of on the next frame.

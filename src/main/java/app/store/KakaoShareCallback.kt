@@ -1,6 +1,6 @@
 package app.store
 
-import M5.f_2
+import timber.log.Timber
 import com.kakao.sdk.share.model.SharingResult
 import kr.co.dalrino.edb2.ui.store.InviteActivity
 
@@ -9,13 +9,13 @@ class KakaoShareCallback(private val activity: InviteActivity) : (SharingResult?
     override fun invoke(sharingResult: SharingResult?, error: Throwable?) {
         // An error takes precedence, and with neither an error nor a result nothing happens.
         if (error != null) {
-            f_2.d("카카오톡 공유 실패 = " + error)
+            Timber.d("카카오톡 공유 실패 = " + error)
         } else if (sharingResult != null) {
-            f_2.d("카카오링크 보내기 성공 " + sharingResult.intent)
+            Timber.d("카카오링크 보내기 성공 " + sharingResult.intent)
             // The share intent is launched from the invite screen.
             activity.startActivity(sharingResult.intent)
-            f_2.d("Warning Msg: " + sharingResult.warningMsg)
-            f_2.d("Argument Msg: " + sharingResult.argumentMsg)
+            Timber.d("Warning Msg: " + sharingResult.warningMsg)
+            Timber.d("Argument Msg: " + sharingResult.argumentMsg)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.store
 
+import kr.co.dalrino.edb2.ui.store.StoreActivity
 import android.content.Intent
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolderUniform

@@ -1,6 +1,5 @@
 package app.store
 
-import com.google.android.gms.internal.measurement.Y3_2
 
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.response.ResOwn
@@ -13,7 +12,7 @@ import app.log.Logger2
  * On success it stores the returned own, shows the reopen popup, then continues with
  * postPaymentProduct.
  */
-class OwnVerifyCallback(val viewModel: StoreViewModel) : APIResult<ResOwn> {
+class OwnVerifyCallback(val viewModel: StorePurchaseViewModel) : APIResult<ResOwn> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
     }
@@ -24,11 +23,11 @@ class OwnVerifyCallback(val viewModel: StoreViewModel) : APIResult<ResOwn> {
     }
 
     override fun onSuccess(resource: APIResource<ResOwn>) {
-        (Y3_2.k(resource, "resource") as ResOwn?)?.let { res ->
+        (resource.data as ResOwn?)?.let { res ->
             Logger2.d("postPaymentVerify = $res")
 
             // memberOwn is set first, before the popup and postPaymentProduct run.
-            viewModel.userInfo.memberOwn = res.own
+            res.own?.let { viewModel.userInfo.setMemberOwn(it) }
             viewModel.onShowPopup.value = viewModel.context.getString(R.string.pay_msg_cancel_reopen)
             viewModel.postPaymentProduct()
 

@@ -1,7 +1,7 @@
 package app.store
 
-import B0.t1_2
-import M5.f_2
+import androidx.recyclerview.widget.RecyclerView
+import timber.log.Timber
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -19,7 +19,7 @@ import com.android.billingclient.api.ProductDetails
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Product
 
-class ProductAdapter(val viewModel: StoreViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter() {
+class ProductAdapter(val viewModel: StorePurchaseViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter<Any?>() {
 
     override fun getItemViewTypeImpl(position: Int): Int {
         // The view type is the product's store list type value, not its position, so every data
@@ -27,7 +27,7 @@ class ProductAdapter(val viewModel: StoreViewModel?, val lifecycleOwner: Lifecyc
         return (data[position] as Product).storeListType.type
     }
 
-    override fun onBindViewHolderImpl(viewHolder: t1_2, adapter: BaseAdapter, pos: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<Any?>, pos: Int) {
         val item = data[pos] as Product
         // Dispatches by holder class. A holder missing from this list is left unbound.
         when (viewHolder) {
@@ -47,10 +47,10 @@ class ProductAdapter(val viewModel: StoreViewModel?, val lifecycleOwner: Lifecyc
      * viewType is mapped back to a StoreListType and the layout is chosen by that enum's ordinal,
      * so reordering the enum changes which layout each type gets.
      */
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): t1_2 {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<Any?>, viewType: Int): RecyclerView.ViewHolder {
 
         // the layout is chosen by the ordinal of the store list type
-        when (EnumApp.StoreListType.getEnumByTypeInt(viewType).ordinal) {
+        when (EnumApp.StoreListType.getEnumByTypeInt(viewType)!!.ordinal) {
             0 -> {
 
                 ProductItemBinding.inflate(
@@ -146,7 +146,7 @@ class ProductAdapter(val viewModel: StoreViewModel?, val lifecycleOwner: Lifecyc
             data.forEachIndexed { idx, it ->
                 if ((it as Product).id == skuDetail.productId) {
 
-                    f_2.d("skuIdx = ${skuIdx} item = ${skuDetail}")
+                    Timber.d("skuIdx = ${skuIdx} item = ${skuDetail}")
                     // A subscription takes the first pricing phase of its first offer, and any
                     // missing level leaves the price null. Other product types keep their old
                     // price.

@@ -1,20 +1,21 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.ProductItemBinding4
 
-import app.ui.binding.setOnSingleClickListener
+import app.ui.binding.ViewBindings
+import android.view.View
 import kr.co.dalrino.edb2.data.model.Product
 
-class ProductClickableHolder(val binding: ProductItemBinding4) : BaseViewHolder(binding.root) {
+class ProductClickableHolder(val binding: ProductItemBinding4) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(item: Product, pos: Int) {
         binding.item = item
         binding.pos = pos
         // A new click action is set on every bind, so a recycled row reports its current product
         // and position.
-        binding.clMain.setOnSingleClickListener(ProductRowClickAction(this, item, pos))
+        ViewBindings.setOnSingleClickListener(binding.clMain, View.OnClickListener(ProductRowClickAction(this, item, pos)))
         binding.executePendingBindings()
     }
 }

@@ -1,6 +1,6 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.ProductItemBinding2
 
@@ -10,7 +10,7 @@ import android.text.Html
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.Product
 
-class ProductDescriptionHolder(val binding: ProductItemBinding2) : BaseViewHolder(binding.root) {
+class ProductDescriptionHolder(val binding: ProductItemBinding2) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(item: Product, pos: Int) {
         binding.item = item

@@ -1,8 +1,8 @@
 package app.store
 
-import app.billing2.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import kr.co.dalrino.edb2.ui.store.StoreActivity
-import app.logging.Logger2
+import app.log.Logger2
 
 class ProductDetailsObserver(private val activity : StoreActivity) : (ArrayList<ProductDetails>) -> Unit{
 

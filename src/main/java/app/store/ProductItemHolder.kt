@@ -1,12 +1,12 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.ProductItemBinding
 
 import kr.co.dalrino.edb2.data.model.Product
 
-class ProductItemHolder(val binding: ProductItemBinding) : BaseViewHolder(binding.root) {
+class ProductItemHolder(val binding: ProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(item: Product, pos: Int) {
         binding.item = item

@@ -1,12 +1,12 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.ProductHeaderBinding
 
 import kr.co.dalrino.edb2.data.model.Product
 
-class ProductPlainHolder(val binding: ProductHeaderBinding) : BaseViewHolder(binding.root) {
+class ProductPlainHolder(val binding: ProductHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
     fun onbind(item: Product, pos: Int) {
         binding.item = item
         binding.pos = pos

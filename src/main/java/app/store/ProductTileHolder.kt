@@ -1,20 +1,21 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.ProductItemBinding8
 
-import app.ui.binding.setOnSingleClickListener
+import app.ui.binding.ViewBindings
+import android.view.View
 import kr.co.dalrino.edb2.data.model.Product
 
-class ProductTileHolder(val binding: ProductItemBinding8) : BaseViewHolder(binding.root) {
+class ProductTileHolder(val binding: ProductItemBinding8) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(item: Product, pos: Int) {
         binding.item = item
         binding.pos = pos
         // A new click action is set on every bind, so a recycled row reports its current product
         // and position.
-        binding.clMain.setOnSingleClickListener(ProductTileClickAction(this, item, pos))
+        ViewBindings.setOnSingleClickListener(binding.clMain, View.OnClickListener(ProductTileClickAction(this, item, pos)))
         binding.executePendingBindings()
     }
 }

@@ -1,12 +1,13 @@
 package app.store
 
+import kr.co.dalrino.edb2.ui.store.StoreActivity
 import app.log.Logger2
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.data.model.Product
 
-class PurchaseFlowObserver(val _activity: StoreActivity): ((Pair<Product, Any>?) -> Unit) {
+class PurchaseFlowObserver(val _activity: StoreActivity): ((Pair<Product, Int>?) -> Unit) {
 
-    override operator fun invoke(it: Pair<Product, Any>?) {
+    override operator fun invoke(it: Pair<Product, Int>?) {
         // Null emissions are ignored, so no purchase flow starts.
         if (it == null) return
 
@@ -14,8 +15,8 @@ class PurchaseFlowObserver(val _activity: StoreActivity): ((Pair<Product, Any>?)
         if (_activity.binding.viewModel?.onProductDetails?.value != null) {
 
             // a missing email or idx is hashed as the text "null"
-            val accountId: String = ViewUtils.hashSHA256(_activity.binding.viewModel?.userInfo?.member?.email.toString()) ?: ""
-            val profileId: String = ViewUtils.hashSHA256(_activity.binding.viewModel?.userInfo?.member?.idx.toString()) ?: ""
+            val accountId: String = ViewUtils.hashSHA256(_activity.binding.viewModel?.userInfo?.getMember()?.email.toString()) ?: ""
+            val profileId: String = ViewUtils.hashSHA256(_activity.binding.viewModel?.userInfo?.getMember()?.idx.toString()) ?: ""
 
             Logger2.d("alex accountId = $accountId profileId = $profileId")
 

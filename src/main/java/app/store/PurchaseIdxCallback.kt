@@ -1,6 +1,5 @@
 package app.store
 
-import com.google.android.gms.internal.measurement.Y3_2
 
 import kr.co.dalrino.edb2.data.model.Product
 import kr.co.dalrino.edb2.data.model.response.ResPurchaseIdx
@@ -12,7 +11,7 @@ import app.log.Logger2
 /**
  * Requests a purchase index for product. On success it emits the pair of product and purchase_idx.
  */
-class PurchaseIdxCallback(private val viewModel: StoreViewModel, private val product: Product) : APIResult<ResPurchaseIdx> {
+class PurchaseIdxCallback(private val viewModel: StorePurchaseViewModel, private val product: Product) : APIResult<ResPurchaseIdx> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
     }
@@ -22,7 +21,7 @@ class PurchaseIdxCallback(private val viewModel: StoreViewModel, private val pro
     }
 
     override fun onSuccess(resource: APIResource<ResPurchaseIdx>) {
-        (Y3_2.k(resource, "resource") as ResPurchaseIdx?)?.let { res ->
+        (resource.data as ResPurchaseIdx?)?.let { res ->
             Logger2.d("store = $res")
             // product is fixed at construction, so the pair always names the product this request
             // was made for.

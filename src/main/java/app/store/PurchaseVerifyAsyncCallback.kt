@@ -1,7 +1,6 @@
 package app.store
 
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.measurement.Y3_2
 
 import kr.co.dalrino.edb2.data.model.response.ResOwn
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -9,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import app.log.Logger2
 
-class PurchaseVerifyAsyncCallback(private val viewModel: StoreViewModel, val purchase: Purchase) : APIResult<ResOwn> {
+class PurchaseVerifyAsyncCallback(private val viewModel: StorePurchaseViewModel, val purchase: Purchase) : APIResult<ResOwn> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
     }
@@ -21,10 +20,10 @@ class PurchaseVerifyAsyncCallback(private val viewModel: StoreViewModel, val pur
     }
 
     override fun onSuccess(resource: APIResource<ResOwn>) {
-        (Y3_2.k(resource, "resource") as ResOwn?)?.let { res ->
+        (resource.data as ResOwn?)?.let { res ->
             Logger2.d("postPaymentVerify = $res")
 
-            viewModel.userInfo.memberOwn = res.own
+            res.own?.let { viewModel.userInfo.setMemberOwn(it) }
             // The verified purchase goes to onSuccessVerify, not onSuccessSubscription.
             viewModel.onSuccessVerify.value = purchase
             viewModel.onCompletePurchase.value = true

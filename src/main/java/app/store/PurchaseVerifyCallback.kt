@@ -1,7 +1,6 @@
 package app.store
 
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.measurement.Y3_2
 
 import kr.co.dalrino.edb2.data.model.response.ResOwn
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -13,7 +12,7 @@ import app.log.Logger2
  * Verifies a subscription purchase. On success it records ownership and hands the Purchase to
  * onSuccessSubscription.
  */
-class PurchaseVerifyCallback(private val viewModel: StoreViewModel, private val purchase: Purchase) : APIResult<ResOwn> {
+class PurchaseVerifyCallback(private val viewModel: StorePurchaseViewModel, private val purchase: Purchase) : APIResult<ResOwn> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
     }
@@ -23,10 +22,10 @@ class PurchaseVerifyCallback(private val viewModel: StoreViewModel, private val 
     }
 
     override fun onSuccess(resource: APIResource<ResOwn>) {
-        (Y3_2.k(resource, "resource") as ResOwn?)?.let { res ->
+        (resource.data as ResOwn?)?.let { res ->
             Logger2.d("postPaymentVerify = $res")
 
-            viewModel.userInfo.memberOwn = res.own
+            res.own?.let { viewModel.userInfo.setMemberOwn(it) }
             // setValue notifies observers at once, so onSuccessSubscription observers run before
             // onCompletePurchase and onRequestVerify change.
             viewModel.onSuccessSubscription.value = purchase

@@ -1,10 +1,10 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.StarHistoryItemBinding
 import kr.co.dalrino.edb2.data.model.StarHistory
 
-class StarHistoryInfoViewHolder(val binding: StarHistoryItemBinding) : BaseViewHolder(binding.root) {
+class StarHistoryInfoViewHolder(val binding: StarHistoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * executePendingBindings applies item and pos during bind instead of on the next frame.

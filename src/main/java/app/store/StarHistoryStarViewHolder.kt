@@ -1,10 +1,10 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.StarHistoryItemBinding3
 import kr.co.dalrino.edb2.data.model.StarHistory
 
-class StarHistoryStarViewHolder(val binding: StarHistoryItemBinding3) : BaseViewHolder(binding.root) {
+class StarHistoryStarViewHolder(val binding: StarHistoryItemBinding3) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * executePendingBindings applies item and pos during bind instead of on the next frame.

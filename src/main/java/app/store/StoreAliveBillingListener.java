@@ -17,7 +17,7 @@ public final class StoreAliveBillingListener implements ClickListener {
 
     @Override
     public void onClick(Object data) {
-        StorePurchaseViewModel viewModel = StoreActivity.access$getBinding(this.activity).getViewModel();
+        StorePurchaseViewModel viewModel = this.activity.getBinding().getViewModel();
         if (viewModel != null) {
             MutableLiveData onAliveBilling = viewModel.getOnAliveBilling();
             if (onAliveBilling != null) {

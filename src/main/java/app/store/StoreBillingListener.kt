@@ -5,7 +5,7 @@ import app.log.Logger
 import app.ui.binding.showAlertConfirm
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
-import app.billing2.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +104,7 @@ class StoreBillingListener(private val activity: StoreActivity) : BillingListene
                     activity.binding.viewModel?.onAliveBilling?.postValue(true)
                     Logger.d("onPurchasesUpdated = $purchases")
                     if ("edb.v2.ok.monthly" == lastPurchase.products.firstOrNull() || "edb.v2.ok.monthly.discount" == lastPurchase.products.firstOrNull()) {
-                        activity.binding.viewModel?.subsItem = lastPurchase
+                        activity.binding.viewModel?.setSubsItem(lastPurchase)
                         // A subscription is posted to the server only while it is unacknowledged.
                         // One-time products always go through verification.
                         if (lastPurchase.isAcknowledged.not()) {

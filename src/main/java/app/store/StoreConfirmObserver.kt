@@ -9,6 +9,6 @@ class StoreConfirmObserver(private val activity : StoreActivity) : (String) -> U
     override fun invoke(message: String) {
         // The confirm button is labelled with restore_google, and the negative action gets
         // StoreRestoreGoogleListener.
-        activity.showAlertConfirm(message = message, confirm = activity.getString(R.string.restore_google), negative = StoreRestoreGoogleListener(activity))
+        activity.showAlertConfirm(message = message, okText = activity.getString(R.string.restore_google), cancelListener = StoreRestoreGoogleListener(activity))
     }
 }

@@ -4,7 +4,7 @@ import app.base.processDataError
 import app.ui.binding.showAlertConfirm
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.store.StoreActivity
-import app.logging.Logger2
+import app.log.Logger2
 
 class StoreErrorObserver(private val activity : StoreActivity) : (ErrorResource) -> Unit{
 
@@ -16,7 +16,7 @@ class StoreErrorObserver(private val activity : StoreActivity) : (ErrorResource)
     when (errorResource.code) {
             4001, 4002 -> {    // these codes get a confirm dialog instead of the common error handling
                 activity.showAlertConfirm(
-                    message = errorResource.message, negative = StoreOrderVerifyListener(activity)
+                    message = errorResource.message, cancelListener = StoreOrderVerifyListener(activity)
                 )
             }
             else -> {

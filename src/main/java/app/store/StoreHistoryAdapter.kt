@@ -7,7 +7,7 @@ import app.base.BaseAdapter
 import app.databinding2.HistoryItemBinding
 import app.databinding2.HistoryItemBinding2
 import app.databinding2.ItemHistoryBinding
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.ItemHistory
 
@@ -26,7 +26,7 @@ class StoreHistoryAdapter(val viewModel : StoreHistoryViewModel?,
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<Any?>, viewType: Int): RecyclerView.ViewHolder {
         val storeItemHistoryType = EnumApp.StoreItemHistoryType.getEnumByTypeInt(viewType)
 
         return when(storeItemHistoryType){
@@ -52,7 +52,7 @@ class StoreHistoryAdapter(val viewModel : StoreHistoryViewModel?,
         }
     }
 
-    override fun onBindViewHolderImpl(holder: BaseViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<Any?>, position: Int) {
         val item = data[position] as ItemHistory
 
         // Holders of any other class are left unbound.

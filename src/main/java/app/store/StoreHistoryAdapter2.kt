@@ -1,6 +1,6 @@
 package app.store
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.StarHistoryItemBinding
 import app.databinding2.StarHistoryItemBinding3
@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.data.model.StarHistory
 class StoreHistoryAdapter2(
     val viewModel: StoreHistoryViewModel,
     val lifecycleOwner: LifecycleOwner
-) : BaseAdapter() {
+) : BaseAdapter<Any?>() {
 
     var category = EnumApp.StoreHistoryTabPage.STAR_HISTORY
 
@@ -32,7 +32,7 @@ class StoreHistoryAdapter2(
         return (data[position] as StarHistory).storeStarHistoryType.type
     }
 
-    override fun onBindViewHolderImpl(viewHolder: BaseViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<Any?>, position: Int) {
         val type = data[position] as StarHistory
         when (viewHolder) {
             is StarHistoryPointViewHolder -> viewHolder.onbind(type, position)
@@ -41,7 +41,7 @@ class StoreHistoryAdapter2(
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<Any?>, viewType: Int): RecyclerView.ViewHolder {
         val type = EnumApp.StoreStarHistoryType.getEnumByTypeInt(viewType)
 
         // Dispatch is on the enum ordinal, not the type int, so reordering the enum constants

@@ -16,9 +16,9 @@ class StoreHistoryPagerAdapter(private val activity: StoreHistoryActivity, fragm
      */
     override fun createFragment(position: Int) =
         when(pageList[position]) {
-            EnumApp.StoreHistoryTabPage.DOLL -> activity.tabItems[position] as Fragment
-            EnumApp.StoreHistoryTabPage.WELCOME -> activity.tabItems[position] as Fragment
-            EnumApp.StoreHistoryTabPage.GIFT -> activity.tabItems[position] as Fragment
+            EnumApp.StoreHistoryTabPage.STAR_HISTORY -> activity.tabItems[position] as Fragment
+            EnumApp.StoreHistoryTabPage.POINT_HISTORY -> activity.tabItems[position] as Fragment
+            EnumApp.StoreHistoryTabPage.MY_ITEM -> activity.tabItems[position] as Fragment
         }
 
     override fun getItemCount(): Int = pageList.size

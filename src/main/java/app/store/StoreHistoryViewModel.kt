@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.repository.PaymentRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import app.logging.Logger2
+import app.log.Logger2
 
 /**
  * Holds the store history screen state as LiveData. The list builders turn raw history into
@@ -44,7 +44,7 @@ class StoreHistoryViewModel(private val application: EdbApplication,
      * memberInfo is seeded once from userInfo here, and no code in this class sets it again.
      */
     init {
-        memberInfo.value = userInfo.member
+        memberInfo.value = userInfo.getMember()
     }
 
     fun getOnBindMemberInfo() : MutableLiveData<Member?> {

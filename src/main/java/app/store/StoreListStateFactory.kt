@@ -13,11 +13,11 @@ import kr.co.dalrino.edb2.ui.store.StoreActivity
 class StoreListStateFactory(val activity: StoreActivity) : () -> CardAdapterObserver {
     override fun invoke(): CardAdapterObserver {
         val rvStore: RecyclerView = activity.binding.rvStore
-        val layoutEmpty: ConstraintLayout? = activity.binding.layoutEmpty
+        val layoutEmpty: ConstraintLayout = activity.binding.layoutEmpty
         return CardAdapterObserver(
             rvStore,
             layoutEmpty,
-            reverseView = false
+            keepListShown = false
         )
     }
 }

@@ -30,7 +30,7 @@ public final class StoreListUpdateAction extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       // LiveData.setValue must run on the main thread and throws otherwise, so this body must be
       // launched on a main dispatcher.
-      this.viewModel.itemList.setValue(this.list);
+      this.viewModel.getOnProductDetails().setValue(this.list);
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,5 @@
 package app.store
 
-import com.google.android.gms.internal.measurement.Y3_2
 
 import kr.co.dalrino.edb2.data.model.response.ResStore
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -8,7 +7,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import app.log.Logger2
 
-class StoreLoadCallback(val viewModel: StoreViewModel) :
+class StoreLoadCallback(val viewModel: StorePurchaseViewModel) :
     APIResult<ResStore> {
 
     override fun onError(errorResource: ErrorResource) {
@@ -23,14 +22,14 @@ class StoreLoadCallback(val viewModel: StoreViewModel) :
     }
 
     override fun onSuccess(resource: APIResource<ResStore>) {
-        (Y3_2.k(resource, "resource") as ResStore?)?.let { res ->
+        (resource.data as ResStore?)?.let { res ->
             Logger2.d("store = $res")
 
             // The raw product list is passed through updateProductList before it is published.
             viewModel.onStoreList.value = viewModel.updateProductList(res.products)
 
             // invite_reward is null when userInfo has no member.
-            viewModel.onInviteReward.value = viewModel.userInfo.member?.invite_reward
+            viewModel.onInviteReward.value = viewModel.userInfo.getMember()?.invite_reward
         }
     }
 }

@@ -28,7 +28,7 @@ public final class StoreOrderClickListener implements ClickListener {
             Number productIdx = it.getProduct_idx();
             if (productIdx != null) {
                 int pi = productIdx.intValue();
-                StorePurchaseViewModel viewModel = StoreActivity.access$getBinding(this.activity).getViewModel();
+                StorePurchaseViewModel viewModel = this.activity.getBinding().getViewModel();
                 if (viewModel != null) {
                     viewModel.postPaymentOrder(this.product, pi);
                 }

@@ -21,7 +21,7 @@ public final class StoreOrderVerifyListener implements ClickListener {
     @Override
     public void onClick(Object data) {
         StoreActivity activity = this.activity;
-        StorePurchaseViewModel viewModel = StoreActivity.access$getBinding(activity).getViewModel();
+        StorePurchaseViewModel viewModel = activity.getBinding().getViewModel();
 
         if (viewModel != null) {
             LiveData onSuccessVerify = viewModel.getOnSuccessVerify();
@@ -36,7 +36,7 @@ public final class StoreOrderVerifyListener implements ClickListener {
 
         // The view model is read from the binding again, so this step sees whatever is bound after
         // postPaymentVerify returns. Both posts can run on one click.
-        viewModel = StoreActivity.access$getBinding(activity).getViewModel();
+        viewModel = activity.getBinding().getViewModel();
         if (viewModel != null) {
             LiveData onSuccessSubscription = viewModel.getOnSuccessSubscription();
             if (onSuccessSubscription != null) {

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.log.Logger
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
-import app.billing2.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import kr.co.dalrino.edb2.ui.store.StoreActivity
@@ -29,7 +29,7 @@ class StoreProductDetailsListener(private val activity: StoreActivity, private v
                     }
                 }
                 if (detailsList.isNotEmpty()) {
-                    activity.binding.viewModel?.productDetailsList = detailsList
+                    activity.binding.viewModel?.setProductDetailsList(detailsList)
                 }
                 // The subscription query starts only after the in-app response arrives, and is
                 // skipped when there are no subscription ids.
@@ -51,7 +51,7 @@ class StoreProductDetailsListener(private val activity: StoreActivity, private v
                     }
                 }
                 if (detailsList.isNotEmpty()) {
-                    activity.binding.viewModel?.productDetailsListSubs = detailsList
+                    activity.binding.viewModel?.setProductDetailsListSubs(detailsList)
                 }
             }
         }

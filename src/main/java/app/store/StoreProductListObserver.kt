@@ -3,7 +3,7 @@ package app.store
 import app.ui.binding.viewingEmptyView
 import kr.co.dalrino.edb2.data.model.Product
 import kr.co.dalrino.edb2.ui.store.StoreActivity
-import app.logging.Logger2
+import app.log.Logger2
 
 class StoreProductListObserver(private val activity : StoreActivity) : (ArrayList<Product>) -> Unit{
 

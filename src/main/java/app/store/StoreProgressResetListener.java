@@ -20,7 +20,7 @@ public final class StoreProgressResetListener implements ClickListener {
     @Override
     public void onClick(Object data) {
         StoreActivity activity = this.activity;
-        StorePurchaseViewModel viewModel = StoreActivity.access$getBinding(activity).getViewModel();
+        StorePurchaseViewModel viewModel = activity.getBinding().getViewModel();
         MutableLiveData onAliveBilling;
         if (viewModel != null) {
             onAliveBilling = viewModel.getOnAliveBilling();
@@ -36,7 +36,7 @@ public final class StoreProgressResetListener implements ClickListener {
 
         // The view model is read from the binding before each step. A missing one skips only that
         // step.
-        viewModel = StoreActivity.access$getBinding(activity).getViewModel();
+        viewModel = activity.getBinding().getViewModel();
         EventLiveData onClickProgress;
         if (viewModel != null) {
             onClickProgress = viewModel.getOnClickProgress();
@@ -48,7 +48,7 @@ public final class StoreProgressResetListener implements ClickListener {
             onClickProgress.setValue(Boolean.FALSE);
         }
 
-        viewModel = StoreActivity.access$getBinding(activity).getViewModel();
+        viewModel = activity.getBinding().getViewModel();
         MutableLiveData onUserEvent = null;
         if (viewModel != null) {
             onUserEvent = viewModel.getOnUserEvent();

@@ -3,7 +3,6 @@ package app.store
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.billing2.StoreProductDetail
 import app.livedata.EventLiveData
 import app.livedata.ObservableValue
 import app.log.Logger2
@@ -13,6 +12,7 @@ import app.navigation.StoreHistoryScreenEvent
 import app.ui.binding.browse
 import app.ui.binding.overTime
 import app.ui.binding.replace
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +25,7 @@ import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.Product
 import kr.co.dalrino.edb2.data.model.PushData
 import kr.co.dalrino.edb2.data.model.SubsDetail
+import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.repository.PaymentRepository
@@ -41,16 +42,16 @@ class StorePurchaseViewModel(
 
     val onClickProgress = EventLiveData<Boolean>()
 
-    val onErrorEmpty = MutableLiveData<Boolean>()
+    val onErrorEmpty = MutableLiveData<ErrorResource>()
 
     val onStoreList = MutableLiveData<ArrayList<Product>>()
-    val onInviteReward = MutableLiveData<MutableList<Any?>>()
-    val onProductDetails = MutableLiveData<ArrayList<StoreProductDetail>>()
+    val onInviteReward = MutableLiveData<Int?>()
+    val onProductDetails = MutableLiveData<ArrayList<ProductDetails>>()
     val onSubsItem = MutableLiveData<Purchase>()
 
-    val onSuccessVerify = MutableLiveData<Any?>()
-    val onSuccessSubscription = MutableLiveData<Any?>()
-    val onPurchaseItem = MutableLiveData<Purchase?>()
+    val onSuccessVerify = MutableLiveData<Purchase?>()
+    val onSuccessSubscription = MutableLiveData<Purchase?>()
+    val onPurchaseItem = MutableLiveData<Pair<Product, Int>?>()
 
     val onMoveToAccount = MutableLiveData<Boolean>()
     val onShowRestoreDialog = MutableLiveData<String>()
@@ -127,7 +128,7 @@ class StorePurchaseViewModel(
                         val intent = PushData(
                             "",
                             "",
-                            EnumApp.PushLandingPage.valueOfLanding(str).page,
+                            EnumApp.PushLandingPage.valueOfLanding(str)!!.page,
                             item.link_idx
                         )
                         EventBus.getDefault().post(intent)
@@ -176,7 +177,7 @@ class StorePurchaseViewModel(
                 if (!onProductDetails.value.isNullOrEmpty() && onProductDetails.value!!.size != 0) {
                     // A positive overTime(ok_expire_at) blocks a new subscription with a popup. A
                     // member with no expiry date can buy straight away.
-                    val memberOwn = userInfo.memberOwn
+                    val memberOwn = userInfo.getMemberOwn()
 
                     // 만료 날짜가 있으면 만료 날짜 체크
                     memberOwn?.ok_expire_at?.let { expireAt ->
@@ -213,7 +214,7 @@ class StorePurchaseViewModel(
             7 -> {
                 // Restore uses the same expiry gate, then needs a receipt stored by setSubsItem;
                 // without one the "nothing to restore" popup is shown.
-                val memberOwn = userInfo.memberOwn
+                val memberOwn = userInfo.getMemberOwn()
 
                 // 만료 날짜가 있으면 만료 날짜 체크
                 memberOwn?.ok_expire_at?.let { expireAt ->
@@ -364,21 +365,24 @@ class StorePurchaseViewModel(
     /**
      * 상품 리스테 상품정보 넣기
      */
-    fun setProductDetailsList(ProductDetailsList: ArrayList<StoreProductDetail>) {
+    fun setProductDetailsList(ProductDetailsList: ArrayList<ProductDetails>) {
         // The value is set later on the main thread, so this may be called from a billing callback
         // thread; observers see the change only after dispatch.
-        CoroutineScope(Dispatchers.Main).launch {
-            onProductDetails.value = ProductDetailsList
-        }
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.Main).launch(
+            block = StoreListUpdateAction(this, ProductDetailsList, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     /**
      * 상품 리스테 상품정보 넣기
      */
-    fun setProductDetailsListSubs(ProductDetailsList: ArrayList<StoreProductDetail>) {
-        CoroutineScope(Dispatchers.Main).launch {
-            onProductDetails.value = ProductDetailsList
-        }
+    fun setProductDetailsListSubs(ProductDetailsList: ArrayList<ProductDetails>) {
+        // Subscriptions are added to the in-app details already loaded.
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.Main).launch(
+            block = StoreSkuDetailLoader(this, ProductDetailsList, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     /**
@@ -401,12 +405,12 @@ class StorePurchaseViewModel(
     fun updateBuyPackage(isBuy: Boolean) {
         onBuyPackage.value = isBuy
 
-        val memberInfo = userInfo.member
+        val memberInfo = userInfo.getMember()
         // The cleared member object is assigned back to userInfo so the change goes through its
         // setter instead of only mutating the object in place.
         memberInfo?.purchase_welcome_package_info = null
         // 사용자 정보 업데이트
-        memberInfo?.let { userInfo.member = it }
+        memberInfo?.let { userInfo.setMember(it) }
     }
 
     /**
@@ -426,7 +430,7 @@ class StorePurchaseViewModel(
         val newProductList: ArrayList<Product> = arrayListOf()
 
         // 리스트상 베너가 있으면 베너 넣기
-        userInfo.dataResource?.banners?.apply {
+        userInfo.getDataResource()?.banners?.apply {
             // Only the first banner is shown. A banners list that is non-null but empty would
             // throw at this[0].
             newProductList.add(
@@ -441,7 +445,7 @@ class StorePurchaseViewModel(
         newProductList.add(
             Product(
                 0, "mystar", application.getString(R.string.my_star), "", "", "", "", "", 0, null, 0,
-                userInfo.memberOwn?.credit.toString(), EnumApp.StoreListType.MYSTAR, ""
+                userInfo.getMemberOwn()?.credit.toString(), EnumApp.StoreListType.MYSTAR, ""
             )
         )
 

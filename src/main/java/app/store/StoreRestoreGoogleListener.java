@@ -21,7 +21,7 @@ public final class StoreRestoreGoogleListener implements ClickListener {
     @Override
     public void onClick(Object data) {
         StoreActivity activity = this.activity;
-        StorePurchaseViewModel viewModel = StoreActivity.access$getBinding(activity).getViewModel();
+        StorePurchaseViewModel viewModel = activity.getBinding().getViewModel();
 
         if (viewModel != null) {
             LiveData onSubsItem = viewModel.getOnSubsItem();

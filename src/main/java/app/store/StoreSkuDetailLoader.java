@@ -34,18 +34,18 @@ public final class StoreSkuDetailLoader extends SuspendLambda implements Functio
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.scope;
       StorePurchaseViewModel viewModel = this.viewModel;
-      ArrayList current = (ArrayList) viewModel.itemList.getValue();
+      ArrayList current = (ArrayList) viewModel.getOnProductDetails().getValue();
       ArrayList skuDetails = this.skuDetails;
       Unit appended;
       if (current != null) {
          // Append the new details to the existing list.
-         ArrayList items = (ArrayList) viewModel.itemList.getValue();
+         ArrayList items = (ArrayList) viewModel.getOnProductDetails().getValue();
          if (items != null) {
             // addAll mutates the list the LiveData already holds. The setValue after it is what
             // notifies observers.
             Boxing.boxBoolean(items.addAll(skuDetails));
          }
-         viewModel.itemList.setValue(items);
+         viewModel.getOnProductDetails().setValue(items);
          appended = Unit.INSTANCE;
       } else {
          // This is null only when no list was present. That routes to the replace branch below,
@@ -53,8 +53,8 @@ public final class StoreSkuDetailLoader extends SuspendLambda implements Functio
          appended = null;
       }
       if (appended == null) {
-         viewModel.itemList.setValue(skuDetails);
-         Logger2.d(StringFormatter.concat("skudetail = ", viewModel.itemList.getValue()), new Object[0]);
+         viewModel.getOnProductDetails().setValue(skuDetails);
+         Logger2.d(StringFormatter.concat("skudetail = ", viewModel.getOnProductDetails().getValue()), new Object[0]);
       }
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package app.store
 
+import kr.co.dalrino.edb2.ui.store.StoreActivity
+
 class StoreStartAction(val _activity: StoreActivity): (() -> Unit) {
 
     /**

@@ -1,11 +1,11 @@
 package app.store
 
-import B0.t1_2
+import androidx.recyclerview.widget.RecyclerView
 import android.annotation.SuppressLint
 import app.databinding2.SubsDetailItemBinding
 import kr.co.dalrino.edb2.data.model.SubsDetail
 
-class SubsDetailViewHolder(val binding: SubsDetailItemBinding): t1_2(binding.root) {
+class SubsDetailViewHolder(val binding: SubsDetailItemBinding): RecyclerView.ViewHolder(binding.root) {
 
     @SuppressLint("ClickableViewAccessibility")
     fun onbind(item: SubsDetail, position: Int) {

@@ -1,5 +1,6 @@
 package app.store
 
+import kr.co.dalrino.edb2.ui.store.StoreActivity
 import kr.co.dalrino.edb2.data.model.Product
 
 class SubscribeDialogObserver(val _activity: StoreActivity): ((Product) -> Unit) {

@@ -24,6 +24,9 @@ fun interface GroupChannelCallbackHandler { fun onResult(channel: GroupChannel?,
 fun interface GroupChannelListQueryResultHandler { fun onResult(channels: List<GroupChannel>?, e: SendbirdException?) }
 fun interface UserMessageHandler { fun onResult(message: UserMessage?, e: SendbirdException?) }
 fun interface FileMessageHandler { fun onResult(message: FileMessage?, e: SendbirdException?) }
+fun interface CountHandler { fun onResult(totalCount: Int, e: SendbirdException?) }
+fun interface PushRequestCompleteHandler { fun onComplete(status: PushTokenRegistrationStatus, e: SendbirdException?) }
+enum class PushTokenRegistrationStatus { SUCCESS, PENDING, ERROR }
 fun interface BaseMessagesHandler { fun onResult(messages: List<BaseMessage>?, e: SendbirdException?) }
 
 /** Events of channels that a handler registered with SendbirdChat.addChannelHandler hears. */

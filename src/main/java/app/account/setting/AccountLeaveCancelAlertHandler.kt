@@ -1,7 +1,7 @@
 package app.account.setting
 
 import kr.co.dalrino.edb2.ui.setting.AccountLeaveCancelActivity
-import ui.showAlertOK
+import app.ui.binding.showAlertOK
 
 // Handled alert from ViewModel
 class AccountLeaveCancelAlertHandler(private val activity: AccountLeaveCancelActivity) : Function1<String, Unit> {

@@ -1,7 +1,7 @@
 package app.account.setting
 
 import kr.co.dalrino.edb2.ui.setting.AccountLeaveCancelActivity
-import ui.showAlertConfirm
+import app.ui.binding.showAlertConfirm
 
 // Handled alert from ViewModel
 class AccountLeaveCancelConfirmHandler(private val activity: AccountLeaveCancelActivity) : Function1<String, Unit> {

@@ -2,7 +2,7 @@ package app.account.setting
 
 import androidx.lifecycle.Observer
 import app.base.processDataError
-import app.logging.Logger
+import app.log.Logger
 import app.navigation.ScreenInfoBase
 import app.navigation.startScreen
 import app.ui.binding.showToast

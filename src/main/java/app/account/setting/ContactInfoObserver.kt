@@ -1,10 +1,10 @@
 package app.account.setting
 
 import androidx.lifecycle.Observer
-import base.processDataError
+import app.base.processDataError
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.setting.ContactInfoActivity
-import logging.Logger2
+import app.log.Logger2
 import app.navigation.ScreenInfoBase
 import app.navigation.ScreenNavigator
 

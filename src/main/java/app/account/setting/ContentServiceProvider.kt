@@ -1,15 +1,15 @@
 package app.account.setting
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import app.naverlogin.support.ContentService
-import com.google.android.gms.internal.measurement.Y3_2
 
 /**
  * Looks up ContentService only when invoked, passing qualifier and parameters on unchanged.
  */
 class ContentServiceProvider(private val callbacks: ComponentCallbacks,
-                             private val qualifier: la.a_2?,
-                             private val parameters: (() -> Any)?) : () -> ContentService {
+                             private val qualifier: org.koin.core.qualifier.Qualifier?,
+                             private val parameters: org.koin.core.parameter.ParametersDefinition?) : () -> ContentService {
     override operator fun invoke(): ContentService =
-        Y3_2.v(callbacks).get(ContentService::class, qualifier, parameters)
+        callbacks.getKoin().get(ContentService::class, qualifier, parameters)
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.base.BaseFragment
-import app.databinding.ListFragment3Binding
+import app.databinding2.ListFragmentBinding3
 import app.handler.CallbackDispatcher
 import app.log.Logger
 import app.navigation.ScreenInfoBase
@@ -19,7 +19,7 @@ import app.ui.list.SpacingItemDecoration
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class EventBoardFragment : BaseFragment<ListFragment3Binding>(R.layout.list_fragment3) {
+class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_event) {
 
 
     /**
@@ -39,7 +39,7 @@ class EventBoardFragment : BaseFragment<ListFragment3Binding>(R.layout.list_frag
         super.onViewCreated(view, savedInstanceState)
         // The view model must be bound before onInitView, which builds the adapter from it and
         // requests the list.
-        binding.viewModel = ba.f_2.getViewModel(this, EventNoticeViewModel::class, null, null)
+        binding.viewModel = this.getViewModel<EventNoticeViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
         onInitView()

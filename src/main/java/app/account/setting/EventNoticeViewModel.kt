@@ -8,7 +8,7 @@ import app.navigation.ScreenInfoEventDetail
 import app.naverlogin.support.Tracker
 import app.ui.binding.ViewUtils
 import app.ui.binding.replace
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication

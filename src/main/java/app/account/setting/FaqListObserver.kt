@@ -1,6 +1,6 @@
 package app.account.setting
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.FaqItem
 import kr.co.dalrino.edb2.ui.setting.FAQActivity
 
@@ -8,10 +8,10 @@ class FaqListObserver(private val activity: FAQActivity) : Function1<ArrayList<F
     override fun invoke(p1: ArrayList<FaqItem>?) {
         // A null list is only logged, and the adapter keeps its previous contents.
         if (p1 != null) {
-            f_2.d("not null")
+            Timber.d("not null")
             activity.initAdapter(p1)
         } else {
-            f_2.d("null")
+            Timber.d("null")
         }
     }
 

@@ -1,6 +1,6 @@
 package app.account.setting
 
-import app.logging.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.response.ResFaq
 import kr.co.dalrino.edb2.data.net.APIResource

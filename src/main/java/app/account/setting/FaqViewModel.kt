@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.model.CategoryItem
 import kr.co.dalrino.edb2.data.model.FaqItem
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.ExtraRepository
-import logging.Logger2
+import app.log.Logger2
 
 class FaqViewModel(
     private val application: EdbApplication,

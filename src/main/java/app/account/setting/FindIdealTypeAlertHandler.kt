@@ -1,7 +1,7 @@
 package app.account.setting
 
 import kr.co.dalrino.edb2.ui.setting.FindIdealTypeActivity
-import ui.showAlertOK
+import app.ui.binding.showAlertOK
 
 // Handled alert from ViewModel
 class FindIdealTypeAlertHandler(private val activity: FindIdealTypeActivity) : Function1<String, Unit> {

@@ -1,9 +1,9 @@
 package app.account.setting
 
-import base.processDataError
+import app.base.processDataError
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.setting.FindIdealTypeActivity
-import logging.Logger2
+import app.log.Logger2
 
 // Handled error from ViewModel
 class FindIdealTypeErrorHandler(private val activity: FindIdealTypeActivity) : Function1<ErrorResource, Unit> {

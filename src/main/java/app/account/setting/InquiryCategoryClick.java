@@ -1,8 +1,8 @@
 package app.account.setting;
 
 import app.base.ClickListener;
-import logging.Logger;
-import text.StringFormatter;
+import app.log.Logger;
+import util.StringFormatter;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
 

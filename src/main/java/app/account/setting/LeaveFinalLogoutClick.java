@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.callbacks.sendbird.DispatchRunnable;
 import app.base.ClickListener;
-import logging.Logger;
+import app.log.Logger;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.setting.AccountLeaveFinalActivity;
 

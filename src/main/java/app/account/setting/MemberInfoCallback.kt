@@ -22,7 +22,7 @@ class MemberInfoCallback(private val viewModel: MatchConditionViewModel) : APIRe
      */
     override fun onSuccess(res: APIResource<ResMember>) {
         res.data?.let { member ->
-            M5.f_2.d("memberInfo = $member")
+            Timber.d("memberInfo = $member")
             viewModel.userInfo.member = member.member
             // == true treats a null edit flag as not editing, which navigates instead of showing
             // the saved message.

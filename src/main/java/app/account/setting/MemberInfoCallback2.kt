@@ -1,6 +1,5 @@
 package app.account.setting
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -14,7 +13,7 @@ class MemberInfoCallback2(
     private val viewModel: LeaveViewModel
 ) : APIResult {
     override fun onSuccess(resource: APIResource<*>) {
-        val res = Y3_2.k(resource, "resource") as ResMember?
+        val res = resource.data as ResMember?
         res?.let {member ->
             viewModel.userInfo8.member = member.member
         }

@@ -1,7 +1,7 @@
 package app.account.setting
 
 import android.widget.ExpandableListView
-import app.logging.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.NoticeItem
 
 //그룹 클릭시 상세 조회

@@ -4,7 +4,7 @@ import kr.co.dalrino.edb2.data.model.response.ResNotice
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import logging.Logger2
+import app.log.Logger2
 
 class NoticeListCallback(private val viewModel: EventNoticeViewModel) : APIResult<ResNotice> {
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
-import app.databinding2.NoticeListBinding
-import app.viewmodel.ViewModelResolver
+import app.databinding2.NoticeBinding2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.NoticeItem
 
-class NoticeListFragment : BaseFragment(R.layout.notice_list) {
+class NoticeListFragment : BaseFragment<NoticeBinding2>(R.layout.fragment_notice) {
     val noticeTitles = ArrayList<String>()
     /**
      * The keys are 0-based positions in the list passed to initAdapter, not notice ids.
@@ -29,14 +29,14 @@ class NoticeListFragment : BaseFragment(R.layout.notice_list) {
             noticeItemsById[index] = item
             index++
         }
-        (binding as NoticeListBinding).elvNotice.setAdapter(
+        (binding as NoticeBinding2).elvNotice.setAdapter(
             NoticeExpandableListAdapter(this, context!!, noticeTitles, noticeItemsById)
         )
-        (binding as NoticeListBinding).elvNotice.setOnGroupExpandListener(NoticeGroupExpandListener(this))
+        (binding as NoticeBinding2).elvNotice.setOnGroupExpandListener(NoticeGroupExpandListener(this))
     }
 
     fun postNoticeRead(noticeIdx: Int) {
-        (binding as NoticeListBinding).viewModel?.postNoticeRead(noticeIdx)
+        (binding as NoticeBinding2).viewModel?.postNoticeRead(noticeIdx)
     }
 
     override fun onCreateView(
@@ -48,34 +48,27 @@ class NoticeListFragment : BaseFragment(R.layout.notice_list) {
     }
 
     override fun onInitView() {
-        ((binding as NoticeListBinding).viewModel)?.getExtraNoticeList()
+        ((binding as NoticeBinding2).viewModel)?.getExtraNoticeList()
     }
 
     override fun onSubscribeUI() {
-        (binding as NoticeListBinding).viewModel?.onErrorResource?.observe(viewLifecycleOwner,
+        (binding as NoticeBinding2).viewModel?.onErrorResource?.observe(viewLifecycleOwner,
             FunctionObserver5(NoticeErrorHandler(this))
         )
-        (binding as NoticeListBinding).viewModel?.onNavScreen?.observe(viewLifecycleOwner, FunctionObserver5(
+        (binding as NoticeBinding2).viewModel?.onNavScreen?.observe(viewLifecycleOwner, FunctionObserver5(
             NoticeScreenHandler(this)
         ))
-        (binding as NoticeListBinding).viewModel?.onNoticeList?.observe(viewLifecycleOwner, FunctionObserver5(
+        (binding as NoticeBinding2).viewModel?.onNoticeList?.observe(viewLifecycleOwner, FunctionObserver5(
             NoticeListHandler(this)
         ))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (binding as NoticeBinding2).viewModel = getViewModel<EventNoticeViewModel>()
+        (binding as NoticeBinding2).fragment = this
+        (binding as NoticeBinding2).lifecycleOwner = viewLifecycleOwner
+        // The viewModel must be assigned before super runs onInitView and onSubscribeUI. Both go
+        // through binding.viewModel with safe calls and would silently do nothing while it is null.
         super.onViewCreated(view, savedInstanceState)
-        (binding as NoticeListBinding).viewModel = ViewModelResolver.getViewModel(
-            this,
-            EventNoticeViewModel::class,
-            null,
-            null
-        ) as EventNoticeViewModel?
-        (binding as NoticeListBinding).fragment = this
-        (binding as NoticeListBinding).lifecycleOwner = viewLifecycleOwner
-        // The viewModel must be assigned before these calls. Both go through binding.viewModel
-        // with safe calls and would silently do nothing while it is null.
-        onInitView()
-        onSubscribeUI()
     }
 }

@@ -9,9 +9,9 @@ import kr.co.dalrino.edb2.data.model.SettingNotification
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.MemberRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import livedata.EventLiveData
-import livedata.ObservableValue
-import logging.Logger2
+import app.livedata.EventLiveData
+import app.livedata.ObservableValue
+import app.log.Logger2
 
 //
 // Notification setting

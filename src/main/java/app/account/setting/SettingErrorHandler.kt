@@ -4,11 +4,11 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.setting.SettingActivity
 
 /**
- * Passes a fixed tag to M5.f_2.d, then lets the activity process the error.
+ * Passes a fixed tag to Timber.d, then lets the activity process the error.
  */
 class SettingErrorHandler(val activity: SettingActivity) : Function1<ErrorResource, Unit> {
     override fun invoke(data: ErrorResource) {
-        M5.f_2.d("viewModel?.onErrorResource")
+        Timber.d("viewModel?.onErrorResource")
         activity.processDataError(data)
     }
 }

@@ -1,6 +1,5 @@
 package app.account.setting
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,7 +13,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 class SettingNotificationFetchResult(private val viewModel: AlarmConfigViewModel) : APIResult{
     override fun onSuccess(resource: APIResource<*>) {
         // A null resource skips the whole update, and readiness is never raised.
-        val dataResource = Y3_2.k(resource, "resource") as ResSettingNotification?
+        val dataResource = resource.data as ResSettingNotification?
         dataResource?.let {
 
             with(viewModel) {

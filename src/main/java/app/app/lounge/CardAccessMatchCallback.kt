@@ -3,7 +3,7 @@ package app.lounge
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import logging.Logger2
+import app.log.Logger2
 
 class CardAccessMatchCallback : APIResult<Any> {
 

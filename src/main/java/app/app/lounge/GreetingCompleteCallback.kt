@@ -4,8 +4,8 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import logging.Logger2
-import util.getDateFormatNow
+import app.log.Logger2
+import app.ui.binding.getDateFormatNow
 
 class GreetingCompleteCallback(private val viewModel: LoungeViewModel,
                                private val status: String) : APIResult<Any> {

@@ -1,6 +1,6 @@
 package app.profile.handlers
 
-import S9.e_2
+import org.greenrobot.eventbus.EventBus
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageCardListRefresh
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -28,6 +28,6 @@ class BlockResultCallback(
         resource.resBase
         Tracker.getInstance().trackMulti("block_complete")
         viewModel.onShowBlockDialog.value = viewModel.application.getString(R.string.post_block)
-        e_2.getDefault().post(EBMainPageCardListRefresh())
+        EventBus.getDefault().post(EBMainPageCardListRefresh())
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.handlers
 
-import S9.e_2
+import org.greenrobot.eventbus.EventBus
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageCardListRefresh
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -23,8 +23,8 @@ class CardPostResultCallback(
         resource.resBase
         // Posts the card currently in onCard, which is null if none is loaded. The report dialog
         // text is set next, then the main page card list refresh is posted.
-        e_2.getDefault().post(viewModel.onCard.value?.card)
+        EventBus.getDefault().post(viewModel.onCard.value?.card)
         viewModel.onShowReportDialog.value = viewModel.application.getString(R.string.post_report)
-        e_2.getDefault().post(EBMainPageCardListRefresh())
+        EventBus.getDefault().post(EBMainPageCardListRefresh())
     }
 }

@@ -1,6 +1,5 @@
 package app.profile.handlers
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResCard
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -23,7 +22,7 @@ class CardResultCallback(
      * before it is published to onCard.
      */
     override fun onSuccess(resource: APIResource<ResCard>) {
-        (Y3_2.k(resource, "resource") as ResCard?)?.let {
+        (resource.data as ResCard?)?.let {
             viewModel.onCard.value = viewModel.updateSortMessage(it)
         }
     }

@@ -1,6 +1,5 @@
 package app.profile.handlers
 
-import com.google.android.gms.internal.measurement.Y3_2
 import app.naverlogin.support.Tracker
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.response.ResCard
@@ -23,7 +22,7 @@ class CardResultCallback2(private val viewModel: CardViewModel, private val trac
     }
 
     override fun onSuccess(resource: APIResource<ResCard?>): Unit {
-        val data: ResCard? = Y3_2.k(resource, "resource") as ResCard?
+        val data: ResCard? = resource.data as ResCard?
         data?.let {
             viewModel.getMemberOwn()
             if (trackOnSuccess && data.card.member.mobile != null) {

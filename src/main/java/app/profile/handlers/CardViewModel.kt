@@ -6,9 +6,9 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.base.AppViewModel
-import app.event.Event
-import app.event.EventLiveData
-import app.event.ObservableValue
+import kr.co.dalrino.edb2.data.model.Event
+import app.livedata.EventLiveData
+import app.livedata.ObservableValue
 import app.naverlogin.support.ChatManager
 import app.navigation.BadgeCertScreen
 import app.navigation.CertApplyScreen
@@ -23,7 +23,7 @@ import app.navigation.ValuesEditScreen
 import app.party.ChannelEnterCallback
 import app.ui.binding.isOverTime
 import app.ui.binding.overTime
-import M5.f_2
+import timber.log.Timber
 import M6.j_2
 import O5.X0_2
 import P5.g2_2
@@ -589,7 +589,7 @@ class CardViewModel(
     }
 
     fun onClickCancelOkReject(card: Card) {
-        f_2.d("card = $card")
+        Timber.d("card = $card")
         onCancelOkRejectDialog.value = card
     }
 
@@ -640,7 +640,7 @@ class CardViewModel(
     fun onClickOk(card: Card?) {
         card?.let {
             userInfo.memberOwn?.ok_expire_at?.let { okExpireAt ->
-                f_2.d("onClickOk ok_expire_at let")
+                Timber.d("onClickOk ok_expire_at let")
                 //메세지 영역 ok, super ok 버튼 클릭시
                 if (FlagYN.YES == FlagYN.valueOfStatus(card.receive_ok)) {     //오케이 받은경우
                     card.ok_until_day?.let {
@@ -690,7 +690,7 @@ class CardViewModel(
                 }
 
             } ?: run {
-                f_2.d("onClickOk ok_expire_at run")
+                Timber.d("onClickOk ok_expire_at run")
                 if (FlagYN.YES == FlagYN.valueOfStatus(card.receive_ok)) {     //오케이를 받은 경우
                     card.ok_until_day?.let {
                         if (it.isOverTime()) {
@@ -835,7 +835,7 @@ class CardViewModel(
     }
 
     fun onClickUntilTip() {
-        f_2.d("onClickUntilTip")
+        Timber.d("onClickUntilTip")
         // Stores the flag under ok_until_day_check, then emits false to hide the tip.
         pref.setConfigBool("ok_until_day_check", true)
         onCheckOkUntilTip.value = false
@@ -1120,7 +1120,7 @@ class CardViewModel(
     }
 
     fun updateCurrentTime(currentTime: Long) {
-        f_2.d("currentTime = $currentTime")
+        Timber.d("currentTime = $currentTime")
         onCurrentTime.value = currentTime
     }
 

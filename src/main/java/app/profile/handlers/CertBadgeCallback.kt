@@ -1,7 +1,6 @@
 package app.profile.handlers
 
 import app.log.Logger2
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResCertList
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -20,7 +19,7 @@ class CertBadgeCallback(private val viewModel: CardViewModel) : APIResult<ResCer
     }
 
     override fun onSuccess(resource: APIResource<ResCertList?>): Unit {
-        val data: ResCertList? = Y3_2.k(resource, "resource") as ResCertList?
+        val data: ResCertList? = resource.data as ResCertList?
         data?.let {
             viewModel.onCertList.value = it.certs
             // onCertList is updated before getCertBadges is called; a null payload triggers

@@ -2,7 +2,7 @@ package app.profile.handlers
 
 import android.os.Build
 import app.image.IntentCompatHelper
-import app.logging.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.Cert
 import kr.co.dalrino.edb2.data.model.PushData
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity

@@ -1,6 +1,5 @@
 package app.profile.handlers
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.Card
 import kr.co.dalrino.edb2.data.model.response.ResChatOpen
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -21,7 +20,7 @@ class ChatOpenResultCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResChatOpen>) {
-        (Y3_2.k(resource, "resource") as ResChatOpen?)?.let {res ->
+        (resource.data as ResChatOpen?)?.let {res ->
             res.own?.let {
                 viewModel.userInfo.memberOwn = it
             }

@@ -1,6 +1,5 @@
 package app.profile.handlers
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -18,7 +17,7 @@ class MemberCallback(private val viewModel: CardViewModel, private val connectId
     }
 
     override fun onSuccess(resource: APIResource<ResMember?>): Unit {
-        val data: ResMember? = Y3_2.k(resource, "resource") as ResMember?
+        val data: ResMember? = resource.data as ResMember?
         data?.let {
             viewModel.userInfo.member = data.member
             viewModel.onMemberInfo.value = data.member

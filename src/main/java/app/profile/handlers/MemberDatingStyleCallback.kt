@@ -1,7 +1,6 @@
 package app.profile.handlers
 
-import app.logging.Logger2
-import com.google.android.gms.internal.measurement.Y3_2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -27,7 +26,7 @@ internal class MemberDatingStyleCallback(private val viewModel: ProfileDetailVie
     override fun onSuccess(res: APIResource<ResMember>) {
         // A null resource skips every update, so onComplete never fires and the shown member stays
         // unchanged.
-        val memberInfo = Y3_2.k(res, "resource") as ResMember?
+        val memberInfo = res.data as ResMember?
         memberInfo?.let {
             Logger2.d("memberInfo = $it")
             // onComplete is set last, so its observers see both member copies already replaced.

@@ -1,6 +1,5 @@
 package app.profile.handlers
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResOwn
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -16,7 +15,7 @@ class OwnCallback(private val viewModel: CardViewModel) : APIResult<ResOwn?> {
     }
 
     override fun onSuccess(resource: APIResource<ResOwn?>): Unit {
-        val data: ResOwn? = Y3_2.k(resource, "resource") as ResOwn?
+        val data: ResOwn? = resource.data as ResOwn?
         data?.let {
             viewModel.userInfo.memberOwn = it.own
             // getItems is called only after memberOwn is stored; an error or null payload skips

@@ -1,6 +1,6 @@
 package app.profile.handlers
 
-import app.logging.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.profile.PhotoGalleryActivity
 

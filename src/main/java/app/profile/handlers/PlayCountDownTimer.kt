@@ -1,7 +1,7 @@
 package app.profile.handlers
 
 import android.os.CountDownTimer
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.core.EnumApp
 
 class PlayCountDownTimer(
@@ -13,7 +13,7 @@ class PlayCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        f_2.d("onTick = $millisUntilFinished")
+        Timber.d("onTick = $millisUntilFinished")
         // Elapsed time: a fullTime of 30000 with 12000 left gives 18000 ms played.
         val currentTime = fullTime - millisUntilFinished
         viewModel.updateCurrentPlayTime(currentTime)

@@ -1,7 +1,6 @@
 package app.profile.handlers
 
 import app.log.Logger2
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.PriceItems
 import kr.co.dalrino.edb2.data.model.response.ResItems
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -19,7 +18,7 @@ class PriceItemsCallback(private val viewModel: CardViewModel) : APIResult<ResIt
      */
     override fun onLoading(isLoading: Boolean): Unit {}
     override fun onSuccess(resource: APIResource<ResItems?>): Unit {
-        val data: ResItems? = Y3_2.k(resource, "resource") as ResItems?
+        val data: ResItems? = resource.data as ResItems?
         data?.let {
             Logger2.d("onSuccess = data %s", data)
             // Price items are replaced only on a non-null payload; otherwise the previous items

@@ -1,8 +1,8 @@
 package app.profile.handlers
 
 import androidx.lifecycle.MutableLiveData
-import app.lifecycle.EventLiveData
-import app.logging.Logger2
+import app.livedata.EventLiveData
+import app.log.Logger2
 import app.navigation.LoginAuthViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.AppInfo

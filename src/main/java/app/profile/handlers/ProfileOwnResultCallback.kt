@@ -1,9 +1,8 @@
 package app.profile.handlers
 
-import M5.f_2
-import S9.e_2
+import timber.log.Timber
+import org.greenrobot.eventbus.EventBus
 import app.naverlogin.support.Tracker
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageCardListRefresh
@@ -31,11 +30,11 @@ class ProfileOwnResultCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResOwn>) {
-        (Y3_2.k(resource, "resource") as ResOwn?)?.let {
-            f_2.d("own = $it")
+        (resource.data as ResOwn?)?.let {
+            Timber.d("own = $it")
             viewModel.userInfo.memberOwn = it.own
             viewModel.onSendScore.value = starValue
-            e_2.getDefault().post(EBMainPageCardListRefresh())
+            EventBus.getDefault().post(EBMainPageCardListRefresh())
             Tracker.getInstance().trackMulti("star_value")
             val gender: String = viewModel.userInfo.member?.gender ?: ""
             // A null member or gender falls back to an empty string. A type other than male or

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoW
 import app.navigation.ScreenNavigator
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Cert
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
@@ -52,7 +52,7 @@ class PushCertLandingHandler(
                                 }
                             }
                         }
-                        else -> f_2.d("empty")
+                        else -> Timber.d("empty")
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.profile.handlers
 
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.Message
 
 /**
@@ -8,6 +8,6 @@ import kr.co.dalrino.edb2.data.model.Message
  */
 object RejectSuperOkLogger: Function1<Message?, Unit> {
     override fun invoke(view: Message?) {
-        f_2.d("jdoe onRejectSuperOkMessage = $view")
+        Timber.d("jdoe onRejectSuperOkMessage = $view")
     }
 }

@@ -1,6 +1,5 @@
 package app.profile.handlers
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResReviewEvent
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -20,6 +19,6 @@ class ReviewEventResultCallback(
     override fun onLoading(isLoading: Boolean) {}
 
     override fun onSuccess(resource: APIResource<ResReviewEvent>) {
-        Y3_2.k(resource, "resource") as ResReviewEvent?
+        resource.data as ResReviewEvent?
     }
 }

@@ -2,7 +2,7 @@ package app.profile.handlers
 
 import android.widget.RatingBar
 import app.databinding2.ProfileDetailBinding
-import app.logging.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
 
 /**

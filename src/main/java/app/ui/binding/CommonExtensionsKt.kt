@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtensionsKt")
+
 package app.ui.binding
 
 import M5.f_2

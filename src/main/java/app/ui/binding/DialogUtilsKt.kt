@@ -103,7 +103,7 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
                                            creditLessOkListener: ClickListener) {
 
     // cancel is passed on as subMessage, a third line of text, not a button label. Only
-    // LOUNGE_INVITE and CHAT_INVITED set it.
+    // INVITE_LOUNGE and SEND_CHAT set it.
     var title = ""
     var hint = ""
     var cancel = ""
@@ -122,7 +122,7 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
             EnumApp.DialogListType.OK_FOR_CANCEL_REJECT -> {
                 title = getString(R.string.accept_super_ok_title)
             }
-            EnumApp.DialogListType.LOUNGE_INVITE -> {
+            EnumApp.DialogListType.INVITE_LOUNGE -> {
                 title = getString(R.string.do_request_date)
                 hint = getString(R.string.invite_lounge_hint)
                 cancel = getString(R.string.invite_lounge_desc)
@@ -130,21 +130,21 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
             EnumApp.DialogListType.SPEED_REVERT -> {
                 title = getString(R.string.speed_revert_card_title)
             }
-            EnumApp.DialogListType.SPEED_UNLOCK -> {
+            EnumApp.DialogListType.INTEREST_CARD_OPEN -> {
                 title = getString(R.string.accept_card_open_title)
             }
-            EnumApp.DialogListType.UPDATE_COMMUNITY_PROFILE -> {
+            EnumApp.DialogListType.COMMU_EDIT_PROFILE -> {
                 title = getString(R.string.community_nickname_edit_msg)
             }
-            EnumApp.DialogListType.CARD_UNLOCK -> {
+            EnumApp.DialogListType.CARD_LIST_OPEN -> {
                 title = getString(R.string.accept_card_open_title)
             }
-            EnumApp.DialogListType.CHAT_INVITED -> {
+            EnumApp.DialogListType.SEND_CHAT -> {
                 title = getString(R.string.send_chat_title)
                 hint = getString(R.string.send_chat_desc)
                 cancel = getString(R.string.send_chat_hint)
             }
-            EnumApp.DialogListType.CHAT_EXTEND -> {
+            EnumApp.DialogListType.SEND_CHAT_EXTEND -> {
                 title = getString(R.string.send_chat_extend_title)
                 hint = getString(R.string.send_chat_extend_desc)
             }
@@ -185,7 +185,7 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
                 val price = userInfo?.getPriceItems(ItemCode.OK_FOR_CANCEL_REJECT.code)?.price_info
                 SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, okForCancelRejectInfo = price)
             }
-            EnumApp.DialogListType.LOUNGE_INVITE -> {
+            EnumApp.DialogListType.INVITE_LOUNGE -> {
                 val price = userInfo?.getPriceItems(ItemCode.LOUNGE_INVITE.code)?.price_info
                 SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, loungeInviteInfo = price)
             }
@@ -193,25 +193,25 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
                 val price = userInfo?.getPriceItems(ItemCode.SPEED_REVERT.code)?.price_info
                 SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, speedRevertInfo = price)
             }
-            EnumApp.DialogListType.SPEED_UNLOCK -> {
+            EnumApp.DialogListType.INTEREST_CARD_OPEN -> {
                 val price = userInfo?.getPriceItems(ItemCode.SPEED_UNLOCK.code)?.price_info
                 SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, speedUnlockInfo = price)
             }
-            EnumApp.DialogListType.UPDATE_COMMUNITY_PROFILE -> {
+            EnumApp.DialogListType.COMMU_EDIT_PROFILE -> {
                 val price = userInfo?.getPriceItems(ItemCode.UPDATE_COMMUNITY_PROFILE.code)?.price_info
                 SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, communityProfileInfo = price)
             }
-            EnumApp.DialogListType.CARD_UNLOCK -> {
+            EnumApp.DialogListType.CARD_LIST_OPEN -> {
                 val price = userInfo?.getPriceItems(ItemCode.CARD_UNLOCK.code)?.price_info
                 SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, cardUnlockInfo = price)
             }
-            // CHAT_INVITED and CHAT_EXTEND both fill chatInfo, so dialogListType is the only thing
+            // SEND_CHAT and SEND_CHAT_EXTEND both fill chatInfo, so dialogListType is the only thing
             // that tells them apart in the dialog.
-            EnumApp.DialogListType.CHAT_INVITED -> {
+            EnumApp.DialogListType.SEND_CHAT -> {
                 val price = userInfo?.getPriceItems(ItemCode.CHAT_INVITED.code)?.price_info
                 SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, chatInfo = price)
             }
-            EnumApp.DialogListType.CHAT_EXTEND -> {
+            EnumApp.DialogListType.SEND_CHAT_EXTEND -> {
                 val price = userInfo?.getPriceItems(ItemCode.CHAT_EXTEND.code)?.price_info
                 SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, chatInfo = price)
             }

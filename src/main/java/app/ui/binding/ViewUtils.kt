@@ -175,6 +175,15 @@ object ViewUtils {
         return dialog
     }
 
+    /** The SHA-256 of [text] as lower-case hex, or null when the digest is unavailable. */
+    @JvmStatic
+    fun hashSHA256(text: String): String? = try {
+        java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+    } catch (e: java.security.NoSuchAlgorithmException) {
+        null
+    }
+
     /** Shows the observer's empty view when the list is null or empty. */
     @JvmStatic
     fun viewingEmptyView(observer: CardAdapterObserver, list: List<*>?) = observer.viewingEmptyView(list)
@@ -183,6 +192,18 @@ object ViewUtils {
 fun viewingEmptyView(observer: CardAdapterObserver, list: List<*>?) = ViewUtils.viewingEmptyView(observer, list)
 
 fun View.show() = ViewUtils.show(this)
+
+/**
+ * Caption of a checked input: invalid marks the input and shows message under it; valid hides it.
+ * With focus, the scroll view scrolls down to the caption.
+ */
+fun updateCaption(view: View, tvMessage: TextView, scrollView: View? = null, hasFocus: Boolean = false, valid: Boolean, message: String? = null) {
+    view.isSelected = !valid
+    tvMessage.text = message
+    tvMessage.visibility = if (valid || message.isNullOrEmpty()) View.GONE else View.VISIBLE
+    if (!valid) tvMessage.setTextColor(Color.RED)
+    if (hasFocus) scrollView?.post { scrollView.scrollTo(0, tvMessage.bottom) }
+}
 
 fun View.gone() = ViewUtils.gone(this)
 

@@ -107,7 +107,7 @@ import app.databinding2.EventDialogBinding4;
 import app.databinding2.LoginDialogBinding3;
 import app.databinding2.ActionDialogBinding;
 import app.databinding2.GalleryDialogBinding;
-import app.databinding2.ListDialogBinding3;
+import app.databinding2.CancelDialogBinding;
 import app.databinding2.ListViewBinding;
 import app.databinding2.ConfirmDialogBinding3;
 import app.databinding2.ExpandableListLayoutBinding;
@@ -264,7 +264,7 @@ import app.databinding2.SpeedCardItemBinding6;
 import app.databinding2.SpeedCardItemBinding7;
 import app.databinding2.ItemStarHistoryBinding;
 import app.databinding2.StarHistoryBinding;
-import app.databinding2.ProductBannerBinding;
+import app.databinding2.PartyBestItemBinding3;
 import app.databinding2.ProductItemBindingImpl;
 import app.databinding2.ProductItemBinding3;
 import app.databinding2.ProductItemBinding5;
@@ -278,6 +278,8 @@ import app.databinding2.GuideImageBinding2;
 import app.databinding2.CommunityArticleItemBinding2;
 import app.databinding2.ArticleTitleBinding;
 import app.databinding2.CommunityArticleBinding2;
+import app.databinding2.MemberCardBinding;
+import app.databinding2.ProfileAppBarBinding;
 
 import util.StringFormatter;
 
@@ -1276,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  105: {
         if ("layout/dialog_list_0".equals(tag)) {
-          return new ListDialogBinding3(null, view);
+          return new CancelDialogBinding(null, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for dialog_list is invalid. Received: ", tag));
       }
@@ -1442,9 +1444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  132: {
         if ("layout/fragment_community_inbox_0".equals(tag)) {
-          // fragment_community_inbox uses InboxBinding2 and fragment_date_inbox (136) uses
-          // InboxBinding3.
-          return new InboxBinding2(null, view);
+          // fragment_community_inbox and fragment_date_inbox (136) both use InboxBinding3, the
+          // concrete binding of the abstract InboxBinding2.
+          return new InboxBinding3(null, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_community_inbox is invalid. Received: ", tag));
       }
@@ -1617,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  157: {
         if ("layout/layout_appbar_0".equals(tag)) {
-          return new ToolbarHeaderBinding(null, view);
+          return new ProfileAppBarBinding(null, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for layout_appbar is invalid. Received: ", tag));
       }
@@ -2192,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  248: {
         if ("layout/row_photo_thumbnail_0".equals(tag)) {
-          return new PhotoTextItemBinding(component, view);
+          return new MemberCardBinding(component, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for row_photo_thumbnail is invalid. Received: ", tag));
       }
@@ -2292,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  262: {
         if ("layout/row_store_banner_0".equals(tag)) {
-          return new ProductBannerBinding(component, view);
+          return new PartyBestItemBinding3(component, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for row_store_banner is invalid. Received: ", tag));
       }
@@ -2300,7 +2302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/row_store_desc_0".equals(tag)) {
           // The store rows each have their own product binding: ProductItemBindingImpl for
           // row_store_desc, then ProductItemBinding3, 5, 7, 10 and 13 for header, invite, item,
-          // package and star. ProductBinding, ProductBannerBinding and ProductRestoreBinding cover
+          // package and star. ProductBinding, PartyBestItemBinding3 and ProductRestoreBinding cover
           // my_star, banner and restore.
           return new ProductItemBindingImpl(component, view);
         }

@@ -24,7 +24,7 @@ import com.orhanobut.logger.PrettyFormatStrategy
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.InitResultHandler
-import app.serialization.InitParams
+import com.sendbird.android.params.InitParams
 import com.sendbird.calls.DirectCall
 import com.sendbird.calls.SendBirdCall
 import com.sendbird.calls.handler.SendBirdCallListener
@@ -50,19 +50,19 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
 import kr.co.dalrino.edb2.ui.SplashActivity
 import app.base.ClickListener
 import date.LocalDateInitializer
-import di.apiModule
-import di.appInfoModule
-import di.networkModule
-import di.repoModule
-import di.utilModule
-import di.viewModelModule
+import app.di.apiModule
+import app.di.appInfoModule
+import app.di.networkModule
+import app.di.repoModule
+import app.di.utilModule
+import app.di.viewModelModule
 import app.push2.PushNotifier
 import scheduler.AlarmScheduler
 import support.ChatCallScreen
 import app.naverlogin.support.Tracker
-import util.browse
-import util.showAlertOK
-import util.showSendBirdCall
+import app.ui.binding.browse
+import app.ui.binding.showAlertOK
+import app.ui.binding.showSendBirdCall
 import java.util.UUID
 
 class EdbApplication : MultiDexApplication(){
@@ -166,7 +166,6 @@ class EdbApplication : MultiDexApplication(){
 
             val ret = listOf(networkModule, apiModule, repoModule, appInfoModule, viewModelModule, utilModule)
             koin.loadModules(ret)
-            koin.createRootScope()
         }
 
         initAdmob()
@@ -244,7 +243,7 @@ class EdbApplication : MultiDexApplication(){
                 // In the foreground the call UI opens over the last resumed activity. Otherwise a
                 // local notification is shown, with the chat badge raised by one for this call.
                 if(isAppForeground) {
-                    appInfo.application.foregroundActivity.showSendBirdCall(data, callState)
+                    showSendBirdCall(appInfo.application.foregroundActivity, data, callState)
                 }
                 else {
                     val appNewBadgeCnt  : Int   = pref.getConfigInt("app_new_badge_cnt", 0)

@@ -1,10 +1,10 @@
 package kr.co.dalrino.edb2.core
 
 import android.content.Context
-import c5.c_2
+import com.google.gson.annotations.SerializedName
+import com.yuyakaido.android.cardstackview.Direction
 import java.util.Locale
 import kr.co.dalrino.edb2.R
-import z7.SwipeDirection
 
 /**
  * Holds only nested enums. Most companion lookups fall back to a fixed default instead of
@@ -645,16 +645,16 @@ class EnumApp {
     /* ****************************************************************************************** */
 
     /* 좋아요 접기 swipe action */
-    enum class SpeedCardSwipeAction(val direction: SwipeDirection) {
-        PASS(SwipeDirection.Left),
-        INTEREST(SwipeDirection.Right),
-        REPORT(SwipeDirection.Top);
+    enum class SpeedCardSwipeAction(val direction: Direction) {
+        PASS(Direction.Left),
+        INTEREST(Direction.Right),
+        REPORT(Direction.Top);
 
         companion object{
             /**
              * A direction with no entry here falls back to PASS.
              */
-            fun valueOfDirection(direction: SwipeDirection): SpeedCardSwipeAction? {
+            fun valueOfDirection(direction: Direction): SpeedCardSwipeAction? {
                 return values().find { it.direction == direction } ?: PASS
             }
         }
@@ -1782,13 +1782,13 @@ class EnumApp {
 
     /* 커뮤니티 차단 Type */
     enum class CommunityBlockType(val type: String){
-        @c_2("block-7")
+        @SerializedName("block-7")
         BLOCK_7("block-7"),
 
-        @c_2("block-30")
+        @SerializedName("block-30")
         BLOCK_30("block-30"),
 
-        @c_2("block")
+        @SerializedName("block")
         BLOCK("block");
     }
 
@@ -1959,19 +1959,19 @@ class EnumApp {
 
     /* 파티 내 사용자 상태값 */
     enum class PartyUserStatus(val value: String){
-        @c_2("none")
+        @SerializedName("none")
         NONE("none"),
 
-        @c_2("accept")
+        @SerializedName("accept")
         ACCEPT("accept"),
 
-        @c_2("refuse")
+        @SerializedName("refuse")
         REFUSE("refuse"),
 
-        @c_2("pending")
+        @SerializedName("pending")
         PENDING("pending"),
 
-        @c_2("block")
+        @SerializedName("block")
         BLOCK("block");
 
         companion object{

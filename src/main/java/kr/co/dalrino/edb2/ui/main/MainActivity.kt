@@ -1,26 +1,21 @@
 package kr.co.dalrino.edb2.ui.main
 
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import app.community.CommunityMainFragment
-import app.image.IntentCompatHelper
 import app.databinding2.MainBinding
 import app.dialog.PopupBannerExitDialog
-import lounge.LoungeFragment
+import app.lounge.LoungeFragment
 import app.main.AlertMessageHandler
-import app.main.CardListHomePageCoroutine
-import app.main.CardListReceiveOneCoroutine
-import app.main.CardListReceivePageCoroutine
-import app.main.CardListSendPageCoroutine
+import app.main.cardListHomePageCoroutine
+import app.main.cardListReceiveOneCoroutine
+import app.main.cardListReceivePageCoroutine
+import app.main.cardListSendPageCoroutine
 import app.main.CardOpenActionHandler
 import app.main.ErrorDataHandler
 import app.main.ErrorResourceHandler
-import main.LoungeHeaderAction
-import main.LoungeHeaderSubAction
-import main.MainHeaderAction
-import main.MainHeaderSubAction
 import app.main.MainPageChangeCallback
 import app.main.MainPageSelector
 import app.main.MainPagerAdapter
@@ -28,30 +23,30 @@ import app.main.MainViewModel
 import app.main.NoticeLogger
 import app.main.OpenStartScreenAction
 import app.main.OpenUpScreenAction
-import main.PartyHeaderSubAction
-import app.main.ProductListLogger
+import app.main.PartyHeaderSubAction
+import app.main.ProductListLoggerV0
 import app.main.PurchaseAcknowledger
 import app.main.PurchaseConsumer
-import app.main.SpeedMatchPageCoroutine
+import app.main.speedMatchPageCoroutine
 import app.cert.MyPageFragment
-import navigation.ArticleDetailScreen
-import navigation.AttendanceScreen
-import navigation.CertificationScreen
-import navigation.EmailSettingScreen
-import navigation.EventDetailScreen
-import navigation.GradeScreen
-import navigation.GuideScreen
-import navigation.InboxScreen
-import navigation.InviteScreen
-import navigation.MyPostsScreen
-import navigation.NoticeScreen
-import navigation.PartyDetailScreen
-import navigation.PhotoEditScreen
-import navigation.ReplyListScreen
+import app.navigation.ArticleDetailScreen
+import app.navigation.AttendanceScreen
+import app.navigation.CertificationScreen
+import app.navigation.EmailSettingScreen
+import app.navigation.EventDetailScreen
+import app.navigation.GradeScreen
+import app.navigation.GuideScreen
+import app.navigation.InboxScreen
+import app.navigation.InviteScreen
+import app.navigation.MyPostsScreen
+import app.navigation.NoticeScreen
+import app.navigation.PartyDetailScreen
+import app.navigation.PhotoEditScreen
+import app.navigation.ReplyListScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
-import navigation.StoreHistoryScreen
-import navigation.StoreScreen
+import app.navigation.StoreHistoryScreen
+import app.navigation.StoreScreen
 import app.party.PartyMainFragment
 import app.push2.PushNotifier
 import app.speedcard.SpeedMatchMainFragment
@@ -61,6 +56,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.os.Handler
 import android.os.Looper
 import android.text.format.Time
@@ -95,16 +91,16 @@ import java.util.Locale
  * Hosts the main tab pages in a ViewPager2, routes push-notification landings to tabs and screens,
  * and listens on the default EventBus from onCreate until onDestroy.
  */
-class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
+class MainActivity : BaseActivity2<MainBinding>(R.layout.activity_main) {
     private val notificationManager: PushNotifier by inject()
     private val securePreference: SecurePreference by inject()
-    private val pageList = ArrayList<EnumApp.MainPage>()
-    private var currentPage: EnumApp.MainPage = EnumApp.MainPage.LOUNGE
+    val pageList = ArrayList<EnumApp.MainPage>()
+    var currentPage: EnumApp.MainPage = EnumApp.MainPage.LOUNGE
     private var lastBackPressTime: Long = 0
     /**
      * selectPage indexes this list by MainPage.position, so its order must match those positions.
      */
-    private val pageFragments = mutableListOf(
+    val pageFragments = mutableListOf<Fragment>(
         LoungeFragment(),
         SpeedMatchMainFragment(),
         PartyMainFragment(),
@@ -137,7 +133,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        binding.viewModel?.popupShowed = false
+        binding.viewModel?.setPopupShowed(false)
         Logger2.d("onDestroy")
     }
 
@@ -196,7 +192,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             CardOpenActionHandler(this)
         )
         binding.viewModel?.onErrorResource?.observe(this, ErrorResourceHandler(this))
-        binding.viewModel?.onStoreList?.observe(this, ProductListLogger)
+        binding.viewModel?.onStoreList?.observe(this, ProductListLoggerV0)
         binding.viewModel?.onSuccessVerify?.observe(this, PurchaseConsumer(this))
         binding.viewModel?.onSuccessSubscription?.observe(this, PurchaseAcknowledger(this))
         binding.viewModel?.onShowPopup?.observe(this, AlertMessageHandler(this))
@@ -212,7 +208,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
         } else {
             // When an exit banner exists, every press shows the dialog and lastBackPressTime is
             // not updated. The two-press rule therefore applies only when there is no banner.
-            binding.viewModel?.endPopup?.let {
+            binding.viewModel?.getEndPopup()?.let {
                 PopupBannerExitDialog.newInstance(popupBannerItem = it)
                     .show(supportFragmentManager, "")
             } ?: run {
@@ -286,10 +282,10 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
     }
 
     private fun fcmMessageLanding(intent: Intent) {
-        // On API 33+ the PushData extra is read through IntentCompatHelper. Below that, the
+        // On API 33+ the PushData extra is read with its class. Below that, the
         // is-check turns a missing or differently typed extra into null.
         val pushmsg = if (Build.VERSION.SDK_INT >= 33) {
-            IntentCompatHelper.getPushData(intent)
+            intent.getSerializableExtra("PushData", PushData::class.java)
         } else {
             val s = intent.getSerializableExtra("PushData")
             if (s is PushData) s else null
@@ -310,7 +306,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
         Logger2.d("onEventInboxNewMarkUpdate  = $inboxNewMark")
         // The unread count is stored first because updateInboxAlarmIcon reads it back from the
         // ViewModel.
-        binding.viewModel?.prefInboxAlarmCount = inboxNewMark.unreadCount
+        binding.viewModel?.setPrefInboxAlarmCount(inboxNewMark.unreadCount)
         updateInboxAlarmIcon()
     }
 
@@ -359,7 +355,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
      */
     @Subscribe
     fun onEventChatNewBadge(ebChatNewBadge: EBChatNewBadge){
-        binding.viewModel?.newChat = ebChatNewBadge.update
+        binding.viewModel?.setNewChat(ebChatNewBadge.update)
     }
     /**
      * Maps a push landing to an optional detail screen plus a tab. The tab is applied at the end,
@@ -498,38 +494,28 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             EnumApp.PushLandingPage.SPEED_LIKE_ME -> {
                 // Dispatchers.Main dispatches the block for later instead of running it inline. It
                 // therefore runs after startScreen returns and selectTab has been set.
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = SpeedMatchPageCoroutine()
-                )
+                CoroutineScope(Dispatchers.Main).launch { speedMatchPageCoroutine() }
                 tabMenu = EnumApp.MainPage.SPEEDMATCH
             }
 
             // 휴식터 홈
             EnumApp.PushLandingPage.LOUNGE -> {
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = CardListHomePageCoroutine()
-                )
+                CoroutineScope(Dispatchers.Main).launch { cardListHomePageCoroutine() }
                 tabMenu = EnumApp.MainPage.LOUNGE
             }
             // 휴식터 보낸답장
             EnumApp.PushLandingPage.CARD_SEND_OK -> {
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = CardListSendPageCoroutine()
-                )
+                CoroutineScope(Dispatchers.Main).launch { cardListSendPageCoroutine() }
                 tabMenu = EnumApp.MainPage.LOUNGE
             }
             // 휴식터 받은답장
             EnumApp.PushLandingPage.CARD_RECEIVE_OK -> {
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = CardListReceivePageCoroutine()
-                )
+                CoroutineScope(Dispatchers.Main).launch { cardListReceivePageCoroutine() }
                 tabMenu = EnumApp.MainPage.LOUNGE
             }
             // 휴식터 받은 명예
             EnumApp.PushLandingPage.CARD_RECEIVE_LIKE -> {
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = CardListReceiveOneCoroutine()
-                )
+                CoroutineScope(Dispatchers.Main).launch { cardListReceiveOneCoroutine() }
                 tabMenu = EnumApp.MainPage.LOUNGE
             }
             // 휴식터 매칭
@@ -766,10 +752,10 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
         // The tab is chosen after any screen has been started. A null tabMenu (CARD_PROFILE,
         // SPLASH, MORE_GUIDE, STORE, STORE_ITEM, EVENT, EVENT_DETAIL, INBOX, INBOX_COMMUNITY)
         // leaves the tab unchanged.
-        tabMenu?.let { binding.viewModel?.selectTab = it }
+        tabMenu?.let { binding.viewModel?.setSelectTab(it) }
     }
 
-    private fun selectPage(page: EnumApp.MainPage) {
+    fun selectPage(page: EnumApp.MainPage) {
         val fragment = pageFragments[page.position]
         binding.vp2Main.setCurrentItem(page.position, false)
     }
@@ -780,8 +766,8 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
 
     fun updateInboxAlarmIcon() {
         // Without a ViewModel the icon is left as it is.
-        val unredCount = binding.viewModel?.prefInboxAlarmCount ?: return
-        val rightIcon: AppCompatImageButton = findViewById(R.id.ibtLeft)
+        val unredCount = binding.viewModel?.getPrefInboxAlarmCount() ?: return
+        val rightIcon: AppCompatImageButton = findViewById(R.id.ibtLeft) ?: return
         // Any positive count shows the ALARM "on" icon; 0 or less shows the default one.
         if (unredCount > 0) {
             rightIcon.setImageResource(EnumApp.AppBarComponent.ALARM.onResId)
@@ -816,8 +802,8 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
                     initHeader(EnumApp.AppBarStyle.MAIN,
                         getString(currentPage.title),
                         screenTabId = tab,
-                        leftFunction = MainHeaderSubAction(this),
-                        rightFunction = MainHeaderAction(this)
+                        leftFunction = OpenUpScreenAction(this),
+                        rightFunction = OpenStartScreenAction(this)
                     )
                 }
             }
@@ -825,8 +811,8 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             initHeader(EnumApp.AppBarStyle.MAIN,
                 getString(currentPage.title),
                 screenTabId = EnumApp.MainPage.LOUNGE,
-                leftFunction = LoungeHeaderSubAction(this),
-                rightFunction = LoungeHeaderAction(this)
+                leftFunction = OpenUpScreenAction(this),
+                rightFunction = OpenStartScreenAction(this)
             )
         }
     }
@@ -879,12 +865,12 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
         }
     }
 
-    private fun acknowledgeSubscription(purchase: Purchase) {
+    fun acknowledgeSubscription(purchase: Purchase) {
         getString(2131951848)
     }
 
     // Falls back to the store list when no item is being purchased
-    private fun consumeVerify(purchase: Purchase) {
+    fun consumeVerify(purchase: Purchase) {
         binding.viewModel?.onPurchaseItem?.value?.let { item ->
             Logger2.d("consumeVerify onPurchaseItem not null")
             when (EnumApp.StoreType.valueOfType(item.first.type)) {
@@ -895,12 +881,13 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
                 EnumApp.StoreType.SUBSCRIPTION -> getString(2131951848)
                 EnumApp.StoreType.TICKET -> getString(2131951847)
                 EnumApp.StoreType.PACKAGE -> getString(2131951849)
+                null -> null
             }
             return
         }
         Logger2.d("consumeVerify onPurchaseItem null")
         binding.viewModel?.onStoreList?.value?.find {
-            purchase.products.contains(it.product_id)
+            purchase.products.contains(it.id)
         }?.let { product ->
             when (EnumApp.StoreType.valueOfType(product.type)) {
                 EnumApp.StoreType.CREDIT -> String.format(
@@ -910,6 +897,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
                 EnumApp.StoreType.SUBSCRIPTION -> getString(2131951848)
                 EnumApp.StoreType.TICKET -> getString(2131951847)
                 EnumApp.StoreType.PACKAGE -> getString(2131951849)
+                null -> null
             }
         }
     }

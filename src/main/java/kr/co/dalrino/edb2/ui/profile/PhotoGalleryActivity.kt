@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
-import base.BaseActivity
+import app.base.BaseActivity
 import databinding.ActivityPhotoGalleryBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.ConstsData

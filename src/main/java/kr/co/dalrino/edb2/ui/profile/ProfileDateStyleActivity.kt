@@ -3,12 +3,12 @@ package kr.co.dalrino.edb2.ui.profile
 import B5.checkedChanges
 import D7.Observable
 import G7.AndroidSchedulers
-import U8.ProfileDateStyleBinding
+import app.databinding2.ActivityProfileDateStyleBinding
 import W8.isNotNull
-import W8.showAlertConfirm
+import app.ui.binding.showAlertConfirm
 import android.os.Bundle
 import app.base.BaseActivity2
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.speedcard.IndexedConsumer
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -24,7 +24,7 @@ import app.profile.handlers.ProfileDetailViewModel
 import app.profile.handlers.ScreenStartAction
 import java.util.concurrent.TimeUnit
 
-class ProfileDateStyleActivity : BaseActivity2<ProfileDateStyleBinding>(R.layout.profile_date_style) {
+class ProfileDateStyleActivity : BaseActivity2<ActivityProfileDateStyleBinding>(R.layout.activity_profile_date_style) {
 
     companion object {
         const val CODE = 0
@@ -39,7 +39,7 @@ class ProfileDateStyleActivity : BaseActivity2<ProfileDateStyleBinding>(R.layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(ProfileDetailViewModel::class, null, null)
+        binding.viewModel = getViewModel<ProfileDetailViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
 

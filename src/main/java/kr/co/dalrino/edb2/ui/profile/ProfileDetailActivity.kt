@@ -16,9 +16,9 @@ import app.dialog.ReportDialog
 import app.dialog.ReviewDialog
 import app.dialog.SendOkDialog
 import app.dialog.TwoButtonDialog
-import extension.getDecimalFormat
-import extension.showAlertConfirm
-import extension.showAlertOK
+import app.ui.binding.getDecimalFormat
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
 import kotlin.jvm.internal.Ref
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.ConstsData
@@ -31,7 +31,7 @@ import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.model.PushData
 import kr.co.dalrino.edb2.data.model.SendPriceInfo
 import kr.co.dalrino.edb2.data.model.response.ResCard
-import livedata.EventObserver
+import app.livedata.EventObserver
 import permission.PermissionHelper
 import util.JsonLogger
 
@@ -314,7 +314,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     }
 
     private fun showReportEditDialog(reason: String) {
-        M5.f_2.d("reason = $reason")
+        Timber.d("reason = $reason")
         val dialog = ReportDialog.newInstance(message = getString(R.string.report_dialog_desc))
         dialog.setMyOnClickListener(ReportEditClickListener(this))
         dialog.show(supportFragmentManager, "")
@@ -337,7 +337,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
      */
     private fun stanbayPlay() {
         val filePath = binding.viewModel?.onCard?.value?.card?.member?.voice?.filename
-        M5.f_2.d("filePath = $filePath")
+        Timber.d("filePath = $filePath")
         if (filePath != null) {
             val player = MediaPlayer()
             try {
@@ -345,7 +345,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                 player.prepareAsync()
                 player.setOnPreparedListener(VoicePreparedListener(this, player))
             } catch (e: Exception) {
-                M5.f_2.d("e = $e")
+                Timber.d("e = $e")
             }
             voicePlayer = player
         }
@@ -359,7 +359,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     private fun startPlay() {
         binding.viewModel?.updateVoiceStatus(EnumApp.VoiceStatus.PLAYING)
         val filePath = binding.viewModel?.onCard?.value?.card?.member?.voice?.filename
-        M5.f_2.d("filePath = $filePath")
+        Timber.d("filePath = $filePath")
         if (filePath != null) {
             val player = voicePlayer
             if (player != null) {
@@ -374,7 +374,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                     newPlayer.prepareAsync()
                     newPlayer.setOnPreparedListener(VoicePreparedListener(newPlayer, this))
                 } catch (e: Exception) {
-                    M5.f_2.d("e = $e")
+                    Timber.d("e = $e")
                 }
                 voicePlayer = newPlayer
             }
@@ -499,7 +499,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         selectedCardIdx?.let {
             if (it > 0) {
                 val isMatch = binding.viewModel?.cardMatchStatus ?: false
-                M5.f_2.d("isMatch = $isMatch")
+                Timber.d("isMatch = $isMatch")
 
                 if (!isMatch) {
                     if (binding.viewModel?.hasOkReject == true) {
@@ -531,7 +531,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                     // calling finish().
                     if (!isCheckReview) {
                         binding.viewModel?.review?.let { pair ->
-                            M5.f_2.d("pair = $pair")
+                            Timber.d("pair = $pair")
 
                             if (pair.first == 2 && pair.second == false) {
                                 isCheckReview = true
@@ -758,13 +758,13 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     }
 
     fun onClickCopyMobile(view: View) {
-        M5.f_2.d("view = ${view.id}")
+        Timber.d("view = ${view.id}")
         requestWriteContact()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = ba.f_2.getViewModel(this, CardViewModel::class, null, null)
+        binding.viewModel = this.getViewModel<CardViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()

@@ -3,11 +3,11 @@ package kr.co.dalrino.edb2.ui.setting
 import android.os.Bundle
 import app.base.BaseActivity2
 import app.databinding2.AccountDormantBinding
-import dialog.showAlertConfirm
+import app.ui.binding.showAlertConfirm
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -22,7 +22,7 @@ import app.account.setting.LeaveViewModel
 /**
  * 휴면 계정 전환
  */
-class AccountDormantActivity : BaseActivity2<AccountDormantBinding>(R.layout.account_dormant) {
+class AccountDormantActivity : BaseActivity2<AccountDormantBinding>(R.layout.activity_account_dormant) {
 
     /**
      * binding.viewModel must be set before onInitView and onSubscribeUI, because both reach it

@@ -6,7 +6,7 @@ import app.databinding2.AccountLeaveBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -23,7 +23,7 @@ import app.naverlogin.support.Tracker
 /**
  * 회원 탈퇴
  */
-class AccountLeaveActivity : BaseActivity2<AccountLeaveBinding>(R.layout.account_leave) {
+class AccountLeaveActivity : BaseActivity2<AccountLeaveBinding>(R.layout.activity_account_leave) {
 
     /**
      * The ViewModel is assigned first because onInitView and onSubscribeUI reach it only through

@@ -6,7 +6,7 @@ import app.databinding2.AccountLeaveCancelBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -22,7 +22,7 @@ import app.account.setting.LeaveViewModel
 /**
  * 회원 탈퇴 취소
  */
-class AccountLeaveCancelActivity : BaseActivity2<AccountLeaveCancelBinding>(R.layout.account_leave_cancel) {
+class AccountLeaveCancelActivity : BaseActivity2<AccountLeaveCancelBinding>(R.layout.activity_account_leave_cancel) {
 
     /**
      * Order matters: the ViewModel must be on the binding before onInitView and onSubscribeUI,

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseActivity2
 import app.databinding2.AccountLeaveFinalBinding
-import dialog.showAlertOK
+import app.ui.binding.showAlertOK
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.ReasonData
-import logging.Logger2
+import app.log.Logger2
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import setting.AccountLeaveAdapter
@@ -30,7 +30,7 @@ import app.naverlogin.support.NaverTokenManager
 /**
  * 회원 탈퇴 완료
  */
-class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layout.account_leave_final),
+class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layout.activity_account_leave_final),
     ReasonItemClickListener {
 
     private var loginType: EnumApp.LoginType? = null

@@ -8,16 +8,16 @@ import account.FunctionObserver
 import app.account.setting.LeaveViewModel
 import app.base.BaseActivity2
 import common.ClickListener
-import common.showAlertConfirm
+import app.ui.binding.showAlertConfirm
 import app.databinding2.MyInfoBinding
-import navigation.EditScreen
-import navigation.GpsScreen
-import navigation.InquiryScreen
-import navigation.NoticeScreen
-import navigation.PrivacyScreen
+import app.navigation.EditScreen
+import app.navigation.GpsScreen
+import app.navigation.InquiryScreen
+import app.navigation.NoticeScreen
+import app.navigation.PrivacyScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
-import navigation.TermsScreen
+import app.navigation.TermsScreen
 import android.os.Bundle
 import android.view.View
 import kr.co.dalrino.edb2.R
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 
-class AccountManagerActivity : BaseActivity2<MyInfoBinding>(R.layout.my_info), ClickListener {
+class AccountManagerActivity : BaseActivity2<MyInfoBinding>(R.layout.activity_account_manager), ClickListener {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,9 +17,9 @@ import app.base.BaseActivity2
 import app.databinding2.AlarmConfigBinding
 import widgetevents.checkedChanges
 import reactive.RxObservable
-import schedulers.MainScheduler
-import util.getDateFormatNow
-import viewmodel.getViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.ui.binding.getDateFormatNow
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.EnumApp.FlagYN
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  * has an "all" switch plus item switches, and every change posts the full set of flags through the
  * view model.
  */
-class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.alarm_config) {
+class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.activity_alarm_config) {
 
     companion object {
         const val NO_FLAGS = 0
@@ -116,7 +116,7 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.alarm_con
 
         // The view model must be bound before onInitView and onSubscribeUI run. Both reach it
         // through binding.viewModel, and their ?. calls would do nothing while it is null.
-        binding.viewModel = getViewModel(NotificationSettingViewModel::class, null, null)
+        binding.viewModel = getViewModel<NotificationSettingViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()
@@ -139,7 +139,7 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.alarm_con
 
         // Debounce waits for 100 ms without a new value and then emits only the last one.
         // observeOn brings the result back to the main thread before the listener touches views.
-        binding.swcPushAlarmAll.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        binding.swcPushAlarmAll.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmPushAllListener(this)
         ).let { addToDisposable(it) }
 
@@ -150,11 +150,11 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.alarm_con
             binding.icScoreReceive.swcSwitch.checkedChanges(),
             binding.icOkReceive.swcSwitch.checkedChanges(),
             binding.icMatchSuccess.swcSwitch.checkedChanges(),
-        ).debounce(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        ).debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmPushSwitchListener(this)
         ).let { addToDisposable(it) }
 
-        binding.icCommunityAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        binding.icCommunityAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             CommunityAlarmSwitchListener(this)
         ).let { addToDisposable(it) }
 
@@ -166,14 +166,14 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.alarm_con
             binding.icNewDate.swcSwitch.checkedChanges(),
             binding.icConfirmDate.swcSwitch.checkedChanges(),
             binding.icStatus.swcSwitch.checkedChanges(),
-        ).throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        ).throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmConfigChangeObserver(this)
         ).let { addToDisposable(it) }
-        binding.icCommuBest.swcSwitch.checkedChanges().throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        binding.icCommuBest.swcSwitch.checkedChanges().throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmConfigReadyObserver(this)
         ).let { addToDisposable(it) }
 
-        binding.icChatAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        binding.icChatAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmChatAllSwitchCallback(this)
         ).let { addToDisposable(it) }
 
@@ -184,11 +184,11 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.alarm_con
             binding.icChatCallReceive.swcSwitch.checkedChanges(),
             binding.icChatPreView.swcSwitch.checkedChanges(),
             binding.icChatExpire.swcSwitch.checkedChanges(),
-        )).throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        )).throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmConfigReadyCallback(this)
         ).let { addToDisposable(it) }
 
-        binding.icPartyAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        binding.icPartyAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmPartyAllSwitchCallback(this)
         ).let { addToDisposable(it) }
 
@@ -199,12 +199,12 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.alarm_con
             binding.icPartyAcceptReject.swcSwitch.checkedChanges(),
             binding.icPartyUserStatus.swcSwitch.checkedChanges(),
             binding.icPartyAppointRemind.swcSwitch.checkedChanges(),
-        )).throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        )).throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmConfigResetCallback(this)
         ).let { addToDisposable(it) }
 
         // Marketing has only this one subscription. No item switch stream is subscribed for it.
-        binding.icMarketingAlarmAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(
+        binding.icMarketingAlarmAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             AlarmMarketingSwitchCallback(this)
         ).let { addToDisposable(it) }
     }

@@ -5,16 +5,16 @@ import app.account.setting.BusinessInfoWebViewClient
 import app.account.setting.ExtraViewModel
 import app.base.BaseActivity2
 import app.databinding2.BusinessInfoBinding
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
-class BusinessInfoActivity : BaseActivity2<BusinessInfoBinding>(R.layout.business_info) {
+class BusinessInfoActivity : BaseActivity2<BusinessInfoBinding>(R.layout.activity_business_info) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = getViewModel(ExtraViewModel::class, null, null)
+        binding.viewModel = getViewModel<ExtraViewModel>()
         binding.lifecycleOwner = this
         onInitView()
         onSubscribeUI()

@@ -16,7 +16,7 @@ import app.navigation.SettingPageScreen
 import app.navigation.WebScreen
 import app.ui.binding.ClickListener
 
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -26,7 +26,7 @@ class ContactInfoActivity : BaseActivity2<ContactInfoBinding>(R.layout.activity_
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     //--- binding.이름 = DataBinding 변수 이름으로 지정해 놓은 Layout에 있는 변수
-    binding.viewModel = ViewModelResolver.getViewModel(this, NoticeViewModel::class, null, null)
+    binding.viewModel = this.getViewModel<NoticeViewModel>()
     binding.lifecycleOwner = this
 
     binding.listener = this

@@ -10,7 +10,7 @@ import app.databinding2.EmailEditBinding
 
 import android.os.Bundle
 
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -36,7 +36,7 @@ class EmailEditActivity : BaseActivity2<EmailEditBinding>(R.layout.activity_emai
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     //--- binding.이름 = DataBinding 변수 이름으로 지정해 놓은 Layout에 있는 변수
-    binding.viewModel = ViewModelResolver.getViewModel(this, EmailEditViewModel::class, null, null)
+    binding.viewModel = this.getViewModel<EmailEditViewModel>()
     binding.lifecycleOwner = this
 
     onSubscribeUI()

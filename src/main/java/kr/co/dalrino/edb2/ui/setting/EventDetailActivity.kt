@@ -11,7 +11,7 @@ import app.ui.binding.share
 
 import android.os.Bundle
 
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.EventBoard
@@ -26,7 +26,7 @@ class EventDetailActivity : BaseActivity2<EventDetailBinding>(R.layout.activity_
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     //--- binding.이름 = DataBinding 변수 이름으로 지정해 놓은 Layout에 있는 변수
-    binding.viewModel = ViewModelResolver.getViewModel(this, EventNoticeViewModel::class, null, null)
+    binding.viewModel = this.getViewModel<EventNoticeViewModel>()
     binding.lifecycleOwner = this
 
     onInitView()

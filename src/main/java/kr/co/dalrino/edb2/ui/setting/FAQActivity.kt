@@ -6,7 +6,7 @@ import flowtag.FlowTagListener
 
 import app.handler.CallbackDispatcher
 
-import logging.Logger2
+import app.log.Logger2
 
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +29,7 @@ import app.ui.binding.pixelFromDP
 import app.ui.binding.updateSingleTagUi
 import app.ui.list.PollStatus
 
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -43,7 +43,7 @@ class FAQActivity : BaseActivity2<FaqBinding>(R.layout.activity_faq) {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     //--- binding.이름 = DataBinding 변수 이름으로 지정해 놓은 Layout에 있는 변수
-    binding.viewModel = ViewModelResolver.getViewModel(this, FaqViewModel::class, null, null)
+    binding.viewModel = this.getViewModel<FaqViewModel>()
     binding.lifecycleOwner = this
 
     binding.activity = this

@@ -4,12 +4,12 @@ import B5.textChanges
 import B7.FlowTagListener
 import G7.MainScheduler
 import L.CallbackDispatcher
-import U8.FaqSearchBinding
-import W8.showKeyboard
+import app.databinding2.FaqSearchBinding
+import app.ui.binding.showKeyboard
 import W8.updateSingleTagUi
 import android.os.Bundle
 import app.base.BaseActivity2
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.speedcard.IndexedConsumer
 import java.util.concurrent.TimeUnit
 import kr.co.dalrino.edb2.R
@@ -27,7 +27,7 @@ import app.account.setting.FaqSearchTextCallback
 import app.account.setting.FunctionObserverAdapter2
 import app.account.setting.FaqViewModel
 
-class FAQSearchActivity : BaseActivity2<FaqSearchBinding>(R.layout.faq_search) {
+class FAQSearchActivity : BaseActivity2<FaqSearchBinding>(R.layout.activity_faq_search) {
 
     private val faqTitles = arrayListOf<String>()
     private var faqContents = hashMapOf<Int, String>()
@@ -78,8 +78,8 @@ class FAQSearchActivity : BaseActivity2<FaqSearchBinding>(R.layout.faq_search) {
         addToDisposable(
             binding.etSearch.textChanges()
                 .debounce(369, TimeUnit.MILLISECONDS)
-                .subscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(IndexedConsumer(FaqSearchTextCallback(this), 15))
         )
     }

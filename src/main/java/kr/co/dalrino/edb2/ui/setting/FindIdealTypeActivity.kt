@@ -4,11 +4,11 @@ import android.os.Bundle
 
 import app.base.BaseActivity2
 import app.databinding2.FindIdealTypeBinding
-import util.showAlertConfirm
-import util.showAlertOK
-import util.updateSingleTagUi
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
+import app.ui.binding.updateSingleTagUi
 
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import java.util.Locale
 
@@ -16,8 +16,8 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.MemberInfo
 
-import navigation.SkipScreen
-import navigation.startScreen
+import app.navigation.SkipScreen
+import app.navigation.startScreen
 
 import app.account.setting.AutoAgeLogger
 import app.account.setting.FindIdealTypeAlertHandler

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import app.account.setting.CategorySelectListener
+import app.community.CategorySelectListener
 import app.account.setting.FunctionObserverB
 import app.account.setting.InquiryCategoryHandler
 import app.account.setting.InquiryCompleteHandler
@@ -25,7 +25,7 @@ import app.ui.binding.interceptTouch
 import app.ui.binding.isEmailValid
 import app.ui.binding.showAlertOK
 import app.ui.binding.showChoicePhoto
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.Locale
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
@@ -35,7 +35,7 @@ import kr.co.dalrino.edb2.core.EnumApp.TransitionType
 /**
  * 문의하기 액티비티
  */
-class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.inquiry), ClickListener {
+class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry), ClickListener {
     // 추가 정보 선택한 사진 인덱스
     private var photoIndex: Int = 0
     // 추가 정보 추가 사진이 있는지 판별
@@ -230,7 +230,7 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.inquiry), ClickLi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = ViewModelResolver.getViewModel(this, InquiryViewModel::class, null, null)
+        binding.viewModel = this.getViewModel<InquiryViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
 

@@ -7,12 +7,12 @@ import app.account.setting.NicknameUpdater
 import app.base.BaseActivity2
 import app.databinding2.NicknameEditBinding2
 import app.speedcard.IndexedConsumer
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.widget.textChanges
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
 
-class NicknameEditActivity : BaseActivity2<NicknameEditBinding2> (R.layout.nickname_edit){
+class NicknameEditActivity : BaseActivity2<NicknameEditBinding2> (R.layout.activity_nickname_edit){
 
     // 입력한 닉네임에 따라 확인, 저장 버튼 활성화
     fun setStateNickName(nickname: String) {
@@ -30,7 +30,7 @@ class NicknameEditActivity : BaseActivity2<NicknameEditBinding2> (R.layout.nickn
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = ViewModelResolver.getViewModel(this, AccountInfoViewModel::class, null, null)
+        binding.viewModel = this.getViewModel<AccountInfoViewModel>()
         binding.lifecycleOwner = this
 
         onInitView()

@@ -14,7 +14,7 @@ import app.base.BaseFragment
 import app.databinding2.ActivityNoticeBinding
 import app.handler.CallbackDispatcher
 import app.log.Logger
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
@@ -35,7 +35,7 @@ class NoticeActivity : BaseActivity2<ActivityNoticeBinding>(R.layout.activity_no
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = ViewModelResolver.getViewModel(this, EventNoticeViewModel::class, null, null)
+        binding.viewModel = this.getViewModel<EventNoticeViewModel>()
         binding.lifecycleOwner = this
         // EventBus registration requires at least one @Subscribe method; onEventFinish supplies
         // it. Registering the same instance twice throws, so this stays in onCreate only.

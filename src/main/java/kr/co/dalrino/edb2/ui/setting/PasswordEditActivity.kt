@@ -12,18 +12,18 @@ import app.account.setting.PasswordEditVisibilityObserver
 import app.account.setting.PasswordNewVisibilityToggle
 import app.base.BaseActivity2
 import app.databinding2.PasswordEditBinding
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
-class PasswordEditActivity : BaseActivity2<PasswordEditBinding>(R.layout.password_edit) {
+class PasswordEditActivity : BaseActivity2<PasswordEditBinding>(R.layout.activity_password_edit) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The view model must be set before onSubscribeUI runs, because every observer is attached
         // through mBinding.viewModel; if it were null, each ?.let would be skipped and nothing
         // would be observed.
-        mBinding.viewModel = ViewModelResolver.getViewModel(this, PasswordChangeViewModel::class, null, null)
+        mBinding.viewModel = this.getViewModel<PasswordChangeViewModel>()
         mBinding.lifecycleOwner = this
 
         onInitView()

@@ -9,29 +9,29 @@ import app.account.setting.SettingErrorHandler
 import app.account.setting.SettingScreenOpener
 import app.base.BaseActivity2
 import app.databinding2.SettingItemBinding
-import navigation.AlarmScreen
-import navigation.AppPwdScreen
-import navigation.BackupScreen
-import navigation.HideAlbumScreen
-import navigation.LoginPwdScreen
-import navigation.RestoreScreen
+import app.navigation.AlarmScreen
+import app.navigation.AppPwdScreen
+import app.navigation.BackupScreen
+import app.navigation.HideAlbumScreen
+import app.navigation.LoginPwdScreen
+import app.navigation.RestoreScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import app.ui.binding.ClickListener
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBAllFinish
-import log.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SettingActivity : BaseActivity2<SettingItemBinding>( R.layout.setting_item ), ClickListener {
+class SettingActivity : BaseActivity2<SettingItemBinding>( R.layout.activity_setting ), ClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding.viewModel = ViewModelResolver.getViewModel(this, ProfileViewModel::class, null, null)
+        mBinding.viewModel = this.getViewModel<ProfileViewModel>()
         mBinding.lifecycleOwner = this
         mBinding.listener = this
 

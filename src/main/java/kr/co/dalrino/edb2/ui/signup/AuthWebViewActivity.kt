@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebSettings
 import app.base.BaseActivity2
 import app.image.IntentCompatHelper
-import app.databinding2.AuthWebViewBinding
+import app.databinding2.AccountLeaveFinalScreen
 import app.navigation.LoginAuthViewModel
 import navigation.LoginScreen
 import app.navigation.ScreenInfo
@@ -23,7 +23,7 @@ import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.ConstsData
 import kr.co.dalrino.edb2.core.EnumApp
 
-class AuthWebViewActivity : BaseActivity2<AuthWebViewBinding>(R.layout.auth_web_view) {
+class AuthWebViewActivity : BaseActivity2<AccountLeaveFinalScreen>(R.layout.activity_auth_webview) {
     var type: EnumApp.AuthType? = null
     /**
      * Not synchronized, so it must be read only on the main thread, as onInitView does. The first

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
-import base.BaseActivity
+import app.base.BaseActivity2
 import databinding.CertBadgeBinding
 import app.dialog.InfoDialog
 import app.ui.binding.gone
@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Screen listing the cert badges a member can add. It serves both sign-up and editing, chosen by
  * the "edit" intent extra.
  */
-class CertBadgeActivity : BaseActivity<CertBadgeBinding>(2131558440), View.OnClickListener {
+class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnClickListener {
 
     /**
      * Created on first use. onInitView registers it on the cert list adapter.

@@ -32,7 +32,7 @@ import app.signup.CertViewModel
  * Screen for attaching photos as proof of a certificate badge. The certificate kind comes from the
  * "sub_type" extra, and a nonzero "idx" extra means an existing entry is being edited.
  */
-class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.cert_badge_upload) {
+class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.activity_cert_badge_upload) {
 
     private var replacePhoto = false
     private var photoIndex = 0

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
-class CustomWebViewActivity : BaseActivity2<WebViewBinding>(R.layout.web_view) {
+class CustomWebViewActivity : BaseActivity2<WebViewBinding>(R.layout.activity_custom_webview) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
-class FindAccountActivity : BaseActivity2<FindAccountBinding>( R.layout.find_account ) {
+class FindAccountActivity : BaseActivity2<FindAccountBinding>( R.layout.activity_find_account ) {
     companion object {
         const val INITIAL_TAB_INDEX = 0
     }

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
-class IntroduceGuideActivity : BaseActivity2<IntroduceGuideBinding>( R.layout.introduce_guide ) {
+class IntroduceGuideActivity : BaseActivity2<IntroduceGuideBinding>( R.layout.activity_introduce_guide ) {
     companion object {
         const val INITIAL_TAB_INDEX = 0
     }

@@ -16,7 +16,7 @@ import app.signup.LoginMemberHandler
 import app.signup.LoginNavigationHandler
 import app.signup.PasswordVisibilityHandler
 
-class LoginEmailActivity : BaseActivity2<LoginEmailBinding>(R.layout.login_email) {
+class LoginEmailActivity : BaseActivity2<LoginEmailBinding>(R.layout.activity_login_email) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both view models must be bound before onSubscribeUI runs, because it reaches them

@@ -35,7 +35,7 @@ import app.signup.NaverLoginResultHandler
 import app.signup.StartViewModel
 import app.naverlogin.support.NaverTokenManager
 
-class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.login_sns) {
+class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_sns) {
     val appInfo: AppInfo by inject()
     private val naverUtil: NaverTokenManager by inject()
 

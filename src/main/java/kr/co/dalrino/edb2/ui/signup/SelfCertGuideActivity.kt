@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import timber.log.Timber
 
-class SelfCertGuideActivity : BaseActivity2<SelfCertGuideBinding>(R.layout.activity_sign_up_cert) {
+class SelfCertGuideActivity : BaseActivity2<SelfCertGuideBinding>(R.layout.activity_self_cert_guide) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

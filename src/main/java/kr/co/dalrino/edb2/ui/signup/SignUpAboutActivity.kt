@@ -33,7 +33,7 @@ import app.ui.binding.show
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
 
-class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.sign_up_about) {
+class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_signup_about) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,7 +45,7 @@ import app.ui.binding.isPasswordValid
 import app.ui.binding.showAlertOK
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layout.sign_up_account_info) {
+class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layout.activity_signup_account) {
     /**
      * This lazy is unsynchronized, so its first access must come from a single thread.
      */

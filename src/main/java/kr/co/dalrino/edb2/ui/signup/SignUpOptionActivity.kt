@@ -8,7 +8,7 @@ import app.signup.LiveDataFunctionAdapter
 import app.signup.SignUpOptionScreenStarter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class SignUpOptionActivity : BaseActivity2<SignUpOptionBinding>(R.layout.sign_up_option) {
+class SignUpOptionActivity : BaseActivity2<SignUpOptionBinding>(R.layout.activity_signup_option) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

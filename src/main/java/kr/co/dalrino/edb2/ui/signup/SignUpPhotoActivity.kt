@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import app.databinding2.SignUpPhotoBinding
 import app.dialog.ImageUploadDialog
 import kr.co.dalrino.edb2.R
@@ -27,7 +27,7 @@ import app.ui.binding.pixelFromDP
 import app.ui.binding.rotationView
 import app.ui.binding.showAlertConfirm
 
-class SignUpPhotoActivity : BaseBindingActivity<SignUpPhotoBinding>(layoutResId = R.layout.sign_up_photo) {
+class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_signup_photo) {
 
     private var photoIndex = 0
 

@@ -14,7 +14,7 @@ import app.naverlogin.support.Tracker
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpPhotoGuideActivity :
-    BaseActivity2<SignUpPhotoGuideBinding>(R.layout.activity_sign_up_photo_guide) {
+    BaseActivity2<SignUpPhotoGuideBinding>(R.layout.activity_signup_photo_guide) {
 
     var adapter: SignUpPhotoGuideAdapter? = null
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import base.BaseActivity
+import app.base.BaseActivity2
 import com.jakewharton.rxbinding4.view.focusChanges
 import com.jakewharton.rxbinding4.widget.textChanges
 import app.databinding2.SignUpProfileBinding
@@ -32,7 +32,7 @@ import app.ui.binding.updateSingleTagUi
  * Serves both sign-up and profile editing. The boolean "edit" intent extra picks the mode, which
  * changes the header, the exit behaviour and whether the button state is recomputed.
  */
-class SignUpProfileActivity : BaseActivity<SignUpProfileBinding>(R.layout.sign_up_profile), ClickListener {
+class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activity_signup_profile), ClickListener {
 
     /**
      * These flags decide which field nextInputState opens next. Only heightFilled is ever set back

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 회원가입 > 나의 가치관
  */
-class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activity_sign_up_values) {
+class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activity_signup_values) {
 
     val listener: FlowTagListener = CallbackDispatcher(this, 7)
 

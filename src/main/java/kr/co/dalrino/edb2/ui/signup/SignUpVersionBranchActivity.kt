@@ -23,7 +23,7 @@ import signup.SignUpVersionBranchViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpVersionBranchActivity :
-    BaseActivity2<SignUpVersionBranchBinding>(R.layout.activity_sign_up_version_branch),
+    BaseActivity2<SignUpVersionBranchBinding>(R.layout.activity_signup_version_branch),
     ClickListener {
     companion object {
         const val defaultCode: Int = 0

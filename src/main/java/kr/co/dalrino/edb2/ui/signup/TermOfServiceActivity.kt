@@ -1,7 +1,7 @@
 package kr.co.dalrino.edb2.ui.signup
 
 import app.log.Logger2
-import app.databinding2.TermOfServiceBinding
+import app.databinding2.TermOfServiceBinding3
 import app.navigation.startScreen
 import navigation.LoginScreen
 import app.navigation.ScreenInfo
@@ -23,7 +23,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TermOfServiceActivity :
-    BaseActivity2<TermOfServiceBinding>(R.layout.activity_term_of_service) {
+    BaseActivity2<TermOfServiceBinding3>(R.layout.activity_term_service) {
 
     init {
         // lazily resolved dependency that is never read

@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import app.member.ui.InActivatedStartScreenAction
 import app.member.ui.StatusViewModel
 
-class InActivatedActivity : BaseActivity2<InActivatedBinding>(R.layout.activity_in_activated) {
+class InActivatedActivity : BaseActivity2<InActivatedBinding>(R.layout.activity_inactivated) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = getViewModel<StatusViewModel>()

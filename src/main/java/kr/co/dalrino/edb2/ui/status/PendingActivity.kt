@@ -16,7 +16,7 @@ import app.member.ui.PendingScreenObserver
 import app.member.ui.PendingStartScreenAction
 import app.signup.IndexedConsumer
 
-class PendingActivity : BaseActivity2<PendingStatusBinding>(R.layout.activity_pending_status) {
+class PendingActivity : BaseActivity2<PendingStatusBinding>(R.layout.activity_pending) {
     fun onClickRefresh() {
         // The safe call does nothing if the view model has not been bound yet.
         binding.viewModel?.getMemberInfo()

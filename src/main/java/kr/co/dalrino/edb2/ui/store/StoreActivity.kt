@@ -3,9 +3,39 @@ package kr.co.dalrino.edb2.ui.store
 import app.naverlogin.support.Tracker
 import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import app.billing.BillingManager
-import callbacks.FunctionConsumer
+import app.store.AddAccountClickListener
+import app.store.AcknowledgeSubscriptionObserver
+import app.store.BillingSetupObserver
+import app.store.BuySubsProductObserver
+import app.store.consumeAfterJob
+import app.store.ConsumePurchaseObserver
+import app.store.FunctionObserver
+import app.store.MyItemScreenLauncher
+import app.store.ProductAdapter
+import app.store.ProductDetailsObserver
+import app.store.PurchaseFlowObserver
+import app.store.PurchasedProductMatcher
+import app.store.StoreAccountObserver
+import app.store.StoreAlertObserver
+import app.store.StoreBillingListener
+import app.store.StoreConfirmObserver
+import app.store.StoreErrorObserver
+import app.store.StoreListStateFactory
+import app.store.StoreOrderClickListener
+import app.store.StoreProductDetailsListener
+import app.store.StoreProductListObserver
+import app.store.StorePurchaseViewModel
+import app.store.StoreRefreshObserver
+import app.store.StoreScreenObserver
+import app.store.StoreStartAction
+import app.store.SubscribeDialogObserver
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.viewingEmptyView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.android.billingclient.api.Purchase
 import app.databinding2.StoreBinding
 import app.dialog.SubsPopupDialog
@@ -19,18 +49,13 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
 import kr.co.dalrino.edb2.data.model.Product
 import app.ui.list.CardAdapterObserver
-import log.Logger2
-import reactive.RxStream
-import schedulers.UiSchedulers
-import util.CallTimeHolder
-import util.showAlertConfirm
-import viewmodel.getViewModel
+import app.log.Logger2
 
 /**
  * Store screen: lists products, runs the billing purchase flow, and routes verify, consume and
  * acknowledge results back through the view model.
  */
-class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
+class StoreActivity : BaseActivity2<StoreBinding>(R.layout.activity_store) {
 
     /**
      * 구글 IAP
@@ -41,17 +66,17 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
      * Registered on the store list adapter in onInitView, so it sees every change to the product
      * list.
      */
-    private val rcvDataObserver: CardAdapterObserver by lazy(StoreListStateFactory(this))
+    val rcvDataObserver: CardAdapterObserver by lazy(StoreListStateFactory(this))
 
     /**
      * 제품 어답터
      */
-    var adapter: StoreAdapter? = null
+    var adapter: ProductAdapter? = null
 
     /**
      * 알림메세지
      */
-    private var message: String? = null
+    var message: String? = null
 
     /*******************************************
     Variable
@@ -59,28 +84,28 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
     /**
      * 구매 상품 기본 정보
      */
-    var skuList: List<String> = mutableListOf()
-    var subSkuList: List<String> = mutableListOf()
-    private var purchase: Purchase? = null
+    var skuList: MutableList<String> = mutableListOf()
+    var subSkuList: MutableList<String> = mutableListOf()
+    var purchase: Purchase? = null
     /**
      * Shared by the product and subscription paths and never cleared in this class, so only the
      * first verify request per activity instance reaches the view model.
      */
     private var isRequestVerify: Boolean = false
 
-    private val billingUpdatesListener = StoreBillingListener(this)
+    val billingUpdatesListener = StoreBillingListener(this)
     /**
      * 결제 상품 정보 가져오기
      */
-    private val skuDetailsResponseListener = StoreListener(this, 0)
-    private val queryListener = StoreListener(this, 1)
+    val skuDetailsResponseListener = StoreProductDetailsListener(this, 0)
+    val queryListener = StoreProductDetailsListener(this, 1)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding.apply {
-            viewModel = getViewModel(StoreViewModel::class, null, null)
+            viewModel = getViewModel<StorePurchaseViewModel>()
             lifecycleOwner = this@StoreActivity
         }
 
@@ -93,14 +118,12 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
         // Released before the shared call timer is cancelled, so no billing callback outlives the
         // screen.
         billingManager?.destroy()
-
-        CallTimeHolder.timer?.cancel()
     }
 
     /**
      * 구독 구매 승인 요청
      */
-    private fun acknowledgeSubscription(purchase: Purchase) {
+    fun acknowledgeSubscription(purchase: Purchase) {
         // Kept alongside the message so the acknowledge callback can use both.
         this.purchase = purchase
         message = getString(R.string.buy_membership_msg)
@@ -110,7 +133,7 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
     /**
      * 구매 상품 종류에 맞는 알림메세지를 정하고 소비 요청
      */
-    private fun consumeVerify(purchase: Purchase?) {
+    fun consumeVerify(purchase: Purchase?) {
         // The pending item is preferred; otherwise the purchase is matched against the store list,
         // and if nothing matches the previous message is kept.
         val item = binding.viewModel?.onPurchaseItem?.value
@@ -122,10 +145,11 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
                 EnumApp.StoreType.SUBSCRIPTION -> getString(R.string.buy_membership_msg)
                 EnumApp.StoreType.TICKET -> getString(R.string.buy_item_msg)
                 EnumApp.StoreType.PACKAGE -> getString(R.string.buy_package_msg)
+                null -> message
             }
         } else {
             Logger2.d("consumeVerify onPurchaseItem null")
-            val isPurchased: (Product) -> Boolean = PurchasedProductMatcher(purchase)
+            val isPurchased: (Product) -> Boolean = { purchase != null && PurchasedProductMatcher(purchase)(it) }
             val product = binding.viewModel?.onStoreList?.value?.firstOrNull(isPurchased)
             if (product != null) {
                 message = when (EnumApp.StoreType.valueOfType(product.type)) {
@@ -134,6 +158,7 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
                     EnumApp.StoreType.SUBSCRIPTION -> getString(R.string.buy_membership_msg)
                     EnumApp.StoreType.TICKET -> getString(R.string.buy_item_msg)
                     EnumApp.StoreType.PACKAGE -> getString(R.string.buy_package_msg)
+                    null -> message
                 }
             }
         }
@@ -145,47 +170,48 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
     /**
      * 기존 결제 모듈을 정리하고 잠시 후 다시 연결
      */
-    private fun initBilling() {
+    fun initBilling() {
         // The old connection is torn down first, and the new one starts on the main thread after a
         // 100 ms delay.
         billingManager?.destroy()
-        val disposable = RxStream.timer(100L, TimeUnit.MILLISECONDS)
-            .subscribeOn(UiSchedulers.mainThread())
-            .observeOn(UiSchedulers.mainThread())
-            .subscribe(FunctionConsumer(BillingInitCallback(this), 13))
+        val billingSetup = BillingSetupObserver(this)
+        val disposable = Observable.timer(100L, TimeUnit.MILLISECONDS)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { billingSetup(it) }
         // Tracked with the activity's disposables instead of being left unattended.
         addToDisposable(disposable)
     }
 
-    private fun moveToAccount() {
+    fun moveToAccount() {
         val alertMessage = getString(R.string.inapp_init_failed)
         showAlertConfirm(
             message = alertMessage,
-            confirmText = getString(R.string.inapp_init_failed_confirm),
-            confirmCallback = MoveToAccountCallback(this)
+            okText = getString(R.string.inapp_init_failed_confirm),
+            okListener = AddAccountClickListener(this)
         )
     }
 
-    private fun postPaymentProduct() {
+    fun postPaymentProduct() {
         binding.viewModel?.postPaymentProduct()
     }
 
-    private fun showSubscribeDialog(product: Product) {
+    fun showSubscribeDialog(product: Product) {
         // Every product except this one id is treated as not monthly.
-        val isNotMonthly = product.id != "edb.v2.ok.monthly"
+        val isDiscount = product.id != "edb.v2.ok.monthly"
         val dialog = SubsPopupDialog.newInstance(
             product = product,
-            viewModel = getViewModel(StoreViewModel::class, null, null),
-            isNotMonthly = isNotMonthly
+            viewModel = getViewModel<StorePurchaseViewModel>(),
+            isDiscount = isDiscount
         )
-        dialog.setMyOnClickListener(SubscribeDialogClickListener(this, product))
+        dialog.setOkClickListener(StoreOrderClickListener(this, product))
         dialog.show(supportFragmentManager, "")
     }
 
     fun consumeAfter() {
         // Runs on the main dispatcher because the job works with views and the activity.
         CoroutineScope(Dispatchers.Main).launch {
-            ConsumeAfterJob(this@StoreActivity).run()
+            consumeAfterJob()
         }
     }
 
@@ -203,22 +229,22 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
 
     override fun onInitView() {
         initHeader(
-            app = AppBarStyle.BACK_TITLE_TEXT,
+            AppBarStyle.BACK_TITLE_TEXT,
             title = getString(R.string.title_store),
-            btnTxt = getString(R.string.store_privilege),
-            clickCallback = CallbackDispatcher(this),
-            clickListener = StoreOrderClickListener(this)
+            rightText = getString(R.string.store_privilege),
+            onClickBack = StoreStartAction(this),
+            onRightClick = MyItemScreenLauncher(this)
         )
 
         //refresh 처리
-        binding.srlRefresh.setOnRefreshListener(StoreListener(this, 2))
+        binding.srlRefresh.setOnRefreshListener(StoreProductDetailsListener(this, 2))
         binding.rvStore.apply {
             itemAnimator = DefaultItemAnimator()
-            adapter = StoreAdapter(
+            adapter = ProductAdapter(
                 binding.viewModel,
                 this@StoreActivity
             )
-            (adapter as StoreAdapter).registerAdapterDataObserver(rcvDataObserver)
+            (adapter as ProductAdapter).registerAdapterDataObserver(rcvDataObserver)
         }
 
         //Tracker
@@ -238,7 +264,10 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorEmpty?.observe(this, FunctionObserver(ErrorEmptyObserver(this)))
+        binding.viewModel?.onErrorEmpty?.observe(this, FunctionObserver<Any?> {
+            binding.srlRefresh.isRefreshing = false
+            viewingEmptyView(rcvDataObserver, null)
+        })
         binding.viewModel?.onErrorResource?.observe(this, FunctionObserver(StoreErrorObserver(this)))
         binding.viewModel?.onDataLoading?.observe(this, FunctionObserver(StoreRefreshObserver(this)))
         binding.viewModel?.onNavScreen?.observe(this, FunctionObserver(StoreScreenObserver(this)))
@@ -263,9 +292,9 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
         binding.viewModel?.onSuccessSubscription?.observe(this, FunctionObserver(AcknowledgeSubscriptionObserver(this)))
         binding.viewModel?.onShowSubscribeDialog?.observe(this, FunctionObserver(SubscribeDialogObserver(this)))
         binding.viewModel?.onReplaceAllComplete?.observe(this, FunctionObserver(BuySubsProductObserver(this)))
-        binding.viewModel?.onFinish?.observe(this, FunctionObserver(FinishObserver(this)))
+        binding.viewModel?.onFinish?.observe(this, FunctionObserver<Boolean> { if (it) finish() })
 
-        binding.viewModel?.onRequestVerify?.observe(this, FunctionObserver(BillingSetupObserverHolder(this)))
+        binding.viewModel?.onRequestVerify?.observe(this, FunctionObserver<Boolean> { Logger2.d("onRequestVerify = $it") })
     }
 
     fun postPaymentRestoreGoogle(purchase: Purchase) {
@@ -320,5 +349,10 @@ class StoreActivity : BaseBindingActivity<StoreBinding>(R.layout.store) {
                 )
             }
         }
+    }
+
+    companion object {
+        /** The store list opens at its top. */
+        const val defaultPosition = 0
     }
 }

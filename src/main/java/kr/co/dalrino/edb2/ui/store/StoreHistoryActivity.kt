@@ -2,34 +2,37 @@ package kr.co.dalrino.edb2.ui.store
 
 import android.os.Build
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.BaseActivity2
+import app.store.StoreHistoryFragment
+import app.store.StoreHistoryPagerAdapter
+import app.store.StoreHistoryViewModel
+import app.store.StoreTabSelectListener
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.StoreHistoryBinding
-import app.signup.IndexedConsumer
+import app.databinding2.StoreHistoryBinding2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
 import kr.co.dalrino.edb2.core.EnumApp.StoreHistoryTabPage
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Purchase history screen with one pager page per history tab, opened on the tab passed in the
  * intent.
  */
-class StoreHistoryActivity : BaseBindingActivity<StoreHistoryBinding>(R.layout.store_history) {
+class StoreHistoryActivity : BaseActivity2<StoreHistoryBinding2>(R.layout.activity_store_history) {
 
     private val tabPages = arrayListOf<StoreHistoryTabPage>()
-    private val tabItems = mutableListOf(
-        StoreHistoryTab(StoreHistoryTabPage.STAR_HISTORY),
-        StoreHistoryTab(StoreHistoryTabPage.POINT_HISTORY),
-        StoreHistoryTab(StoreHistoryTabPage.MY_ITEM)
+    val tabItems = mutableListOf(
+        StoreHistoryFragment(StoreHistoryTabPage.STAR_HISTORY),
+        StoreHistoryFragment(StoreHistoryTabPage.POINT_HISTORY),
+        StoreHistoryFragment(StoreHistoryTabPage.MY_ITEM)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding.apply {
-            viewModel = getViewModel(StoreHistoryViewModel::class, null, null)
+            viewModel = getViewModel<StoreHistoryViewModel>()
             lifecycleOwner = this@StoreHistoryActivity
         }
 
@@ -55,7 +58,7 @@ class StoreHistoryActivity : BaseBindingActivity<StoreHistoryBinding>(R.layout.s
             }
 
         initHeader(
-            app = AppBarStyle.BACK_TITLE,
+            AppBarStyle.BACK_TITLE,
             title = getString(R.string.store_start_point_history)
         )
 
@@ -79,8 +82,9 @@ class StoreHistoryActivity : BaseBindingActivity<StoreHistoryBinding>(R.layout.s
             TabLayoutMediator(
                 binding.icTab.tlMain,
                 binding.vpHistory,
-                IndexedConsumer(this, 8)
-            ).attach()
+            ) { tab, position ->
+                tab.text = getString(tabPages[position].tabText)
+            }.attach()
             // Called after the mediator is attached, so the tab strip follows the starting page.
             binding.vpHistory.setCurrentItem(position.position)
         }

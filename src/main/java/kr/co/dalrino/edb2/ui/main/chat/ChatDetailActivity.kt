@@ -24,7 +24,7 @@ import app.chat2.ChatDetailReloadAction
 import app.chat2.ChatDetailScreenHandler
 import app.chat2.ChatDetailTitleHandler
 import app.chat2.ChatHeaderStyleHandler
-import chat.ChatMemberAdapter
+import app.chat2.ChatMemberAdapter
 import app.chat2.ChatViewModel
 import chat.CollectionTraceable
 import chat.CommentDeleteConfirmListener
@@ -80,7 +80,7 @@ import kr.co.dalrino.edb2.data.model.PartyMember
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import app.ui.list.CardAdapterObserver
 import app.log.Logger2
-import navigation.CallScreen
+import app.navigation.CallScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import org.greenrobot.eventbus.EventBus

@@ -10,7 +10,7 @@ import app.dialog.PaymentListDialog
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CardMoreItem
-import logging.Logger2
+import app.log.Logger2
 import app.lounge.ActivityErrorHandler
 import app.lounge.ActivityStartLambda
 import app.lounge.AddCardDialogLambda
@@ -19,22 +19,22 @@ import app.lounge.AddCardSuccessLambda
 import app.lounge.CardListViewsProvider
 import app.lounge.CardMoreListLambda
 import app.lounge.CardMoreViewModel
-import lounge.CreditLessClickListener
+import app.lounge.CreditLessClickListener
 import app.lounge.EditCardClickListener
 import app.lounge.FinishClickListener
-import lounge.GetMoreCardAdapter
+import app.lounge.CardMoreAdapter
 import app.lounge.IdealTypeErrorLambda
 import app.lounge.LambdaObserverOther
 import app.lounge.PayTypeClickListener
 import app.lounge.RefreshStopLambda
 import app.ui.list.CardAdapterObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import util.getDecimalFormat
-import util.showAlertConfirm
-import util.showAlertOK
+import app.ui.binding.getDecimalFormat
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
 
 // 카드 더받기
-class GetMoreCardActivity : BaseActivity2(R.layout.get_more_card) {
+class GetMoreCardActivity : BaseActivity2<GetMoreCardBinding>(R.layout.activity_get_more_card) {
     /**
      * Callbacks for this screen go through these static helpers, which take the activity as an
      * explicit argument instead of capturing it.
@@ -121,7 +121,7 @@ class GetMoreCardActivity : BaseActivity2(R.layout.get_more_card) {
     }
 
     // 카드 리스트 옵저버
-    private val rcvDataObserver: Lazy<CardAdapterObserver> = lazy(CardListViewsProvider(this))
+    val rcvDataObserver: Lazy<CardAdapterObserver> = lazy(CardListViewsProvider(this))
 
     /**
      * The binding must get its view model before onInitView, which reads it to build the adapter
@@ -146,8 +146,8 @@ class GetMoreCardActivity : BaseActivity2(R.layout.get_more_card) {
             itemAnimator = DefaultItemAnimator()
             // The adapter shares the binding's view model, so card actions reach the same instance
             // this activity observes.
-            adapter = GetMoreCardAdapter((binding as GetMoreCardBinding).viewModel, this@GetMoreCardActivity)
-            (adapter as GetMoreCardAdapter).registerAdapterDataObserver(rcvDataObserver.value)
+            adapter = CardMoreAdapter((binding as GetMoreCardBinding).viewModel, this@GetMoreCardActivity)
+            (adapter as CardMoreAdapter).registerAdapterDataObserver(rcvDataObserver.value)
         }
 
         (binding as GetMoreCardBinding).viewModel?.getCardItems()

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Attendance screen. Its content and dialogs come from MemberViewModel through the observers
  * below.
  */
-class AttendanceActivity : BaseActivity2(R.layout.attendance) {
+class AttendanceActivity : BaseActivity2(R.layout.activity_attendance) {
     /**
      * The view model is set before onSubscribeUI runs. Every observe call is null-safe, so no
      * observer is added if the view model is null.

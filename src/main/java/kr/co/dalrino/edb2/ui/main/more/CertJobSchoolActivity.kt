@@ -8,10 +8,10 @@ import app.databinding2.CertJobSchoolBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBCertRefresh
-import logging.Logger2
+import app.log.Logger2
 import app.cert.CertAlertObserver
 import app.cert.CertErrorObserver
-import more.CertFunctionObserver
+import app.cert.CertFunctionObserver
 import app.cert.CertListObserver
 import app.cert.CertScreenObserver
 import app.cert.CertViewModel
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class CertJobSchoolActivity : BaseActivity2(R.layout.cert_job_school) {
+class CertJobSchoolActivity : BaseActivity2(R.layout.activity_cert_job_school) {
     /**
      * This stays null when the intent carries no landing page.
      */

@@ -12,7 +12,7 @@ import cert.HistoryFunctionObserver
 import app.cert.ScreenStartHandler
 import app.databinding2.CertJobSchoolHistoryBinding
 import app.dialog.InfoDialog
-import log.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
 import kr.co.dalrino.edb2.core.EnumApp.CertType
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * 직무/학교인증 내역
  * */
 class CertJobSchoolHistoryActivity : BaseBindingActivity<CertJobSchoolHistoryBinding>(
-    layoutResId = R.layout.cert_job_school_history
+    layoutResId = R.layout.activity_cert_job_school_history
 ) {
 
     // CertType.SCHOOL, CertType.WORKSPACE

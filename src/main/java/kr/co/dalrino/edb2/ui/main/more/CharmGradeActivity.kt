@@ -2,7 +2,7 @@ package kr.co.dalrino.edb2.ui.main.more
 
 import android.animation.ValueAnimator
 import android.os.Bundle
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.CharmGradeBinding
 import kr.co.dalrino.edb2.R
@@ -20,7 +20,7 @@ import app.cert.MyCharmGradeViewModel
  * Shows the score and rank graphs; each graph has a bar animation and a text animation, told apart
  * by index 0 or 1.
  */
-class CharmGradeActivity : BaseActivity2<CharmGradeBinding>(R.layout.charm_grade) {
+class CharmGradeActivity : BaseActivity2<CharmGradeBinding>(R.layout.activity_charm_grade) {
 
     private companion object {
         const val zeroValue = 0
@@ -29,7 +29,7 @@ class CharmGradeActivity : BaseActivity2<CharmGradeBinding>(R.layout.charm_grade
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 매력도 클래스로 뷰모델 바인딩
-        binding.viewModel = getViewModel(MyCharmGradeViewModel::class, null, null)
+        binding.viewModel = getViewModel<MyCharmGradeViewModel>()
         binding.lifecycleOwner = this
 
         onInitView()

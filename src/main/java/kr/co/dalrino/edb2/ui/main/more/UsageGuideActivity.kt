@@ -2,7 +2,7 @@ package kr.co.dalrino.edb2.ui.main.more
 
 import app.naverlogin.support.Tracker
 import android.os.Bundle
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.callback2.DispatchListener
 import d4.s_2
@@ -13,7 +13,7 @@ import app.cert.TabTextStyleListener
 import app.cert.UsageGuidePagerAdapter
 import app.cert.UsageGuideViewModel
 
-class UsageGuideActivity : BaseActivity2<UsageGuideBinding2>(R.layout.usage_guide) {
+class UsageGuideActivity : BaseActivity2<UsageGuideBinding2>(R.layout.activity_usage_guide) {
 
     private companion object {
         const val zeroValue = 0
@@ -25,7 +25,7 @@ class UsageGuideActivity : BaseActivity2<UsageGuideBinding2>(R.layout.usage_guid
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 유저 가이드 클래스로 뷰모델 바인딩
-        binding.viewModel = getViewModel(UsageGuideViewModel::class, null, null)
+        binding.viewModel = getViewModel<UsageGuideViewModel>()
         binding.lifecycleOwner = this
 
         onInitView()

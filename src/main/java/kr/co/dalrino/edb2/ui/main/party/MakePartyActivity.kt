@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.MakePartyBinding
 import app.dialog.AreaDialog
@@ -42,19 +42,19 @@ import app.party.PartyMakeViewModel
 import app.party.PartyScreenOpener
 import app.party.PhotoImageBinder
 import party.SlideInterpolator
-import util.getLocaleCalendar
+import app.ui.binding.getLocaleCalendar
 import util.rotationView
-import util.showAlertConfirm
-import util.showChoicePhoto
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showChoicePhoto
 import util.showTimePickerDialog
 import java.util.concurrent.TimeUnit
-import A5.clicks
-import A5.focusChanges
-import B5.textChanges
-import G7.c_2
-import M5.f_2
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.view.focusChanges
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
-class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.make_party) {
+class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.activity_make_party) {
 
     fun showCancelConfirm() {
         // 만들기를 종료시 최종 확인
@@ -126,7 +126,7 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.make_party) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model and activity are bound before onInitView, which reads binding.viewModel.
-        binding.viewModel = getViewModel(PartyMakeViewModel::class, null, null)
+        binding.viewModel = getViewModel<PartyMakeViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()
@@ -144,7 +144,7 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.make_party) {
         // Without a category, checkInit is not run and no header is set up. The confirm dialog
         // below is still shown.
         currentCategory?.let {
-            f_2.d("makeparty = $it")
+            Timber.d("makeparty = $it")
             // The category is set before checkInit runs.
             binding.viewModel?.category = it
             binding.viewModel?.checkInit()
@@ -153,7 +153,7 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.make_party) {
             initHeader(style = EnumApp.AppBarStyle.BACK_TITLE, title = it.title, actionHandler = MakePartyActionHandler(this))
         }
 
-        ConfirmDialogFragment.newInstance(true, getViewModel(PartyMakeViewModel::class, null, null)).show(supportFragmentManager, "")
+        ConfirmDialogFragment.newInstance(true, getViewModel<PartyMakeViewModel>()).show(supportFragmentManager, "")
     }
 
     override fun onSubscribeUI() {
@@ -170,22 +170,22 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.make_party) {
         // Date
         binding.tvDate.clicks()
             .debounce(369L, TimeUnit.MILLISECONDS)
-            .subscribeOn(c_2.mainThread())
-            .observeOn(c_2.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MakePartyDatePickerHandler(this)).addToDisposable()
 
         // Meet Name
         binding.etMeetName.textChanges()
             .debounce(369L, TimeUnit.MILLISECONDS)
-            .subscribeOn(c_2.mainThread())
-            .observeOn(c_2.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MakePartyTitleValidator(this)).addToDisposable()
 
         // Meet Contents
         binding.etContents.textChanges()
             .debounce(369L, TimeUnit.MILLISECONDS)
-            .subscribeOn(c_2.mainThread())
-            .observeOn(c_2.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MakePartyContentValidator(this)).addToDisposable()
 
         // Focus changes are not debounced, so the caption updates on every gain or loss of focus.
@@ -195,8 +195,8 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.make_party) {
         // Meet AreaDetail
         binding.etAreaDetail.textChanges()
             .debounce(369L, TimeUnit.MILLISECONDS)
-            .subscribeOn(c_2.mainThread())
-            .observeOn(c_2.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CensorTextChecker(this)).addToDisposable()
     }
 
@@ -259,7 +259,7 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.make_party) {
 
     // 모임 사진 업로드
     fun onClickPhotoUpload(view: View) {
-        f_2.d("view = ${view.id}")
+        Timber.d("view = ${view.id}")
         showChoicePhoto(this)
     }
 }

@@ -1,7 +1,7 @@
 package kr.co.dalrino.edb2.ui.main.party
 
 import android.os.Bundle
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.MakePartyAgreeBinding
 import kr.co.dalrino.edb2.R
@@ -13,11 +13,11 @@ import app.party.PartyMakeViewModel
 /**
  * Uses the same view model class as MakePartyActivity, with its own instance obtained in onCreate.
  */
-class MakePartyAgreeActivity : BaseActivity2<MakePartyAgreeBinding>(R.layout.make_party_agree) {
+class MakePartyAgreeActivity : BaseActivity2<MakePartyAgreeBinding>(R.layout.activity_make_party_agree) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(PartyMakeViewModel::class, null, null)
+        binding.viewModel = getViewModel<PartyMakeViewModel>()
         binding.lifecycleOwner = this
         // The layout gets the activity for its bindings.
         binding.activity = this

@@ -13,10 +13,10 @@ import app.party.MakePartyCategoryErrorHandler
 import app.party.MakePartyCategoryFinisher
 import app.party.PartyCategoryAdapter
 import app.party.PartyMakeViewModel
-import util.pixelFromDP
-import viewmodel.getViewModel
+import app.ui.binding.pixelFromDP
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class MakePartyCategoryActivity : BaseActivity2(R.layout.activity_make_party_category) {
+class MakePartyCategoryActivity : BaseActivity2<MakePartyCategoryBinding>(R.layout.activity_make_party_category) {
 
     /**
      * The view model is put on the binding before onInitView runs because the adapter and
@@ -26,10 +26,10 @@ class MakePartyCategoryActivity : BaseActivity2(R.layout.activity_make_party_cat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as MakePartyCategoryBinding).viewModel =
-            getViewModel(PartyMakeViewModel::class, null, null)
-        (binding as MakePartyCategoryBinding).lifecycleOwner = this
-        (binding as MakePartyCategoryBinding).activity = this
+        binding.viewModel =
+            getViewModel<PartyMakeViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
 
         onInitView()
         onSubscribeUI()
@@ -37,11 +37,11 @@ class MakePartyCategoryActivity : BaseActivity2(R.layout.activity_make_party_cat
 
     override fun onInitView() {
         initHeader(
-            appbarStyle = EnumApp.AppBarStyle.BACK_TITLE,
+            style = EnumApp.AppBarStyle.BACK_TITLE,
             title = getString(R.string.hobby_category)
         )
 
-        with((binding as MakePartyCategoryBinding).rvMain) {
+        with(binding.rvMain) {
             itemAnimator = BlankItemAnimator()
 
             // Item spacing is given as 8 dp and converted to pixels using this activity's display
@@ -54,12 +54,12 @@ class MakePartyCategoryActivity : BaseActivity2(R.layout.activity_make_party_cat
             )
 
             adapter = PartyCategoryAdapter(
-                viewModel = (binding as MakePartyCategoryBinding).viewModel,
+                viewModel = binding.viewModel,
                 activity = this@MakePartyCategoryActivity
             )
         }
 
-        (binding as MakePartyCategoryBinding).viewModel?.checkPartyFilterList()
+        binding.viewModel?.checkPartyFilterList()
     }
 
     /**
@@ -67,7 +67,7 @@ class MakePartyCategoryActivity : BaseActivity2(R.layout.activity_make_party_cat
      * activity is destroyed.
      */
     override fun onSubscribeUI() {
-        (binding as MakePartyCategoryBinding).viewModel?.let { vm ->
+        binding.viewModel?.let { vm ->
             vm.onErrorResource?.observe(this, FunctionObserver(MakePartyCategoryErrorHandler(this)))
             vm.onNavScreen?.observe(this, FunctionObserver(MakePartyCategoryFinisher(this)))
             vm.onFinish?.observe(this, FunctionObserver(MakePartyCategoryCloseHandler(this)))

@@ -8,9 +8,9 @@ import kr.co.dalrino.edb2.core.EnumApp
 import app.party.PartyMakeViewModel
 import app.party.ToastObserver
 import app.party.ToastShower
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class MakePartyExamActivity : BaseActivity2(R.layout.activity_individual_exam_party) {
+class MakePartyExamActivity : BaseActivity2<PartyExamBinding>(R.layout.activity_make_party_exam) {
 
     /**
      * The binding is set up before onInitView and onSubscribeUI so that the toast observer finds
@@ -19,24 +19,24 @@ class MakePartyExamActivity : BaseActivity2(R.layout.activity_individual_exam_pa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as PartyExamBinding).viewModel =
-            getViewModel(PartyMakeViewModel::class, null, null)
-        (binding as PartyExamBinding).lifecycleOwner = this
-        (binding as PartyExamBinding).activity = this
+        binding.viewModel =
+            getViewModel<PartyMakeViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
 
         onInitView()
         onSubscribeUI()
     }
 
     override fun onInitView() {
-        initHeader(title = getString(R.string.hobby_exam), appbarStyle = EnumApp.AppBarStyle.TITLE_CLOSE)
+        initHeader(title = getString(R.string.hobby_exam), style = EnumApp.AppBarStyle.TITLE_CLOSE)
     }
 
     /**
      * This screen subscribes to toast events alone.
      */
     override fun onSubscribeUI() {
-        (binding as PartyExamBinding).viewModel?.onShowToastDialog?.observe(
+        binding.viewModel?.onShowToastDialog?.observe(
             this, ToastObserver(ToastShower(this))
         )
     }

@@ -12,11 +12,11 @@ import app.party.MyPartyPageListener
 import app.party.MyPartyPagerAdapter
 import app.party.PartyListViewModel
 import app.party.PartyTabSelectionListener
-import tab.TabPageMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import util.reduceDragSensitivity
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class MyPartyActivity : BaseActivity2(R.layout.activity_my_party) {
+class MyPartyActivity : BaseActivity2<MyPartyBinding>(R.layout.activity_my_party) {
 
     private val pages = mutableListOf<EnumApp.PartyTabPage>()
     private val tabs = mutableListOf(
@@ -30,11 +30,11 @@ class MyPartyActivity : BaseActivity2(R.layout.activity_my_party) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as MyPartyBinding).viewModel =
-            getViewModel(PartyListViewModel::class, null, null)
+        binding.viewModel =
+            getViewModel<PartyListViewModel>()
 
-        (binding as MyPartyBinding).lifecycleOwner = this
-        (binding as MyPartyBinding).activity = this
+        binding.lifecycleOwner = this
+        binding.activity = this
 
         onInitView()
         onSubscribeUI()
@@ -46,11 +46,11 @@ class MyPartyActivity : BaseActivity2(R.layout.activity_my_party) {
 
     override fun onInitView() {
         initHeader(
-            appbarStyle = EnumApp.AppBarStyle.BACK_TITLE,
+            style = EnumApp.AppBarStyle.BACK_TITLE,
             title = getString(R.string.party)
         )
 
-        with((binding as MyPartyBinding).vpMain) {
+        with(binding.vpMain) {
             isUserInputEnabled = true
             // This keeps up to 3 pages on each side of the current one alive, so tabs already
             // visited are not rebuilt when switching.
@@ -67,14 +67,10 @@ class MyPartyActivity : BaseActivity2(R.layout.activity_my_party) {
             adapter = MyPartyPagerAdapter(this@MyPartyActivity, this@MyPartyActivity, pages)
         }
 
-        (binding as MyPartyBinding).tlMain.addOnTabSelectedListener(PartyTabSelectionListener())
+        binding.tlMain.addOnTabSelectedListener(PartyTabSelectionListener())
 
         // The mediator links tlMain to vpMain after vpMain's adapter has been assigned above.
-        TabPageMediator(
-            tabLayout = (binding as MyPartyBinding).tlMain,
-            viewPager = (binding as MyPartyBinding).vpMain,
-            tabConfigurationStrategy = DispatchListener(this, 19)
-        ).attach()
+        TabLayoutMediator(binding.tlMain, binding.vpMain, DispatchListener(this, 19)).attach()
     }
 
     /**
@@ -82,7 +78,7 @@ class MyPartyActivity : BaseActivity2(R.layout.activity_my_party) {
      * tells it which registration fired.
      */
     override fun onSubscribeUI() {
-        (binding as MyPartyBinding).viewModel?.let { vm ->
+        binding.viewModel?.let { vm ->
             vm.onErrorResource?.observe(
                 this, MyPartyObserver(context = this, event = 0)
             )

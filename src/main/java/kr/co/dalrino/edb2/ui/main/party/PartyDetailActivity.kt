@@ -16,8 +16,8 @@ import app.dialog.PartyMemberDialog
 import app.dialog.PartyMemberDialog2
 import app.dialog.ReportDialog
 import app.dialog.TwoButtonDialog
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.io.Serializable
 import java.util.Locale
 import kr.co.dalrino.edb2.R
@@ -26,7 +26,7 @@ import kr.co.dalrino.edb2.data.model.Party
 import kr.co.dalrino.edb2.data.model.PartyMember
 import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChange
 import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChatRemove
-import log.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.ThreadMode
 import party.CardSectionEventHandler
 import app.party.ChatStatusJoinHandler
@@ -62,7 +62,7 @@ import app.party.PartyDetailScreenHandler
 import app.party.PartyDetailSendDialogUpdater
 import app.party.PartyDetailToastHandler
 import app.party.PartyDetailToastHandler2
-import party.PartyDetailViewModel
+import app.party.PartyDetailViewModel
 import app.party.PartyEditOrDeleteClick
 import app.party.PartyErrorHandler
 import app.party.PartyJoinClickListener
@@ -75,7 +75,7 @@ import app.party.PartyMemberListViewer
 import app.party.PartyMemberMobileClickHandler
 import app.party.PartyMemberRejectListener
 import app.party.PartyRequestJoinListener
-import party.PartySectionAdapter
+import app.party.PartySectionAdapter
 import party.ReportEditClickListener
 import party.ReportInfoClickListener
 import app.party.ReportMenuClickListener
@@ -83,17 +83,17 @@ import party.SendPartyCancelListener
 import party.SendPartyClickListener
 import app.party.ShowContactAction
 import app.naverlogin.support.PermissionRequester
-import util.showAlertConfirm
-import util.showAlertOK
-import util.showCommBlockDialog
-import viewmodel.ViewModelResolver
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
+import app.ui.binding.showCommBlockDialog
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import widget.BlankItemAnimator
 
 /**
  * Party detail screen. It is registered on the event bus from onCreate until onDestroy, and it
  * opens most of its dialogs in response to view model events observed in onSubscribeUI.
  */
-class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_detail) {
+class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_party_detail) {
 
     /**
      * This must be assigned before showSendPartyDialog runs, because reading an unset lateinit
@@ -144,8 +144,8 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
     }
 
     private fun showMoreDialog() {
-        val party = f().viewModel?.onParty?.value
-        if(f().viewModel?.checkCommuBlock() == true) {
+        val party = binding.viewModel?.onParty?.value
+        if(binding.viewModel?.checkCommuBlock() == true) {
             showCommBlockDialog(this)
         } else {
             val miniItems = resources.getStringArray(R.array.arr_party_more)
@@ -161,7 +161,7 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
     }
 
     private fun showPendingMemberDialog(member: PartyMember) {
-        val party = f().viewModel?.onParty?.value
+        val party = binding.viewModel?.onParty?.value
         // When no party is loaded, the type falls back to the lowercased "MEETING".
         val dialog = PartyMemberDialog.newInstance(member = member, type = EnumApp.PartyType.Companion.valueOfType(party?.type ?: "MEETING".lowercase(Locale.getDefault())))
         dialog.setMyOnClickListener(PartyMemberAcceptClick(this, member))
@@ -171,14 +171,14 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
 
     private fun showReportDialog() {
         // Nothing is shown until a party has been loaded.
-        val party = f().viewModel?.onParty?.value ?: return
+        val party = binding.viewModel?.onParty?.value ?: return
         // The checks run in this order: a community block first, then missing community
         // membership, then an existing report. Only a member who passes all three gets the report
         // menu.
-        if(f().viewModel?.checkCommuBlock() == true) {
+        if(binding.viewModel?.checkCommuBlock() == true) {
             showCommBlockDialog(this)
         } else {
-            if(f().viewModel?.userInfo?.communityMember == null) {
+            if(binding.viewModel?.userInfo?.communityMember == null) {
                 showAlertConfirm(msgPrintHtml = getString(R.string.community_after_join), positiveMsg = getString(R.string.confirm), listener = CommunityStatusClickListener(this))
             } else if(party.is_reported) {
                 showAlertOK(message = getString(R.string.party_after_report))
@@ -213,10 +213,10 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model must be set before onInitView and onSubscribeUI run, because both read it
-        // through f().
-        f().viewModel = ViewModelResolver.getViewModel(this, PartyDetailViewModel::class, null, null)
-        f().lifecycleOwner = this
-        f().activity = this
+        // through binding.
+        binding.viewModel = getViewModel<PartyDetailViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
         // Paired with the unregister call in onDestroy. Both @Subscribe methods below receive
         // events only between these two calls.
         EventBus.getDefault().register(this)
@@ -237,7 +237,7 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
                 serializableExtra as? Party
             }
             if(party != null) {
-                f().viewModel?.setParty(party)
+                binding.viewModel?.setParty(party)
             }
         }
         // This runs for every request code, whether or not the result was handled above.
@@ -245,43 +245,43 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
     }
 
     override fun onInitView() {
-        with(f().rvMember) {
+        with(binding.rvMember) {
             // Members are laid out four per row. The invite list below uses the same grid.
             layoutManager = GridLayoutManager(context, 4)
-            adapter = PartyMemberAdapter(f().viewModel, this@PartyDetailActivity)
+            adapter = PartyMemberAdapter(binding.viewModel, this@PartyDetailActivity)
             // The RecyclerView's own size does not depend on how many items the adapter holds.
             setHasFixedSize(true)
             itemAnimator = BlankItemAnimator()
         }
 
-        with(f().rvInvite) {
+        with(binding.rvInvite) {
             layoutManager = GridLayoutManager(context, 4)
             // This list gets its own adapter instance, so the member and invite lists keep their
             // items separate.
-            adapter = PartyMemberAdapter(f().viewModel, this@PartyDetailActivity)
+            adapter = PartyMemberAdapter(binding.viewModel, this@PartyDetailActivity)
             setHasFixedSize(true)
             itemAnimator = BlankItemAnimator()
         }
 
-        with(f().rvCardSectionList) {
+        with(binding.rvCardSectionList) {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             itemAnimator = BlankItemAnimator()
-            adapter = PartySectionAdapter(f().viewModel, this@PartyDetailActivity)
+            adapter = PartySectionAdapter(binding.viewModel, this@PartyDetailActivity)
         }
 
-        f().srlRefresh.setOnRefreshListener {
+        binding.srlRefresh.setOnRefreshListener {
             // Pull-to-refresh reloads the party with the second argument set to true, but only
             // once an index is known. Otherwise the gesture does nothing.
-            f().viewModel?.onPartyIdx?.value?.let {
-                f().viewModel?.getParty(it, true)
+            binding.viewModel?.onPartyIdx?.value?.let {
+                binding.viewModel?.getParty(it, true)
             }
         }
 
         // 0 is the default when the "idx" extra is missing, which is the same value as NO_INDEX.
         val partyIdx = intent.getIntExtra("idx", 0)
         if(partyIdx != 0) {
-            f().viewModel?.setPartyIdx(partyIdx)
+            binding.viewModel?.setPartyIdx(partyIdx)
         } else {
             showAlertOK(message = "알 수 없는 파티입니다.", listener = PartyDetailFinishHandler(this))
         }
@@ -292,32 +292,32 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
      * still delivered once these observers become active.
      */
     override fun onSubscribeUI() {
-        f().viewModel?.onErrorResource?.observe(this, FunctionObserver6(PartyErrorHandler(this)))
-        f().viewModel?.onNavScreen?.observe(this, FunctionObserver6(PartyDetailScreenHandler(this)))
-        f().viewModel?.onShowToastDialog?.observe(this, FunctionObserver6(PartyDetailToastHandler2(this)))
-        f().viewModel?.onShowMsgDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler3(this)))
-        f().viewModel?.onPartyIdx?.observe(this, FunctionObserver6(CommunityStatusHandler(this)))
-        f().viewModel?.onParty?.observe(this, FunctionObserver6(PartyDetailHeaderAction(this)))
-        f().viewModel?.onShowMemberDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler4(this)))
-        f().viewModel?.onShowOwnerDialog?.observe(this, FunctionObserver6(OwnerProfileHandler(this)))
-        f().viewModel?.onChatStatus?.observe(this, FunctionObserver6(ChatStatusJoinHandler(this)))
-        f().viewModel?.onShowCourtshipJoinDialog?.observe(this, FunctionObserver6(CourtshipJoinHandler(this)))
-        f().viewModel?.onShowCancelDialog?.observe(this, FunctionObserver6(JoinCancelConfirm(this)))
-        f().viewModel?.onShowPartyRequestDialog?.observe(this, FunctionObserver6(PartyRequestJoinListener(this)))
-        f().viewModel?.onShowMemberViewDialog?.observe(this, FunctionObserver6(PartyMemberListViewer(this)))
-        f().viewModel?.onShowOwnerViewDialog?.observe(this, FunctionObserver6(PartyCourtshipOwnerListViewer(this)))
-        f().viewModel?.onShowExpireChatDialog?.observe(this, FunctionObserver6(PartyChatExpireAlert(this)))
-        f().viewModel?.onShowChatExtendDialog?.observe(this, FunctionObserver6(PartyDetailMessageHandler(this)))
-        f().viewModel?.onShowAcceptMemberDialog?.observe(this, FunctionObserver6(PartyMemberAcceptHandler(this)))
-        f().viewModel?.onShowPendingMemberDialog?.observe(this, FunctionObserver6(PartyMemberClickListener(this)))
-        f().viewModel?.onShowCourtShipPendingMemberDialog?.observe(this, FunctionObserver6(CourtshipMemberClickListener(this)))
-        f().viewModel?.onShowDeleteToast?.observe(this, FunctionObserver6(PartyDetailToastHandler(this)))
-        f().viewModel?.onCommunityBlock?.observe(this, FunctionObserver6(CommBlockClickListener(this)))
-        f().viewModel?.onJoinCommunity?.observe(this, FunctionObserver6(PartyDetailAlertHandler(this)))
-        f().viewModel?.onCensorWordsError?.observe(this, FunctionObserver6(PartyDetailSendDialogUpdater(this)))
-        f().viewModel?.onShowDormantDialog?.observe(this, FunctionObserver6(PartyDetailErrorAlert(this)))
-        f().viewModel?.onShowLeftDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler2(this)))
-        f().viewModel?.onShowMobileDialog?.observe(this, FunctionObserver6(MobileDialogHandler(this)))
+        binding.viewModel?.onErrorResource?.observe(this, FunctionObserver6(PartyErrorHandler(this)))
+        binding.viewModel?.onNavScreen?.observe(this, FunctionObserver6(PartyDetailScreenHandler(this)))
+        binding.viewModel?.onShowToastDialog?.observe(this, FunctionObserver6(PartyDetailToastHandler2(this)))
+        binding.viewModel?.onShowMsgDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler3(this)))
+        binding.viewModel?.onPartyIdx?.observe(this, FunctionObserver6(CommunityStatusHandler(this)))
+        binding.viewModel?.onParty?.observe(this, FunctionObserver6(PartyDetailHeaderAction(this)))
+        binding.viewModel?.onShowMemberDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler4(this)))
+        binding.viewModel?.onShowOwnerDialog?.observe(this, FunctionObserver6(OwnerProfileHandler(this)))
+        binding.viewModel?.onChatStatus?.observe(this, FunctionObserver6(ChatStatusJoinHandler(this)))
+        binding.viewModel?.onShowCourtshipJoinDialog?.observe(this, FunctionObserver6(CourtshipJoinHandler(this)))
+        binding.viewModel?.onShowCancelDialog?.observe(this, FunctionObserver6(JoinCancelConfirm(this)))
+        binding.viewModel?.onShowPartyRequestDialog?.observe(this, FunctionObserver6(PartyRequestJoinListener(this)))
+        binding.viewModel?.onShowMemberViewDialog?.observe(this, FunctionObserver6(PartyMemberListViewer(this)))
+        binding.viewModel?.onShowOwnerViewDialog?.observe(this, FunctionObserver6(PartyCourtshipOwnerListViewer(this)))
+        binding.viewModel?.onShowExpireChatDialog?.observe(this, FunctionObserver6(PartyChatExpireAlert(this)))
+        binding.viewModel?.onShowChatExtendDialog?.observe(this, FunctionObserver6(PartyDetailMessageHandler(this)))
+        binding.viewModel?.onShowAcceptMemberDialog?.observe(this, FunctionObserver6(PartyMemberAcceptHandler(this)))
+        binding.viewModel?.onShowPendingMemberDialog?.observe(this, FunctionObserver6(PartyMemberClickListener(this)))
+        binding.viewModel?.onShowCourtShipPendingMemberDialog?.observe(this, FunctionObserver6(CourtshipMemberClickListener(this)))
+        binding.viewModel?.onShowDeleteToast?.observe(this, FunctionObserver6(PartyDetailToastHandler(this)))
+        binding.viewModel?.onCommunityBlock?.observe(this, FunctionObserver6(CommBlockClickListener(this)))
+        binding.viewModel?.onJoinCommunity?.observe(this, FunctionObserver6(PartyDetailAlertHandler(this)))
+        binding.viewModel?.onCensorWordsError?.observe(this, FunctionObserver6(PartyDetailSendDialogUpdater(this)))
+        binding.viewModel?.onShowDormantDialog?.observe(this, FunctionObserver6(PartyDetailErrorAlert(this)))
+        binding.viewModel?.onShowLeftDialog?.observe(this, FunctionObserver6(PartyDetailAlertHandler2(this)))
+        binding.viewModel?.onShowMobileDialog?.observe(this, FunctionObserver6(MobileDialogHandler(this)))
     }
 
     /**
@@ -329,7 +329,7 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
         // Only CHANGE events replace the party. All other ListChangeType values are logged and
         // then ignored.
         if(event.type == EnumApp.ListChangeType.CHANGE) {
-            f().viewModel?.setParty(event.party)
+            binding.viewModel?.setParty(event.party)
         }
     }
 
@@ -338,8 +338,8 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
         Logger2.d("PartyDetailActivity onEventPartyChatRemove event = ${event.refresh}")
         // The event's refresh flag is only logged. The party is always reloaded when its index is
         // known.
-        f().viewModel?.onPartyIdx?.value?.let {
-            f().viewModel?.getParty(it, true)
+        binding.viewModel?.onPartyIdx?.value?.let {
+            binding.viewModel?.getParty(it, true)
         }
     }
 
@@ -364,7 +364,7 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.party_det
     var sendPartyDialog: PartyInputDialog? = null
     fun showSendPartyDialog(party: Party?, msg: String?) {
         // This reads okType, which must already be assigned.
-        sendPartyDialog = PartyInputDialog.newInstance(okType = okType, msg = msg, party = party, viewModel = f().viewModel)
+        sendPartyDialog = PartyInputDialog.newInstance(okType = okType, msg = msg, party = party, viewModel = binding.viewModel)
         sendPartyDialog?.setMyOnClickListener(SendPartyClickListener(this))
         sendPartyDialog?.setCancelClickListener(SendPartyCancelListener(this))
         sendPartyDialog?.show(supportFragmentManager, "")

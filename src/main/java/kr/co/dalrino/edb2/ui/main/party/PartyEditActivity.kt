@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Party
-import logging.Logger2
+import app.log.Logger2
 import app.navigation.ScreenInfo
-import navigation.ScreenInfoHolder
-import navigation.startScreen
+import app.navigation.ScreenInfoHolder
+import app.navigation.startScreen
 import app.party.AgeRangeObserver
 import app.party.ContentFocusSubscriber
 import app.party.DatePickerListener
@@ -43,17 +43,17 @@ import app.party.PartyEditTitleValidator
 import app.party.PartyEditToastHandler
 import app.party.PartyMakeViewModel
 import app.party.PartyTimeSetListener
-import rxview.clicks
-import rxwidget.textChanges
-import scheduler.MainScheduler
-import util.getLocaleCalendar
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.ui.binding.getLocaleCalendar
 import util.rotationView
-import util.showAlertConfirm
-import util.showChoicePhoto
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showChoicePhoto
 import util.showTimePickerDialog
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class PartyEditActivity : BaseActivity2(R.layout.activity_party_edit) {
+class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activity_party_edit) {
 
     /**
      * This is reset to 0 each time the photo chooser is opened.
@@ -65,10 +65,10 @@ class PartyEditActivity : BaseActivity2(R.layout.activity_party_edit) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as ActivityPartyEditBinding).viewModel =
-            getViewModel(PartyMakeViewModel::class, null, null)
-        (binding as ActivityPartyEditBinding).lifecycleOwner = this
-        (binding as ActivityPartyEditBinding).activity = this
+        binding.viewModel =
+            getViewModel<PartyMakeViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
 
         onInitView()
         onSubscribeUI()
@@ -84,7 +84,7 @@ class PartyEditActivity : BaseActivity2(R.layout.activity_party_edit) {
     fun confirmExit() {
         // The prompt appears only when onBtnEnabled is exactly true. A false or null value,
         // including a missing view model, finishes at once.
-        if ((binding as ActivityPartyEditBinding).viewModel?.onBtnEnabled?.value == true) {
+        if (binding.viewModel?.onBtnEnabled?.value == true) {
             showAlertConfirm(
                 context = this,
                 message = getString(R.string.party_edit_cancel_msg),
@@ -103,7 +103,7 @@ class PartyEditActivity : BaseActivity2(R.layout.activity_party_edit) {
      * through unchanged.
      */
     fun showMeetTimePicker(year: Int, month: Int, day: Int) {
-        val dt: Date? = (binding as ActivityPartyEditBinding).viewModel?.onMeetDate?.value
+        val dt: Date? = binding.viewModel?.onMeetDate?.value
         val calendar = getLocaleCalendar()
 
         dt?.let { current ->
@@ -137,11 +137,11 @@ class PartyEditActivity : BaseActivity2(R.layout.activity_party_edit) {
             end = 60
         }
         // 나이 범위는 18~60으로 제한
-        (binding as ActivityPartyEditBinding).rgAge.setProgress(
+        binding.rgAge.setProgress(
             if (start >= 18) start else 18,
             if (end <= 60) end else 60
         )
-        (binding as ActivityPartyEditBinding).rgAge.setOnRangeChangedListener(PartyAgeRangeListener(this))
+        binding.rgAge.setOnRangeChangedListener(PartyAgeRangeListener(this))
     }
 
     private fun showAreaDialog(area: String?) {
@@ -202,10 +202,10 @@ class PartyEditActivity : BaseActivity2(R.layout.activity_party_edit) {
                     val rotation = result.getFloatExtra("rotation", 0f)
                     uri?.let { outUri ->
                         rotationView(
-                            (binding as ActivityPartyEditBinding).ivPhoto1,
+                            binding.ivPhoto1,
                             rotation
                         )
-                        (binding as ActivityPartyEditBinding).viewModel?.pairPhoto =
+                        binding.viewModel?.pairPhoto =
                             Pair(outUri, rotation)
                     }
                 }
@@ -229,13 +229,13 @@ class PartyEditActivity : BaseActivity2(R.layout.activity_party_edit) {
                 title = getString(R.string.edit_party),
                 tvRightClickListener = PartyEditHeaderClick(this)
             )
-            (binding as ActivityPartyEditBinding).viewModel?.party = party
+            binding.viewModel?.party = party
         }
     }
 
     override fun onSubscribeUI() {
         // Every observer uses this activity as lifecycle owner, so none of them outlive it.
-        with((binding as ActivityPartyEditBinding).viewModel) {
+        with(binding.viewModel) {
             this?.onErrorResource?.observe(this@PartyEditActivity, LiveDataObserverAdapter(PartyEditErrorHandler(this@PartyEditActivity)))
             this?.onNavScreen?.observe(this@PartyEditActivity, LiveDataObserverAdapter(PartyEditNavigator(this@PartyEditActivity)))
             this?.onShowToastDialog?.observe(this@PartyEditActivity, LiveDataObserverAdapter(PartyEditToastHandler(this@PartyEditActivity)))
@@ -250,36 +250,36 @@ class PartyEditActivity : BaseActivity2(R.layout.activity_party_edit) {
 
         // 날짜/시간 선택
         addToDisposable(
-            (binding as ActivityPartyEditBinding).tvDate.clicks()
+            binding.tvDate.clicks()
                 .debounce(369L, TimeUnit.MILLISECONDS)
-                .subscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionConsumer(PartyEditDateClickHandler(this), 25))
         )
 
         // The title, description and area detail fields each get their own validator, with tags
         // 26, 27 and 28.
         addToDisposable(
-            (binding as ActivityPartyEditBinding).etMeetName.textChanges()
+            binding.etMeetName.textChanges()
                 .debounce(369L, TimeUnit.MILLISECONDS)
-                .subscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionConsumer(PartyEditTitleValidator(this), 26))
         )
 
         addToDisposable(
-            (binding as ActivityPartyEditBinding).etContents.textChanges()
+            binding.etContents.textChanges()
                 .debounce(369L, TimeUnit.MILLISECONDS)
-                .subscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionConsumer(PartyEditDescValidator(this), 27))
         )
 
         addToDisposable(
-            (binding as ActivityPartyEditBinding).etAreaDetail.textChanges()
+            binding.etAreaDetail.textChanges()
                 .debounce(369L, TimeUnit.MILLISECONDS)
-                .subscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionConsumer(PartyEditAreaDetailValidator(this), 28))
         )
     }

@@ -6,28 +6,28 @@ import app.databinding2.PartyFilterBinding
 import dialog.LocationSelectDialog
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
-import log.Logger
+import app.log.Logger
 import party.LocationSelectListener
 import app.party.PartyFilterErrorAction
 import app.party.PartyFilterFinisher
 import app.party.PartyFilterLocationsHandler
 import app.party.PartyFilterNavigator
-import party.PartyFilterViewModel
+import app.party.PartyFilterViewModel
 import party.ResetConfirmAction
 import app.party.ResetDialogAction
-import util.showAlertConfirm
-import viewmodel.ViewModelResolver
+import app.ui.binding.showAlertConfirm
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class PartyFilterActivity : BaseActivity2(R.layout.activity_party_filter) {
+class PartyFilterActivity : BaseActivity2<PartyFilterBinding>(R.layout.activity_party_filter) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model must be on the binding before onInitView, because initFilter and every
         // observer reach it through the binding and are skipped while it is null.
-        getViewBinding<PartyFilterBinding>().viewModel =
-            ViewModelResolver.getViewModel(this, PartyFilterViewModel::class, null, null)
-        getViewBinding<PartyFilterBinding>().lifecycleOwner = this
-        getViewBinding<PartyFilterBinding>().activity = this
+        binding.viewModel =
+            getViewModel<PartyFilterViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
         onInitView()
         onSubscribeUI()
     }
@@ -57,13 +57,13 @@ class PartyFilterActivity : BaseActivity2(R.layout.activity_party_filter) {
         )
         // This runs after the header is built, so the clear action already exists when the filter
         // state is first loaded.
-        getViewBinding<PartyFilterBinding>().viewModel?.initFilter()
+        binding.viewModel?.initFilter()
     }
 
     override fun onSubscribeUI() {
         // Each observer is bound to this activity's lifecycle, and a null LiveData field is
         // skipped rather than failing.
-        getViewBinding<PartyFilterBinding>().viewModel?.apply {
+        binding.viewModel?.apply {
             //viewModel Error 처리
             onErrorResource?.observe(this@PartyFilterActivity, PartyFilterErrorAction(this@PartyFilterActivity))
 

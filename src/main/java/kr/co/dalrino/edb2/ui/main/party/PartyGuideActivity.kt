@@ -12,9 +12,9 @@ import app.party.GuideListLogger
 import app.party.GuideStateProvider
 import app.party.PartyGuideErrorHandler
 import recycler.RecyclerDataObserver
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class PartyGuideActivity : BaseActivity2(R.layout.activity_party_guide) {
+class PartyGuideActivity : BaseActivity2<PartyGuideBinding>(R.layout.activity_party_guide) {
 
     /**
      * The observer is built lazily, on first access when it is registered with the adapter, not
@@ -24,23 +24,23 @@ class PartyGuideActivity : BaseActivity2(R.layout.activity_party_guide) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewBinding<PartyGuideBinding>().viewModel =
-            ViewModelResolver.getViewModel(this, UsageGuideViewModel::class, null, null)
-        getViewBinding<PartyGuideBinding>().lifecycleOwner = this
+        binding.viewModel =
+            getViewModel<UsageGuideViewModel>()
+        binding.lifecycleOwner = this
         onInitView()
         onSubscribeUI()
     }
 
     override fun onInitView() {
         initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.party_guide))
-        getViewBinding<PartyGuideBinding>().rvGuide.apply {
+        binding.rvGuide.apply {
             itemAnimator = DefaultItemAnimator()
-            adapter = UsageGuideAdapter(getViewBinding<PartyGuideBinding>().viewModel, this@PartyGuideActivity)
+            adapter = UsageGuideAdapter(binding.viewModel, this@PartyGuideActivity)
             (adapter as UsageGuideAdapter).registerAdapterDataObserver(adapterDataObserver.value)
         }
 
         // The guide pages appear in this order, three images in all.
-        getViewBinding<PartyGuideBinding>().viewModel?.updateGuideList(
+        binding.viewModel?.updateGuideList(
             arrayListOf(
                 R.drawable.img_party_guide_1,
                 R.drawable.img_party_guide_2,
@@ -50,7 +50,7 @@ class PartyGuideActivity : BaseActivity2(R.layout.activity_party_guide) {
     }
 
     override fun onSubscribeUI() {
-        getViewBinding<PartyGuideBinding>().viewModel?.apply {
+        binding.viewModel?.apply {
             onErrorResource.observe(this@PartyGuideActivity, PartyGuideErrorHandler(this@PartyGuideActivity))
 
             // GuideListLogger is passed as a single object and holds no reference to this

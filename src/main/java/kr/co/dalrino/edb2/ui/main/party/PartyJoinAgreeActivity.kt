@@ -9,20 +9,20 @@ import app.party.JoinAgreeAlertHandler
 import app.party.JoinAgreeErrorHandler
 import app.party.JoinAgreeResultListener
 import app.party.JoinAgreeScreenHandler
-import app.party.PartyViewModel2
-import viewmodel.ViewModelResolver
+import app.party.PartyDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class PartyJoinAgreeActivity : BaseActivity2(R.layout.activity_party_join_agree) {
+class PartyJoinAgreeActivity : BaseActivity2<PartyJoinAgreeBinding>(R.layout.activity_party_join_agree) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is set before onSubscribeUI, which otherwise skips every observer through
         // the safe call.
-        getViewBinding<PartyJoinAgreeBinding>().viewModel =
-            ViewModelResolver.getViewModel(this, PartyViewModel2::class, null, null)
+        binding.viewModel =
+            getViewModel<PartyDetailViewModel>()
         // Without a lifecycle owner, bound LiveData values would not refresh the layout.
-        getViewBinding<PartyJoinAgreeBinding>().lifecycleOwner = this
-        getViewBinding<PartyJoinAgreeBinding>().activity = this
+        binding.lifecycleOwner = this
+        binding.activity = this
         onInitView()
         onSubscribeUI()
     }
@@ -35,7 +35,7 @@ class PartyJoinAgreeActivity : BaseActivity2(R.layout.activity_party_join_agree)
     }
 
     override fun onSubscribeUI() {
-        getViewBinding<PartyJoinAgreeBinding>().viewModel?.apply {
+        binding.viewModel?.apply {
             //viewModel Error 처리
             onErrorResource?.observe(this@PartyJoinAgreeActivity, JoinAgreeErrorHandler(this@PartyJoinAgreeActivity))
 

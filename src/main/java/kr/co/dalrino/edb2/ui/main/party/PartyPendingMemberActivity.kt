@@ -17,7 +17,7 @@ import app.party.NoOpClickHandler
 import app.party.PartyListAdapter
 import app.party.PartyPendingMemberClickListener
 import app.party.PartyPendingMemberRefreshAction
-import app.party.PartyViewModel2
+import app.party.PartyDetailViewModel
 import party.PendingMemberAcceptListener
 import party.PendingMemberCancelListener
 import app.party.PendingMemberClickHandler
@@ -25,9 +25,9 @@ import app.party.PendingMemberErrorHandler
 import app.party.PendingMemberOkTypeClickHandler
 import app.party.PendingMemberScreenHandler
 import app.party.StarLackClickListener
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class PartyPendingMemberActivity : BaseActivity2(R.layout.activity_party_pending_member) {
+class PartyPendingMemberActivity : BaseActivity2<PartyPendingMemberBinding>(R.layout.activity_party_pending_member) {
 
     /**
      * Reading this before it has been assigned throws UninitializedPropertyAccessException.
@@ -50,7 +50,7 @@ class PartyPendingMemberActivity : BaseActivity2(R.layout.activity_party_pending
         val intent = Intent()
         // RESULT_OK and the party extra are set only when the view model holds a party; otherwise
         // the activity finishes with the default canceled result.
-        getViewBinding<PartyPendingMemberBinding>().viewModel?.onParty?.value?.let {
+        binding.viewModel?.onParty?.value?.let {
             intent.putExtra("data", it)
 
             setResult(Activity.RESULT_OK, intent)
@@ -77,10 +77,10 @@ class PartyPendingMemberActivity : BaseActivity2(R.layout.activity_party_pending
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewBinding<PartyPendingMemberBinding>().viewModel =
-            ViewModelResolver.getViewModel(this, PartyViewModel2::class, null, null)
-        getViewBinding<PartyPendingMemberBinding>().lifecycleOwner = this
-        getViewBinding<PartyPendingMemberBinding>().activity = this
+        binding.viewModel =
+            getViewModel<PartyDetailViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
         onInitView()
         onSubscribeUI()
     }
@@ -101,19 +101,19 @@ class PartyPendingMemberActivity : BaseActivity2(R.layout.activity_party_pending
         }
         // With no party in the intent, the view model's party is left unchanged.
         party?.let {
-            getViewBinding<PartyPendingMemberBinding>().viewModel?.party = it
+            binding.viewModel?.party = it
         }
 
-        getViewBinding<PartyPendingMemberBinding>().rvMain.apply {
+        binding.rvMain.apply {
             itemAnimator = DefaultItemAnimator()
             // The adapter shares this screen's view model, so list and dialogs act on the same
             // party state.
-            adapter = PartyListAdapter(getViewBinding<PartyPendingMemberBinding>().viewModel, this@PartyPendingMemberActivity)
+            adapter = PartyListAdapter(binding.viewModel, this@PartyPendingMemberActivity)
         }
     }
 
     override fun onSubscribeUI() {
-        getViewBinding<PartyPendingMemberBinding>().viewModel?.apply {
+        binding.viewModel?.apply {
             //viewModel Error 처리
             onErrorResource?.observe(this@PartyPendingMemberActivity, PendingMemberErrorHandler(this@PartyPendingMemberActivity))
 

@@ -1,0 +1,21 @@
+package app.main
+
+import kr.co.dalrino.edb2.data.model.response.ResOwn
+import kr.co.dalrino.edb2.data.net.APIResource
+import kr.co.dalrino.edb2.data.net.APIResult
+import kr.co.dalrino.edb2.data.net.ErrorResource
+
+/** Stores the stars and items that getMemberOwn returns. */
+class MemberOwnCallback(private val viewModel: MainViewModel) : APIResult<ResOwn> {
+    override fun onSuccess(resource: APIResource<ResOwn>) {
+        resource.data?.let { viewModel.getUserInfo().setMemberOwn(it.own) }
+    }
+
+    override fun onError(errorResource: ErrorResource) {
+        viewModel.onErrorResource.value = errorResource
+    }
+
+    override fun onLoading(loading: Boolean) {
+        viewModel.inDataLoading.value = loading
+    }
+}
