@@ -2,7 +2,7 @@ package push;
 
 import app.json.UrlUtils;
 
-import app.text.StringFormatter;
+import util.StringFormatter;
 
 import app.api.Endpoint2;
 import app.commands.ListParamsRequestDefaults;

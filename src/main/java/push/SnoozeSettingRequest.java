@@ -3,7 +3,7 @@ package push;
 import app.json.UrlUtils;
 import app.json.JsonExtensionsKt;
 
-import app.text.StringFormatter;
+import util.StringFormatter;
 
 import app.network.RequestBody2;
 

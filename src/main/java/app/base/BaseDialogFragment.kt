@@ -9,5 +9,14 @@ import androidx.fragment.app.DialogFragment
  */
 abstract class BaseDialogFragment : DialogFragment(), View.OnClickListener {
 
+    /** Hears the dialog's OK (or item) choice; subclasses call it from their clicks. */
+    var okClickListener: ClickListener? = null
+    var cancelClickListener: ClickListener? = null
+    var twoClickListener: ClickListener? = null
+
+    fun setMyOnClickListener(listener: ClickListener?) {
+        okClickListener = listener
+    }
+
     override fun onClick(v: View) {}
 }

@@ -3,9 +3,9 @@ package app.base
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import B0.t1_2
+import androidx.recyclerview.widget.RecyclerView
 
-abstract class BindingViewHolder(view: View) : t1_2(view) {
+abstract class BindingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * The !! throws while constructing the holder if no binding can be obtained for the view.
      */

@@ -1,9 +1,9 @@
 package app.base
 
 import android.view.View
-import B0.t1_2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 일반적인 view holder
  */
-class PlainViewHolder(view: View) : t1_2(view)
+class PlainViewHolder(view: View) : RecyclerView.ViewHolder(view)

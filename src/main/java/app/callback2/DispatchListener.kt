@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.sendbird.android.exception.SendbirdException
 
-import app.tabs.CallHandler
-import app.tabs.TabItem
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayout
 
 import app.chat2.ChatExpireFragment
 import app.chat2.ChatListFragment
@@ -70,7 +70,7 @@ import kr.co.dalrino.edb2.ui.notifybox.NotifyInboxActivity
  */
 class DispatchListener(val owner: Any, val kind: Int) :
     ResultListener,
-    CallHandler,
+    TabLayoutMediator.TabConfigurationStrategy,
     AdRefreshListener,
     CallListener<String>,
     ProductDetailsListener {
@@ -89,7 +89,7 @@ class DispatchListener(val owner: Any, val kind: Int) :
         PushTokenRegistrar.registerPushToken(token, request.isUniquePushToken)
     }
 
-    override fun onConfigureTab(tab: TabItem, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Kind selects the owner type. Any kind not listed falls to else, which requires a
         // NotifyInboxActivity. A mismatched owner throws ClassCastException.
         when (kind) {

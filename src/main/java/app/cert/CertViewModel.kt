@@ -136,7 +136,7 @@ class CertViewModel(
                             Intent().apply {
                                 putExtra("cert_type", EnumApp.CertType.SCHOOL)
                                 putExtra("idx", this@run.idx)
-                            }, transType = EnumApp.TransitionType.UP
+                            }, transitionType = EnumApp.TransitionType.UP
                         )
                     )
                 }
@@ -146,7 +146,7 @@ class CertViewModel(
                             Intent().apply {
                                 putExtra("cert_type", EnumApp.CertType.SCHOOL)
                                 putExtra("idx", this@run.idx)
-                            }, transType = EnumApp.TransitionType.SLIDE
+                            }, transitionType = EnumApp.TransitionType.SLIDE
                         )
                     )
                 }
@@ -154,7 +154,7 @@ class CertViewModel(
         } ?: CertRegisterScreen(
             ScreenInfo(
                 Intent().apply { putExtra("cert_type", EnumApp.CertType.SCHOOL) },
-                transType = EnumApp.TransitionType.SLIDE
+                transitionType = EnumApp.TransitionType.SLIDE
             )
         ))
     }
@@ -175,7 +175,7 @@ class CertViewModel(
                             Intent().apply {
                                 putExtra("cert_type", EnumApp.CertType.WORKSPACE)
                                 putExtra("idx", this@run.idx)
-                            }, transType = EnumApp.TransitionType.UP
+                            }, transitionType = EnumApp.TransitionType.UP
                         )
                     )
                 }
@@ -185,7 +185,7 @@ class CertViewModel(
                             Intent().apply {
                                 putExtra("cert_type", EnumApp.CertType.WORKSPACE)
                                 putExtra("idx", this@run.idx)
-                            }, transType = EnumApp.TransitionType.SLIDE
+                            }, transitionType = EnumApp.TransitionType.SLIDE
                         )
                     )
                 }
@@ -193,7 +193,7 @@ class CertViewModel(
         } ?: CertRegisterScreen(
             ScreenInfo(
                 Intent().apply { putExtra("cert_type", EnumApp.CertType.WORKSPACE) },
-                transType = EnumApp.TransitionType.SLIDE
+                transitionType = EnumApp.TransitionType.SLIDE
             )
         ))
     }

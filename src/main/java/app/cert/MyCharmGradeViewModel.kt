@@ -42,7 +42,7 @@ class MyCharmGradeViewModel(
 
     fun onClickProfileEdit() {
         // Profile edit opens with a slide transition and no extras.
-        val screenInfo = ScreenInfo(transType = EnumApp.TransitionType.SLIDE)
+        val screenInfo = ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
         onNavScreen.value = ProfileEditScreen(screenInfo)
     }
 }

@@ -57,8 +57,8 @@ class MyPageViewModel(
     val securePreference: SecurePreference,
 ) :
     AppViewModel(application) {
-    private val myProfile = MutableLiveData<MemberInfo?>()
-    private val profileProgress = MutableLiveData<Int?>()
+    val myProfile = MutableLiveData<MemberInfo?>()
+    val profileProgress = MutableLiveData<Int?>()
     private val appVersion = EventLiveData<String?>()
     private val newVersion = EventLiveData<String?>()
     private val newVersionName = EventLiveData<String?>()
@@ -69,8 +69,8 @@ class MyPageViewModel(
     private val newNotice = MutableLiveData<Boolean?>()
     private val newEvent = MutableLiveData<Boolean?>()
     private val showDialog = MutableLiveData<String?>()
-    private val credit = MutableLiveData<Int?>()
-    private val point = MutableLiveData<Int?>()
+    val credit = MutableLiveData<Int?>()
+    val point = MutableLiveData<Int?>()
     private val charmGrade = MutableLiveData<Boolean?>()
     private val profileGuide = MutableLiveData<Boolean?>()
 
@@ -223,7 +223,7 @@ class MyPageViewModel(
     fun bindNewEventInfo() {
         // -1 means no event has been marked as read yet.
         val readIndex = securePreference.getConfigInt("read_new_event_idx", -1)
-        val dataResponse = userInfo.dataResource
+        val dataResponse = userInfo.getDataResource()
         val lastEventIdx = dataResponse?.last_event_idx
         if (lastEventIdx != null) {
             // The badge shows whenever the stored index differs from the server's latest index,
@@ -243,7 +243,7 @@ class MyPageViewModel(
     // 등급
     fun onClickCharmGrade() {
         onNavScreen.value =
-            CharmGradeScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            CharmGradeScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 수정하기
@@ -251,13 +251,13 @@ class MyPageViewModel(
         val intent = Intent()
         intent.putExtra("edit", true)
         onNavScreen.value =
-            ProfileEditScreen(ScreenInfo(intent, nextTransitionType = EnumApp.TransitionType.SLIDE))
+            ProfileEditScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 자세히보기
     fun onClickProfileDetail() {
         onNavScreen.value =
-            ProfileDetailScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            ProfileDetailScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 자세히보기 도움말
@@ -270,7 +270,7 @@ class MyPageViewModel(
     // 스피드 매칭
     fun onClickSpeedMatch() {
         onNavScreen.value =
-            SpeedMatchScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.UP))
+            SpeedMatchScreen(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
     }
 
     // 나의 프로필 - 상세 이미지
@@ -278,7 +278,7 @@ class MyPageViewModel(
         val intent = Intent()
         intent.putExtra("edit", true)
         intent.putExtra("inactive_mode", false)
-        onNavScreen.value = PhotoScreen(ScreenInfo(intent, nextTransitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = PhotoScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 자기소개
@@ -286,25 +286,25 @@ class MyPageViewModel(
         val intent = Intent()
         intent.putExtra("edit", true)
         onNavScreen.value =
-            IntroduceScreen(ScreenInfo(intent, nextTransitionType = EnumApp.TransitionType.SLIDE))
+            IntroduceScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 마스크 친구
     fun onClickMaskFriend() {
         val intent = Intent().putExtra("edit", true)
         onNavScreen.value =
-            MaskFriendScreen(ScreenInfo(intent, nextTransitionType = EnumApp.TransitionType.SLIDE))
+            MaskFriendScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 자기소개 작성 가이드
     fun onClickIntroduceGuide() {
         onNavScreen.value =
-            IntroduceGuideScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            IntroduceGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 학교/직장
     fun onClickJobSchoolEdit() {
-        onNavScreen.value = JobSchoolScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = JobSchoolScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 배지
@@ -312,14 +312,14 @@ class MyPageViewModel(
         val intent = Intent()
         intent.putExtra("edit", true)
         onNavScreen.value =
-            CertBadgeScreen(ScreenInfo(intent, nextTransitionType = EnumApp.TransitionType.SLIDE))
+            CertBadgeScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 프로필 - 가치스타일
     fun onClickValuesEdit() {
         val intent = Intent()
         intent.putExtra("edit", true)
-        onNavScreen.value = ValuesScreen(ScreenInfo(intent, nextTransitionType = EnumApp.TransitionType.SLIDE)
+        onNavScreen.value = ValuesScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE)
         )
     }
 
@@ -327,7 +327,7 @@ class MyPageViewModel(
     fun onClickIdealType() {
         val intent = Intent().putExtra("edit", true)
         onNavScreen.value = IdealTypeScreen(ScreenInfo(intent,
-            nextTransitionType = EnumApp.TransitionType.SLIDE))
+            transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 포인트/스타 상점
@@ -338,7 +338,7 @@ class MyPageViewModel(
             // dialog instead.
             when (EnumApp.Status.valueOfStatus(it)) {
                 EnumApp.Status.ACTIVATED -> {
-                    onNavScreen.value = StoreScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+                    onNavScreen.value = StoreScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
                 }
 
                 else -> {
@@ -353,7 +353,7 @@ class MyPageViewModel(
         onNavScreen.value = StoreHistoryScreen(
             ScreenInfo(
                 Intent().putExtra("store_history_type", EnumApp.StoreHistoryTabPage.POINT_HISTORY),
-                nextTransitionType = EnumApp.TransitionType.SLIDE
+                transitionType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -363,7 +363,7 @@ class MyPageViewModel(
         onNavScreen.value = StoreHistoryScreen(
             ScreenInfo(
                 Intent().putExtra("store_history_type", EnumApp.StoreHistoryTabPage.STAR_HISTORY),
-                nextTransitionType = EnumApp.TransitionType.SLIDE
+                transitionType = EnumApp.TransitionType.SLIDE
             )
         )
     }
@@ -371,43 +371,43 @@ class MyPageViewModel(
     // 나의 정보 - 출석 도장
     fun onClickAttendance() {
         onNavScreen.value =
-            AttendanceScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            AttendanceScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 정보 - 초대하기
     fun onClickInvite() {
         onNavScreen.value =
-            InviteScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            InviteScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 정보 - 계정관리
     fun onClickAccountManager() {
         onNavScreen.value =
-            AccountManagerScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            AccountManagerScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 알림 설정
     fun onClickAlarmSetting() {
         onNavScreen.value =
-            AlarmSettingScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            AlarmSettingScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 정보 - 서비스 센터
     fun onClickServiceCenter() {
         onNavScreen.value =
-            ServiceCenterScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            ServiceCenterScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 나의 정보 - 설정
     fun onClickSetting() {
         onNavScreen.value =
-            SettingScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            SettingScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 이용 가이드
     fun onClickUserGuide() {
         onNavScreen.value =
-            UserGuideScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            UserGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 공지사항
@@ -415,11 +415,11 @@ class MyPageViewModel(
         val intent = Intent()
         intent.putExtra("notice_type", EnumApp.NoticeCategory.NOTICE)
         onNavScreen.value =
-            NoticeScreen(ScreenInfo(intent, nextTransitionType = EnumApp.TransitionType.SLIDE))
+            NoticeScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
 
         // The notice is marked as read after navigation is requested. Nothing is recorded when
         // new_notice is null.
-        userInfo.dataResource?.new_notice?.let {
+        userInfo.getDataResource()?.new_notice?.let {
             appInfo.updateReadNotice((ListUtils.select(it, 1) as NewNoticeItem).idx)
         }
     }
@@ -428,9 +428,9 @@ class MyPageViewModel(
     fun onClickEvent() {
         val intent = Intent()
         intent.putExtra("notice_type", EnumApp.NoticeCategory.EVENT)
-        onNavScreen.value = NoticeScreen(ScreenInfo(intent, nextTransitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = NoticeScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
 
-        userInfo.dataResource?.new_notice?.let {
+        userInfo.getDataResource()?.new_notice?.let {
             // This records the same notice index as onClickNotice.
             appInfo.updateReadNotice((ListUtils.select(it, 1) as NewNoticeItem).idx)
         }
@@ -439,7 +439,7 @@ class MyPageViewModel(
     // 통화 가능 시간 설정
     fun onClickCallTimeSetting() {
         onNavScreen.value =
-            CallTimeSettingScreen(ScreenInfo(nextTransitionType = EnumApp.TransitionType.SLIDE))
+            CallTimeSettingScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     // 버전 정보

@@ -14,7 +14,7 @@ class OwnResultCallback2(
         // Null data leaves memberOwn as it was.
         resource.data?.let { owns: ResOwn ->
             // 서버에서 내려온 정보를 memberOwn 에 Set.
-            viewModel.userInfo.memberOwn = owns.own
+            viewModel.userInfo.setMemberOwn(owns.own)
         }
     }
 

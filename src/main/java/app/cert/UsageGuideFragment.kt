@@ -1,6 +1,6 @@
 package app.cert
 
-import B0.A_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +43,7 @@ class UsageGuideFragment : BaseFragment(R.layout.fragment_usage_guide) {
 
     override fun onInitView() {
         (binding as GuideListBinding).rvGuide.let {
-            it.itemAnimator = A_2()
+            it.itemAnimator = DefaultItemAnimator()
             // The adapter takes the view model from the binding, so binding.viewModel must be
             // assigned before this runs.
             it.adapter = UsageGuideAdapter((binding as GuideListBinding).viewModel, this)

@@ -10,7 +10,7 @@ import app.lookup.QueryResultFailure
 import app.lookup.QueryResultSuccess
 import app.net.ResponseListener
 import app.support.CapturedValues
-import app.util.StringFormatter
+import util.StringFormatter
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.shadow.com.google.gson.JsonArray
 import com.sendbird.android.shadow.com.google.gson.JsonNull

@@ -31,7 +31,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import kotlin.reflect.KClass
 import org.webrtc.EglRenderer
-import app.log.StringFormatter
+import util.StringFormatter
 
 class AllMetaDataDeletedHandler(
     val owner: Any,

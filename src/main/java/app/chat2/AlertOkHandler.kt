@@ -1,7 +1,6 @@
 package app.chat2
 
 import app.ui.binding.ViewUtils
-import kotlin.jvm.functions.Function1
 
 internal class AlertOkHandler(
     private val owner: ChatExpireFragment

@@ -33,7 +33,7 @@ class BaseMessageListHandler(private val activity: ChatDetailActivity) :
                 (activity.binding.rvMain.adapter as MessageListAdapter).addNextMessages(
                     messages
                 )
-                CoroutineScope(Dispatchers.Main).launch(block = ScrollChatToBottomD(activity))
+                CoroutineScope(Dispatchers.Main).launch { scrollChatToBottomD(activity) }
             }
 
             2 -> {
@@ -41,14 +41,14 @@ class BaseMessageListHandler(private val activity: ChatDetailActivity) :
                     messages,
                     isPendingClear
                 )
-                CoroutineScope(Dispatchers.Main).launch(block = ScrollChatToBottomB(activity))
+                CoroutineScope(Dispatchers.Main).launch { scrollChatToBottomB(activity) }
             }
 
             3 -> {
                 (activity.binding.rvMain.adapter as MessageListAdapter).updateSucceedMessages(
                     messages
                 )
-                CoroutineScope(Dispatchers.Main).launch(block = ScrollChatToBottomC(activity))
+                CoroutineScope(Dispatchers.Main).launch { scrollChatToBottomC(activity) }
             }
 
             // Ordinal 4 has no branch, so like any other unmatched ordinal it changes nothing.
@@ -56,7 +56,7 @@ class BaseMessageListHandler(private val activity: ChatDetailActivity) :
                 (activity.binding.rvMain.adapter as MessageListAdapter).addMessages(
                     messages
                 )
-                CoroutineScope(Dispatchers.Main).launch(block = ScrollChatToBottomA(activity))
+                CoroutineScope(Dispatchers.Main).launch { scrollChatToBottomA(activity) }
             }
             else -> {}
         }

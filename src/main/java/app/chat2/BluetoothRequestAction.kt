@@ -2,7 +2,6 @@ package app.chat2
 
 import android.os.Build
 import app.naverlogin.support.PermissionRequester
-import kotlin.jvm.functions.Function0
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 
 internal class BluetoothRequestAction(

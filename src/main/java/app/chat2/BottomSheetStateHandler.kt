@@ -2,7 +2,6 @@ package app.chat2
 
 import app.log.Logger2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlin.jvm.functions.Function1
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity
 
 internal class BottomSheetStateHandler(

@@ -2,7 +2,6 @@ package app.chat2
 
 import app.log.Logger2
 import com.sendbird.calls.SendBirdCall
-import kotlin.jvm.functions.Function0
 import kr.co.dalrino.edb2.data.model.CallServiceData
 
 internal class CallRejectAction(

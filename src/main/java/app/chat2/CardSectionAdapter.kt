@@ -3,7 +3,6 @@ package app.chat2
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.CardAdapterObserver
-import kotlin.jvm.functions.Function0
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity
 
 internal class CardSectionAdapter(

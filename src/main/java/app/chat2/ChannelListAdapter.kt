@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 class ChannelListAdapter(
     val viewModel: ChatListViewModel?,
     val lifecycleOwner: LifecycleOwner
-) : BaseAdapter() {
+) : BaseAdapter<GroupChannel>() {
     /**
      * This is read only when a holder is created, so changing it later does not affect existing
      * rows.
@@ -33,7 +33,7 @@ class ChannelListAdapter(
         return 0    // Not use viewType
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<GroupChannel>, position: Int) {
         if (viewHolder is GroupChannelViewHolder) {
             // The adapter's data is cast without a check, so it must only ever hold GroupChannel
             // items.
@@ -41,7 +41,7 @@ class ChannelListAdapter(
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<GroupChannel>, viewType: Int): RecyclerView.ViewHolder {
         val binding = ChatTabItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.viewModel = viewModel
         binding.category = category

@@ -11,7 +11,7 @@ import app.callback2.DispatchListener
 import app.databinding2.EmptyListBinding
 import app.log.Logger2
 import app.util.ColorUtils
-import app.widget.BlankItemAnimator
+import recycler.BlankItemAnimator
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.model.ChatMember
 
 class ChatMemberAdapter(val viewModel: ChatViewModel?,
                         val lifecycleOwner: LifecycleOwner
-) : BaseAdapter() {
+) : BaseAdapter<ChatMember>() {
 
     init {
         setHasStableIds(true)
@@ -30,7 +30,7 @@ class ChatMemberAdapter(val viewModel: ChatViewModel?,
         return item.list_type.type
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<ChatMember>, position: Int) {
         // Holders of any other class are left unbound.
         if(viewHolder is ChatMemberViewHolder){
             // Each holder picks its own row from the full list by its binding position.
@@ -43,7 +43,7 @@ class ChatMemberAdapter(val viewModel: ChatViewModel?,
 
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<ChatMember>, position: Int): RecyclerView.ViewHolder {
         // The layout is chosen by the member type's position within the enum
         return when (  EnumApp.ChatMemberType.getEnumByTypeInt(position).ordinal){
             // Ordinals 0 and 1 have their own layouts; every other ordinal falls to

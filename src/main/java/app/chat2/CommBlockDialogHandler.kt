@@ -1,7 +1,6 @@
 package app.chat2
 
 import app.ui.binding.showCommBlockDialog
-import kotlin.jvm.functions.Function1
 
 internal class CommBlockDialogHandler(
     private val owner: ChatExpireFragment

@@ -2,7 +2,6 @@ package app.chat2
 
 import com.sendbird.android.channel.GroupChannel
 import app.ui.binding.ViewUtils
-import kotlin.jvm.functions.Function1
 
 internal class EmptyViewHandler(
     private val owner: ChatExpireFragment

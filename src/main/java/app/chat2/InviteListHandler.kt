@@ -1,7 +1,6 @@
 package app.chat2
 
 import app.ui.binding.showInviteListDialog
-import kotlin.jvm.functions.Function1
 import kr.co.dalrino.edb2.core.EnumApp
 
 internal class InviteListHandler(

@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 class MessageListAdapter(
     val viewModel: ChatViewModel?,
     val lifecycleOwner: LifecycleOwner
-) : BaseListAdapter(ChatMessageDiffCallback()) {
+) : BaseListAdapter<BaseMessage>(ChatMessageDiffCallback()) {
     var groupChannel: GroupChannel? = null
     private val messages = mutableListOf<BaseMessage>()
     private val pendingMessages = mutableListOf<BaseMessage>()
@@ -130,7 +130,7 @@ class MessageListAdapter(
         }.type
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseListAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseListAdapter<BaseMessage>, position: Int) {
         if (viewHolder is ChatHistoryViewHolder) {
             viewHolder.onbind(currentList)
         } else if (viewHolder is ChatItemViewHolder) {
@@ -138,7 +138,7 @@ class MessageListAdapter(
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseListAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseListAdapter<BaseMessage>, viewType: Int): RecyclerView.ViewHolder {
         // MESSAGE_HISTORY gets its own holder, while MESSAGE_ME and MESSAGE_OTHER share
         // ChatItemViewHolder.
         return when (EnumApp.ChatMessageType.getType(viewType)) {

@@ -1,6 +1,5 @@
 package app.chat2
 
-import kotlin.jvm.functions.Function0
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity
 
 internal class MoreDialogAction(

@@ -2,7 +2,6 @@ package app.chat2
 
 import app.navigation.ScreenInfoBase
 import app.navigation.ScreenNavigator
-import kotlin.jvm.functions.Function1
 
 internal class ScreenStartHandler(
     private val owner: ChatExpireFragment

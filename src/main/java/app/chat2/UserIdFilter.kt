@@ -1,7 +1,6 @@
 package app.chat2
 
 import com.sendbird.android.user.Member
-import kotlin.jvm.functions.Function1
 
 internal class UserIdFilter(
     private val userId: String

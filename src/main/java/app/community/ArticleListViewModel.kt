@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.base.EventLiveData
+import app.livedata.EventLiveData
 import app.navigation.ArticleDetailScreen
 import app.navigation.ArticleWriteScreen
 import app.navigation.ScreenInfo

@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 class ArticleRemoveCallback(
     private val viewModel: CommunityDetailViewModel,
     private val article: Article
-) : APIResult {
+) : APIResult<Any> {
 
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
@@ -23,7 +23,7 @@ class ArticleRemoveCallback(
         viewModel.inDataProgress.value = loading
     }
 
-    override fun onSuccess(resource: APIResource) {
+    override fun onSuccess(resource: APIResource<Any>) {
         resource.resBase
         // The deletion time is set locally from the current calendar, not from the response.
         article.deleted_at = getLocaleCalendar().time

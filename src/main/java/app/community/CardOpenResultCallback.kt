@@ -9,16 +9,16 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * The card index is fixed when the call is made, so success reports that card; the response body
  * is ignored.
  */
-class CardOpenResultCallback(private val viewModel: MaskFriendViewModel, private val cardIndex: Int) : APIResult {
+class CardOpenResultCallback(private val viewModel: CommunityDateViewModel, private val cardIndex: Int) : APIResult<Any> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
     }
 
     override fun onLoading(isShow: Boolean) {
-        viewModel.onDataProgress.value = isShow
+        viewModel.inDataProgress.value = isShow
     }
 
-    override fun onSuccess(resource: APIResource) {
-        viewModel.showCardActionDialog.value = Pair(cardIndex, EnumApp.CardOpenActionResult.OPEN)
+    override fun onSuccess(resource: APIResource<Any>) {
+        viewModel.onShowCardAPIActionDialog.value = Pair(cardIndex, EnumApp.CardOpenActionResult.OPEN)
     }
 }

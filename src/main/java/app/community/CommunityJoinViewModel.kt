@@ -1,7 +1,7 @@
 package app.community
 
 import app.navigation.LoginAuthViewModel
-import app.util.EventLiveData
+import app.livedata.EventLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import kr.co.dalrino.edb2.R

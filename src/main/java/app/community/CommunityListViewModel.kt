@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.lifecycle.EventLiveData
+import app.livedata.EventLiveData
 import app.navigation.CommunityJoinScreen
 import app.navigation.CommunityWriteScreen
 import app.navigation.ScreenInfo

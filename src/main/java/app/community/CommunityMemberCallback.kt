@@ -14,7 +14,7 @@ class CommunityMemberCallback(
     private val viewModel: CommunityDetailViewModel,
     private val mode: EnumApp.CommentMode,
     private val articleIdx: Int
-) : APIResult {
+) : APIResult<ResCommunityMember> {
 
     /**
      * Loading drives both the progress flag and the data-loading flag together.
@@ -27,7 +27,7 @@ class CommunityMemberCallback(
 
     override fun onSuccess(resource: APIResource<ResCommunityMember>) {
         // A null body skips everything, including the follow-up article or comment load.
-        resource.get<ResCommunityMember>()?.let { response ->
+        resource.data?.let { response ->
             viewModel.items
             // 결과데이터는 사용자 정보는 셋팅해 준다.
             viewModel.userInfo.communityMember = response.member

@@ -2,7 +2,7 @@ package app.community
 
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.base.EventLiveData
+import app.livedata.EventLiveData
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp

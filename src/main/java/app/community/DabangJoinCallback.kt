@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 /**
  * Handles the join request and sends loading and error states to the view model.
  */
-class DabangJoinCallback(private val viewModel: CommunityJoinViewModel) : APIResult {
+class DabangJoinCallback(private val viewModel: CommunityJoinViewModel) : APIResult<ResCommunityMember> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
     }

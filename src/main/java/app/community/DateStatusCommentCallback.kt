@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 class DateStatusCommentCallback(
     private val viewModel: CommunityDetailViewModel,
     private val comments: Comments
-) : APIResult {
+) : APIResult<ResDateStatus> {
     override fun onLoading(loading: Boolean) {
         viewModel.inDataProgress.value = loading
         viewModel.inDataLoading.value = loading
@@ -17,7 +17,7 @@ class DateStatusCommentCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResDateStatus>) {
-        resource.get<ResDateStatus>()?.let { response ->
+        resource.data?.let { response ->
             viewModel.invitePrice.value = response.date.price_info
             // For a comment-level status, the article slot stays null and the requested comment
             // goes third.

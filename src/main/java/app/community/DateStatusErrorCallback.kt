@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class DateStatusErrorCallback(private val viewModel: CommunityDetailViewModel) : APIResult {
+class DateStatusErrorCallback(private val viewModel: CommunityDetailViewModel) : APIResult<ResDateStatus> {
     override fun onLoading(loading: Boolean) {
         viewModel.inDataProgress.value = loading
         viewModel.inDataLoading.value = loading
@@ -13,7 +13,7 @@ class DateStatusErrorCallback(private val viewModel: CommunityDetailViewModel) :
     }
 
     override fun onSuccess(resource: APIResource<ResDateStatus>) {
-        resource.get<ResDateStatus>()?.let { response ->
+        resource.data?.let { response ->
             viewModel.invitePrice.value = response.date.price_info
             // For an article-level status, the current article goes second and the comment slot
             // stays null.

@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class DetailDateStatusResult(private val viewModel: CommunityDetailViewModel) : APIResult {
+class DetailDateStatusResult(private val viewModel: CommunityDetailViewModel) : APIResult<ResDateStatus> {
 
     /**
      * This sets commentDateComplete, not articleDateComplete, along with memberOwn. Null data

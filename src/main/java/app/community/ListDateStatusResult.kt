@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class ListDateStatusResult(private val viewModel: CommunityDetailViewModel) : APIResult {
+class ListDateStatusResult(private val viewModel: CommunityDetailViewModel) : APIResult<ResDateStatus> {
     /**
      * This sets articleDateComplete, not commentDateComplete, along with memberOwn. Null data
      * leaves both unchanged.

@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class MemberFetchCallback(private val viewModel: CommunityJoinViewModel) : APIResult {
+class MemberFetchCallback(private val viewModel: CommunityJoinViewModel) : APIResult<ResMember> {
     override fun onLoading(isLoading: Boolean) {
     }
 

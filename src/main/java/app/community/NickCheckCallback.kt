@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 /**
  * The nickname is passed in because success reports it, not anything from the response body.
  */
-class NickCheckCallback(private val viewModel: CommunityJoinViewModel, private val nickName: String) : APIResult {
+class NickCheckCallback(private val viewModel: CommunityJoinViewModel, private val nickName: String) : APIResult<ResCommunityNickCheck> {
     override fun onError(errorResource: ErrorResource) {
         // Failure sends only the message to onErrorNick.
         viewModel.onErrorNick.value = errorResource.message

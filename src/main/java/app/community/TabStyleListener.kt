@@ -1,7 +1,7 @@
 package app.community
 
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.text.TextAppearanceSetter
+import androidx.core.widget.TextViewCompat
 import com.google.android.material.tabs.TabLayout
 import kr.co.dalrino.edb2.R
 
@@ -17,14 +17,14 @@ class TabStyleListener : TabLayout.OnTabSelectedListener {
         // Tabs without a custom view or a tvTab view are left unstyled.
         val textView = tab.customView?.findViewById<AppCompatTextView>(R.id.tvTab)
         textView?.let {
-            TextAppearanceSetter.setTextAppearance(it, R.style.TabNonActiveTextStyle)
+            TextViewCompat.setTextAppearance(it, R.style.TabNonActiveTextStyle)
         }
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         val textView = tab.customView?.findViewById<AppCompatTextView>(R.id.tvTab)
         textView?.let {
-            TextAppearanceSetter.setTextAppearance(it, R.style.TabActiveTextStyle)
+            TextViewCompat.setTextAppearance(it, R.style.TabActiveTextStyle)
         }
     }
 }

@@ -159,7 +159,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
 
   @Override
   public void setActivity(AccountDormantActivity activity) {
-    this.mActivity = activity;
+    this.activity = activity;
     synchronized(this) {
         // Bit 0x10 is in none of the masks executeBindings() tests, so the activity is only read when the click
         // fires.
@@ -171,7 +171,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
 
   @Override
   public void setListener(ClickListener listener) {
-    this.mListener = listener;
+    this.listener = listener;
     synchronized(this) {
         // 0x8 & 0x88 is nonzero, so only the loading include's listener is rebound.
         mDirtyFlags |= 0x8L;
@@ -184,12 +184,12 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   public void setShow(Boolean show) {
     // This only stores the value. No dirty bit is set and executeBindings() never reads mShow, so setting it
     // redraws nothing.
-    this.mShow = show;
+    this.show = show;
   }
 
   @Override
   public void setViewModel(LeaveViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         // 0x20 is in both 0xa1 and 0xa4, so a new view model reloads both progress and member info
         // in executeBindings().
@@ -213,7 +213,7 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     // fieldId returns false and leaves the flags alone.
     switch (localFieldId) {
       case 0 :
-        app.observable.ObservableValue loading = (app.observable.ObservableValue) object;
+        app.livedata.ObservableValue loading = (app.livedata.ObservableValue) object;
         return onChangeLoading(fieldId);
       case 1 :
         ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
@@ -263,8 +263,8 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     int androidxDatabindingViewDataBindingSafeUnboxViewModelOnBindMemberInfoGetDormant_due_dateViewVISIBLEViewGONE = 0;
     java.lang.String viewModelOnBindMemberInfoDormant_due_dateNullViewModelTvApplyDormantResourcesGetStringRStringStates = null;
     java.lang.String viewModelOnBindMemberInfoDormant_due_dateNullViewModelTvApplyDormantResourcesGetStringRStringApply = null;
-    ClickListener listener = mListener;
-    LeaveViewModel viewModel = mViewModel;
+    ClickListener listener = listener;
+    LeaveViewModel viewModel = viewModel;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelTvDormantTimeResourcesGetString = null;
     java.lang.String viewModelOnBindMemberInfoDormant_due_dateNullViewModelOnBindMemberInfoGetDormant_due_dateViewModelTvDormantTime = null;
     androidx.lifecycle.LiveData viewModelOnDataProgress = null;
@@ -380,9 +380,9 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // activity
-    AccountDormantActivity activity = mActivity;
+    AccountDormantActivity activity = activity;
     // viewModel
-    LeaveViewModel viewModel = mViewModel;
+    LeaveViewModel viewModel = viewModel;
 
     // sourceId is not checked, because mCallback23 is the only callback created here. Everything
     // is read at click time. A null view model, member info holder, value or activity makes the

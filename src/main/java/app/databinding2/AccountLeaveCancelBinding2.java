@@ -161,7 +161,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
    */
   @Override
   public void setActivity(@Nullable AccountLeaveCancelActivity Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
   }
 
   /**
@@ -170,7 +170,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
    */
   @Override
   public void setShow(@Nullable Boolean Show) {
-    this.show = Show;
+    this.mShow = Show;
   }
 
   @Override

@@ -172,7 +172,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
     public void setShow(@Nullable java.lang.Boolean Show) {
         // show is only stored. No dirty bit is set and executeBindings() never reads it, so changing it leaves
         // the views as they are.
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override

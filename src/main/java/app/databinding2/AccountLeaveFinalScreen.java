@@ -28,11 +28,11 @@ public abstract class AccountLeaveFinalScreen extends ViewDataBinding {
 
   public Boolean show;
 
-  public final HeaderBinding icHeader;
+  public final ToolbarHeaderBinding icHeader;
 
   public final WebView wvAuth;
 
-  public AccountLeaveFinalScreen(Object _bindingComponent, View _root, HeaderBinding icHeader, WebView wvAuth) {
+  public AccountLeaveFinalScreen(Object _bindingComponent, View _root, ToolbarHeaderBinding icHeader, WebView wvAuth) {
     super(_bindingComponent, _root, 2);
     this.icHeader = icHeader;
     this.wvAuth = wvAuth;

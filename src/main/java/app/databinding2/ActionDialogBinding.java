@@ -31,7 +31,7 @@ public final class ActionDialogBinding extends GuideDialogBinding {
     public long mDirtyFlags = -1L;
 
     @Nullable
-    public OnClickListenerImpl clickListener;
+    public DelegatingClickListener14 clickListener;
 
     static {
         // Slots 3 to 5 hold views that have ids but no expressions.
@@ -111,17 +111,17 @@ public final class ActionDialogBinding extends GuideDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuideDialog dialog = mDialog;
-        OnClickListenerImpl dialogClickListener = null;
+        GuideDialog dialog = dialog;
+        DelegatingClickListener14 dialogClickListener = null;
 
         // 0x3 is dialog changed or full rebind. One listener object is created on first use and
         // reused. A null dialog leaves the listener null, which clears the button's click handler
         // below.
         if ((dirtyFlags & 0x3L) != 0 && dialog != null) {
-            OnClickListenerImpl listener = clickListener;
+            DelegatingClickListener14 listener = clickListener;
             if (listener == null) {
                 // reuse one listener instance for all rebinds
-                listener = new OnClickListenerImpl();
+                listener = new DelegatingClickListener14();
                 clickListener = listener;
             }
             dialogClickListener = listener.setValue(dialog);
@@ -141,7 +141,7 @@ public final class ActionDialogBinding extends GuideDialogBinding {
      */
     @Override
     public void setDialog(@Nullable app.dialog.GuideDialog Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -126,11 +126,11 @@ public final class ActivityIntroduceGuideBinding extends IntroduceGuideBinding {
 
     @Override
     public void setActivity(@Nullable IntroduceGuideActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable GuideListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -15,10 +15,9 @@ import androidx.lifecycle.LiveData;
 import java.util.Date;
 
 import app.ui.binding.ClickListener;
-import common.TimeCoreKt;
+import app.ui.binding.CommonExtensionsKt;
 import kr.co.dalrino.edb2.data.model.SettingNotification;
 import kr.co.dalrino.edb2.ui.setting.AlarmConfigActivity;
-import util.JsonLogger;
 import app.account.setting.NotificationSettingViewModel;
 
 public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
@@ -595,7 +594,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
                 // The marketing update date is formatted as four-digit year, two-digit month and
                 // two-digit day, separated by dots. The result is passed to getString as a format
                 // argument for the description text.
-                String dateFormat = TimeCoreKt.getDateFormat(marketingUpdatedAt, "yyyy.MM.dd");
+                String dateFormat = CommonExtensionsKt.getDateFormat(marketingUpdatedAt, "yyyy.MM.dd");
                 marketingDesc = this.tvMarketingDesc.getResources().getString(2131951713, dateFormat);
             } else {
                 pushOk = null;
@@ -703,36 +702,36 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
         // Only bit 35 opens this block. Row titles, group styling and hidden divider lines are set
         // on a full invalidate only, not when the view model or the listener changes.
         if ((dirtyFlags & 0x800000000L) != 0L) {
-            JsonLogger.setTitleFromResource(this, 2131952030, this.icChatAll);
+            this.icChatAll.setLabel(getRoot().getResources().getString(2131952030));
             this.icChatAll.setLineGone(true);
             this.icChatAll.setIsGroup(true);
-            JsonLogger.setTitleFromResource(this, 2131951979, this.icChatCallReceive);
-            JsonLogger.setTitleFromResource(this, 2131951989, this.icChatExpire);
-            JsonLogger.setTitleFromResource(this, 2131952013, this.icChatInvite);
-            JsonLogger.setTitleFromResource(this, 2131952022, this.icChatMsg);
-            JsonLogger.setTitleFromResource(this, 2131952028, this.icChatPreView);
-            JsonLogger.setTitleFromResource(this, 2131952114, this.icCommuBest);
-            JsonLogger.setTitleFromResource(this, 2131952130, this.icCommunityAll);
+            this.icChatCallReceive.setLabel(getRoot().getResources().getString(2131951979));
+            this.icChatExpire.setLabel(getRoot().getResources().getString(2131951989));
+            this.icChatInvite.setLabel(getRoot().getResources().getString(2131952013));
+            this.icChatMsg.setLabel(getRoot().getResources().getString(2131952022));
+            this.icChatPreView.setLabel(getRoot().getResources().getString(2131952028));
+            this.icCommuBest.setLabel(getRoot().getResources().getString(2131952114));
+            this.icCommunityAll.setLabel(getRoot().getResources().getString(2131952130));
             this.icCommunityAll.setLineGone(true);
             this.icCommunityAll.setIsGroup(true);
-            JsonLogger.setTitleFromResource(this, 2131952208, this.icConfirmDate);
-            JsonLogger.setTitleFromResource(this, 2131951709, this.icMarketingAlarmAll);
+            this.icConfirmDate.setLabel(getRoot().getResources().getString(2131952208));
+            this.icMarketingAlarmAll.setLabel(getRoot().getResources().getString(2131951709));
             this.icMarketingAlarmAll.setLineGone(true);
             this.icMarketingAlarmAll.setIsGroup(true);
-            JsonLogger.setTitleFromResource(this, 2131951714, this.icMatchSuccess);
-            JsonLogger.setTitleFromResource(this, 2131951715, this.icNewCardArrive);
-            JsonLogger.setTitleFromResource(this, 2131952966, this.icNewComment);
-            JsonLogger.setTitleFromResource(this, 2131952967, this.icNewDate);
-            JsonLogger.setTitleFromResource(this, 2131951716, this.icOkReceive);
-            JsonLogger.setTitleFromResource(this, 2131953043, this.icPartyAcceptReject);
-            JsonLogger.setTitleFromResource(this, 2131953220, this.icPartyAll);
+            this.icMatchSuccess.setLabel(getRoot().getResources().getString(2131951714));
+            this.icNewCardArrive.setLabel(getRoot().getResources().getString(2131951715));
+            this.icNewComment.setLabel(getRoot().getResources().getString(2131952966));
+            this.icNewDate.setLabel(getRoot().getResources().getString(2131952967));
+            this.icOkReceive.setLabel(getRoot().getResources().getString(2131951716));
+            this.icPartyAcceptReject.setLabel(getRoot().getResources().getString(2131953043));
+            this.icPartyAll.setLabel(getRoot().getResources().getString(2131953220));
             this.icPartyAll.setLineGone(true);
             this.icPartyAll.setIsGroup(true);
-            JsonLogger.setTitleFromResource(this, 2131953047, this.icPartyApplyJoin);
-            JsonLogger.setTitleFromResource(this, 2131953048, this.icPartyAppointRemind);
-            JsonLogger.setTitleFromResource(this, 2131953249, this.icPartyUserStatus);
-            JsonLogger.setTitleFromResource(this, 2131951718, this.icScoreReceive);
-            JsonLogger.setTitleFromResource(this, 2131951766, this.icStatus);
+            this.icPartyApplyJoin.setLabel(getRoot().getResources().getString(2131953047));
+            this.icPartyAppointRemind.setLabel(getRoot().getResources().getString(2131953048));
+            this.icPartyUserStatus.setLabel(getRoot().getResources().getString(2131953249));
+            this.icScoreReceive.setLabel(getRoot().getResources().getString(2131951718));
+            this.icStatus.setLabel(getRoot().getResources().getString(2131951766));
         }
         // Each apply block uses the same mask as the block that computed its values above. The
         // nulls assigned on an untaken branch therefore never reach a view. Changing one mask
@@ -756,7 +755,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
             this.icPartyUserStatus.setIsChecked(notiPartyStatus);
             this.icScoreReceive.setIsChecked(pushScore);
             this.icStatus.setIsChecked(pushComuStatusYn);
-            h0.i_2.setText(this.tvMarketingDesc, marketingDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketingDesc, marketingDesc);
         }
         if ((dirtyFlags & 0xc00100000L) != 0L) {
             this.icCommunityAll.setIsChecked(communityAllChecked);
@@ -778,7 +777,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
         if ((dirtyFlags & 0xc00000080L) != 0L) {
             // The push-all switch is a plain SwitchCompat, not an included row, so it takes a
             // boolean instead of "Y" or "N".
-            h0.b_2.setChecked(this.swcPushAlarmAll, pushAlarmAllChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swcPushAlarmAll, pushAlarmAllChecked);
         }
         this.icHeader.executePendingBindings();
         this.icNewCardArrive.executePendingBindings();

@@ -19,8 +19,8 @@ public final class AreaDetailWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         PartyEditBinding binding = this.listener;
-        String strAreaDetail = h0.i_2.getTextString(binding.etAreaDetail);
-        PartyMakeViewModel partyMakeViewModel = binding.mViewModel;
+        String strAreaDetail = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etAreaDetail);
+        PartyMakeViewModel partyMakeViewModel = binding.viewModel;
         // If the view model or its LiveData is null, the edited text is silently dropped.
         if (partyMakeViewModel != null) {
             MutableLiveData<String> partyMakeViewModelOnMeetAreaDetail = partyMakeViewModel.getOnMeetAreaDetail();

@@ -193,11 +193,11 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
     }
     @Override
     public void setUserInfo(@Nullable UserInfo UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
     }
     @Override
     public void setAdapterListener(@Nullable AdapterListener AdapterListener) {
-        this.adapterListener = AdapterListener;
+        this.mAdapterListener = AdapterListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -441,7 +441,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
             case 1: {
                 Article useIt = this.item;
                     Integer usePos = this.pos;
-                    AdapterListener viewModel = this.adapterListener;
+                    AdapterListener viewModel = this.mAdapterListener;
                         // With no adapter listener, a row click does nothing. Item and pos are
                         // passed as they are and may be null.
                         if (viewModel != null) {

@@ -80,7 +80,7 @@ public final class ArticleTitleBinding extends CommunityArticleItemBinding3 {
     public void setCategory(@Nullable EnumApp.DateCategory Category) {
         // Category, pos and view model are stored only. They set no dirty bit, so changing them
         // refreshes nothing.
-        this.category = Category;
+        this.mCategory = Category;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ArticleTitleBinding extends CommunityArticleItemBinding3 {
 
     @Override
     public void setPos(@Nullable Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class AttendanceBinding extends ViewDataBinding {
 
     public final ConstraintLayout clRight;
 
-    public final HeaderBinding icHeader;
+    public final ToolbarHeaderBinding icHeader;
 
     public final ImageView ivCoupon1;
 
@@ -77,7 +77,7 @@ public abstract class AttendanceBinding extends ViewDataBinding {
      */
     public AttendanceBinding(Object _bindingComponent, View _root,
         AppCompatButton btnAttendance, ConstraintLayout clCoupon, ConstraintLayout clLeft,
-        ConstraintLayout clRight, HeaderBinding icHeader, ImageView ivCoupon1,
+        ConstraintLayout clRight, ToolbarHeaderBinding icHeader, ImageView ivCoupon1,
         ImageView ivCoupon10, ImageView ivCoupon2, ImageView ivCoupon3, ImageView ivCoupon4,
         ImageView ivCoupon5, ImageView ivCoupon6, ImageView ivCoupon7, ImageView ivCoupon8,
         ImageView ivCoupon9, ImageView ivMainBg, TextView tvInfo1Desc, TextView tvInfo1Title,

@@ -274,7 +274,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements Click
         boolean attendanceCountOverSix = false;
         boolean attendanceCountOverOne = false;
         androidx.lifecycle.LiveData progress = null;
-        m8.k_2 viewModelOnMemberInfoValue = null;
+        kotlin.Pair viewModelOnMemberInfoValue = null;
         Boolean progressBool = null;
         boolean attendanceCountOverNine1 = false;
         boolean attendanceCountOverFive = false;
@@ -332,7 +332,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements Click
 
                     if (viewModelOnMemberInfo != null) {
                         // read viewModel.onMemberInfo.value
-                        viewModelOnMemberInfoValue = (m8.k_2) viewModelOnMemberInfo.getValue();
+                        viewModelOnMemberInfoValue = (kotlin.Pair) viewModelOnMemberInfo.getValue();
                     }
 
 
@@ -460,83 +460,83 @@ public final class AttendanceBinding2 extends AttendanceBinding implements Click
                 }
 
                     if(attendanceCountOverThree) {
-                        ivCoupon4JavaLangObjectNullIvCoupon4GetContextAppCompatResourcesGetDrawableIvCoupon4GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon4.getContext(), 2131231476);
+                        ivCoupon4JavaLangObjectNullIvCoupon4GetContextAppCompatResourcesGetDrawableIvCoupon4GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon4.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon4JavaLangObjectNullIvCoupon4GetContextAppCompatResourcesGetDrawableIvCoupon4GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon4.getContext(), 2131231475);
+                        ivCoupon4JavaLangObjectNullIvCoupon4GetContextAppCompatResourcesGetDrawableIvCoupon4GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon4.getContext(), 2131231475);
                     }
                     if(attendanceCountOverSeven) {
-                        ivCoupon8JavaLangObjectNullIvCoupon8GetContextAppCompatResourcesGetDrawableIvCoupon8GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon8.getContext(), 2131231476);
+                        ivCoupon8JavaLangObjectNullIvCoupon8GetContextAppCompatResourcesGetDrawableIvCoupon8GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon8.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon8JavaLangObjectNullIvCoupon8GetContextAppCompatResourcesGetDrawableIvCoupon8GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon8.getContext(), 2131231475);
+                        ivCoupon8JavaLangObjectNullIvCoupon8GetContextAppCompatResourcesGetDrawableIvCoupon8GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon8.getContext(), 2131231475);
                     }
                     if(attendanceCountOverTwo) {
-                        ivCoupon3JavaLangObjectNullIvCoupon3GetContextAppCompatResourcesGetDrawableIvCoupon3GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon3.getContext(), 2131231476);
+                        ivCoupon3JavaLangObjectNullIvCoupon3GetContextAppCompatResourcesGetDrawableIvCoupon3GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon3.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon3JavaLangObjectNullIvCoupon3GetContextAppCompatResourcesGetDrawableIvCoupon3GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon3.getContext(), 2131231475);
+                        ivCoupon3JavaLangObjectNullIvCoupon3GetContextAppCompatResourcesGetDrawableIvCoupon3GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon3.getContext(), 2131231475);
                     }
                     if(attendanceCountOverSix) {
-                        ivCoupon7JavaLangObjectNullIvCoupon7GetContextAppCompatResourcesGetDrawableIvCoupon7GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon7.getContext(), 2131231476);
+                        ivCoupon7JavaLangObjectNullIvCoupon7GetContextAppCompatResourcesGetDrawableIvCoupon7GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon7.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon7JavaLangObjectNullIvCoupon7GetContextAppCompatResourcesGetDrawableIvCoupon7GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon7.getContext(), 2131231475);
+                        ivCoupon7JavaLangObjectNullIvCoupon7GetContextAppCompatResourcesGetDrawableIvCoupon7GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon7.getContext(), 2131231475);
                     }
                     if(attendanceCountOverOne) {
-                        ivCoupon2JavaLangObjectNullIvCoupon2GetContextAppCompatResourcesGetDrawableIvCoupon2GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon2.getContext(), 2131231476);
+                        ivCoupon2JavaLangObjectNullIvCoupon2GetContextAppCompatResourcesGetDrawableIvCoupon2GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon2.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon2JavaLangObjectNullIvCoupon2GetContextAppCompatResourcesGetDrawableIvCoupon2GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon2.getContext(), 2131231475);
+                        ivCoupon2JavaLangObjectNullIvCoupon2GetContextAppCompatResourcesGetDrawableIvCoupon2GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon2.getContext(), 2131231475);
                     }
                     // Coupon 10 is the only one whose unset drawable is 2131231474 instead of
                     // 2131231475.
                     if(attendanceCountOverNine1) {
-                        ivCoupon10JavaLangObjectNullIvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231474Object1IvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231476Object1 = h.a_2.getDrawable(ivCoupon10.getContext(), 2131231476);
+                        ivCoupon10JavaLangObjectNullIvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231474Object1IvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231476Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon10.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon10JavaLangObjectNullIvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231474Object1IvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231476Object1 = h.a_2.getDrawable(ivCoupon10.getContext(), 2131231474);
+                        ivCoupon10JavaLangObjectNullIvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231474Object1IvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231476Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon10.getContext(), 2131231474);
                     }
                     if(attendanceCountOverFive) {
-                        ivCoupon6JavaLangObjectNullIvCoupon6GetContextAppCompatResourcesGetDrawableIvCoupon6GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon6.getContext(), 2131231476);
+                        ivCoupon6JavaLangObjectNullIvCoupon6GetContextAppCompatResourcesGetDrawableIvCoupon6GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon6.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon6JavaLangObjectNullIvCoupon6GetContextAppCompatResourcesGetDrawableIvCoupon6GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon6.getContext(), 2131231475);
+                        ivCoupon6JavaLangObjectNullIvCoupon6GetContextAppCompatResourcesGetDrawableIvCoupon6GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon6.getContext(), 2131231475);
                     }
                     if(attendanceCountOverZero) {
-                        ivCoupon1JavaLangObjectNullIvCoupon1GetContextAppCompatResourcesGetDrawableIvCoupon1GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon1.getContext(), 2131231476);
+                        ivCoupon1JavaLangObjectNullIvCoupon1GetContextAppCompatResourcesGetDrawableIvCoupon1GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon1.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon1JavaLangObjectNullIvCoupon1GetContextAppCompatResourcesGetDrawableIvCoupon1GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon1.getContext(), 2131231475);
+                        ivCoupon1JavaLangObjectNullIvCoupon1GetContextAppCompatResourcesGetDrawableIvCoupon1GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon1.getContext(), 2131231475);
                     }
                     if(attendanceCountOverFour) {
-                        ivCoupon5JavaLangObjectNullIvCoupon5GetContextAppCompatResourcesGetDrawableIvCoupon5GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon5.getContext(), 2131231476);
+                        ivCoupon5JavaLangObjectNullIvCoupon5GetContextAppCompatResourcesGetDrawableIvCoupon5GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon5.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon5JavaLangObjectNullIvCoupon5GetContextAppCompatResourcesGetDrawableIvCoupon5GetContext2131231475Object1 = h.a_2.getDrawable(ivCoupon5.getContext(), 2131231475);
+                        ivCoupon5JavaLangObjectNullIvCoupon5GetContextAppCompatResourcesGetDrawableIvCoupon5GetContext2131231475Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon5.getContext(), 2131231475);
                     }
                     if(attendanceCountOverEight) {
-                        ivCoupon9JavaLangObjectNullIvCoupon9GetContextAppCompatResourcesGetDrawableIvCoupon9GetContext2131231476Object1 = h.a_2.getDrawable(ivCoupon9.getContext(), 2131231476);
+                        ivCoupon9JavaLangObjectNullIvCoupon9GetContextAppCompatResourcesGetDrawableIvCoupon9GetContext2131231476Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon9.getContext(), 2131231476);
                     }
                     else {
-                        ivCoupon9JavaLangObjectNullIvCoupon9GetContextAppCompatResourcesGetDrawableIvCoupon9GetContext2131231476Object1 = h.a_2.getDrawable(ivCoupon9.getContext(), 2131231475);
+                        ivCoupon9JavaLangObjectNullIvCoupon9GetContextAppCompatResourcesGetDrawableIvCoupon9GetContext2131231476Object1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCoupon9.getContext(), 2131231475);
                     }
             }
         }
         // This mask equals the one on the branch that fills these locals. A wider mask would write
         // null text and null drawables over the views.
         if ((dirtyFlags & 0xc4L) != 0) {
-            h0.i_2.setText(this.btnAttendance, btnAttendanceAndroidStringTodayCanAttendanceViewModelOnMemberInfoISAttendanceInfoIsTodayAttendanceBtnAttendanceAndroidStringTodayDoNotAttendance);
-            h0.c_2.setImageDrawable(this.ivCoupon1, ivCoupon1JavaLangObjectNullIvCoupon1GetContextAppCompatResourcesGetDrawableIvCoupon1GetContext2131231475Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon10, ivCoupon10JavaLangObjectNullIvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231474Object1IvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231476Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon2, ivCoupon2JavaLangObjectNullIvCoupon2GetContextAppCompatResourcesGetDrawableIvCoupon2GetContext2131231475Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon3, ivCoupon3JavaLangObjectNullIvCoupon3GetContextAppCompatResourcesGetDrawableIvCoupon3GetContext2131231475Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon4, ivCoupon4JavaLangObjectNullIvCoupon4GetContextAppCompatResourcesGetDrawableIvCoupon4GetContext2131231475Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon5, ivCoupon5JavaLangObjectNullIvCoupon5GetContextAppCompatResourcesGetDrawableIvCoupon5GetContext2131231475Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon6, ivCoupon6JavaLangObjectNullIvCoupon6GetContextAppCompatResourcesGetDrawableIvCoupon6GetContext2131231475Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon7, ivCoupon7JavaLangObjectNullIvCoupon7GetContextAppCompatResourcesGetDrawableIvCoupon7GetContext2131231475Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon8, ivCoupon8JavaLangObjectNullIvCoupon8GetContextAppCompatResourcesGetDrawableIvCoupon8GetContext2131231475Object1);
-            h0.c_2.setImageDrawable(this.ivCoupon9, ivCoupon9JavaLangObjectNullIvCoupon9GetContextAppCompatResourcesGetDrawableIvCoupon9GetContext2131231476Object1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAttendance, btnAttendanceAndroidStringTodayCanAttendanceViewModelOnMemberInfoISAttendanceInfoIsTodayAttendanceBtnAttendanceAndroidStringTodayDoNotAttendance);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon1, ivCoupon1JavaLangObjectNullIvCoupon1GetContextAppCompatResourcesGetDrawableIvCoupon1GetContext2131231475Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon10, ivCoupon10JavaLangObjectNullIvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231474Object1IvCoupon10GetContextAppCompatResourcesGetDrawableIvCoupon10GetContext2131231476Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon2, ivCoupon2JavaLangObjectNullIvCoupon2GetContextAppCompatResourcesGetDrawableIvCoupon2GetContext2131231475Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon3, ivCoupon3JavaLangObjectNullIvCoupon3GetContextAppCompatResourcesGetDrawableIvCoupon3GetContext2131231475Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon4, ivCoupon4JavaLangObjectNullIvCoupon4GetContextAppCompatResourcesGetDrawableIvCoupon4GetContext2131231475Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon5, ivCoupon5JavaLangObjectNullIvCoupon5GetContextAppCompatResourcesGetDrawableIvCoupon5GetContext2131231475Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon6, ivCoupon6JavaLangObjectNullIvCoupon6GetContextAppCompatResourcesGetDrawableIvCoupon6GetContext2131231475Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon7, ivCoupon7JavaLangObjectNullIvCoupon7GetContextAppCompatResourcesGetDrawableIvCoupon7GetContext2131231475Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon8, ivCoupon8JavaLangObjectNullIvCoupon8GetContextAppCompatResourcesGetDrawableIvCoupon8GetContext2131231475Object1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCoupon9, ivCoupon9JavaLangObjectNullIvCoupon9GetContextAppCompatResourcesGetDrawableIvCoupon9GetContext2131231476Object1);
         }
         // The click listener and the clCoupon background depend on no variable, so they are set
         // only on a full rebind.
@@ -565,7 +565,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements Click
         // viewModel.onMemberInfo
         androidx.lifecycle.LiveData viewModelOnMemberInfo = null;
         // viewModel.onMemberInfo.value
-        m8.k_2 viewModelOnMemberInfoValue = null;
+        kotlin.Pair viewModelOnMemberInfoValue = null;
         // viewModel.onMemberInfo.value.first
         MemberInfo viewModelOnMemberInfoValueFirstPublicSerializedNameRandomService = null;
         // viewModel.onMemberInfo.value.first.attendance_info
@@ -579,7 +579,7 @@ public final class AttendanceBinding2 extends AttendanceBinding implements Click
 
                     if (viewModelOnMemberInfo != null) {
                         // read viewModel.onMemberInfo.value
-                        viewModelOnMemberInfoValue = (m8.k_2) viewModelOnMemberInfo.getValue();
+                        viewModelOnMemberInfoValue = (kotlin.Pair) viewModelOnMemberInfo.getValue();
                     }
 
 

@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import auth.AuthWebViewModel;
+import app.navigation.LoginAuthViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
 import app.livedata.ObservableValue;
-import app.navigation.LoginAuthViewModel;
 
 /**
  * Binds the auth web view screen: included header and loading layouts, with the loading layout's
@@ -103,7 +102,7 @@ public final class AuthWebViewBinding2 extends AccountLeaveFinalScreen {
             setActivity((AuthWebViewActivity) variable);
         }
         else if (68 == variableId) {
-            setViewModel((AuthWebViewModel) variable);
+            setViewModel((LoginAuthViewModel) variable);
         }
         else if (57 == variableId) {
             setShow((Boolean) variable);
@@ -124,12 +123,12 @@ public final class AuthWebViewBinding2 extends AccountLeaveFinalScreen {
 
     @Override
     public void setActivity(AuthWebViewActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
     }
 
     @Override
     public void setListener(ClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,12 +138,12 @@ public final class AuthWebViewBinding2 extends AccountLeaveFinalScreen {
 
     @Override
     public void setShow(Boolean show) {
-        this.mShow = show;
+        this.show = show;
     }
 
     @Override
-    public void setViewModel(AuthWebViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(LoginAuthViewModel viewModel) {
+        this.viewModel = viewModel;
         // Bit 0x10 makes the next pass read progress again from the new view model and register it
         // again.
         synchronized(this) {
@@ -198,8 +197,8 @@ public final class AuthWebViewBinding2 extends AccountLeaveFinalScreen {
             mDirtyFlags = 0;
         }
         LiveData viewModelProgress = null;
-        ClickListener listener = mListener;
-        LoginAuthViewModel viewModel = mViewModel;
+        ClickListener listener = listener;
+        LoginAuthViewModel viewModel = viewModel;
         Boolean show = null;
 
         // 0x51 = 0x40 full rebind | 0x10 view model | 0x01 progress changed.

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat2.CallViewModel;
+import app.chat2.ChatCallViewModel;
 
 /**
- * Holds the extend bottom sheet's views and one CallViewModel variable.
+ * Holds the extend bottom sheet's views and one ChatCallViewModel variable.
  */
 public abstract class BottomSheetExtendBinding extends ViewDataBinding {
 
@@ -58,11 +58,11 @@ public abstract class BottomSheetExtendBinding extends ViewDataBinding {
     /**
      * Starts null. setViewModel is abstract, and getViewModel reads this field.
      */
-    public CallViewModel mViewModel;
+    public ChatCallViewModel mViewModel;
 
-    public abstract void setViewModel(CallViewModel ViewModel);
+    public abstract void setViewModel(ChatCallViewModel ViewModel);
 
-    public CallViewModel getViewModel() {
+    public ChatCallViewModel getViewModel() {
         return mViewModel;
     }
 

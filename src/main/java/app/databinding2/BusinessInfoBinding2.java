@@ -112,7 +112,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
 
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -123,11 +123,11 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
     }
     @Override
     public void setActivity(@Nullable BusinessInfoActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
     @Override
     public void setViewModel(@Nullable ExtraViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -136,7 +136,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
     }
     @Override
     public void setShow(@Nullable Boolean Show) {
-        this.mShow = Show;
+        this.show = Show;
     }
 
     @Override
@@ -193,9 +193,9 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
         }
         // localize variables for thread safety
         // listener
-        ClickListener listener = mListener;
+        ClickListener listener = listener;
         // viewModel
-        AppViewModel viewModel = mViewModel;
+        AppViewModel viewModel = viewModel;
         // viewModel.onDataProgress.getValue()
         Boolean show = null;
 

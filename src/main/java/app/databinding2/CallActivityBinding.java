@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat2.CallViewModel;
+import app.chat2.ChatCallViewModel;
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity;
 
 /**
@@ -56,7 +56,7 @@ public abstract class CallActivityBinding extends ViewDataBinding {
    */
   public ChatCallActivity activity;
 
-  public CallViewModel viewModel;
+  public ChatCallViewModel viewModel;
 
   /**
    * Three buttons, three layouts and three text views share types, so a swapped argument still
@@ -86,13 +86,13 @@ public abstract class CallActivityBinding extends ViewDataBinding {
 
   public abstract void setActivity(ChatCallActivity activity);
 
-  public abstract void setViewModel(CallViewModel viewModel);
+  public abstract void setViewModel(ChatCallViewModel viewModel);
 
   public ChatCallActivity getActivity() {
     return activity;
   }
 
-  public CallViewModel getViewModel() {
+  public ChatCallViewModel getViewModel() {
     return viewModel;
   }
 

@@ -209,12 +209,12 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
      */
     @Override
     public void setActivity(CallTimeSettingActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
     public void setListener(ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -307,7 +307,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickListener clickListener = this.listener;
+        ClickListener clickListener = this.mListener;
         CommunityViewModel viewModel = this.viewModel;
         Boolean isLoading;
         Integer endMinute;
@@ -436,12 +436,12 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
 
     @Override
     public void setShow(Boolean show) {
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override
     public void setIsChecked(String isChecked) {
-        this.isChecked = isChecked;
+        this.mIsChecked = isChecked;
     }
 
     /**

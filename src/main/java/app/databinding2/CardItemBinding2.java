@@ -222,7 +222,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
     @Override
     public void setIsCardStatusUnlock(Boolean isCardStatusUnlock) {
         // Stored without a dirty bit or a notification, so no pass reacts to this value.
-        this.misCardStatusUnlock = isCardStatusUnlock;
+        this.mIsCardStatusUnlock = isCardStatusUnlock;
     }
 
     @Override

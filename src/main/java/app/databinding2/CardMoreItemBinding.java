@@ -76,12 +76,12 @@ public final class CardMoreItemBinding extends ItemCardMoreBinding  {
     @Override
     public void setItem(CardMoreItem item) {
         // No dirty bit is set, so changing the item does not redraw anything by itself.
-        this.mitem = item;
+        this.mItem = item;
     }
 
     @Override
     public void setPos(Integer pos) {
-        this.mpos = pos;
+        this.mPos = pos;
     }
 
     @Override
@@ -102,6 +102,6 @@ public final class CardMoreItemBinding extends ItemCardMoreBinding  {
 
     @Override
     public void setViewModel(CardMoreViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

@@ -139,7 +139,7 @@ public final class CardSectionBinding3 extends CardSectionBinding implements Cli
     @Override
     public void setPos(Integer Pos) {
         // No dirty bit is set and requestRebind() is not called, because executeBindings() never reads pos.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(LoungeViewModel ViewModel) {

@@ -125,7 +125,7 @@ public final class CardSectionBinding4 extends CardSectionItemBinding {
 
   @Override
   public void setCardSectionItem(@Nullable CardSection CardSectionItem) {
-    this.cardSectionItem = CardSectionItem;
+    this.mCardSectionItem = CardSectionItem;
   }
   @Override
   public void setViewModel(@Nullable LoungeViewModel ViewModel) {
@@ -140,7 +140,7 @@ public final class CardSectionBinding4 extends CardSectionItemBinding {
   }
   @Override
   public void setPos(@Nullable Integer Pos) {
-    this.pos = Pos;
+    this.mPos = Pos;
   }
 
   @Override

@@ -87,7 +87,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Item and view model are read when clicked, not when bound. A null view model ignores the
         // click; a null item is passed on as is.
-        CategoryItem item_ = this.item;
+        CategoryItem item_ = this.mItem;
         FaqViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onItemClickCategory(item_);
@@ -103,7 +103,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
             this.dirtyFlags = 0L;
         }
 
-        CategoryItem item_ = this.item;
+        CategoryItem item_ = this.mItem;
         String itemCategory = null;
         boolean itemIsSelectedViewUtilsBindCategoryOnOff = false;
         // bit 1 is the item, bit 8 a full rebind
@@ -132,7 +132,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
 
     @Override
     public void setItem(CategoryItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -143,7 +143,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
 
     @Override
     public void setPos(Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override

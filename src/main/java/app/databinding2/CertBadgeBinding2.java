@@ -84,7 +84,7 @@ public final class CertBadgeBinding2 extends ProfileBadgeBinding {
      */
     @Override
     public void setListener(ProfileDetailActivity listener) {
-        this.listener = listener;
+        this.mListener = listener;
     }
 
     /**

@@ -25,13 +25,13 @@ import androidx.legacy.widget.Space;
 
 import java.util.ArrayList;
 
-import adapters.CertBadgeBindingAdapters;
-import adapters.CertBadgeUploadListener;
-import base.UriPair;
+import app.ui.binding.ViewBindings;
+import app.ui.binding.ClickListener;
+import kotlin.Pair;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Cert;
 import kr.co.dalrino.edb2.ui.signup.CertBadgeUploadActivity;
-import viewmodels.CertBadgeUploadViewModel;
+import app.signup.CertViewModel;
 
 /**
  * Binds the cert badge upload screen: up to nine photo slots from the view model's URI list,
@@ -226,8 +226,8 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             flags2 = this.dirtyFlags2;
             this.dirtyFlags2 = 0L;
         }
-        CertBadgeUploadListener certBadgeUploadListener = this.listener;
-        CertBadgeUploadViewModel certBadgeUploadViewModel = this.viewModel;
+        ClickListener certBadgeUploadListener = this.listener;
+        CertViewModel certBadgeUploadViewModel = this.viewModel;
         EnumApp.CertSubType certSubType = this.certSubType;
         Cert cert;
         boolean isRejected;
@@ -643,9 +643,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         // can throw IndexOutOfBoundsException.
         Uri photo8Uri;
         if ((flags2 & 0x20L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(7);
+                uriPair = (Pair) photoUris.get(7);
             } else {
                 uriPair = null;
             }
@@ -659,9 +659,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         }
         Uri photo1Uri;
         if ((flags & 0x200000000L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(0);
+                uriPair = (Pair) photoUris.get(0);
             } else {
                 uriPair = null;
             }
@@ -675,9 +675,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         }
         Uri photo4Uri;
         if ((flags & 0x20000000000L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(3);
+                uriPair = (Pair) photoUris.get(3);
             } else {
                 uriPair = null;
             }
@@ -691,9 +691,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         }
         Uri photo6Uri;
         if ((flags & 0x2000000000000000L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(5);
+                uriPair = (Pair) photoUris.get(5);
             } else {
                 uriPair = null;
             }
@@ -721,9 +721,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         String rejectMessage = (flags2 & 0x80L) != 0L && cert != null ? cert.getReject_message() : null;
         Uri photo7Uri;
         if ((flags & 0x8000000000L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(6);
+                uriPair = (Pair) photoUris.get(6);
             } else {
                 uriPair = null;
             }
@@ -737,9 +737,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         }
         Uri photo2Uri;
         if ((flags & 0x2000000L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(1);
+                uriPair = (Pair) photoUris.get(1);
             } else {
                 uriPair = null;
             }
@@ -753,9 +753,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         }
         Uri photo9Uri;
         if ((flags & 0x200000L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(8);
+                uriPair = (Pair) photoUris.get(8);
             } else {
                 uriPair = null;
             }
@@ -769,9 +769,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         }
         Uri photo3Uri;
         if ((flags & 0x8000000000000000L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(2);
+                uriPair = (Pair) photoUris.get(2);
             } else {
                 uriPair = null;
             }
@@ -785,9 +785,9 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         }
         Uri photo5Uri;
         if ((flags & 0x20000000000000L) != 0L) {
-            UriPair uriPair;
+            Pair uriPair;
             if (photoUris != null) {
-                uriPair = (UriPair) photoUris.get(4);
+                uriPair = (Pair) photoUris.get(4);
             } else {
                 uriPair = null;
             }
@@ -860,23 +860,23 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             // All nine photos use radius 10 on every corner.
             Integer cornerRadius = 10;
             EnumApp.CornerType cornerType = EnumApp.CornerType.ALL;
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto1, photo1Uri, null, cornerRadius, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto1, photo1Uri, null, cornerRadius, cornerType, false);
             this.ivPhoto2.setVisibility(photo2Visibility);
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto2, photo2Uri, null, 10, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto2, photo2Uri, null, 10, cornerType, false);
             this.ivPhoto3.setVisibility(photo3Visibility);
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto3, photo3Uri, null, 10, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto3, photo3Uri, null, 10, cornerType, false);
             this.ivPhoto4.setVisibility(photo4Visibility);
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto4, photo4Uri, null, 10, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto4, photo4Uri, null, 10, cornerType, false);
             this.ivPhoto5.setVisibility(photo5Visibility);
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto5, photo5Uri, null, 10, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto5, photo5Uri, null, 10, cornerType, false);
             this.ivPhoto6.setVisibility(photo6Visibility);
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto6, photo6Uri, null, 10, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto6, photo6Uri, null, 10, cornerType, false);
             this.ivPhoto7.setVisibility(photo7Visibility);
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto7, photo7Uri, null, 10, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto7, photo7Uri, null, 10, cornerType, false);
             this.ivPhoto8.setVisibility(photo8Visibility);
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto8, photo8Uri, null, 10, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto8, photo8Uri, null, 10, cornerType, false);
             this.ivPhoto9.setVisibility(photo9Visibility);
-            CertBadgeBindingAdapters.bindImageView(this.ivPhoto9, photo9Uri, null, 10, cornerType, false);
+            ViewBindings.bindImageView(this.ivPhoto9, photo9Uri, null, 10, cornerType, false);
             // vMargin follows the first photo, so it appears only when at least one photo exists.
             this.vMargin.setVisibility(photo1Visibility);
         }
@@ -899,11 +899,11 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         // Badge views depend only on certSubType, so only its setter or a full rebind redraws
         // them.
         if ((flags & 0x3000L) != 0L) {
-            CertBadgeBindingAdapters.bindCertBadgeIconEnum(this.ivBadge, certSubType);
-            CertBadgeBindingAdapters.bindCertBadgeDocEnum(this.ivExam, certSubType);
-            CertBadgeBindingAdapters.bindCertBadgeDescEnum(this.tvDesc, certSubType);
-            CertBadgeBindingAdapters.bindCertBadgeStandardEnum(this.tvStandardDesc, certSubType);
-            CertBadgeBindingAdapters.bindCertBadgeTitleEnum(this.tvTitle, certSubType);
+            ViewBindings.bindCertBadgeIconEnum(this.ivBadge, certSubType);
+            ViewBindings.bindCertBadgeDocEnum(this.ivExam, certSubType);
+            ViewBindings.bindCertBadgeDescEnum(this.tvDesc, certSubType);
+            ViewBindings.bindCertBadgeStandardEnum(this.tvStandardDesc, certSubType);
+            ViewBindings.bindCertBadgeTitleEnum(this.tvTitle, certSubType);
         }
         // dataProgress is null when the view model, its LiveData or the value is missing, and it
         // is passed on unchanged.
@@ -1026,7 +1026,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
     }
 
     @Override
-    public void setListener(CertBadgeUploadListener certBadgeUploadListener) {
+    public void setListener(ClickListener certBadgeUploadListener) {
         this.listener = certBadgeUploadListener;
         synchronized (this) {
             this.dirtyFlags |= 256;
@@ -1044,7 +1044,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
     }
 
     @Override
-    public void setViewModel(CertBadgeUploadViewModel certBadgeUploadViewModel) {
+    public void setViewModel(CertViewModel certBadgeUploadViewModel) {
         this.viewModel = certBadgeUploadViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2048;
@@ -1150,7 +1150,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
         // model, 10 certSubType. Ids 1 and 57 go to setters that only store. An unknown id returns
         // false, and a value of the wrong type throws ClassCastException.
         if (44 == i) {
-            setListener((CertBadgeUploadListener) obj);
+            setListener((ClickListener) obj);
             return true;
         }
         if (1 == i) {
@@ -1162,7 +1162,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             return true;
         }
         if (68 == i) {
-            setViewModel((CertBadgeUploadViewModel) obj);
+            setViewModel((CertViewModel) obj);
             return true;
         }
         if (10 != i) {
@@ -1176,7 +1176,7 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
     public final void _internalCallbackOnClick(int i, View view) {
         // The arguments are ignored because only the single callback built with id 1 exists. A
         // null view model or LiveData does nothing, and a null value is passed on as null.
-        CertBadgeUploadViewModel certBadgeUploadViewModel = this.viewModel;
+        CertViewModel certBadgeUploadViewModel = this.viewModel;
         if (certBadgeUploadViewModel != null) {
             androidx.lifecycle.LiveData onShowPrivacy = certBadgeUploadViewModel.getOnShowPrivacy();
             if (onShowPrivacy != null) {

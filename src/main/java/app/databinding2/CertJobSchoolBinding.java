@@ -24,7 +24,7 @@ public abstract class CertJobSchoolBinding extends ViewDataBinding {
     public final ConstraintLayout clExam;
     public final CertItemBinding icAddInfo1;
     public final CertItemBinding icAddInfo2;
-    public final HeaderBinding icHeader;
+    public final ToolbarHeaderBinding icHeader;
     public final AppCompatTextView tvDesc;
     public final AppCompatTextView tvExam;
     public CertJobSchoolActivity mActivity;
@@ -32,7 +32,7 @@ public abstract class CertJobSchoolBinding extends ViewDataBinding {
     public Boolean mShow;
     public CertViewModel mViewModel;
 
-    public CertJobSchoolBinding(Object bindingComponent, View root, AppCompatButton btSchool, AppCompatButton btWorkspace, ConstraintLayout clExam, CertItemBinding icAddInfo1, CertItemBinding icAddInfo2, HeaderBinding icHeader, AppCompatTextView tvDesc, AppCompatTextView tvExam) {
+    public CertJobSchoolBinding(Object bindingComponent, View root, AppCompatButton btSchool, AppCompatButton btWorkspace, ConstraintLayout clExam, CertItemBinding icAddInfo1, CertItemBinding icAddInfo2, ToolbarHeaderBinding icHeader, AppCompatTextView tvDesc, AppCompatTextView tvExam) {
         super(bindingComponent, root, 5);
         this.btSchool = btSchool;
         this.btWorkspace = btWorkspace;

@@ -324,7 +324,7 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
     public void setActivity(CertJobSchoolActivity Activity) {
         // Only stores the value. No dirty bit is set, no rebind is requested, and executeBindings
         // never reads it.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
     public void setShow(Boolean Show) {
         // Only stores the value, like setActivity. The overlay's visibility comes from the view
         // model's progress LiveData, not from this field.
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override

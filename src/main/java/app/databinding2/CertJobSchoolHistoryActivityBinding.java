@@ -181,7 +181,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
     @Override
     public void setActivity(@Nullable CertJobSchoolHistoryActivity Activity) {
         // Only stores the field; no dirty bit is set and no rebind is requested.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.databinding2;
 
-import bindingadapter.TextChangedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity;
 
 /**
  * Forwards each text change, with the same four arguments, to the stored activity.
  */
-public final class CertJobSchoolTextWatcher implements TextChangedListener {
+public final class CertJobSchoolTextWatcher implements OnTextChanged {
     public CertJobSchoolUploadActivity activity;
 
-    @Override  // TextChangedListener
+    @Override  // OnTextChanged
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         this.activity.onTextChanged(sequence, start, before, count);
     }

@@ -26,12 +26,12 @@ import app.cert.CertUploadViewModel;
 import app.livedata.ObservableValue;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import h0.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Cert;
 import kr.co.dalrino.edb2.data.model.PointQuest;
 import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity;
-import app.base2.k_2;
+import kotlin.Pair;
 
 /**
  * Binding for the job/school cert upload screen. Slot 0 is the root, 1 to 14 are views with
@@ -210,7 +210,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	}
 	@Override
 	public void setShow(Boolean Show) {
-		this.show = Show;
+		this.mShow = Show;
 	}
 	@Override
 	public void setCertType(EnumApp.CertType CertType) {
@@ -610,9 +610,9 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 
 		Uri firstPhoto;
 		if ((dirtyFlags & 0x800000L) != 0) {
-			k_2 photoPair;
+			Pair photoPair;
 			if (photoUris != null) {
-				photoPair = (k_2) photoUris.get(0);
+				photoPair = (Pair) photoUris.get(0);
 			} else {
 				photoPair = null;
 			}
@@ -626,9 +626,9 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		}
 		Uri secondPhoto;
 		if ((dirtyFlags & 0x200000L) != 0) {
-			k_2 photoPair;
+			Pair photoPair;
 			if (photoUris != null) {
-				photoPair = (k_2) photoUris.get(1);
+				photoPair = (Pair) photoUris.get(1);
 			} else {
 				photoPair = null;
 			}
@@ -642,9 +642,9 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		}
 		Uri thirdPhoto;
 		if ((dirtyFlags & 0x80000000000L) != 0) {
-			k_2 photoPair;
+			Pair photoPair;
 			if (photoUris != null) {
-				photoPair = (k_2) photoUris.get(2);
+				photoPair = (Pair) photoUris.get(2);
 			} else {
 				photoPair = null;
 			}
@@ -747,26 +747,26 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		}
 
 		if ((dirtyFlags & 0x2800L) != 0) {
-			i_2.setText(btRequest, requestText);
+			TextViewBindingAdapter.setText(btRequest, requestText);
 		}
 		if ((dirtyFlags & 0x3042L) != 0) {
 			btRequest.setEnabled(requestEnabled);
 		}
 		if ((dirtyFlags & 0x2100L) != 0) {
 			ViewBindings.setOnNewSingleClickListener(btRequest, activity);
-			i_2.setTextWatcher(etName, null, activityTextWatcherValue, null, null);
+			TextViewBindingAdapter.setTextWatcher(etName, null, activityTextWatcherValue, null, null);
 		}
 		if ((dirtyFlags & 0x2400L) != 0) {
 			etName.setHint(nameHint);
 			tvCaption.setVisibility(captionVisibility);
-			i_2.setText(tvJob, jobTitle);
-			i_2.setText(tvPhotoUploadDesc, photoUploadDesc);
+			TextViewBindingAdapter.setText(tvJob, jobTitle);
+			TextViewBindingAdapter.setText(tvPhotoUploadDesc, photoUploadDesc);
 		}
 		if ((dirtyFlags & 0x3020L) != 0) {
 			// Every cert or view-model change rewrites the field text with the cert value, which
 			// is null when there is no cert.
-			i_2.setText(etName, certValue);
-			i_2.setText(tvReject, rejectMessage);
+			TextViewBindingAdapter.setText(etName, certValue);
+			TextViewBindingAdapter.setText(tvReject, rejectMessage);
 			tvReject.setVisibility(rejectVisibility);
 		}
 		if ((dirtyFlags & 0x3002L) != 0) {

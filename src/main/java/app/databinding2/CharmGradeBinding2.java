@@ -175,7 +175,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
     public void setActivity(@Nullable CharmGradeActivity Activity) {
         // activity and show are stored without a dirty bit. executeBindings never reads them, so
         // setting them alone causes no rebind.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setListener(@Nullable ClickListener Listener) {
@@ -188,7 +188,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
     }
     @Override
     public void setShow(@Nullable java.lang.Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
     @Override
     public void setViewModel(@Nullable MyCharmGradeViewModel ViewModel) {
@@ -381,7 +381,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            h0.i_2.setText(this.tvRateMessage, viewModelOnMyCharmGradeValueGradeMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRateMessage, viewModelOnMyCharmGradeValueGradeMessage);
             ViewBindings.bindRateText(this.tvValue, viewModelOnMyCharmGradeValue, viewModelUserInfo);
         }
         icHeader.executePendingBindings();

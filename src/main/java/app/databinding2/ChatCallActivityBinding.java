@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.chat2.CallViewModel;
+import app.chat2.ChatCallViewModel;
 import app.ui.binding.ViewBindings;
 
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity;
@@ -140,7 +140,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
         if (1 == variableId) {
             setActivity((ChatCallActivity) variable);
         } else if (68 == variableId) {
-            setViewModel((CallViewModel) variable);
+            setViewModel((ChatCallViewModel) variable);
         } else {
             handled = false;
         }
@@ -151,12 +151,12 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
     public void setActivity(ChatCallActivity activity) {
         // The activity is stored without a dirty bit, so nothing is rebound; executeBindings never
         // reads it.
-        this.mActivity = activity;
+        this.activity = activity;
     }
 
     @Override
-    public void setViewModel(CallViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(ChatCallViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x400 marks every view-model section dirty, because each mask contains it.
             mDirtyFlags |= 1024L;
@@ -313,7 +313,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
             this.mDirtyFlags = 0L;
         }
 
-        CallViewModel viewModel = this.mViewModel;
+        ChatCallViewModel viewModel = this.viewModel;
         String profileUrl = null;
         int connectingVisibility;
         int connectedVisibility;
@@ -552,7 +552,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                CallViewModel viewModel = this.mViewModel;
+                ChatCallViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onMicroPhoneCheck = viewModel.getOnMicroPhoneCheck();
                     if (onMicroPhoneCheck != null) {
@@ -564,7 +564,7 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
                 break;
             }
             case 2: {
-                CallViewModel viewModel = this.mViewModel;
+                ChatCallViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onSpeakerCheck = viewModel.getOnSpeakerCheck();
                     if (onSpeakerCheck != null) {
@@ -574,14 +574,14 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
                 break;
             }
             case 3: {
-                CallViewModel viewModel = this.mViewModel;
+                ChatCallViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClickCallEnd();
                 }
                 break;
             }
             case 4: {
-                CallViewModel viewModel = this.mViewModel;
+                ChatCallViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onBehaviorStatus = viewModel.getOnBehaviorStatus();
                     if (onBehaviorStatus != null) {

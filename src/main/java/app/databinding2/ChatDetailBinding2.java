@@ -34,7 +34,7 @@ import app.chat2.ChatViewModel;
 import app.livedata.ObservableValue;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
-import chat.member.state.Member;
+import com.sendbird.android.user.Member;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.CommunityMember;
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import W8.ViewBindings;
+import app.ui.binding.ViewBindings;
 import app.chat2.ChatListViewModel;
 import kr.co.dalrino.edb2.ui.main.chat.ChatGuideActivity;
 
@@ -231,7 +231,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
 
     @Override
     public void setActivity(ChatGuideActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

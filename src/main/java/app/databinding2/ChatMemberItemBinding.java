@@ -146,11 +146,11 @@ public final class ChatMemberItemBinding extends databinding.ChatMemberItemBindi
     java.lang.String secondTimeLabel = null;
     kr.co.dalrino.edb2.data.model.ChatMember item = this.item;
     java.lang.String channelName = null;
-    androidx.lifecycle.LiveData<app.channel.GroupChannel> viewModelOnGroupChannel = null;
+    androidx.lifecycle.LiveData<com.sendbird.android.channel.GroupChannel> viewModelOnGroupChannel = null;
     app.chat2.ChatViewModel viewModel = this.viewModel;
     int conditionAgeMax = 0;
     java.lang.String locationText = null;
-    app.channel.GroupChannel viewModelOnGroupChannelValue = null;
+    com.sendbird.android.channel.GroupChannel viewModelOnGroupChannelValue = null;
     int conditionAgeMin = 0;
     java.util.Date itemDoDate = null;
     java.lang.String dateFormatForParty = null;
@@ -212,7 +212,7 @@ public final class ChatMemberItemBinding extends databinding.ChatMemberItemBindi
             // read safeUnbox(item.condition_age_min)
             conditionAgeMin = androidx.databinding.ViewDataBinding.safeUnbox(itemConditionAgeMin);
       // read (item.area) + (", ") + (item.area_detail)
-      locationText = org.conscrypt.a_2.b(org.conscrypt.a_2.b(itemArea, ", "), itemAreaDetail);
+      locationText = ((itemArea + ", ") + itemAreaDetail);
     }
     // The click listener is installed only on full invalidation. It reads item and viewModel at
     // click time, so swapping either needs no reinstall.

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat2.ChatViewModel;
-import chat.member.state.User2;
+import com.sendbird.android.user.User;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.UserInfo;
@@ -147,7 +147,7 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
         ChatViewModel viewModel = ViewModel;
         java.lang.String itemUserNickname = null;
         boolean itemUserUserIdEqualsItemHost_id = false;
-        User2 itemUser = null;
+        User itemUser = null;
         java.lang.String itemUserPlainProfileImageUrl = null;
         java.lang.String itemHost_id = null;
         UserInfo userInfo = null;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.alert.BaseMessage2;
+import com.sendbird.android.message.BaseMessage;
 import app.chat2.ChatViewModel;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public BaseMessage2 getItem() {
+  public BaseMessage getItem() {
     return item;
   }
 
@@ -110,7 +110,7 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
    * used as an index without a check.
    */
   @Nullable
-  public List<BaseMessage2> getItems() {
+  public List<BaseMessage> getItems() {
     return items;
   }
 
@@ -133,9 +133,9 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
 
   public abstract void setIsNewDay(Boolean isNewDay);
 
-  public abstract void setItem(BaseMessage2 item);
+  public abstract void setItem(BaseMessage item);
 
-  public abstract void setItems(List<BaseMessage2> items);
+  public abstract void setItems(List<BaseMessage> items);
 
   public abstract void setPos(Integer pos);
 
@@ -151,10 +151,10 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   public Boolean isNewDay;
 
   @Nullable
-  public BaseMessage2 item;
+  public BaseMessage item;
 
   @Nullable
-  public List<BaseMessage2> items;
+  public List<BaseMessage> items;
 
   @Nullable
   public Integer pos;

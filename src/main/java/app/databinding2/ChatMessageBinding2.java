@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 import java.util.List;
 
-import app.alert.BaseMessage2;
+import com.sendbird.android.message.BaseMessage;
 import com.sendbird.android.channel.GroupChannel;
-import app.chat.ChatUtils;
+import app.naverlogin.support.ChatManager;
 import app.chat2.ChatViewModel;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
@@ -102,7 +102,7 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
             setIsMinute((Boolean) variable);
         }
         else if (37 == variableId) {
-            setItem((BaseMessage2) variable);
+            setItem((BaseMessage) variable);
         }
         else if (52 == variableId) {
             setPos((Integer) variable);
@@ -114,7 +114,7 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
             setIsContinuous((Boolean) variable);
         }
         else if (38 == variableId) {
-            setItems((List<BaseMessage2>) variable);
+            setItems((List<BaseMessage>) variable);
         }
         else if (68 == variableId) {
             setViewModel((ChatViewModel) variable);
@@ -145,7 +145,7 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
     }
 
     @Override
-    public void setItem(@Nullable final BaseMessage2 Item) {
+    public void setItem(@Nullable final BaseMessage Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -155,7 +155,7 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
     }
 
     @Override
-    public void setItems(@Nullable final List<BaseMessage2> Items) {
+    public void setItems(@Nullable final List<BaseMessage> Items) {
         this.items = Items;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -239,9 +239,9 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseMessage2 item = this.item;
+        BaseMessage item = this.item;
         java.lang.Integer pos = this.pos;
-        List<BaseMessage2> items = this.items;
+        List<BaseMessage> items = this.items;
         ChatViewModel viewModel = this.viewModel;
         java.lang.String itemMessage = null;
         java.lang.String dateFormatItemCreatedAtAHmm = null;
@@ -294,7 +294,7 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
                 // Only pos, items or a full rebind (0x520) change the first-message margin. A null
                 // pos has already been unboxed to 0.
                 if ((dirtyFlags & 0x520L) != 0) {
-                    boolean firstMessage = ChatUtils.INSTANCE.getFirstMessage(androidxDatabindingViewDataBindingSafeUnboxPos2, items, false);
+                    boolean firstMessage = ChatManager.INSTANCE.getFirstMessage(androidxDatabindingViewDataBindingSafeUnboxPos2, items, false);
                     if ((dirtyFlags & 0x520L) != 0) {
                         // These branch bits go into the local copy only, never back into
                         // mDirtyFlags.

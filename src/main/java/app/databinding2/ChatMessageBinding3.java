@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Date;
 import java.util.List;
 
-import app.alert.BaseMessage2;
+import com.sendbird.android.message.BaseMessage;
 import com.sendbird.android.channel.GroupChannel;
 import app.chat2.ChatViewModel;
 import app.naverlogin.support.ChatManager;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
-import chat.member.state.User2;
+import com.sendbird.android.user.User;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.UserInfo;
 
@@ -107,7 +107,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             setIsMinute((Boolean) variable);
         }
         else if (37 == variableId) {
-            setItem((BaseMessage2) variable);
+            setItem((BaseMessage) variable);
         }
         else if (52 == variableId) {
             setPos((Integer) variable);
@@ -119,7 +119,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             setIsContinuous((Boolean) variable);
         }
         else if (38 == variableId) {
-            setItems((List<BaseMessage2>) variable);
+            setItems((List<BaseMessage>) variable);
         }
         else if (68 == variableId) {
             setViewModel((ChatViewModel) variable);
@@ -138,7 +138,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
     }
 
     @Override
-    public void setItem(BaseMessage2 Item) {
+    public void setItem(BaseMessage Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -168,7 +168,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
     }
 
     @Override
-    public void setItems(List<BaseMessage2> Items) {
+    public void setItems(List<BaseMessage> Items) {
         this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -241,9 +241,9 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseMessage2 item = mItem;
+        BaseMessage item = mItem;
         Integer pos = mPos;
-        List<BaseMessage2> items = mItems;
+        List<BaseMessage> items = mItems;
         ChatViewModel viewModel = mViewModel;
         String itemSenderNickname;
         String itemTime;
@@ -253,7 +253,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
         // Otherwise they stay null and are not written, because their views update under the same
         // 0x410 mask.
         if ((dirtyFlags & 0x614L) != 0 && (dirtyFlags & 0x410L) != 0) {
-            User2 itemGetSender;
+            User itemGetSender;
             long itemGetCreatedAt;
             if (item != null) {
                 itemGetSender = item.getSender();

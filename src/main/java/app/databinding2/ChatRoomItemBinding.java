@@ -20,7 +20,7 @@ import app.channel.NotificationMode;
 import app.chat2.ChatListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
-import app.alert.BaseMessage2;
+import com.sendbird.android.message.BaseMessage;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
 
@@ -147,7 +147,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
             // 0x13 = item | category | full. The date is also recomputed when only the category
             // changes, because its formatter takes the category.
             if ((dirtyFlags & 0x13L) != 0) {
-                BaseMessage2 lastMessage;
+                BaseMessage lastMessage;
                 if (item != null) {
                     lastMessage = item.getLastMessage();
                 } else {
@@ -262,7 +262,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
      */
     @Override
     public void setPos(java.lang.Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override

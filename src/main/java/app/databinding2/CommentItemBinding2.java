@@ -21,7 +21,7 @@ import java.util.Date;
 
 import app.ui.binding.AdapterListener;
 import app.ui.binding.ViewBindings;
-import community.CommentsViewModel;
+import app.community.CommunityDetailViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.Comments;
@@ -93,8 +93,8 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        Comments comments = this.item;
-                        CommentsViewModel viewModel = this.viewModel;
+                        Comments comments = this.mItem;
+                        CommunityDetailViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
                             viewModel.onClickCommentsInvite(comments);
                             return;
@@ -103,24 +103,24 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
                     }
                     return;
                 }
-                Comments comments2 = this.item;
-                CommentsViewModel viewModel2 = this.viewModel;
+                Comments comments2 = this.mItem;
+                CommunityDetailViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     viewModel2.onClickReply(comments2);
                     return;
                 }
                 return;
             }
-            Comments comments3 = this.item;
-            CommentsViewModel viewModel3 = this.viewModel;
+            Comments comments3 = this.mItem;
+            CommunityDetailViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
                 viewModel3.onClickCommentMore(comments3);
                 return;
             }
             return;
         }
-        Comments comments4 = this.item;
-        CommentsViewModel viewModel4 = this.viewModel;
+        Comments comments4 = this.mItem;
+        CommunityDetailViewModel viewModel4 = this.viewModel;
         if (viewModel4 != null) {
             viewModel4.onClickCommentMore(comments4);
         }
@@ -150,9 +150,9 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Comments comments = this.item;
-        Integer num = this.articleMemberIdx;
-        CommentsViewModel viewModel = this.viewModel;
+        Comments comments = this.mItem;
+        Integer num = this.mArticleMemberIdx;
+        CommunityDetailViewModel viewModel = this.viewModel;
         // 215 = 128|64|16|4|2|1, 197 = 128|64|4|1, 132 = 128|4, 148 = 128|16|4, 199 =
         // 128|64|4|2|1.
         if ((215 & dirtyFlags) != 0) {
@@ -312,7 +312,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
         } else if (68 != variableId) {
             return false;
         } else {
-            setViewModel((CommentsViewModel) variable);
+            setViewModel((CommunityDetailViewModel) variable);
         }
         return true;
     }
@@ -323,7 +323,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
      */
     @Override // app.databinding2.CommentItemBinding
     public void setItem(@Nullable Comments item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -336,12 +336,12 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
      */
     @Override // app.databinding2.CommentItemBinding
     public void setAdapterListener(@Nullable AdapterListener adapterListener) {
-        this.adapterListener = adapterListener;
+        this.mAdapterListener = adapterListener;
     }
 
     @Override // app.databinding2.CommentItemBinding
     public void setArticleMemberIdx(@Nullable Integer articleMemberIdx) {
-        this.articleMemberIdx = articleMemberIdx;
+        this.mArticleMemberIdx = articleMemberIdx;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -351,11 +351,11 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
 
     @Override // app.databinding2.CommentItemBinding
     public void setPos(@Nullable Integer num) {
-        this.pos = num;
+        this.mPos = num;
     }
 
     @Override // app.databinding2.CommentItemBinding
-    public void setViewModel(@Nullable CommentsViewModel viewModel) {
+    public void setViewModel(@Nullable CommunityDetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;

@@ -59,7 +59,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
     // so changing them leaves tvContent as it is.
     @Override
     public void setAdapterListener( @Nullable app.ui.binding.AdapterListener AdapterListener) {
-        this.adapterListener = AdapterListener;
+        this.mAdapterListener = AdapterListener;
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
 
     @Override
     public void setPos( @Nullable Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
     public void setViewModel( @Nullable app.community.CommunityDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

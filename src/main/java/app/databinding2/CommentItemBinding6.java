@@ -94,27 +94,27 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
   public void setItem(@Nullable Comments item) {
     // Item, adapter listener, member index and position are stored without a rebind. Nothing in
     // this binding reads them.
-    this.mItem = item;
+    this.item = item;
   }
 
   @Override
   public void setAdapterListener(@Nullable AdapterListener adapterListener) {
-    this.mAdapterListener = adapterListener;
+    this.adapterListener = adapterListener;
   }
 
   @Override
   public void setArticleMemberIdx(@Nullable Integer ArticleMember_idx) {
-    this.mArticleMemberIdx = ArticleMember_idx;
+    this.articleMemberIdx = ArticleMember_idx;
   }
 
   @Override
   public void setPos(@Nullable Integer pos) {
-    this.mPos = pos;
+    this.pos = pos;
   }
 
   @Override
   public void setViewModel(@Nullable CommunityDetailViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10;
     }
@@ -131,7 +131,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
   public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
     // The view model is read at click time, so the most recently set one handles the click. With
     // no view model or no article holder, the click does nothing.
-    CommunityDetailViewModel viewModel = mViewModel;
+    CommunityDetailViewModel viewModel = viewModel;
 
     if (viewModel != null) {
       androidx.lifecycle.LiveData viewModelOnArticleIdx = viewModel.getOnArticleIdx();

@@ -119,12 +119,12 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
     @Override // app.databinding2.CommunityArticleItemBinding
     public void setType(EnumApp.CommunityArticleType type) {
         // type and pos are only stored; no bit is set and executeBindings() does not read them.
-        this.type = type;
+        this.mType = type;
     }
 
     @Override // app.databinding2.CommunityArticleItemBinding
     public void setPos(Integer pos) {
-        this.pos = pos;
+        this.mPos = pos;
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.databinding2.callback.ClickHandler;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base2.TripleValue;
+import kotlin.Triple;
 import app.community.CommunityWriteViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
@@ -222,7 +222,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
 
     @Override
     public void setListener(@androidx.annotation.Nullable app.ui.binding.ClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         // Flag 11; executeBindings() pushes the listener into the loading include only under mask 0x8800.
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -234,15 +234,15 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     public void setActivity(@androidx.annotation.Nullable kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity Activity) {
         // Only stored: no dirty bit is set and executeBindings() never reads mActivity, so changing it redraws
         // nothing. The same holds for setShow below.
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
     @Override
     public void setShow(@androidx.annotation.Nullable java.lang.Boolean Show) {
-        this.mShow = Show;
+        this.show = Show;
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable app.community.CommunityWriteViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // Bit 0x4000 is in every view-model mask, so swapping the view model re-reads and
         // re-observes every LiveData it exposes.
         synchronized(this) {
@@ -397,8 +397,8 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickListener listener = mListener;
-        CommunityWriteViewModel viewModel = mViewModel;
+        ClickListener listener = listener;
+        CommunityWriteViewModel viewModel = viewModel;
         int allResStrId;
         int maleResStrId;
         int femaleResStrId;
@@ -609,9 +609,9 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
                     viewModelOnIntentData = viewModel.getOnIntentData();
                 }
                 updateLiveDataRegistration(10, viewModelOnIntentData);
-                TripleValue viewModelOnIntentDataGetValue = null;
+                Triple viewModelOnIntentDataGetValue = null;
                 if (viewModelOnIntentData != null) {
-                    viewModelOnIntentDataGetValue = (TripleValue) viewModelOnIntentData.getValue();
+                    viewModelOnIntentDataGetValue = (Triple) viewModelOnIntentData.getValue();
                 }
                 boolean viewModelOnIntentDataGetValueThird = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnIntentDataGetValue != null ? (Boolean) viewModelOnIntentDataGetValue.getThird() : null);
                 if (intentDataFlags != 0) {
@@ -698,7 +698,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.community.CommunityWriteViewModel viewModel = mViewModel;
+        app.community.CommunityWriteViewModel viewModel = viewModel;
         // With no view model bound, every click is dropped.
         switch(sourceId) {
             case 5: {

@@ -47,7 +47,7 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
 
     public static final SparseIntArray sViewsWithIds;
 
-    public final CommentTextAttrChangedListener etCommentandroidTextAttrChanged = new CommentTextAttrChangedListener(this);
+    public final ObservableChangeListener etCommentandroidTextAttrChanged = new ObservableChangeListener(this);
 
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with the

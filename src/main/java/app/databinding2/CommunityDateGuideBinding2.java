@@ -139,12 +139,12 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
     public void setListener(@Nullable app.ui.binding.ClickListener Listener) {
         // listener, activity and show are only stored. They set no dirty bit and executeBindings() does not read
         // them.
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override
     public void setActivity(@Nullable CommunityDateGuideActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
 
     @Override
     public void setShow(@Nullable java.lang.Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override

@@ -22,9 +22,9 @@ import java.util.ArrayList;
 
 import app.community.CommunityMainFragment;
 import app.community.CommunityViewModel;
-import livedata.LiveValue;
-import ui.ViewBindAdapter;
-import ui.ViewListener;
+import androidx.lifecycle.LiveData;
+import app.ui.binding.ViewBindings;
+import app.ui.binding.ClickListener;
 
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -106,29 +106,29 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
     public final void _internalCallbackOnClick(int i, View view) {
         // A click that arrives while no view model is set is dropped.
         if (i == 1) {
-            CommunityViewModel communityViewModel = this.viewModel;
+            CommunityViewModel communityViewModel = this.mViewModel;
             if (communityViewModel != null) {
                 communityViewModel.onClickCommunityPolicy();
             }
         } else if (i == 2) {
-            CommunityViewModel communityViewModel = this.viewModel;
+            CommunityViewModel communityViewModel = this.mViewModel;
             if (communityViewModel != null) {
                 communityViewModel.onClickArticle();
             }
         } else if (i == 3) {
-            CommunityViewModel communityViewModel = this.viewModel;
+            CommunityViewModel communityViewModel = this.mViewModel;
             if (communityViewModel != null) {
                 communityViewModel.onClickDate();
             }
         } else if (i != 4) {
             if (i == 5) {
-                CommunityViewModel communityViewModel = this.viewModel;
+                CommunityViewModel communityViewModel = this.mViewModel;
                 if (communityViewModel != null) {
                     communityViewModel.onClickWrite(false);
                 }
             }
         } else {
-            CommunityViewModel communityViewModel = this.viewModel;
+            CommunityViewModel communityViewModel = this.mViewModel;
             if (communityViewModel != null) {
                 communityViewModel.onClickMyInfo();
             }
@@ -144,8 +144,8 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewListener viewListener = this.listener;
-        CommunityViewModel communityViewModel = this.viewModel;
+        ClickListener viewListener = this.listener;
+        CommunityViewModel communityViewModel = this.mViewModel;
         ArrayList arrayList;
         Boolean dataProgress;
         int eventVisibility;
@@ -242,7 +242,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
             this.layoutLoadingBinding.setListener(viewListener);
         }
         if ((dirty & 657) != 0) {
-            ViewBindAdapter.bindCommunityList(this.rvCommunity, arrayList, EnumApp.BbsType.OTHER, page);
+            ViewBindings.bindCommunityList(this.rvCommunity, arrayList, EnumApp.BbsType.OTHER, page);
         }
         this.layoutLoadingBinding.executePendingBindings();
     }
@@ -300,7 +300,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
                 androidx.lifecycle.MutableLiveData onNewInviteLounge = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeNewInviteLounge(fieldId);
             }
-            LiveValue onDataProgress = (LiveValue) object;
+            LiveData onDataProgress = (LiveData) object;
             return onChangeDataProgress(fieldId);
         }
         androidx.lifecycle.MutableLiveData communityList = (androidx.lifecycle.MutableLiveData) object;
@@ -350,7 +350,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
     @Override
     public void setFragment(CommunityMainFragment communityMainFragment) {
         // Fragment and show raise no bit and request no rebind; executeBindings reads neither.
-        this.fragment = communityMainFragment;
+        this.mFragment = communityMainFragment;
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
     }
 
     @Override
-    public void setListener(ViewListener viewListener) {
+    public void setListener(ClickListener viewListener) {
         this.listener = viewListener;
         synchronized (this) {
             this.dirtyFlags |= 64;
@@ -372,7 +372,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
 
     @Override
     public void setShow(Boolean show) {
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
         if (15 == i) {
             setFragment((CommunityMainFragment) obj);
         } else if (44 == i) {
-            setListener((ViewListener) obj);
+            setListener((ClickListener) obj);
         } else if (68 == i) {
             setViewModel((CommunityViewModel) obj);
         } else {
@@ -397,7 +397,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
     public void setViewModel(CommunityViewModel communityViewModel) {
         // Bit 128 is part of every view model mask, so a new view model re-reads all five observed
         // values.
-        this.viewModel = communityViewModel;
+        this.mViewModel = communityViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }

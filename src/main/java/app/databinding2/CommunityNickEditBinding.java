@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.community.CommunityProfileEditViewModel;
+import app.community.CommunityNickEditViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
 
@@ -96,7 +96,7 @@ public abstract class CommunityNickEditBinding extends ViewDataBinding {
 
     public CommunityNickEditActivity mActivity;
 
-    public CommunityProfileEditViewModel mViewModel;
+    public CommunityNickEditViewModel mViewModel;
 
     public CommunityNickEditBinding(Object _bindingComponent, View _root,
         AppCompatButton btnSave, ConstraintLayout clPhoto1, ConstraintLayout clPhoto2,
@@ -158,10 +158,10 @@ public abstract class CommunityNickEditBinding extends ViewDataBinding {
         return mActivity;
     }
 
-    public abstract void setViewModel(@Nullable CommunityProfileEditViewModel viewModel);
+    public abstract void setViewModel(@Nullable CommunityNickEditViewModel viewModel);
 
     @Nullable
-    public CommunityProfileEditViewModel getViewModel() {
+    public CommunityNickEditViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 import app.ui.binding.ViewBindings;
-import app.community.CommunityProfileEditViewModel;
+import app.community.CommunityNickEditViewModel;
 import kr.co.dalrino.edb2.data.model.CommunityMember;
 import kr.co.dalrino.edb2.data.model.MemberInfo;
 import kr.co.dalrino.edb2.data.model.SendItemInfo;
@@ -86,7 +86,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
 
     public final ClickCallback mCallback1759;
 
-    public final NickNameEditingListener nickTextWatcher;
+    public final MarketingOkListener nickTextWatcher;
 
     public long mDirtyFlags;
 
@@ -106,7 +106,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[18]);
         // invalidateAll at the end of the constructor replaces this value, leaving only 0x80000.
         mDirtyFlags = -1L;
-        nickTextWatcher = new NickNameEditingListener(this);
+        nickTextWatcher = new MarketingOkListener(this);
         // Layout tags were needed only to find these views. They are cleared once the views are
         // held.
         btnSave.setTag(null);
@@ -197,7 +197,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
             setShow((Boolean) variable);
         }
         else if (68 == variableId) {
-            setViewModel((CommunityProfileEditViewModel) variable);
+            setViewModel((CommunityNickEditViewModel) variable);
         }
         else {
             variableSet = false;
@@ -219,14 +219,14 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
     public void setActivity(@Nullable CommunityNickEditActivity Activity) {
         // This only stores the value. No dirty bit is set and no rebind is requested, so nothing
         // visible changes from this call alone.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setShow(@Nullable Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
     @Override
-    public void setViewModel(@Nullable CommunityProfileEditViewModel ViewModel) {
+    public void setViewModel(@Nullable CommunityNickEditViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40000 is part of every LiveData mask, so a new view model rereads and re-registers
@@ -467,7 +467,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
         // Listener and view model are read once, so the whole pass works from one consistent pair
         // even if a setter runs meanwhile.
         ClickListener listener = this.listener;
-        CommunityProfileEditViewModel viewModel = this.viewModel;
+        CommunityNickEditViewModel viewModel = this.viewModel;
         boolean memberInfoProfileUrlsSize0 = false;
         boolean memberInfoProfileUrlsSize3 = false;
         boolean memberInfoProfileUrlsSize1 = false;

@@ -190,7 +190,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
      */
     @Override
     public void setActivity(@Nullable CommunitySettingActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(@Nullable CommunityMemberViewModel ViewModel) {
@@ -206,7 +206,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
      */
     @Override
     public void setShow(@Nullable java.lang.Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     /**

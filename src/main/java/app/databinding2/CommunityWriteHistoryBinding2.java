@@ -321,11 +321,11 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
         return onChangeApiRequest(fieldId);
       }
       case 1: {
-        livedata.ObservableValue dataProgress = (livedata.ObservableValue) object;
+        app.livedata.ObservableValue dataProgress = (app.livedata.ObservableValue) object;
         return onChangeDataProgress(fieldId);
       }
       case 2: {
-        livedata.ObservableValue dataLoading = (livedata.ObservableValue) object;
+        app.livedata.ObservableValue dataLoading = (app.livedata.ObservableValue) object;
         return onChangeDataLoading(fieldId);
       }
       case 3: {

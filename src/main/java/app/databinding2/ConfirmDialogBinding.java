@@ -19,7 +19,7 @@ import app.ui.binding.ViewBindings;
 public final class ConfirmDialogBinding extends DialogExamBinding {
     public static final SparseIntArray sViewsWithIds;
 
-    public BadgeDialogClickListener listener;
+    public ClickListenerWrapper listener;
 
     public long dirtyFlags;
 
@@ -82,16 +82,16 @@ public final class ConfirmDialogBinding extends DialogExamBinding {
             this.dirtyFlags = 0L;
         }
 
-        BadgeDialogFragment dialog1 = this.dialog;
-        BadgeDialogClickListener listener1 = null;
+        BadgeDialogFragment dialog1 = this.mDialog;
+        ClickListenerWrapper listener1 = null;
 
         // One listener instance is created on the first non-null dialog and reused afterwards.
         // With a null dialog, listener1 stays null and both buttons get a null click listener.
         if ((dirtyFlags & 0x3L) != 0L) {
             if ((dialog1) != null) {
-                BadgeDialogClickListener oldListener = this.listener;
+                ClickListenerWrapper oldListener = this.listener;
                 if (oldListener == null) {
-                    oldListener = new BadgeDialogClickListener();
+                    oldListener = new ClickListenerWrapper();
                     this.listener = oldListener;
                 }
                 listener1 = oldListener.setValue(dialog1);
@@ -118,7 +118,7 @@ public final class ConfirmDialogBinding extends DialogExamBinding {
 
     @Override
     public void setDialog(BadgeDialogFragment dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
 
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

@@ -58,7 +58,7 @@ public final class ConfirmDialogBinding2 extends PhoneConfirmDialogBinding  {
     public final FrameLayout mboundView0;
     public final ConstraintLayout clDialog;
     public final LinearLayout llButtons;
-    public DialogClickListenerBridge clickHandler;
+    public DelegatingClickListener5 clickHandler;
 
     @Override
     public boolean hasPendingBindings() {
@@ -105,7 +105,7 @@ public final class ConfirmDialogBinding2 extends PhoneConfirmDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogClickListenerBridge clickHandlerSetValueDialog03 = null;
+        DelegatingClickListener5 clickHandlerSetValueDialog03 = null;
         MobileDialog dialog = this.dialog;
 
         // 0x3 is dialog (0x1) or rebind all (0x2).
@@ -116,7 +116,7 @@ public final class ConfirmDialogBinding2 extends PhoneConfirmDialogBinding  {
             // cleared.
             if (dialog != null) {
                 // reuse one click listener for both buttons
-                clickHandler = (clickHandler == null) ? (clickHandler = new DialogClickListenerBridge()) : clickHandler;
+                clickHandler = (clickHandler == null) ? (clickHandler = new DelegatingClickListener5()) : clickHandler;
                 // The bridge is created once and kept across rebinds. Each pass hands it the
                 // current dialog.
                 clickHandlerSetValueDialog03 = clickHandler.setValue(dialog);

@@ -548,7 +548,7 @@ public final class ContactInfoBinding2 extends ContactInfoBinding  {
 
     @Override
     public void setActivity(@Nullable ContactInfoActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setListener(@Nullable ClickListener Listener) {
@@ -563,31 +563,31 @@ public final class ContactInfoBinding2 extends ContactInfoBinding  {
     }
     @Override
     public void setDesc(@Nullable java.lang.String Desc) {
-        this.desc = Desc;
+        this.mDesc = Desc;
     }
     @Override
     public void setIcon(@Nullable java.lang.Boolean Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
     }
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
     }
     @Override
     public void setInfo(@Nullable java.lang.String Info) {
-        this.info = Info;
+        this.mInfo = Info;
     }
     @Override
     public void setNewicon(@Nullable java.lang.Boolean Newicon) {
-        this.newicon = Newicon;
+        this.mNewicon = Newicon;
     }
     @Override
     public void setValue(@Nullable java.lang.String Value) {
-        this.value = Value;
+        this.mValue = Value;
     }
     @Override
     public void setViewModel(@Nullable NoticeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class CustomWebViewBinding extends WebViewBinding {
 
     @Override
     public void setListener(ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public final class CustomWebViewBinding extends WebViewBinding {
 
     @Override
     public void setViewModel(LoginAuthViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
@@ -159,8 +159,8 @@ public final class CustomWebViewBinding extends WebViewBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickListener clickListener = this.listener;
-        AppViewModel appViewModel = this.viewModel;
+        ClickListener clickListener = this.mListener;
+        AppViewModel appViewModel = this.mViewModel;
         // 0x44 is listener plus full rebind. 0x51 is data progress, view model and full rebind.
         long listenerFlags = 0x44L & j;
         long progressFlags = j & 0x51L;
@@ -188,12 +188,12 @@ public final class CustomWebViewBinding extends WebViewBinding {
      */
     @Override
     public void setActivity(CustomWebViewActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
     public void setShow(Boolean show) {
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
             this.dirtyFlags = 0L;
         }
 
-        ClickListener listenerValue = listener;
+        ClickListener listenerValue = mListener;
         CommunityDateViewModel viewModelValue = viewModel;
         // 288 is 256 | 32, meaning a full rebind or a new listener.
         boolean isExceptVal = (dirtyFlags & 288L) != 0;
@@ -287,15 +287,15 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
      */
     @Override
     public void setCategory(EnumApp.DateCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
     }
     @Override
     public void setFragment(CommunityDateFragment2 Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -304,7 +304,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
     }
     @Override
     public void setShow(Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
     @Override
     public void setViewModel(CommunityDateViewModel ViewModel) {

@@ -112,7 +112,7 @@ public final class DateReceiveDialogBindingImpl extends DateReceiveDialogBinding
 
     @Override
     public void setDialog(CommunityDateInfoDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public final class DateReceiveDialogBindingImpl extends DateReceiveDialogBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommunityDateInfoDialog dialogObj = dialog;
+        CommunityDateInfoDialog dialogObj = mDialog;
         DelegatingClickListener8 dialogClickHandler = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import W8.ViewBindings;
+import app.ui.binding.ViewBindings;
 import app.dialog.PointDialog;
 
 /**
@@ -130,7 +130,7 @@ public final class DialogBinding4 extends PointDialogBinding {
     public void setIsMale(Boolean IsMale) {
         // Only stores the value: no bit is set, no rebind is requested, and executeBindings never
         // reads it.
-        this.isMale = IsMale;
+        this.mIsMale = IsMale;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingAdapters;
+import app.ui.binding.ViewBindings;
 import app.dialog.SendOkDialog;
 
 /**
@@ -153,8 +153,8 @@ public final class DialogBindingImpl3 extends InputDialogBinding {
     }
     // The backgrounds do not depend on the dialog, so they are applied only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-        BindingAdapters.bindSetDrawable(llMain, null, androidx.databinding.ViewDataBinding.getColorFromResource(llMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
-        BindingAdapters.bindSetDrawable(footerLayout, null, androidx.databinding.ViewDataBinding.getColorFromResource(footerLayout, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
+        ViewBindings.bindSetDrawable(llMain, null, androidx.databinding.ViewDataBinding.getColorFromResource(llMain, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+        ViewBindings.bindSetDrawable(footerLayout, null, androidx.databinding.ViewDataBinding.getColorFromResource(footerLayout, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
   }
 

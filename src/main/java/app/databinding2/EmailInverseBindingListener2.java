@@ -21,7 +21,7 @@ public final class EmailInverseBindingListener2 implements androidx.databinding.
         // viewModel.onBindEmailEditing
         androidx.lifecycle.MutableLiveData viewModelOnBindEmailEditing = null;
         // viewModel
-        app.navigation.MemberStatusViewModel viewModel = mBinding.mViewModel;
+        app.navigation.MemberStatusViewModel viewModel = mBinding.memberStatusModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

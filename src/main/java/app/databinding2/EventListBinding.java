@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.account.setting.EventBoardFragment;
 import app.account.setting.EventNoticeViewModel;
-import app.livedata.AppLiveData;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 
@@ -124,10 +123,10 @@ public final class EventListBinding extends ListFragmentBinding3 {
                 MutableLiveData viewModelEventList = (MutableLiveData) object;
                 return this.onChangeViewModelEventList(fieldId);
             case 1:
-                AppLiveData viewModelDataProgress = (AppLiveData) object;
+                LiveData viewModelDataProgress = (LiveData) object;
                 return this.onChangeViewModelDataProgress(fieldId);
             case 2:
-                AppLiveData viewModelDataLoading = (AppLiveData) object;
+                LiveData viewModelDataLoading = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -239,7 +238,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
     @Override
     public void setFragment(EventBoardFragment Fragment) {
         // Only stores the fragment; executeBindings never reads it.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override
@@ -266,6 +265,6 @@ public final class EventListBinding extends ListFragmentBinding3 {
 
     @Override
     public void setShow(Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 }

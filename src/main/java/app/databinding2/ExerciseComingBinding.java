@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.main.party.PartyPendingMemberActivity;
 
@@ -22,7 +22,7 @@ public abstract class ExerciseComingBinding extends ViewDataBinding {
 
     public PartyPendingMemberActivity activity;
     public ClickListener listener;
-    public PartyViewModel2 viewModel;
+    public PartyDetailViewModel viewModel;
 
     public final ToolbarHeaderBinding icHeader;
     public final RecyclerView rvMain;
@@ -60,10 +60,10 @@ public abstract class ExerciseComingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel
-    (@Nullable PartyViewModel2 viewModel);
+    (@Nullable PartyDetailViewModel viewModel);
 
     @Nullable
-    public PartyViewModel2 getViewModel
+    public PartyDetailViewModel getViewModel
             () {
         return viewModel;
     }

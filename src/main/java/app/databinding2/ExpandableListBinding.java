@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.account.setting.EventNoticeViewModel;
 import app.account.setting.NoticeListFragment;
 import app.base.AppViewModel;
-import app.livedata.AppLiveData;
+import androidx.lifecycle.LiveData;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.R;
 
@@ -141,11 +141,11 @@ public final class ExpandableListBinding extends NoticeBinding2  {
         switch (localFieldId) {
             // Slot 0 is the one passed along with onDataProgress in executeBindings().
             case 0 :
-                return onChangeViewModelOnDataProgress((AppLiveData) object, fieldChangeId);
+                return onChangeViewModelOnDataProgress((LiveData) object, fieldChangeId);
         }
         return false;
     }
-    private boolean onChangeViewModelOnDataProgress(AppLiveData ViewModelOnDataProgress, int fieldId) {
+    private boolean onChangeViewModelOnDataProgress(LiveData ViewModelOnDataProgress, int fieldId) {
         // Only field id 0 marks onDataProgress dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -93,7 +93,7 @@ public final class ExpandableListLayoutBinding extends DialogListBinding {
   @Override
   public void setDialog(@Nullable app.dialog.ExpandableListDialog Dialog) {
     // executeBindings() never reads the dialog, so storing it needs no dirty bit.
-    this.dialog = Dialog;
+    this.mDialog = Dialog;
   }
 
   static {

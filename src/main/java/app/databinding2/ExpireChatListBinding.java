@@ -347,7 +347,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
      */
     @Override
     public void setFragment(ChatExpireFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
     }
 
     @Override
@@ -373,7 +373,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
      */
     @Override
     public void setShow(Boolean show) {
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override

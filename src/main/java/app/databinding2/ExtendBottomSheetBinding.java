@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
-import app.chat2.CallViewModel;
+import app.chat2.ChatCallViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
 import kr.co.dalrino.edb2.data.model.CallInfo;
@@ -91,7 +91,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (68 == variableId) {
-            setViewModel((CallViewModel) variable);
+            setViewModel((ChatCallViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
     }
 
     @Override
-    public void setViewModel(CallViewModel ViewModel) {
+    public void setViewModel(ChatCallViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
         String stringFormatJavaLangObjectJavaLangObject1 = null;
         int callInfoGetHalfExtendAvailableMinute = 0;
         int callInfoGetFullExtendAvailableMinute = 0;
-        CallViewModel viewModel = this.viewModel;
+        ChatCallViewModel viewModel = this.viewModel;
 
         // 0xf covers every bit. The sub-masks are 0xd for full, viewModel and behaviorStatus; 0xc
         // for full and viewModel; and 0xe for full, viewModel and callInfo.
@@ -246,7 +246,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
             // The raw value is passed and may be null, because it is not unboxed here. Nothing is
             // called if the viewModel or its status holder is missing.
             case 1: {
-                CallViewModel viewModel = this.viewModel;
+                ChatCallViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData behaviorStatus = viewModel.getOnBehaviorStatus();
@@ -259,7 +259,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
             // Id 2 is extend20Listener on clExtend20 (full extension). Id 3 is extend5Listener on
             // clExtend5 (half extension).
             case 2: {
-                CallViewModel viewModel = this.viewModel;
+                ChatCallViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.onClickExtend(EnumApp.ItemCode.CALL_EXTEND_FULL);
@@ -267,7 +267,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
                 break;
             }
             case 3: {
-                CallViewModel viewModel = this.viewModel;
+                ChatCallViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.onClickExtend(EnumApp.ItemCode.CALL_EXTEND_HALF);

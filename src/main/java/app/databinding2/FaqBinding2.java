@@ -379,7 +379,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
     public void setActivity(FAQActivity Activity) {
         // Only stores the value. No dirty bit is set, no rebind is requested, and executeBindings
         // never reads it.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
@@ -395,7 +395,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
     @Override
     public void setShow(Boolean Show) {
         // Only stores the value. The overlay takes its visibility from onDataProgress instead.
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
      * Inverse watcher that is attached to etSearch when the bindings are first wired under bit
      * 0x200.
      */
-    public final SearchTextWatcher etSearchandroidTextAttrChanged = new SearchTextWatcher(this);
+    public final SearchTextChangeListener etSearchandroidTextAttrChanged = new SearchTextChangeListener(this);
     /**
      * -1 sets every bit. The constructor's invalidateAll then narrows this to 0x200.
      */
@@ -275,14 +275,14 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
         // watcher are therefore wired once per full invalidation.
         if ((dirtyFlags & 0x200L) != 0L) {
             this.clInquiry.setOnClickListener(callback7);
-            h0.i_2.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x303L) != 0L) {
             this.clSearch.setVisibility(clSearchVisibility);
             this.clSearchEmpty.setVisibility(clSearchEmptyVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            h0.i_2.setText(this.etSearch, viewModelOnBindSearchEditingGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelOnBindSearchEditingGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             // May receive null when the progress LiveData or its value is null.

@@ -22,9 +22,9 @@ public final class FindAccountBinding2 extends FindAccountBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 2 to 4 must match the casts in the private constructor. The count of 5 passed to i
     // covers slots 0 through 4.
-    sViewsWithIds.put(app.signup2.R.id.v_line, 2);
-    sViewsWithIds.put(app.signup2.R.id.tab_layout, 3);
-    sViewsWithIds.put(app.signup2.R.id.vp_main, 4);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.v_line, 2);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.tab_layout, 3);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.vp_main, 4);
   }
 
   public FindAccountBinding2(DataBindingComponent bindingComponent, View root) {

@@ -79,12 +79,12 @@ public final class FragmentTabsBinding extends TabMainBinding {
 
   @Override
   public void setFragment(@Nullable ChatMainFragment fragment) {
-    this.fragment = fragment;
+    this.mFragment = fragment;
   }
 
   @Override
   public void setViewModel(@Nullable ChatListViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
   }
 
   @Override

@@ -77,7 +77,7 @@ public final class FragmentTabsBinding2 extends FragmentMainBinding  {
     @Override
     public void setFragment(LoungeFragment fragment) {
         // Stored without setting a dirty bit, so nothing is redrawn when the fragment changes.
-        this.mfragment = fragment;
+        this.mFragment = fragment;
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class FragmentTabsBinding2 extends FragmentMainBinding  {
 
     @Override
     public void setViewModel(LoungeViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

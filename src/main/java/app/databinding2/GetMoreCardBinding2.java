@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.AppViewModel;
-import app.lifecycle.ProgressLiveData;
 import app.lounge.CardMoreViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity;
@@ -150,7 +149,7 @@ public final class GetMoreCardBinding2 extends GetMoreCardBinding  {
             case 1 :
                 return onChangeIcHeader((ToolbarHeaderBinding) object, fieldId);
             case 0 :
-                ProgressLiveData viewModelProgress = (ProgressLiveData) object;
+                LiveData viewModelProgress = (LiveData) object;
                 return onChangeViewModelProgress(fieldId);
         }
         return false;

@@ -3,7 +3,6 @@ package app.databinding2;
 import app.profile.handlers.ProfileDetailViewModel;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
-import profile.ProfileDetailViewModel;
 
 public final class Group11CheckedListener implements InverseBindingListener {
         public final ActivityProfileDateStyleBinding application_compound_CheckBox_this;

@@ -68,12 +68,12 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
 
     @Override
     public void setItem(ChatMember Item) {
-        this.item = Item;
+        this.mItem = Item;
     }
 
     @Override
     public void setPos(Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
         if (dirtyFlags3 != 0) {
             androidx.lifecycle.LiveData onGroupChannel = ViewModel != null ? ViewModel.getOnGroupChannel() : null;
             updateLiveDataRegistration(0, onGroupChannel);
-            P5.g2_2 GroupChannel = onGroupChannel != null ? (P5.g2_2) onGroupChannel.getValue() : null;
-            List<u7.g_2> members = GroupChannel != null ? GroupChannel.getMembers() : null;
+            com.sendbird.android.channel.GroupChannel GroupChannel = onGroupChannel != null ? (com.sendbird.android.channel.GroupChannel) onGroupChannel.getValue() : null;
+            List<com.sendbird.android.user.Member> members = GroupChannel != null ? GroupChannel.getMembers() : null;
             // A null view model, channel or member list counts as 0, so the text is always
             // formatted. For example, 3 members gives the format argument 3.
             if (members != null) {
@@ -130,7 +130,7 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
             countString = String.format(this.tvCount.getResources().getString(2131952027), new Object[]{Integer.valueOf(viewMembersSize)});
         }
         if (dirtyFlags3 != 0) {
-            h0.i_2.setText(this.tvCount, countString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, countString);
         }
     }
 }

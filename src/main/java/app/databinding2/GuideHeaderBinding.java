@@ -64,7 +64,7 @@ public final class GuideHeaderBinding extends NoticeItemBinding2  {
     @Override
     public void setNoticeItem(GuideModel noticeItem) {
         // No dirty bit is set, because executeBindings() never reads noticeItem.
-        this.noticeItem = noticeItem;
+        this.mNoticeItem = noticeItem;
     }
 
     @Override

@@ -87,11 +87,11 @@ public final class GuideImageBinding2 extends GuideImageBinding {
   }
   @Override
   public void setPos(@Nullable Integer Pos) {
-    this.pos = Pos;
+    this.mPos = Pos;
   }
   @Override
   public void setViewModel(@Nullable UsageGuideViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

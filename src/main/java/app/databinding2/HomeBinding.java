@@ -219,7 +219,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
     @Override
     public void setFragment(LoungeHomeFragment fragment) {
         // This only stores the value. No dirty bit is set and executeBindings() never reads it.
-        this.fragment = fragment;
+        this.mFragment = fragment;
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
     @Override
     public void setShow(Boolean show) {
         // This only stores the value. No dirty bit is set and executeBindings() never reads it.
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
 
   @Override
   public void setValue(@Nullable String Value) {
-    this.value = Value;
+    this.mValue = Value;
   }
   @Override
   public void setLabel(@Nullable String Label) {
@@ -124,15 +124,15 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
   }
   @Override
   public void setListener(@Nullable FindIdealTypeActivity Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
   }
   @Override
   public void setType(@Nullable EnumApp.ProfileType Type) {
-    this.type = Type;
+    this.mType = Type;
   }
   @Override
   public void setHint(@Nullable String Hint) {
-    this.hint = Hint;
+    this.mHint = Hint;
   }
 
   @Override

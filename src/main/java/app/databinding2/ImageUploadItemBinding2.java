@@ -92,7 +92,7 @@ public final class ImageUploadItemBinding2 extends ImageUploadItemBinding {
   @Override
   public void setGender(@Nullable String Gender) {
     // Stored only; no dirty bit is set, so no rebind follows from gender or pos.
-    this.gender = Gender;
+    this.mGender = Gender;
   }
   @Override
   public void setItem(@Nullable ImageUpload Item) {
@@ -105,7 +105,7 @@ public final class ImageUploadItemBinding2 extends ImageUploadItemBinding {
   }
   @Override
   public void setPos(@Nullable Integer Pos) {
-    this.pos = Pos;
+    this.mPos = Pos;
   }
 
   @Override

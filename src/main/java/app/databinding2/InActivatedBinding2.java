@@ -84,13 +84,13 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
         // sourceId 1: profile edit button, sourceId 2: FAQ button
         if (sourceId != 1) {
             if (sourceId == 2) {
-                StatusViewModel viewModel = mViewModel;
+                StatusViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.onClickFaq();
                 }
             }
         } else {
-            StatusViewModel viewModel = mViewModel;
+            StatusViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.onClickProfilEdit();
             }
@@ -164,12 +164,12 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
     public void setActivity(InActivatedActivity Activity) {
         // The activity is stored without setting a dirty flag, so changing it does not cause a
         // rebind.
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override
     public void setViewModel(StatusViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // 0x10 is part of both the 0x31 and the 0x34 masks. A new view model therefore re-reads
         // the status reason and the FAQ button visibility.
         synchronized (this) {
@@ -222,7 +222,7 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
         java.lang.String onMemberStatusReasonGetValue = null;
         int moreBtnVisibility = 0;
         LiveData<String> viewModelOnMemberStatusReason = null;
-        StatusViewModel viewModel = mViewModel;
+        StatusViewModel viewModel = viewModel;
         LiveData<Boolean> viewModelOnMoreBtnVisible = null;
 
         if ((dirtyFlags & 0x35L) != 0) {

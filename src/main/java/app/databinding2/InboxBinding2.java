@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.inbox.InboxFragment;
+import app.inbox.NotifyInboxFragment;
 import app.inbox.InboxViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -42,7 +42,7 @@ public abstract class InboxBinding2 extends ViewDataBinding {
    */
   public EnumApp.InboxCategory mCategory;
 
-  public InboxFragment mFragment;
+  public NotifyInboxFragment mFragment;
 
   public ClickListener mListener;
 
@@ -73,9 +73,9 @@ public abstract class InboxBinding2 extends ViewDataBinding {
     return mCategory;
   }
 
-  public abstract void setFragment(InboxFragment fragment);
+  public abstract void setFragment(NotifyInboxFragment fragment);
 
-  public InboxFragment getFragment() {
+  public NotifyInboxFragment getFragment() {
     return mFragment;
   }
 

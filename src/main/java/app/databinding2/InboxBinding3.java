@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import app.inbox.InboxFragment;
+import app.inbox.NotifyInboxFragment;
 import app.inbox.InboxViewModel;
 import app.livedata.EventLiveData;
 import app.livedata.ObservableValue;
@@ -120,7 +120,7 @@ public final class InboxBinding3 extends InboxBinding2
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (15 == variableId) {
-      setFragment((InboxFragment) variable);
+      setFragment((NotifyInboxFragment) variable);
     }
     else if (9 == variableId) {
       setCategory((EnumApp.InboxCategory) variable);
@@ -151,7 +151,7 @@ public final class InboxBinding3 extends InboxBinding2
   }
 
   @Override
-  public void setFragment(InboxFragment fragment) {
+  public void setFragment(NotifyInboxFragment fragment) {
     // Stores only, with no dirty bit or rebind, because mFragment is not read in executeBindings.
     this.mFragment = fragment;
   }

@@ -120,12 +120,12 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
     public void setPos(@Nullable Integer Pos) {
         // Pos and the adapter listener are stored only. No dirty bit is set, so no view is
         // refreshed.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
     public void setAdapterListener(@Nullable AdapterListener AdapterListener) {
-        this.adapterListener = AdapterListener;
+        this.mAdapterListener = AdapterListener;
     }
 
     @Override

@@ -21,8 +21,7 @@ import java.util.ArrayList;
 
 import app.inbox.InboxViewModel;
 import app.inbox.NotifyInboxFragment;
-import app.livedata.EnabledLiveData;
-import app.livedata.ProgressLiveData;
+import androidx.lifecycle.LiveData;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -222,12 +221,12 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
                 return changed;
             }
             case 1: {
-                EnabledLiveData readAllEnableData = (EnabledLiveData)object;
+                LiveData readAllEnableData = (LiveData)object;
                 changed = this.setReadAllEnableDirty(fieldId);
                 return changed;
             }
             case 2: {
-                ProgressLiveData progressData = (ProgressLiveData)object;
+                LiveData progressData = (LiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;

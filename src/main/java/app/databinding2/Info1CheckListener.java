@@ -3,7 +3,7 @@ package app.databinding2;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 
 public final class Info1CheckListener implements InverseBindingListener {
   public final PartyJoinAgreeBinding2 binding;
@@ -17,7 +17,7 @@ public final class Info1CheckListener implements InverseBindingListener {
   public void onChange() {
     PartyJoinAgreeBinding binding = this.binding;
     boolean checked = binding.cbInfo1.isChecked();
-    PartyViewModel2 viewModel = binding.mViewModel;
+    PartyDetailViewModel viewModel = binding.mViewModel;
     // If the view model or its onCheckInfo1 holder is null, the checkbox change is dropped without
     // error.
     if (viewModel != null) {

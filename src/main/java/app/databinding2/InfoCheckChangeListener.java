@@ -3,7 +3,7 @@ package app.databinding2;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 
 /**
  * Two-way binding for cbInfo2: writes its checked state into the view model's onCheckInfo2.
@@ -20,7 +20,7 @@ public final class InfoCheckChangeListener implements InverseBindingListener {
     boolean b;
     PartyJoinAgreeBinding binding = this.binding;
     b = binding.cbInfo2.isChecked();
-    PartyViewModel2 viewModel = binding.viewModel;
+    PartyDetailViewModel viewModel = binding.mViewModel;
     MutableLiveData liveData = (viewModel == null) ? null : viewModel.getOnCheckInfo2();
     // Nothing is written while the view model or its LiveData is null.
     if (liveData == null)

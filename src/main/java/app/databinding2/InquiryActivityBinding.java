@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import app.account.setting.InquiryViewModel;
-import app.base2.Pair;
+import kotlin.Pair;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -526,7 +526,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
      */
     @Override
     public void setShow(Boolean bl) {
-        this.show = bl;
+        this.mShow = bl;
     }
 
     /**

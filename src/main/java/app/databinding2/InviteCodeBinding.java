@@ -42,7 +42,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
     /**
      * Handed to etInviceCode only on a full pass, when bit 4096 is set.
      */
-    public final InviceCodeTextWatcher mInviceCodeTextWatcher = new InviceCodeTextWatcher(this);
+    public final InviteCodeChangeListener mInviceCodeTextWatcher = new InviteCodeChangeListener(this);
     /**
      * Holds the InviteActivityClickListener, which executeBindings() creates once and reuses on later passes.
      */
@@ -490,7 +490,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
     @Override
     public void setShow(Boolean show) {
         // Sets no dirty bit, and executeBindings() never reads show.
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override

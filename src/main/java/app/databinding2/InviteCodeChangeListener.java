@@ -15,7 +15,7 @@ public final class InviteCodeChangeListener implements androidx.databinding.Inve
 
     @Override
     public void onChange() {
-        String _inviceCode = h0.i_2.getTextString(binding.etInviceCode);
+        String _inviceCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etInviceCode);
         InviteViewModel vm = binding.viewModel;
 
         if (vm != null) {

@@ -258,7 +258,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
                 } else {
                     itemParentUserNickname = null;
                 }
-                stringBuilderToString = org.conscrypt.a_2.b(org.conscrypt.a_2.b(itemParentUserNickname, " "), itemContent);
+                stringBuilderToString = ((itemParentUserNickname + " ") + itemContent);
             } else {
                 itemParentUserNickname = null;
                 stringBuilderToString = null;

@@ -92,7 +92,7 @@ public final class ListViewBinding extends ListDialogBinding {
      */
     @Override
     public void setDialog(@Nullable AreaDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
     }
 
     /**

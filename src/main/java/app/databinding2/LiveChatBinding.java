@@ -103,7 +103,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
     // them.
     @Override
     public void setFragment(@Nullable ChatListFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
 
     @Override
     public void setShow(@Nullable Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override

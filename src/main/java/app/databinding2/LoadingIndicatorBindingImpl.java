@@ -100,7 +100,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
 
         boolean showVal = false;
 
-        Boolean showValue = show;
+        Boolean showValue = mShow;
 
         // 6 is 4 | 2, meaning a full rebind or a new show value. The animation and the progress
         // state always change together.
@@ -128,7 +128,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
      */
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public final class LoadingIndicatorBindingImpl extends LoadingBinding implements
     }
     @Override
     public void setShow(Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

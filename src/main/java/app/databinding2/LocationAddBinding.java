@@ -117,11 +117,11 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
   @Override
   public void setItem(String item) {
     // item and pos set no flag, and executeBindings() never reads them.
-    this.item = item;
+    this.mItem = item;
   }
 
   @Override
   public void setPos(Integer pos) {
-    this.pos = pos;
+    this.mPos = pos;
   }
 }

@@ -88,9 +88,9 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
 
     @Override
     public final void _internalCallbackOnClick(int num, View view) {
-        String itemValue = item;
+        String itemValue = mItem;
         // Item and view model are read at click time. With no view model the tap does nothing.
-        PartyFilterViewModel viewModelValue = viewModel;
+        PartyFilterViewModel viewModelValue = mViewModel;
 
         if(viewModelValue != null) {
             viewModelValue.onClickRemoveLocation(itemValue);
@@ -105,11 +105,11 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
             this.dirtyFlags = 0L;
         }
 
-        String itemValue = item;
+        String itemValue = mItem;
 
         // 9 is 8 | 1, meaning a full rebind or a new item.
         if ((dirtyFlags & 9L) != 0) {
-            h0.i_2.setText(this.tvLocation1, itemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation1, itemValue);
         }
 
         if ((dirtyFlags & 8L) != 0) {
@@ -122,7 +122,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
     public final ClickCallback locationClickListener;
     @Override
     public void setItem(String Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -134,14 +134,14 @@ public final class LocationItemBindingImpl extends LocationItemBinding implement
      */
     @Override
     public void setPos(Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     /**
      * No mask in executeBindings() tests bit 4. The view model matters only at click time.
      */
     @Override
     public void setViewModel(PartyFilterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdaptersKt;
+import app.ui.binding.ViewBindings;
 import app.dialog.SnsDialogFragment;
 import kr.co.dalrino.edb2.R;
 
@@ -82,7 +82,7 @@ public final class LoginDialogBinding3 extends LoginDialogBinding2 {
 
     @Override
     public void setDialog(SnsDialogFragment dialog) {
-        this.mDialog = dialog;
+        this.dialog = dialog;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -111,7 +111,7 @@ public final class LoginDialogBinding3 extends LoginDialogBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SnsDialogFragment dialog = this.mDialog;
+        SnsDialogFragment dialog = this.dialog;
         // With a null dialog the listener is null, which removes click handling from all three
         // buttons.
         if ((3 & dirtyFlags) != 0 && dialog != null) {
@@ -139,9 +139,9 @@ public final class LoginDialogBinding3 extends LoginDialogBinding2 {
             AppCompatButton appCompatButton = this.btPwdReset;
             int colorFromResource = ViewDataBinding.getColorFromResource(this.btPwdReset, 2131099743);
             int colorFromResource2 = ViewDataBinding.getColorFromResource(this.btPwdReset, 2131100496);
-            BindingAdaptersKt.bindSetDrawable(appCompatButton, null, null, 4, null, null, null, null, 1, colorFromResource, null, null, colorFromResource2);
+            ViewBindings.bindSetDrawable(appCompatButton, null, null, 4, null, null, null, null, 1, colorFromResource, null, null, colorFromResource2);
             ConstraintLayout constraintLayout = this.mboundView1;
-            BindingAdaptersKt.bindSetDrawable(constraintLayout, null, ViewDataBinding.getColorFromResource(constraintLayout, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(constraintLayout, null, ViewDataBinding.getColorFromResource(constraintLayout, 2131099753), 12, null, null, null, null, null, null, null, null, null);
         }
     }
 }

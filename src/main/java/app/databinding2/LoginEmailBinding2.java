@@ -36,8 +36,8 @@ public final class LoginEmailBinding2 extends LoginEmailBinding implements Click
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
-    public final EmailTextAttrChangedListener emailWatcher = new EmailTextAttrChangedListener(this);
-    public final PwdTextAttrChangedListener pwdWatcher = new PwdTextAttrChangedListener(this);
+    public final EmailInverseBindingListener2 emailWatcher = new EmailInverseBindingListener2(this);
+    public final PasswordTextWatcher2 pwdWatcher = new PasswordTextWatcher2(this);
     public final FrameLayout rootLayout;
     public final LoadingBinding loadingBinding;
     public final ClickCallback mFindAccountCallback;
@@ -344,16 +344,16 @@ public final class LoginEmailBinding2 extends LoginEmailBinding implements Click
         if ((dirtyFlags & 0x400L) != 0) {
             this.btFindIdPwd.setOnClickListener(mFindAccountCallback);
             this.btLogin.setOnClickListener(mLoginCallback);
-            h0.i_2.setTextWatcher(this.etEmail, null, null, null, emailWatcher);
-            h0.i_2.setTextWatcher(this.etPwd, null, null, null, pwdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, pwdWatcher);
             this.ibtPwdShow.setOnClickListener(mPwdShowCallback);
         }
         if ((dirtyFlags & 0x441L) != 0) {
             // A missing model or LiveData sets null text.
-            h0.i_2.setText(this.etEmail, memberStatusModelOnBindEmailEditingGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, memberStatusModelOnBindEmailEditingGet);
         }
         if ((dirtyFlags & 0x442L) != 0) {
-            h0.i_2.setText(this.etPwd, memberStatusModelOnBindPwdEditingGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPwd, memberStatusModelOnBindPwdEditingGet);
         }
         if ((dirtyFlags & 0x450L) != 0) {
             ViewBindings.bindPwdShow(this.ibtPwdShow, show);

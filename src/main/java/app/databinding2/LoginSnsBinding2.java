@@ -115,7 +115,7 @@ public final class LoginSnsBinding2 extends LoginSnsBinding implements ClickHand
     @Override
     public void setActivity(LoginSNSActivity Activity) {
         // Activity is only stored. executeBindings() never reads it, so no dirty bit is set.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(StartViewModel ViewModel) {

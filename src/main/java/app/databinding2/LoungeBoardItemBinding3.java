@@ -95,7 +95,7 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
 
     @Override
     public void setItem(@Nullable LoungeBoard Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,11 +106,11 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
     public void setPos(@Nullable java.lang.Integer Pos) {
         // The value is only stored. pos has no flag and is never read in executeBindings() or in the click
         // handler.
-        this.mPos = Pos;
+        this.pos = Pos;
     }
     @Override
     public void setViewModel(@Nullable LoungeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // executeBindings() never tests 0x4. The click handler reads mViewModel when clicked, so a new view
             // model takes effect without a rebind.
@@ -127,7 +127,7 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoungeBoard item = mItem;
+        LoungeBoard item = item;
 
         java.lang.String itemEventBannerName = null;
         EventBoard eventBoard = null;
@@ -164,11 +164,11 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        LoungeBoard item = mItem;
+        LoungeBoard item = item;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        LoungeViewModel viewModel = mViewModel;
+        LoungeViewModel viewModel = viewModel;
 
 
 

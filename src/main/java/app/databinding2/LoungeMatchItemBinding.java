@@ -51,7 +51,7 @@ public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
             this.mDirtyFlags = 0;
         }
         String matchUser = null;
-        LoungeBoard loungeBoard2 = this.item;
+        LoungeBoard loungeBoard2 = this.mItem;
         // 9 = 8|1, so the text is reread on a full rebind or a new item. A null item passes null
         // to setText.
         if ((dirtyFlags & 9) != 0 && loungeBoard2 != null) {
@@ -107,7 +107,7 @@ public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
 
     @Override // app.databinding2.LoungeBoardItemBinding4
     public void setItem(@Nullable LoungeBoard loungeBoard) {
-        this.item = loungeBoard;
+        this.mItem = loungeBoard;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -121,11 +121,11 @@ public final class LoungeMatchItemBinding extends LoungeBoardItemBinding4 {
      */
     @Override // app.databinding2.LoungeBoardItemBinding4
     public void setPos(@Nullable Integer num) {
-        this.pos = num;
+        this.mPos = num;
     }
 
     @Override // app.databinding2.LoungeBoardItemBinding4
     public void setViewModel(@Nullable LoungeViewModel loungeViewModel) {
-        this.viewModel = loungeViewModel;
+        this.mViewModel = loungeViewModel;
     }
 }

@@ -73,7 +73,7 @@ public final class MainBindingImpl extends MainBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickListener clickListener = this.mListener;
+        ClickListener clickListener = this.Listener;
         MainViewModel mainViewModel = this.mViewModel;
         // bit 3 = listener, bit 2 = card open progress, bit 5 = view model, bit 6 = initial bind
         long listenerFlags = flags & 72;
@@ -209,7 +209,7 @@ public final class MainBindingImpl extends MainBinding {
 
     @Override
     public void setListener(ClickListener clickListener) {
-        this.mListener = clickListener;
+        this.Listener = clickListener;
         synchronized (this) {
             // Bit 3 feeds only the loading include's listener in executeBindings().
             this.dirtyFlags |= 8;

@@ -354,7 +354,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
     }
     @Override
     public void setActivity(MakePartyAgreeActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(PartyMakeViewModel ViewModel) {

@@ -168,7 +168,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
      */
     @Override
     public void setActivity(MakePartyExamActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
 
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
-import app.community.CommunityProfileEditViewModel;
+import app.community.CommunityNickEditViewModel;
 
 /**
  * Two-way binding listener for the nickname edit field of CommunityNickEditBinding2.
@@ -20,7 +20,7 @@ public final class MarketingOkListener implements InverseBindingListener {
         @Override
         public void onChange() {
             String androidInputTextGet = TextViewBindingAdapter.getTextString(application_input_text_this.etNickNameEditing);
-            CommunityProfileEditViewModel viewModelGet = application_input_text_this.mViewModel;
+            CommunityNickEditViewModel viewModelGet = application_input_text_this.mViewModel;
             // When no view model or LiveData is bound, the edit is dropped. setValue must run on
             // the main thread, as LiveData requires.
             if (viewModelGet != null) {

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingAdapters;
+import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.ui.signup.MaskFriendActivity;
-import livedata.ProgressLiveData;
-import signup.MaskFriendViewModel;
+import androidx.lifecycle.LiveData;
+import app.signup.MemberMaskViewModel;
 
 /**
- * Binds the mask-friend screen to MaskFriendViewModel. mDirtyFlags bits: 0x1 data progress, 0x2
+ * Binds the mask-friend screen to MemberMaskViewModel. mDirtyFlags bits: 0x1 data progress, 0x2
  * edit, 0x4 header, 0x8 count, 0x10 register button name, 0x20 listener, 0x80 view model, 0x200
  * full rebind. Every mask tested in executeBindings() includes 0x200.
  */
@@ -72,7 +72,7 @@ public final class MaskFriendBinding extends MaskFriendSignupBinding  {
             , (AppCompatButton) bindings[4]
             , (ConstraintLayout) bindings[1]
             , (LinearLayout) bindings[2]
-            , (HeaderBinding) bindings[6]
+            , (ToolbarHeaderBinding) bindings[6]
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[12]
             , (AppCompatTextView) bindings[11]
@@ -163,7 +163,7 @@ public final class MaskFriendBinding extends MaskFriendSignupBinding  {
                 setActivity((MaskFriendActivity) variable);
             }
             else if (68 == variableId) {
-                setViewModel((MaskFriendViewModel) variable);
+                setViewModel((MemberMaskViewModel) variable);
             }
             else if (57 == variableId) {
                 setShow((Boolean) variable);
@@ -208,13 +208,13 @@ public final class MaskFriendBinding extends MaskFriendSignupBinding  {
                     androidx.lifecycle.MutableLiveData count = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelOnCount(fieldId);
                 }
-                HeaderBinding header = (HeaderBinding) object;
+                ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
                 return onChangeIcHeader(fieldId);
             }
             androidx.lifecycle.MutableLiveData edit = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelOnEdit(fieldId);
         }
-        ProgressLiveData dataProgress = (ProgressLiveData) object;
+        LiveData dataProgress = (LiveData) object;
         return onChangeViewModelOnDataProgress(fieldId);
     }
 
@@ -267,8 +267,8 @@ public final class MaskFriendBinding extends MaskFriendSignupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ClickListener listener = this.mListener;
-        MaskFriendViewModel viewModel = this.mViewModel;
+        ClickListener listener = this.listener;
+        MemberMaskViewModel viewModel = this.viewModel;
         String maskText = null;
         Boolean dataProgress;
         boolean edit;
@@ -383,7 +383,7 @@ public final class MaskFriendBinding extends MaskFriendSignupBinding  {
         }
         // Edit state drives three views together, so they are always updated as a group.
         if ((0x282L & dirtyFlags) != 0L) {
-                BindingAdapters.bindMaskBlockBtn(this.btInitialize, edit);
+                ViewBindings.bindMaskBlockBtn(this.btInitialize, edit);
                 this.clSignup.setVisibility(signupVisibility);
                 this.flEdit.setVisibility(editVisibility);
         }
@@ -424,12 +424,12 @@ public final class MaskFriendBinding extends MaskFriendSignupBinding  {
      */
     @Override
     public void setActivity(MaskFriendActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
     @Override
     public void setListener(ClickListener Listener) {
         // Marks only the loading include's listener as dirty, then requests a pass.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -441,13 +441,13 @@ public final class MaskFriendBinding extends MaskFriendSignupBinding  {
      */
     @Override
     public void setShow(Boolean Show) {
-        this.mShow = Show;
+        this.show = Show;
     }
     @Override
-    public void setViewModel(MaskFriendViewModel ViewModel) {
+    public void setViewModel(MemberMaskViewModel ViewModel) {
         // 0x80 is in every view-model mask, so each LiveData is fetched and registered again from
         // the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }

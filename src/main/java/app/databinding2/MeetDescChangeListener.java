@@ -23,7 +23,7 @@ public final class MeetDescChangeListener implements InverseBindingListener {
         String text;
         ActivityPartyEditBinding partyEdit = this.binding;
         text = TextViewBindingAdapter.getTextString(partyEdit.etContents);
-        PartyMakeViewModel viewModel = partyEdit.mViewModel;
+        PartyMakeViewModel viewModel = partyEdit.viewModel;
         // If the view model or its holder is null, the text is dropped silently.
         if(viewModel != null) {
             MutableLiveData onMeetDesc = viewModel.getOnMeetDesc();

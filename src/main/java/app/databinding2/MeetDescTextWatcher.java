@@ -11,9 +11,9 @@ import app.party.PartyMakeViewModel;
  * viewModel.onMeetDesc.
  */
 public final class MeetDescTextWatcher implements InverseBindingListener {
-  public final PartyMakeBindingImpl value;
+  public final PartyMakeBinding value;
 
-  public MeetDescTextWatcher(PartyMakeBindingImpl value) {
+  public MeetDescTextWatcher(PartyMakeBinding value) {
     this.value = value;
   }
 

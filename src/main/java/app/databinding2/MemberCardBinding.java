@@ -250,12 +250,12 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
             ViewBindings.setImageView(this.ivPhoto, viewModelOnCardValueCardMemberPhoto, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            h0.i_2.setText(this.tv1, userMobileFormat);
-            h0.i_2.setText(this.tv2, userMobileFormat);
-            h0.i_2.setText(this.tv3, userMobileFormat);
-            h0.i_2.setText(this.tv4, userMobileFormat);
-            h0.i_2.setText(this.tv5, userMobileFormat);
-            h0.i_2.setText(this.tv6, userMobileFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, userMobileFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv2, userMobileFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, userMobileFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv4, userMobileFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv5, userMobileFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv6, userMobileFormat);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.tv1.setVisibility(otherMemberVisibility);

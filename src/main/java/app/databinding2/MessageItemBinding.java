@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.alert.BaseMessage2;
+import com.sendbird.android.message.BaseMessage;
 import app.chat2.ChatViewModel;
 
 /**
@@ -44,9 +44,9 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   public Boolean mIsContinuous;
   public Boolean mIsMinute;
   public Boolean mIsNewDay;
-  public BaseMessage2 mItem;
+  public BaseMessage mItem;
   /**
-   * Stored as a raw List. The getter returns it as List<BaseMessage2> without checking element
+   * Stored as a raw List. The getter returns it as List<BaseMessage> without checking element
    * types.
    */
   public List mItems;
@@ -95,18 +95,18 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     return mIsNewDay;
   }
 
-  public abstract void setItem(BaseMessage2 item);
+  public abstract void setItem(BaseMessage item);
 
-  public BaseMessage2 getItem() {
+  public BaseMessage getItem() {
     return mItem;
   }
 
   /**
    * The subclass decides whether setting the list rebinds the row.
    */
-  public abstract void setItems(List<BaseMessage2> items);
+  public abstract void setItems(List<BaseMessage> items);
 
-  public List<BaseMessage2> getItems() {
+  public List<BaseMessage> getItems() {
     // Unchecked return of the raw field. Any non-message element fails only when it is read.
     return mItems;
   }

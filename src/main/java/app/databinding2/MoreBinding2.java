@@ -88,7 +88,7 @@ public final class MoreBinding2 extends MoreBinding {
     @Override
     public void setActivity(@Nullable MoreActivity Activity) {
         // Stored only. No dirty bit is set and requestRebind() is not called.
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override

@@ -553,7 +553,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 				} else {
 					viewModelOnProfileProgress100DBooleanViewGONE = View.VISIBLE;
 				}
-				viewModelOnProfileProgressSafeUnboxToStringConcatP = org.conscrypt.a_2.b(viewModelOnProfileProgressSafeUnboxToString, "%");
+				viewModelOnProfileProgressSafeUnboxToStringConcatP = (viewModelOnProfileProgressSafeUnboxToString + "%");
 			} else {
 				viewModelOnProfileProgressString = null;
 				viewModelOnProfileProgress100DBooleanViewGONE = 0;

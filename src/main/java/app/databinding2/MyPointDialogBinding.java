@@ -21,7 +21,7 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
     @NonNull
     public final android.widget.FrameLayout rootFrame;
     @Nullable
-    public MyPointClickListener closeListener;
+    public DelegatingClickListener9 closeListener;
     public long dirtyFlags = -1L;
 
     static {
@@ -105,7 +105,7 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
 
     @Override
     public void setIsMale(@Nullable Boolean IsMale) {
-        this.isMale = IsMale;
+        this.mIsMale = IsMale;
     }
 
     @Override
@@ -121,15 +121,15 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
             this.dirtyFlags = 0;
         }
         PointExpiryDialog dialog = this.dialog;
-        MyPointClickListener dialogCloseListener = null;
+        DelegatingClickListener9 dialogCloseListener = null;
         // Mask 0x5 is the dialog bit plus the full rebind. A null dialog leaves
         // dialogCloseListener null, which clears btnClose's click listener.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (dialog != null) {
                     // reuse the cached close listener, bound to the current dialog
-                    MyPointClickListener closeListener = this.closeListener;
+                    DelegatingClickListener9 closeListener = this.closeListener;
                     if (closeListener == null) {
-                        closeListener = new MyPointClickListener();
+                        closeListener = new DelegatingClickListener9();
                         this.closeListener = closeListener;
                     }
                     dialogCloseListener = closeListener.setValue(dialog);

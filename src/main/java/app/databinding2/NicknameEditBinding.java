@@ -139,7 +139,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
 
   @Override
   public void setActivity(@Nullable kr.co.dalrino.edb2.ui.setting.NicknameEditActivity Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
   }
 
   @Override
@@ -175,7 +175,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
   public void setShow(@Nullable java.lang.Boolean Show) {
     // show and activity are never read in executeBindings, so their setters set no bit and request
     // no rebind.
-    this.show = Show;
+    this.mShow = Show;
   }
 
   @Override
@@ -192,7 +192,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
         return onChangeViewModelNickNameEditing(fieldId);
       }
       case 2 : {
-        livedata.ObservableValue dataProgress = (livedata.ObservableValue) object;
+        app.livedata.ObservableValue dataProgress = (app.livedata.ObservableValue) object;
         return onChangeViewModelDataProgress(fieldId);
       }
       case 3 : {

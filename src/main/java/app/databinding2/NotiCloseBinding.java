@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.channel.ChatChannel;
+import com.sendbird.android.channel.GroupChannel;
 import app.chat2.ChatListViewModel;
 import app.ui.binding.ViewBindings;
 
@@ -71,7 +71,7 @@ public final class NotiCloseBinding extends ChatTabDialogBinding implements OnSi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (37 == variableId) {
-            this.setItem((ChatChannel) variable);
+            this.setItem((GroupChannel) variable);
         } else if (9 == variableId) {
             this.setCategory((EnumApp.ChatTabPage) variable);
         } else if (52 == variableId) {
@@ -95,7 +95,7 @@ public final class NotiCloseBinding extends ChatTabDialogBinding implements OnSi
     public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg) {
         // Category and view model are read at click time, so new values take effect without a
         // rebind. A null view model drops the click.
-        EnumApp.ChatTabPage categoryViewModelOnClickNotiClose = this.category;
+        EnumApp.ChatTabPage categoryViewModelOnClickNotiClose = this.mCategory;
         ChatListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClickNotiClose(categoryViewModelOnClickNotiClose);
@@ -118,14 +118,14 @@ public final class NotiCloseBinding extends ChatTabDialogBinding implements OnSi
     }
 
     @Override
-    public void setItem(ChatChannel Item) {
+    public void setItem(GroupChannel Item) {
         // Stored only; nothing in this binding reads the item.
-        this.item = Item;
+        this.mItem = Item;
     }
 
     @Override
     public void setCategory(EnumApp.ChatTabPage Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized (this) {
             // The click handler reads the category directly, so this bit drives no binding work.
             this.dirtyFlags |= 2L;
@@ -137,7 +137,7 @@ public final class NotiCloseBinding extends ChatTabDialogBinding implements OnSi
 
     @Override
     public void setPos(Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class NotifyInboxBinding2 extends NotifyInboxBinding {
     }
 
     private NotifyInboxBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (HeaderBinding) bindings[1], (MainTabBinding) bindings[2], (ViewPager2) bindings[3]);
+        super(bindingComponent, root, (ToolbarHeaderBinding) bindings[1], (MainTabBinding) bindings[2], (ViewPager2) bindings[3]);
         if (this.icHeader != null) {
             setContainedBinding(this.icHeader);
         }
@@ -113,7 +113,7 @@ public final class NotifyInboxBinding2 extends NotifyInboxBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the header include and slot 1 the tab include. Only fieldId 0 sets a bit.
         if (localFieldId == 0) {
-            HeaderBinding header = (HeaderBinding) object;
+            ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
             return onHeaderChange(fieldId);
         }
         if (localFieldId != 1) {

@@ -13,7 +13,7 @@ public final class ObservableChangeListener implements androidx.databinding.Inve
         // Sets bit 0x1000 under the binding's own monitor, then calls requestRebind() outside the lock; obj
         // must be non-null.
         synchronized(mExecutorObj) {
-            mExecutorObj.dirtyFlags = mExecutorObj.dirtyFlags | 0x1000L;
+            mExecutorObj.mDirtyFlags = mExecutorObj.mDirtyFlags | 0x1000L;
         }
         mExecutorObj.requestRebind();
     }

@@ -120,7 +120,7 @@ public final class OkDialogBinding extends InfoDialogBinding {
     @Override
     public void setDialog(@Nullable NicknameDialog Dialog) {
         // The field is written before the flag, so the next executeBindings reads the new dialog.
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public final class OkDialogBinding extends InfoDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NicknameDialog dialog = mDialog;
+        NicknameDialog dialog = dialog;
         DelegatingClickListener dialogOkAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if(dialog != null) {

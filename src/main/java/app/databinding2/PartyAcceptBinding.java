@@ -292,14 +292,14 @@ public final class PartyAcceptBinding extends PartyMemberProfileBinding {
         if ((dirtyFlags & 0x11L) != 0L) {
             ViewBindings.bindImageView(this.ivPhoto, null, profileUrl, 12, EnumApp.CornerType.TOP, false);
             this.mboundView2.setVisibility(partyOwnerVisibility);
-            h0.i_2.setText(this.tvAlcohol, alcohol);
-            h0.i_2.setText(this.tvDesc, nickname);
-            h0.i_2.setText(this.tvHeight, heightText);
-            h0.i_2.setText(this.tvJob, job);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlcohol, alcohol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeight, heightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJob, job);
             ViewBindings.bindMarriage(this.tvMarriage, marriage, child);
-            h0.i_2.setText(this.tvMessage, message);
-            h0.i_2.setText(this.tvReligion, religion);
-            h0.i_2.setText(this.tvSmoking, smoking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReligion, religion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSmoking, smoking);
         }
         // Bit 0x10 comes only from invalidateAll or the initial -1, so these fixed backgrounds are
         // applied once per full invalidation.

@@ -112,7 +112,7 @@ public final class PartyBestItemBinding3 extends ProductBannerBindingBase implem
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public final class PartyBestItemBinding3 extends ProductBannerBindingBase implem
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         Product useItem = this.item;
-        Integer usePos = this.pos;
+        Integer usePos = this.mPos;
         StorePurchaseViewModel viewModel = this.viewModel;
         // With no view model, a click does nothing. The item and pos may still be null when
         // passed.

@@ -85,7 +85,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        PartyCategory item_ = this.item;
+        PartyCategory item_ = this.mItem;
         PartyViewModel viewModel = this.viewModel;
         // Both view model and item must be present, otherwise the click is dropped.
         if (viewModel != null && item_ != null) {
@@ -106,7 +106,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
             this.dirtyFlags = 0L;
         }
 
-        PartyCategory item_ = this.item;
+        PartyCategory item_ = this.mItem;
         String itemFilter_title = null;
         boolean itemIsSelectedViewUtilsBindCategoryOnOff = false;
         // bit 1 is the item, bit 8 a full rebind
@@ -135,7 +135,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
 
     @Override
     public void setItem(PartyCategory Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -146,7 +146,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
 
     @Override
     public void setPos(Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override

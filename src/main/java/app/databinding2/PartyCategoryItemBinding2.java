@@ -102,7 +102,7 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
         // pos is only stored. It sets no dirty bit, so changing it alone never schedules a rebind.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(@Nullable PartyMakeViewModel ViewModel) {
@@ -151,8 +151,8 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
         if ((dirtyFlags & 0x9L) != 0) {
 
             ViewBindings.setImageView(this.ivPhoto, itemThumbnailImgUrl, true);
-            h0.i_2.setText(this.tvDesc, itemDesc);
-            h0.i_2.setText(this.tvTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
         // The click listener and background depend on no variable, so they are set only on a full
         // rebind.

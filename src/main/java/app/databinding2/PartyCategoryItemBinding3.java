@@ -111,7 +111,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(@Nullable PartyFilterViewModel ViewModel) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.main.party.PartyDetailActivity;
 
@@ -36,7 +36,7 @@ public abstract class PartyDetailBinding extends ViewDataBinding {
 
   public final ConstraintLayout clPartyRequest;
 
-  public final HeaderBinding icHeader;
+  public final ToolbarHeaderBinding icHeader;
 
   public final ImageView ivFollow;
 
@@ -96,7 +96,7 @@ public abstract class PartyDetailBinding extends ViewDataBinding {
    */
   public PartyDetailActivity mActivity;
 
-  public PartyViewModel2 mViewModel;
+  public PartyDetailViewModel mViewModel;
 
   public ClickListener mListener;
 
@@ -109,7 +109,7 @@ public abstract class PartyDetailBinding extends ViewDataBinding {
   public PartyDetailBinding(Object _bindingComponent, View _root,
       ConstraintLayout clBottom, ConstraintLayout clInviteMember, ConstraintLayout clPartyInfo,
       ConstraintLayout clPartyInviteMember, ConstraintLayout clPartyOwnerCard,
-      ConstraintLayout clPartyRequest, HeaderBinding icHeader, ImageView ivFollow,
+      ConstraintLayout clPartyRequest, ToolbarHeaderBinding icHeader, ImageView ivFollow,
       AppCompatImageView ivPartyOwner, ImageView ivPhoto, RecyclerView rvCardSectionList,
       RecyclerView rvInvite, RecyclerView rvMember, SwipeRefreshLayout srlRefresh, TextView tvCategory,
       TextView tvDesc, TextView tvInfo, TextView tvIntroduce, TextView tvInviteLabel,
@@ -159,9 +159,9 @@ public abstract class PartyDetailBinding extends ViewDataBinding {
     return mActivity;
   }
 
-  public abstract void setViewModel(PartyViewModel2 viewModel);
+  public abstract void setViewModel(PartyDetailViewModel viewModel);
 
-  public PartyViewModel2 getViewModel() {
+  public PartyDetailViewModel getViewModel() {
     return mViewModel;
   }
 

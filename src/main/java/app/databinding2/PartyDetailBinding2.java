@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.livedata.ObservableValue;
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
@@ -316,7 +316,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
             setShow((Boolean) variable);
         }
         else if (68 == variableId) {
-            setViewModel((PartyViewModel2) variable);
+            setViewModel((PartyDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -338,16 +338,16 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
 
     @Override
     public void setActivity(PartyDetailActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
     public void setShow(Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
-    public void setViewModel(PartyViewModel2 ViewModel) {
+    public void setViewModel(PartyDetailViewModel ViewModel) {
         // Bit 0x400 is part of every view-model mask (0xc..), so a new view model re-reads every
         // LiveData and re-registers each observer.
         this.viewModel = ViewModel;
@@ -368,7 +368,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
             this.dirtyFlags = 0L;
         }
         ClickListener listener = this.listener;
-        PartyViewModel2 viewModel = this.viewModel;
+        PartyDetailViewModel viewModel = this.viewModel;
         // 0xc10 is set when the party LiveData changed (0x10), the view model was replaced (0x400)
         // or a full rebind is pending (0x800); most party-derived values are recomputed only under
         // this mask.
@@ -640,7 +640,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                     dateFormatForParty = CommonExtensionsKt.getDateFormatForParty(do_date,
                             tvPartyTimeDesc.getResources().getString(2131953127),
                             tvPartyTimeDesc.getResources().getString(2131953128));
-                    String areaPrefix = org.conscrypt.a_2.b(area, ", ");
+                    String areaPrefix = (area + ", ");
                     // The "more" control appears only past eight pending members: 8 pending keeps
                     // it GONE, 9 makes it VISIBLE.
                     boolean showMore = pendingCount > 8;
@@ -652,7 +652,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                         dirtyFlags |= hasPending ? 137438953472L : 68719476736L;
                     }
                     boolean hasCategoryTitle = !categoryTitleEmpty;
-                    location = org.conscrypt.a_2.b(areaPrefix, area_detail);
+                    location = (areaPrefix + area_detail);
                     moreVisibility = showMore ? 0 : 8;
                     inviteListVisibility = hasPending ? 0 : 8;
                     if ((dirtyFlags & 0xc10L) != 0L) {
@@ -1000,7 +1000,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1013,7 +1013,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 2: {
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1023,7 +1023,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 4: {
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1033,7 +1033,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 5: {
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1046,7 +1046,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 6: {
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1056,7 +1056,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 7: {
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1066,7 +1066,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 8: {
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.PartyInputDialog;
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import kr.co.dalrino.edb2.data.model.Party;
 
 /**
@@ -30,7 +30,7 @@ abstract public class PartyDialogBinding extends ViewDataBinding {
 
     public Party item;
 
-    public PartyViewModel2 viewModel;
+    public PartyDetailViewModel viewModel;
     @NonNull
     public final AppCompatButton btOk;
     @NonNull
@@ -116,7 +116,7 @@ abstract public class PartyDialogBinding extends ViewDataBinding {
         return item;
     }
 
-    public PartyViewModel2 getViewModel() {
+    public PartyDetailViewModel getViewModel() {
         return viewModel;
     }
 
@@ -125,6 +125,6 @@ abstract public class PartyDialogBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable Party item);
 
-    public abstract void setViewModel(@Nullable PartyViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable PartyDetailViewModel viewModel);
 
 }

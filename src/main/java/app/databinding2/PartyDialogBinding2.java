@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
 import app.dialog.PartyInputDialog;
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 
 import kr.co.dalrino.edb2.data.model.Party;
 
@@ -92,7 +92,7 @@ public final class PartyDialogBinding2 extends PartyDialogBinding {
             setDialog((PartyInputDialog) variable);
         }
         else if (68 == variableId) {
-            setViewModel((PartyViewModel2) variable);
+            setViewModel((PartyDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,11 +103,11 @@ public final class PartyDialogBinding2 extends PartyDialogBinding {
     @Override
     public void setItem(Party item) {
         // Only stored, with no dirty bit, so a new item does not trigger a rebind.
-        this.mItem = item;
+        this.item = item;
     }
     @Override
     public void setDialog(PartyInputDialog dialog) {
-        this.mDialog = dialog;
+        this.dialog = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +115,8 @@ public final class PartyDialogBinding2 extends PartyDialogBinding {
         requestRebind();
     }
     @Override
-    public void setViewModel(PartyViewModel2 viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(PartyDetailViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class PartyDialogBinding2 extends PartyDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartyInputDialog dialog = mDialog;
+        PartyInputDialog dialog = dialog;
 
         // 0xa = 0x8 full rebind | 0x2 dialog.
         if ((dirtyFlags & 0xaL) != 0) {

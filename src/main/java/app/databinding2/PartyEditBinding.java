@@ -19,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
-import livedata.CustomLiveData;
 import app.party.PartyMakeViewModel;
 
 import java.util.Date;
@@ -212,7 +211,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
                 return onChangeBtnEnabled(fieldId);
             }
             case 1 : {
-                CustomLiveData selectMinAge = (CustomLiveData) object;
+                LiveData selectMinAge = (LiveData) object;
                 return onChangeSelectMinAge(fieldId);
             }
             case 2 : {
@@ -228,7 +227,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
                 return onChangeMeetName(fieldId);
             }
             case 5 : {
-                CustomLiveData dataProgress = (CustomLiveData) object;
+                LiveData dataProgress = (LiveData) object;
                 return onChangeDataProgress(fieldId);
             }
             case 6 : {
@@ -236,7 +235,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
                 return onChangeIcHeader(fieldId);
             }
             case 7 : {
-                CustomLiveData selectMaxAge = (CustomLiveData) object;
+                LiveData selectMaxAge = (LiveData) object;
                 return onChangeSelectMaxAge(fieldId);
             }
             case 8 : {
@@ -256,7 +255,7 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
                 return onChangeMeetAreaDetail(fieldId);
             }
             case 12 : {
-                CustomLiveData memberCnt = (CustomLiveData) object;
+                LiveData memberCnt = (LiveData) object;
                 return onChangeMemberCnt(fieldId);
             }
             case 13 : {

@@ -709,7 +709,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
     @Override
     public void setActivity(final PartyFilterActivity activity) {
         // No dirty bit is set, as executeBindings never reads the activity.
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.ui.main.party.PartyJoinAgreeActivity;
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 
 /**
  * Abstract binding for the party join agreement layout. It exposes the views as final fields, and
@@ -38,7 +38,7 @@ public abstract class PartyJoinAgreeBinding extends ViewDataBinding {
     public final TextView tvDesc4;
     public final TextView tvTitle;
     public PartyJoinAgreeActivity mActivity;
-    public PartyViewModel2 mViewModel;
+    public PartyDetailViewModel mViewModel;
     public ClickListener mListener;
 
     public PartyJoinAgreeBinding(Object _bindingComponent, View _root, AppCompatButton btNext, CheckBox cbInfo1,
@@ -72,9 +72,9 @@ public abstract class PartyJoinAgreeBinding extends ViewDataBinding {
         return mActivity;
     }
 
-    public abstract void setViewModel(PartyViewModel2 ViewModel);
+    public abstract void setViewModel(PartyDetailViewModel ViewModel);
 
-    public PartyViewModel2 getViewModel() {
+    public PartyDetailViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.ui.main.party.PartyJoinAgreeActivity;
@@ -54,8 +54,8 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
     // views
     public final LoadingBinding loadingLayout;
     // Inverse Binding Event Handlers
-    public final CheckInfo1Listener checkInfo1Listener = new CheckInfo1Listener(this);
-    public final CheckInfo2Listener checkInfo2Listener = new CheckInfo2Listener(this);
+    public final Info1CheckListener checkInfo1Listener = new Info1CheckListener(this);
+    public final InfoCheckChangeListener checkInfo2Listener = new InfoCheckChangeListener(this);
     // OnClickListener
     public final ClickCallback checkInfo2Callback;
     public final ClickCallback checkInfo1Callback;
@@ -207,7 +207,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
             setActivity((PartyJoinAgreeActivity) variable);
         }
         else if (68 == variableId) {
-            setViewModel((PartyViewModel2) variable);
+            setViewModel((PartyDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -232,7 +232,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
     }
 
     @Override
-    public void setViewModel(PartyViewModel2 viewModel) {
+    public void setViewModel(PartyDetailViewModel viewModel) {
         // 0x40 is part of all three view-model masks, so a new view model makes executeBindings() re-read every
         // observed value.
         this.viewModel = viewModel;
@@ -253,7 +253,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
             mDirtyFlags = 0;
         }
         ClickListener listener = this.listener;
-        PartyViewModel2 viewModel = this.viewModel;
+        PartyDetailViewModel viewModel = this.viewModel;
         boolean boolViewModelOnCheckInfo2 = false;
         boolean boolViewModelOnCheckInfo1 = false;
         Boolean boolViewModelOnDataProgress = null;
@@ -337,7 +337,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        PartyViewModel2 viewModel1 = viewModel;
+        PartyDetailViewModel viewModel1 = viewModel;
 
 
 

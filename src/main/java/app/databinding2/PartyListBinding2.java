@@ -19,9 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import binding.BindingAdapters;
+import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
-import livedata.ProgressLiveData;
+import androidx.lifecycle.LiveData;
 import app.party.MyPartyMainFragment;
 import app.party.PartyListViewModel;
 
@@ -158,7 +158,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
                     androidx.lifecycle.MutableLiveData partyList = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelOnPartyList(fieldId);
                 }
-                ProgressLiveData dataProgress = (ProgressLiveData) object;
+                LiveData dataProgress = (LiveData) object;
                 return onChangeViewModelOnDataProgress(fieldId);
             }
             androidx.lifecycle.MutableLiveData tabPage = (androidx.lifecycle.MutableLiveData) object;
@@ -213,8 +213,8 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ClickListener listener = this.mListener;
-        PartyListViewModel viewModel = this.mViewModel;
+        ClickListener listener = this.listener;
+        PartyListViewModel viewModel = this.viewModel;
         // 0x480 is full rebind or listener; the listener does not come from the view model.
         long listenerDirty = 0x480L & dirtyFlags;
         // Starts as null because the 0x510 branch assigns it only when the LiveData exists.
@@ -294,13 +294,13 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
         }
         if ((0x50bL & dirtyFlags) != 0L) {
                 // Receives null for every argument when the view model is null.
-                BindingAdapters.bindPartyList(this.rvMain, viewModelOnPartyListGetValue, viewModelOnPerPageGetValue, viewModelOnTabPageGetValue);
+                ViewBindings.bindPartyList(this.rvMain, viewModelOnPartyListGetValue, viewModelOnPerPageGetValue, viewModelOnTabPageGetValue);
         }
         // Runs on a full rebind only. The click listener and drawables depend on no variable.
         if ((0x400L & dirtyFlags) != 0L) {
                 this.tvCreate.setOnClickListener(mInternalCallback2);
                 TextView tvCreate = this.tvCreate;
-                BindingAdapters.bindSetDrawable(tvCreate, null, androidx.databinding.ViewDataBinding.getColorFromResource(tvCreate, 2131099741), 4, null, null,
+                ViewBindings.bindSetDrawable(tvCreate, null, androidx.databinding.ViewDataBinding.getColorFromResource(tvCreate, 2131099741), 4, null, null,
                         null, null, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvCreate, 2131100496));
         }
         if ((dirtyFlags & 0x510L) != 0L) {
@@ -311,7 +311,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        PartyListViewModel viewModel = mViewModel;
+        PartyListViewModel viewModel = viewModel;
         if (viewModel != null) {
             viewModel.onClickCreateParty();
         }
@@ -320,16 +320,16 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
     @Override
     public void setCategory(EnumApp.PartyTabPage Category) {
         // Stored only; it triggers no rebind.
-        this.mCategory = Category;
+        this.category = Category;
     }
     @Override
     public void setFragment(MyPartyMainFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
     }
     @Override
     public void setListener(ClickListener Listener) {
         // Marks only the loading include's listener as dirty, then requests a pass.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -338,13 +338,13 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
     }
     @Override
     public void setShow(Boolean Show) {
-        this.mShow = Show;
+        this.show = Show;
     }
     @Override
     public void setViewModel(PartyListViewModel ViewModel) {
         // 0x100 is in every view-model mask, so all LiveData are fetched and registered again from
         // the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }

@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Party;
 import kr.co.dalrino.edb2.data.model.PartyMember;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 
 /**
  * Party member row with item, category, party, position and view model. The getters return the
@@ -65,13 +65,13 @@ public abstract class PartyMemberBinding extends ViewDataBinding {
     public Integer pos;
 
     @Nullable
-	public PartyViewModel2 getViewModel() {
+	public PartyDetailViewModel getViewModel() {
 		return this.viewModel;
 	}
 
-	public abstract void setViewModel(@Nullable PartyViewModel2 viewModel);
+	public abstract void setViewModel(@Nullable PartyDetailViewModel viewModel);
 
-	public PartyViewModel2 viewModel;
+	public PartyDetailViewModel viewModel;
 
 	public final ConstraintLayout clPhoto;
 

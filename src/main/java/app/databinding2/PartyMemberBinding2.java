@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ViewBindings;
 
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -100,7 +100,7 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
             setPos((Integer) variable);
         }
         else if (68 == variableId) {
-            setViewModel((PartyViewModel2) variable);
+            setViewModel((PartyDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
         this.pos = Pos;
     }
     @Override
-    public void setViewModel(PartyViewModel2 ViewModel) {
+    public void setViewModel(PartyDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -217,7 +217,7 @@ public final class PartyMemberBinding2 extends PartyMemberBinding implements Cli
         EnumApp.PartyMemberType category = this.category;
         Party party = this.party;
         boolean viewModelJavaLangObjectNull = false;
-        PartyViewModel2 viewModel = this.viewModel;
+        PartyDetailViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

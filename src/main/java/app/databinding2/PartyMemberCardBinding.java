@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.PartyMember;
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 
 /**
  * mIsCardStatusOK and mIsCardStatusUnlock are boxed Booleans. Null is a third state, distinct from
@@ -31,7 +31,7 @@ public abstract class PartyMemberCardBinding extends ViewDataBinding {
      * Boxed Integer that may be null, so unboxing it without a check throws.
      */
     public Integer mPos;
-    public PartyViewModel2 mViewModel;
+    public PartyDetailViewModel mViewModel;
 
     public abstract void setCategory(EnumApp.PartyCategoryToday partyCategoryToday);
 
@@ -43,7 +43,7 @@ public abstract class PartyMemberCardBinding extends ViewDataBinding {
 
     public abstract void setPos(Integer num);
 
-    public abstract void setViewModel(PartyViewModel2 partyViewModel2);
+    public abstract void setViewModel(PartyDetailViewModel partyViewModel2);
 
     public PartyMemberCardBinding(Object _bindingComponent, View _root, ConstraintLayout cardItemView, AppCompatImageView ivIconLock) {
         super(_bindingComponent, _root, 0);
@@ -71,7 +71,7 @@ public abstract class PartyMemberCardBinding extends ViewDataBinding {
         return this.mPos;
     }
 
-    public PartyViewModel2 getViewModel() {
+    public PartyDetailViewModel getViewModel() {
         return this.mViewModel;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.PartyMember;
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 
 /**
  * Abstract binding for the party member card. The setters are abstract; each getter returns the
@@ -18,7 +18,7 @@ import app.party.PartyViewModel2;
  */
 public abstract class PartyMemberCardBinding2 extends androidx.databinding.ViewDataBinding {
 
-    public PartyViewModel2 mViewModel;
+    public PartyDetailViewModel mViewModel;
     public PartyMember mItem;
     public EnumApp.PartyCategoryToday mCategory;
     public Boolean mIsCardStatusUnlock;
@@ -104,8 +104,8 @@ public abstract class PartyMemberCardBinding2 extends androidx.databinding.ViewD
         return mPos;
     }
 
-    public abstract void setViewModel(PartyViewModel2 ViewModel);
-    public PartyViewModel2 getViewModel() {
+    public abstract void setViewModel(PartyDetailViewModel ViewModel);
+    public PartyDetailViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -86,7 +86,7 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
       setPos((Integer) variable);
     }
     else if (68 == variableId) {
-      setViewModel((PartyViewModel2) variable);
+      setViewModel((PartyDetailViewModel) variable);
     }
     else {
       variableSet = false;
@@ -102,11 +102,11 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
   @Override
   public void setIsCardStatusUnlock(@Nullable Boolean IsCardStatusUnlock) {
     // Stored only; no dirty bit is set, so this causes no rebind.
-    this.isCardStatusUnlock = IsCardStatusUnlock;
+    this.mIsCardStatusUnlock = IsCardStatusUnlock;
   }
   @Override
   public void setCategory(@Nullable EnumApp.PartyCategoryToday Category) {
-    this.category = Category;
+    this.mCategory = Category;
   }
   @Override
   public void setItem(@Nullable PartyMember Item) {
@@ -120,11 +120,11 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
   }
   @Override
   public void setPos(@Nullable Integer Pos) {
-    this.pos = Pos;
+    this.mPos = Pos;
   }
   @Override
-  public void setViewModel(@Nullable PartyViewModel2 ViewModel) {
-    this.viewModel = ViewModel;
+  public void setViewModel(@Nullable PartyDetailViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.PartyMemberDialog;
-import ui.ViewBindAdapter;
+import app.ui.binding.ViewBindings;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.PartyMember;
@@ -96,7 +96,7 @@ public final class PartyMemberDialogBinding2 extends PartyMemberDialogBinding {
     public void setDialog(PartyMemberDialog partyMemberDialog) {
         // Every setter follows the same order: store the value, raise its bit under the lock,
         // notify, then schedule a rebind.
-        this.dialog = partyMemberDialog;
+        this.mDialog = partyMemberDialog;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -106,7 +106,7 @@ public final class PartyMemberDialogBinding2 extends PartyMemberDialogBinding {
 
     @Override
     public void setItem(PartyMember partyMember) {
-        this.item = partyMember;
+        this.mItem = partyMember;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -116,7 +116,7 @@ public final class PartyMemberDialogBinding2 extends PartyMemberDialogBinding {
 
     @Override
     public void setType(EnumApp.PartyType partyType) {
-        this.type = partyType;
+        this.mType = partyType;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -191,9 +191,9 @@ public final class PartyMemberDialogBinding2 extends PartyMemberDialogBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PartyMember partyMember = this.item;
-        EnumApp.PartyType partyType = this.type;
-        PartyMemberDialog partyMemberDialog = this.dialog;
+        PartyMember partyMember = this.mItem;
+        EnumApp.PartyType partyType = this.mType;
+        PartyMemberDialog partyMemberDialog = this.mDialog;
         // 9 = item (1) + full rebind (8).
         long itemDirty = dirty & 9;
         String job;
@@ -309,23 +309,23 @@ public final class PartyMemberDialogBinding2 extends PartyMemberDialogBinding {
             this.clProfile.setVisibility(profileVisibility);
         }
         if ((dirty & 9) != 0) {
-            ViewBindAdapter.bindImageView(this.ivPhoto, null, profileUrl, 12, EnumApp.CornerType.TOP, false);
+            ViewBindings.bindImageView(this.ivPhoto, null, profileUrl, 12, EnumApp.CornerType.TOP, false);
             this.ivIcon.setVisibility(ownerIconVisibility);
-            h0.i_2.setText(this.tvAge, ageText);
-            h0.i_2.setText(this.tvAlcohol, alcohol);
-            h0.i_2.setText(this.tvDesc, nickname);
-            h0.i_2.setText(this.tvHeight, heightText);
-            h0.i_2.setText(this.tvJob, job);
-            ViewBindAdapter.bindMarriage(this.tvMarriage, marriage, child);
-            h0.i_2.setText(this.tvMessage, message);
-            h0.i_2.setText(this.tvReligion, religion);
-            h0.i_2.setText(this.tvSmoking, smoking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, ageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlcohol, alcohol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeight, heightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJob, job);
+            ViewBindings.bindMarriage(this.tvMarriage, marriage, child);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReligion, religion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSmoking, smoking);
         }
         // These backgrounds depend on no variable, so they are applied only on a full rebind.
         if ((dirty & 8) != 0) {
-            ViewBindAdapter.bindSetDrawable(this.clDialog, null, ViewDataBinding.getColorFromResource(this.clDialog, 2131099753), 12, null, null, null, null, null, null, null, null, null);
-            ViewBindAdapter.bindSetDrawable(this.llButtons, null, ViewDataBinding.getColorFromResource(this.llButtons, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
-            ViewBindAdapter.bindSetDrawable(this.nsvMain, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.nsvMain, 2131099744), null, null, null);
+            ViewBindings.bindSetDrawable(this.clDialog, null, ViewDataBinding.getColorFromResource(this.clDialog, 2131099753), 12, null, null, null, null, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.llButtons, null, ViewDataBinding.getColorFromResource(this.llButtons, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
+            ViewBindings.bindSetDrawable(this.nsvMain, null, null, 4, null, null, null, null, 1, ViewDataBinding.getColorFromResource(this.nsvMain, 2131099744), null, null, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import kr.co.dalrino.edb2.R;
 import kr.co.dalrino.edb2.data.model.PartyMember;
 
@@ -38,7 +38,7 @@ public abstract class PartyMemberItemBinding extends androidx.databinding.ViewDa
 
     public PartyMember mItem;
     public Integer mPos;
-    public PartyViewModel2 mViewModel;
+    public PartyDetailViewModel mViewModel;
 
     public PartyMemberItemBinding(Object _bindingComponent, View _root,
             ConstraintLayout clPhoto, AppCompatImageView ivIcon, AppCompatImageView ivPhoto,
@@ -66,10 +66,10 @@ public abstract class PartyMemberItemBinding extends androidx.databinding.ViewDa
         return mPos;
     }
 
-    public abstract void setViewModel(@Nullable PartyViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable PartyDetailViewModel viewModel);
 
     @Nullable
-    public PartyViewModel2 getViewModel() {
+    public PartyDetailViewModel getViewModel() {
         return mViewModel;
     }
 

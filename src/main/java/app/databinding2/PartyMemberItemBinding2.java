@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.PartyMember;
@@ -86,7 +86,7 @@ public final class PartyMemberItemBinding2 extends PartyMemberCardBinding
             setPos((Integer) variable);
         }
         else if (68 == variableId) {
-            setViewModel((PartyViewModel2) variable);
+            setViewModel((PartyDetailViewModel) variable);
         }
         else
         if (25 == variableId) {
@@ -112,23 +112,23 @@ public final class PartyMemberItemBinding2 extends PartyMemberCardBinding
     public void setIsCardStatusUnlock(Boolean IsCardStatusUnlock) {
         // The other setters below store their value with no dirty bit, because executeBindings() reads only
         // item.
-        this.isCardStatusUnlock = IsCardStatusUnlock;
+        this.mIsCardStatusUnlock = IsCardStatusUnlock;
     }
     @Override
     public void setCategory(EnumApp.PartyCategoryToday Category) {
-        this.category = Category;
+        this.mCategory = Category;
     }
     @Override
     public void setPos(Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
-    public void setViewModel(PartyViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(PartyDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setIsCardStatusOK(Boolean IsCardStatusOK) {
-        this.isCardStatusOK = IsCardStatusOK;
+        this.mIsCardStatusOK = IsCardStatusOK;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.dalrino.edb2.R;
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.PartyMember;
 
@@ -101,7 +101,7 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
             setPos((java.lang.Integer) variable);
         }
         else if (68 == variableId) {
-            setViewModel((PartyViewModel2) variable);
+            setViewModel((PartyDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,10 +121,10 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
         // Sets no dirty bit, so a position change by itself never rebinds the row.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
-    public void setViewModel(@Nullable PartyViewModel2 ViewModel) {
+    public void setViewModel(@Nullable PartyDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is never tested in executeBindings(). The view model is only read when a click happens.
@@ -240,7 +240,7 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
         switch(sourceId) {
             case 2: {
                 kr.co.dalrino.edb2.data.model.PartyMember item = this.item;
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if  (viewModel != null) {
                     viewModel.onClickPendingMember(item);
                 }
@@ -248,7 +248,7 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
             }
             case 1: {
                 kr.co.dalrino.edb2.data.model.PartyMember item = this.item;
-                PartyViewModel2 viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.viewModel;
                 if  (viewModel != null) {
                     viewModel.onClickPendingMember(item);
                 }

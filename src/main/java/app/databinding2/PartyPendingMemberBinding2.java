@@ -88,7 +88,7 @@ public final class PartyPendingMemberBinding2 extends ExerciseComingBinding {
           setActivity((kr.co.dalrino.edb2.ui.main.party.PartyPendingMemberActivity) variable);
       }
       else if (68 == variableId) {
-          setViewModel((app.party.PartyViewModel2) variable);
+          setViewModel((app.party.PartyDetailViewModel) variable);
       }
       else {
           variableSet = false;
@@ -98,11 +98,11 @@ public final class PartyPendingMemberBinding2 extends ExerciseComingBinding {
 
   @Override
   public void setActivity(@Nullable kr.co.dalrino.edb2.ui.main.party.PartyPendingMemberActivity Activity) {
-    this.mActivity = Activity;
+    this.activity = Activity;
   }
   @Override
   public void setListener(@Nullable app.ui.binding.ClickListener Listener) {
-    this.mListener = Listener;
+    this.listener = Listener;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -110,8 +110,8 @@ public final class PartyPendingMemberBinding2 extends ExerciseComingBinding {
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@Nullable app.party.PartyViewModel2 ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setViewModel(@Nullable app.party.PartyDetailViewModel ViewModel) {
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -178,8 +178,8 @@ public final class PartyPendingMemberBinding2 extends ExerciseComingBinding {
       mDirtyFlags = 0;
     }
     androidx.lifecycle.LiveData<kr.co.dalrino.edb2.data.model.Party> viewModelOnParty = null;
-    app.ui.binding.ClickListener listener = mListener;
-    app.party.PartyViewModel2 viewModel = mViewModel;
+    app.ui.binding.ClickListener listener = listener;
+    app.party.PartyDetailViewModel viewModel = viewModel;
     java.util.ArrayList viewModelPartyGetPending_members = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOnDataProgress = null;
     kr.co.dalrino.edb2.data.model.Party viewModelPartyValue = null;

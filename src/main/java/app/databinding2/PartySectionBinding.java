@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import kr.co.dalrino.edb2.data.model.PartySection;
 
 /**
@@ -39,7 +39,7 @@ public abstract class PartySectionBinding extends ViewDataBinding {
      */
     public Integer pos;
 
-    public PartyViewModel2 viewModel;
+    public PartyDetailViewModel viewModel;
 
     public PartySectionBinding(Object obj, View view, ConstraintLayout clSectionHeader, LinearLayout llSectionFooter, ProgressBar pbFooterProgress, RecyclerView rcvCardList, AppCompatTextView tvFooterMore, AppCompatTextView tvSectionTitle) {
         super(obj, view, 0);
@@ -93,7 +93,7 @@ public abstract class PartySectionBinding extends ViewDataBinding {
         return this.pos;
     }
 
-    public PartyViewModel2 getViewModel() {
+    public PartyDetailViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -101,5 +101,5 @@ public abstract class PartySectionBinding extends ViewDataBinding {
 
     public abstract void setPos(Integer num);
 
-    public abstract void setViewModel(PartyViewModel2 partyViewModel2);
+    public abstract void setViewModel(PartyDetailViewModel partyViewModel2);
 }

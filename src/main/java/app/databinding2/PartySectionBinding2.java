@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.party.PartyViewModel2;
+import app.party.PartyDetailViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.PartyMember;
@@ -92,7 +92,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
                 setPos((Integer) variable);
             }
             else if (68 == variableId) {
-                setViewModel((PartyViewModel2) variable);
+                setViewModel((PartyDetailViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -102,7 +102,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
 
     @Override
     public void setItem( PartySection Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,11 +113,11 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
     public void setPos( Integer Pos) {
         // pos and viewModel are only stored. They set no dirty bit, and executeBindings reads
         // neither.
-        this.mPos = Pos;
+        this.pos = Pos;
     }
     @Override
-    public void setViewModel( PartyViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel( PartyDetailViewModel ViewModel) {
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartySection item = mItem;
+        PartySection item = item;
         ArrayList<PartyMember> itemCards = null;
         String itemCategory = null;
         Drawable sectionTitleDrawable = null;

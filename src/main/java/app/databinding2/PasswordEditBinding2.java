@@ -178,7 +178,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
 
     @Override
     public void setActivity(@Nullable PasswordEditActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
 
     @Override
     public void setShow(@Nullable Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override

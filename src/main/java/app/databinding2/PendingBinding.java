@@ -111,7 +111,7 @@ public final class PendingBinding extends PendingStatusBinding implements ClickH
     @Override
     public void setActivity(PendingActivity Activity) {
         // This is only stored, with no dirty flag and no rebind.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(MemberViewModel ViewModel) {

@@ -131,7 +131,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
     }
     @Override
     public void setShow(@Nullable Boolean Show) {
-        this.mShow = Show;
+        this.show = Show;
     }
     @Override
     public void setViewModel(@Nullable FindPasswordViewModel ViewModel) {

@@ -85,7 +85,7 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
     @Override
     public void setActivity(PhotoGalleryActivity Activity) {
         // Activity is only stored. executeBindings() never reads it, so no dirty bit is set.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setViewModel(MemberPhotosViewModel ViewModel) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import W8.ViewBindings;
+import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.ui.signup.SignUpPhotoGuideActivity;
 import app.signup.PhotoUploadGuideViewModel;
 
@@ -142,7 +142,7 @@ public final class PhotoGuideBinding extends SignUpPhotoGuideBinding {
 
     @Override
     public void setActivity(SignUpPhotoGuideActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
 
     @Override
     public void setActivity(PhotoUploadActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
     @Override
     public void setListener(ClickListener Listener) {
@@ -172,7 +172,7 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
     }
     @Override
     public void setShow(Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
     @Override
     public void setViewModel(ProfilePhotoViewModel ViewModel) {

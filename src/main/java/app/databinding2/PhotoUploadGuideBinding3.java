@@ -94,11 +94,11 @@ public final class PhotoUploadGuideBinding3 extends PhotoUploadGuideItemBinding2
     public void setViewModel(@Nullable PhotoUploadGuideViewModel ViewModel) {
         // The view model and position are only stored. No flag is set and no rebind is requested,
         // so changing them alone does not refresh the view.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override

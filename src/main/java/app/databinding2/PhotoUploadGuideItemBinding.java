@@ -71,17 +71,17 @@ public final class PhotoUploadGuideItemBinding extends databinding.PhotoGuideIte
   @Override
   public void setItem(@Nullable kr.co.dalrino.edb2.data.model.PhotoUploadGuide Item) {
     // item, pos and viewModel are stored but never bound, so no setter marks anything dirty.
-    this.item = Item;
+    this.mItem = Item;
   }
 
   @Override
   public void setPos(@Nullable java.lang.Integer Pos) {
-    this.pos = Pos;
+    this.mPos = Pos;
   }
 
   @Override
   public void setViewModel(@Nullable app.signup.PhotoUploadGuideViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -97,11 +97,11 @@ public final class ProductBinding extends ProductItemBinding8 {
     @Override
     public void setPos(Integer Pos) {
         // pos and viewModel are only stored. executeBindings() reads neither, so neither one sets a dirty bit.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(StorePurchaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class ProductItemBinding13 extends ProductItemBinding12  {
 
     @Override
     public void setItem( Product Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,11 +101,11 @@ public final class ProductItemBinding13 extends ProductItemBinding12  {
     public void setPos( Integer Pos) {
         // pos and viewModel are stored only. They set no dirty bit, and executeBindings reads
         // neither.
-        this.mPos = Pos;
+        this.pos = Pos;
     }
     @Override
     public void setViewModel( StorePurchaseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ProductItemBinding13 extends ProductItemBinding12  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product item = mItem;
+        Product item = item;
         java.lang.String itemAbleFileUrl = null;
         java.lang.String itemMark = null;
         java.lang.String itemPrice = null;

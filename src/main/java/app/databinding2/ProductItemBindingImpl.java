@@ -102,14 +102,14 @@ public final class ProductItemBindingImpl extends ProductItemBinding2 {
     }
     @Override
     public void setItem(Product Item) {
-        this.item = Item;
+        this.mItem = Item;
     }
     @Override
     public void setPos(Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(StorePurchaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 }

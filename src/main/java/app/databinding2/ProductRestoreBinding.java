@@ -82,15 +82,15 @@ public final class ProductRestoreBinding extends ProductItemBinding11 {
     @Override
     public void setItem(@Nullable kr.co.dalrino.edb2.data.model.Product Item) {
         // Storing a new item does not refresh any view.
-        this.item = Item;
+        this.mItem = Item;
     }
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(@Nullable StorePurchaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

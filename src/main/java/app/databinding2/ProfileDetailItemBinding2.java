@@ -68,7 +68,7 @@ public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
 
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -78,7 +78,7 @@ public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
 
     @Override
     public void setValue(String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -88,7 +88,7 @@ public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
 
     @Override
     public void setListener(ProfileDetailActivity Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override
@@ -98,17 +98,17 @@ public final class ProfileDetailItemBinding2 extends ProfileDetailItemBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String LabelString = this.label;
-        String ValueString = this.value;
+        String LabelString = this.mLabel;
+        String ValueString = this.mValue;
         // 9 = 1 + 8 and 10 = 2 + 8. Each text is set when its own setter ran or on a full pass, so
         // a label change leaves tvValue untouched.
         long dirtyFlags3 = dirtyFlags2 & 9;
         long dirtyFlags4 = dirtyFlags2 & 10;
         if (dirtyFlags3 != 0) {
-            h0.i_2.setText(this.tvLabel, LabelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, LabelString);
         }
         if (dirtyFlags4 != 0) {
-            h0.i_2.setText(this.tvValue, ValueString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, ValueString);
         }
     }
 }

@@ -171,20 +171,20 @@ public final class ProfileInfoItemBinding extends CertItemBinding {
                     dirtyFlags |= 128;
                 }
             }
-            icon = h.a_2.getDrawable(this.ivIcon.getContext(), isSchool != 0 ? 2131231335 : 2131231307);
+            icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), isSchool != 0 ? 2131231335 : 2131231307);
         } else {
             icon = null;
         }
         // 24 = cert type or full (8|16). 17 below = value or full (1|16).
         if ((dirtyFlags & 24) != 0) {
-            h0.c_2.setImageDrawable(this.ivIcon, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, icon);
         }
         if ((18 & dirtyFlags) != 0) {
-            h0.i_2.setText(this.tvLabel, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, label);
             this.tvLabel.setVisibility(labelVisibility);
         }
         if ((17 & dirtyFlags) != 0) {
-            h0.i_2.setText(this.tvValue, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, value);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RatingDialogBinding2 extends RatingDialogBinding {
         sViewsWithIds.put(R.id.tv_desc, 4);
     }
     public final FrameLayout rootLayout;
-    public DialogClickListenerImpl clickListener;
+    public ItemClickForwarder clickListener;
     // dirty flags: 0x1L dialog, 0x2L invalidate all
     public long mDirtyFlags = -1L;
 
@@ -107,7 +107,7 @@ public final class RatingDialogBinding2 extends RatingDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogClickListenerImpl dirtyRegistryValue = null;
+        ItemClickForwarder dirtyRegistryValue = null;
         ScoreRatingDialog DialogJavaLangObjectNull = mDialog;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,7 +115,7 @@ public final class RatingDialogBinding2 extends RatingDialogBinding {
                 if (DialogJavaLangObjectNull != null) {
                     // One listener instance is kept and reused when the dialog changes.
                     if (clickListener == null) {
-                        clickListener = new DialogClickListenerImpl();
+                        clickListener = new ItemClickForwarder();
                     }
                     dirtyRegistryValue = clickListener.setValue(DialogJavaLangObjectNull);
                 }

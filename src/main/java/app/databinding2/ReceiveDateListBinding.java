@@ -131,14 +131,14 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
      */
     @Override
     public void setFragment(CommunityDateFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
     /**
      * Like setFragment, this only stores the value.
      */
     @Override
     public void setCategory(EnumApp.DateCategory DateCategory) {
-        this.category = DateCategory;
+        this.mCategory = DateCategory;
     }
     @Override
     public void setListener(ClickListener Listener) {
@@ -163,7 +163,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
      */
     @Override
     public void setShow(java.lang.Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 9 must match the casts in the private constructor. The count of 10 passed to i
     // covers slots 0 through 9.
-    sViewsWithIds.put(app.signup2.R.id.v_empty, 3);
-    sViewsWithIds.put(app.signup2.R.id.tv_info, 4);
-    sViewsWithIds.put(app.signup2.R.id.iv_mobile, 5);
-    sViewsWithIds.put(app.signup2.R.id.tv_title_id, 6);
-    sViewsWithIds.put(app.signup2.R.id.tv_title_name, 7);
-    sViewsWithIds.put(app.signup2.R.id.tv_value_id, 8);
-    sViewsWithIds.put(app.signup2.R.id.tv_value_name, 9);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.v_empty, 3);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.tv_info, 4);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.iv_mobile, 5);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.tv_title_id, 6);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.tv_title_name, 7);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.tv_value_id, 8);
+    sViewsWithIds.put(kr.co.dalrino.edb2.R.id.tv_value_name, 9);
   }
   // listeners
   public final ClickCallback mCallback39;
@@ -122,27 +122,27 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
 
   @Override
   public void setInfo(String Info) {
-    this.info = Info;
+    this.mInfo = Info;
   }
   @Override
   public void setValue(String Value) {
-    this.value = Value;
+    this.mValue = Value;
   }
   @Override
   public void setIcon(Boolean Icon) {
-    this.icon = Icon;
+    this.mIcon = Icon;
   }
   @Override
   public void setLabel(String Label) {
-    this.label = Label;
+    this.mLabel = Label;
   }
   @Override
   public void setDesc(String Desc) {
-    this.desc = Desc;
+    this.mDesc = Desc;
   }
   @Override
   public void setActivity(kr.co.dalrino.edb2.ui.signup.SelfCertGuideActivity Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
   }
   @Override
   public void setViewModel(AuthViewModel ViewModel) {

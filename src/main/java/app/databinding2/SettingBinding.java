@@ -386,27 +386,27 @@ public final class SettingBinding extends MyInfoBinding {
 
     @Override
     public void setInfo(@Nullable String Info) {
-        this.info = Info;
+        this.minfo = Info;
     }
 
     @Override
     public void setDesc(@Nullable String Desc) {
-        this.desc = Desc;
+        this.mdesc = Desc;
     }
 
     @Override
     public void setValue(@Nullable String Value) {
-        this.value = Value;
+        this.mvalue = Value;
     }
 
     @Override
     public void setIcon(@Nullable Boolean Icon) {
-        this.icon = Icon;
+        this.micon = Icon;
     }
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.label = Label;
+        this.mlabel = Label;
     }
 
     @Override

@@ -68,9 +68,9 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
     private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These slots are passed in the superclass constructor's parameter order, not in ascending
         // slot order.
-        super(bindingComponent, root, (InfoRowBinding) bindings[3], (InfoRowBinding) bindings[5],
-                (InfoRowBinding) bindings[8], (InfoRowBinding) bindings[4], (ToolbarHeaderBinding) bindings[2],
-                (InfoRowBinding) bindings[6], (InfoRowBinding) bindings[7]);
+        super(bindingComponent, root, (InfoRowBinding2) bindings[3], (InfoRowBinding2) bindings[5],
+                (InfoRowBinding2) bindings[8], (InfoRowBinding2) bindings[4], (ToolbarHeaderBinding) bindings[2],
+                (InfoRowBinding2) bindings[6], (InfoRowBinding2) bindings[7]);
         // included bindings report their changes to this binding
         if (this.icAccountManager != null) {
             setContainedBinding(this.icAccountManager);
@@ -109,7 +109,7 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ClickListener listener = this.mListener;
+        ClickListener listener = this.listener;
         // Mask 0x5000 is the listener bit 0x1000 plus the full-rebind bit 0x4000. After
         // setListener alone the flags are 0x1000, so only the listener block runs. After
         // invalidateAll they are 0x4000, so both blocks run.
@@ -228,14 +228,14 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
 
     @Override
     public void setViewModel(ProfileViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public void setListener(ClickListener listener) {
         // The listener is stored before the bit is set, so the pass that requestRebind triggers
         // reads the new listener.
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -246,27 +246,27 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
 
     @Override
     public void setInfo(String info) {
-        this.mInfo = info;
+        this.info = info;
     }
 
     @Override
     public void setIcon(Boolean icon) {
-        this.mIcon = icon;
+        this.icon = icon;
     }
 
     @Override
     public void setValue(String value) {
-        this.mValue = value;
+        this.value = value;
     }
 
     @Override
     public void setLabel(String label) {
-        this.mLabel = label;
+        this.label = label;
     }
 
     @Override
     public void setDesc(String desc) {
-        this.mDesc = desc;
+        this.desc = desc;
     }
 
     @Override
@@ -290,27 +290,27 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
         // return false.
         switch (localFieldId) {
             case 0: {
-                InfoRowBinding binding = (InfoRowBinding) object;
+                InfoRowBinding2 binding = (InfoRowBinding2) object;
                 return onChangeMyInfo(fieldId);
             }
             case 1: {
-                InfoRowBinding binding = (InfoRowBinding) object;
+                InfoRowBinding2 binding = (InfoRowBinding2) object;
                 return onChangeMyInfo1(fieldId);
             }
             case 2: {
-                InfoRowBinding binding = (InfoRowBinding) object;
+                InfoRowBinding2 binding = (InfoRowBinding2) object;
                 return onChangeMyInfo2(fieldId);
             }
             case 3: {
-                InfoRowBinding binding = (InfoRowBinding) object;
+                InfoRowBinding2 binding = (InfoRowBinding2) object;
                 return onChangeMyInfo3(fieldId);
             }
             case 4: {
-                InfoRowBinding binding = (InfoRowBinding) object;
+                InfoRowBinding2 binding = (InfoRowBinding2) object;
                 return onChangeMyInfo4(fieldId);
             }
             case 5: {
-                InfoRowBinding binding = (InfoRowBinding) object;
+                InfoRowBinding2 binding = (InfoRowBinding2) object;
                 return onChangeMyInfo5(fieldId);
             }
             case 6: {

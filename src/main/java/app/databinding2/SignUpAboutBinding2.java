@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.lifecycle.ProgressLiveData;
 import app.signup.SignUpViewModel2;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
@@ -164,7 +163,7 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
                 MutableLiveData viewModelBtnEnable = (MutableLiveData) object;
                 return onChangeViewModelBtnEnable(fieldId);
             case 1 :
-                ProgressLiveData viewModelProgress = (ProgressLiveData) object;
+                LiveData viewModelProgress = (LiveData) object;
                 return onChangeViewModelProgress(fieldId);
             case 2 :
                 MutableLiveData viewModelEdit = (MutableLiveData) object;

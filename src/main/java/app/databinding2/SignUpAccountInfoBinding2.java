@@ -591,22 +591,22 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 
 	@Override
 	public void setActivity(final SignUpAccountInfoActivity activity) {
-		this.activity = activity;
+		this.mActivity = activity;
 	}
 
 	@Override
 	public void setLabel(final String label) {
-		this.label = label;
+		this.mLabel = label;
 	}
 
 	@Override
 	public void setValue(final String value) {
-		this.value = value;
+		this.mValue = value;
 	}
 
 	@Override
 	public void setShow(final Boolean show) {
-		this.show = show;
+		this.mShow = show;
 	}
 
 	@Override

@@ -150,14 +150,14 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
 
     @Override
     public void setActivity(SignUpOptionActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
     }
 
     @Override
     public void setViewModel(SignUpViewModel viewModel) {
         // 0x4 is never tested in executeBindings(). The view model is read at click time, so a new one takes
         // effect on the next click without a rebind.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -191,7 +191,7 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        SignUpViewModel viewModel = mViewModel;
+        SignUpViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

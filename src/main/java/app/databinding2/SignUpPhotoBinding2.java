@@ -25,7 +25,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
-import app.base2.Pair;
+import kotlin.Pair;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.MemberInfo;

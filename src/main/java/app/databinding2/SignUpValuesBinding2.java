@@ -228,7 +228,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
                 androidx.lifecycle.MutableLiveData viewModelOnEdit = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeEdit(fieldId);
             case 2:
-                app.observable.ObservableValue viewModelOnDataProgress = (app.observable.ObservableValue) object;
+                app.livedata.ObservableValue viewModelOnDataProgress = (app.livedata.ObservableValue) object;
                 return onChangeListenerState(fieldId);
         }
         return false;
@@ -384,32 +384,32 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
      */
     @Override
     public void setActivity(@Nullable SignUpValuesActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
     public void setVisible(@Nullable Integer Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
     }
 
     @Override
     public void setHint(@Nullable String Hint) {
-        this.hint = Hint;
+        this.mHint = Hint;
     }
 
     @Override
     public void setValueType(@Nullable EnumApp.ValueType ValueType) {
-        this.valueType = ValueType;
+        this.mValueType = ValueType;
     }
 
     @Override
     public void setShow(@Nullable Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
     public void setValue(@Nullable String Value) {
-        this.value = Value;
+        this.mValue = Value;
     }
 
     /**

@@ -251,15 +251,15 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	 */
 	@Override
 	public void setHint(String Hint) {
-		this.hint = Hint;
+		this.mHint = Hint;
 	}
 	@Override
 	public void setValueType(EnumApp.ValueType ValueType) {
-		this.valueType = ValueType;
+		this.mValueType = ValueType;
 	}
 	@Override
 	public void setVisible(Integer Visible) {
-		this.visible = Visible;
+		this.mVisible = Visible;
 	}
 	@Override
 	public void setActivity(SignUpVersionBranchActivity Activity) {
@@ -272,15 +272,15 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	}
 	@Override
 	public void setShow(Boolean Show) {
-		this.show = Show;
+		this.mShow = Show;
 	}
 	@Override
 	public void setProfileType(EnumApp.ProfileType ProfileType) {
-		this.profileType = ProfileType;
+		this.mProfileType = ProfileType;
 	}
 	@Override
 	public void setValue(String Value) {
-		this.value = Value;
+		this.mValue = Value;
 	}
 	@Override
 	public void setViewModel(ProfileInfoViewModel ViewModel) {

@@ -110,11 +110,11 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     public void setAdapterListener(@Nullable SpeedCardAdapter2 AdapterListener) {
         // The value is only stored. There is no flag, and neither click handler reads the adapter
         // listener.
-        this.mAdapterListener = AdapterListener;
+        this.adapterListener = AdapterListener;
     }
     @Override
     public void setCardItem(@Nullable SpeedCard CardItem) {
-        this.mCardItem = CardItem;
+        this.cardItem = CardItem;
         synchronized(this) {
             // executeBindings() tests only 0x10, so this flag, like 0x4 and 0x8, just marks bindings as pending.
             // The handlers read mCardItem, mPos and mViewModel at click time.
@@ -125,7 +125,7 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     }
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
-        this.mPos = Pos;
+        this.pos = Pos;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     }
     @Override
     public void setViewModel(@Nullable SpeedCardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -165,13 +165,13 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // pos
-        java.lang.Integer pos = mPos;
+        java.lang.Integer pos = pos;
         // cardItem
-        SpeedCard cardItem = mCardItem;
+        SpeedCard cardItem = cardItem;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SpeedCardViewModel viewModel = mViewModel;
+        SpeedCardViewModel viewModel = viewModel;
 
 
 
@@ -186,13 +186,13 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId , android.view.View callbackArg_0) {
         // pos
-        java.lang.Integer pos = mPos;
+        java.lang.Integer pos = pos;
         // cardItem
-        SpeedCard cardItem = mCardItem;
+        SpeedCard cardItem = cardItem;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SpeedCardViewModel viewModel = mViewModel;
+        SpeedCardViewModel viewModel = viewModel;
 
 
 

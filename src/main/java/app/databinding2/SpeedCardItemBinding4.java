@@ -16,12 +16,11 @@ import java.util.Date;
 import app.speedcard.SpeedCardAdapter2;
 import app.speedcard.SpeedCardViewModel;
 import app.ui.binding.ViewBindings;
-import h0.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.SpeedCard;
 import kr.co.dalrino.edb2.data.model.SpeedCardMember;
 import kr.co.dalrino.edb2.ui.widget.AspectRatioMaterialCardView;
-import org.conscrypt.a_2;
 
 /**
  * Binding for one speed card item. Slot 0 is the root, 1 to 3 carry binding expressions, and 4 to
@@ -123,19 +122,19 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 	}
 	@Override
 	public void setCategory(EnumApp.SpeedInterestType Category) {
-		this.category = Category;
+		this.mCategory = Category;
 	}
 	@Override
 	public void setAdapterListener(SpeedCardAdapter2 AdapterListener) {
-		this.adapterListener = AdapterListener;
+		this.mAdapterListener = AdapterListener;
 	}
 	@Override
 	public void setPos(Integer Pos) {
-		this.pos = Pos;
+		this.mPos = Pos;
 	}
 	@Override
 	public void setViewModel(SpeedCardViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 	}
 
 	@Override
@@ -179,7 +178,7 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 				memberPhoto = null;
 				memberArea = null;
 			}
-			areaAge = a_2.b(memberArea, tvAreaAge.getResources().getString(2131953603, Integer.valueOf(memberAge)));
+			areaAge = (memberArea + tvAreaAge.getResources().getString(2131953603, Integer.valueOf(memberAge)));
 		} else {
 			areaAge = null;
 			viewUntilDay = null;
@@ -189,7 +188,7 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 		// the views.
 		if (cardItemDirty != 0) {
 			ViewBindings.bindImageView(ivPhoto, null, memberPhoto, 8, EnumApp.CornerType.ALL, false);
-			i_2.setText(tvAreaAge, areaAge);
+			TextViewBindingAdapter.setText(tvAreaAge, areaAge);
 			ViewBindings.bindShowingCardDDay(this.tvDDay, viewUntilDay, null);
 		}
 		// The drawable does not depend on card data, so it is set only on a full rebind.

@@ -108,7 +108,7 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
 
     @Override
     public void setAdapterListener(@Nullable SpeedCardAdapter2 AdapterListener) {
-        this.adapterListener = AdapterListener;
+        this.mAdapterListener = AdapterListener;
     }
     @Override
     public void setCardItem(@Nullable kr.co.dalrino.edb2.data.model.SpeedCard CardItem) {
@@ -130,11 +130,11 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
     }
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(@Nullable SpeedCardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
 
 
                 // read cardItem.member.area with tvAreaAge.getResources().getString(2131953603, Integer.valueOf(cardItem.member.age))
-                cardItemMemberAreaCardItemMemberPhotoTvAreaAgeGetResourcesGetStringIntegerValueOfCardItemMemberAge = org.conscrypt.a_2.b(cardItemMemberArea, tvAreaAge.getResources().getString(2131953603, java.lang.Integer.valueOf(integerValueOfCardItemMemberAge)));
+                cardItemMemberAreaCardItemMemberPhotoTvAreaAgeGetResourcesGetStringIntegerValueOfCardItemMemberAge = (cardItemMemberArea + tvAreaAge.getResources().getString(2131953603, java.lang.Integer.valueOf(integerValueOfCardItemMemberAge)));
         }
         // Enum constants compare by reference. A null category counts as not INTEREST_SEND and
         // gets the other icon.
@@ -205,19 +205,19 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
 
 
                 // pick the interest icon drawable for sent or other interest
-                androidxAppCompatResourcesAppCompatResourcesGetDrawableInterestIconGetContext2131231174InterestIconGetContext2131231175 = h.a_2.getDrawable(categoryINTERESTSEND ? interestIcon.getContext(): interestIcon.getContext(), categoryINTERESTSEND ? 2131231174 : 2131231175);
+                androidxAppCompatResourcesAppCompatResourcesGetDrawableInterestIconGetContext2131231174InterestIconGetContext2131231175 = androidx.appcompat.content.res.AppCompatResources.getDrawable(categoryINTERESTSEND ? interestIcon.getContext(): interestIcon.getContext(), categoryINTERESTSEND ? 2131231174 : 2131231175);
         }
         // A null card passes a null photo and a null view-until date to the image and day-count
         // setters.
         if ((dirtyFlags & 0x21L) != 0) {
 
             ViewBindings.bindImageView(this.ivPhoto, null, cardItemMemberPhoto, 6, kr.co.dalrino.edb2.core.EnumApp.CornerType.ALL, false);
-            h0.i_2.setText(this.tvAreaAge, cardItemMemberAreaCardItemMemberPhotoTvAreaAgeGetResourcesGetStringIntegerValueOfCardItemMemberAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAreaAge, cardItemMemberAreaCardItemMemberPhotoTvAreaAgeGetResourcesGetStringIntegerValueOfCardItemMemberAge);
             ViewBindings.bindShowingCardDDay(this.tvDDay, cardItemViewUntilDay, null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            h0.c_2.setImageDrawable(this.interestIcon, androidxAppCompatResourcesAppCompatResourcesGetDrawableInterestIconGetContext2131231174InterestIconGetContext2131231175);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.interestIcon, androidxAppCompatResourcesAppCompatResourcesGetDrawableInterestIconGetContext2131231174InterestIconGetContext2131231175);
         }
         // The day-count background depends on no variable and is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

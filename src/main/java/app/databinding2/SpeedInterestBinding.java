@@ -355,7 +355,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     public void setShow(@Nullable Boolean Show) {
         // Only stores the value. No dirty bit is set and executeBindings() never reads it, so changing it alone
         // causes no rebind.
-        this.show = Show;
+        this.mShow = Show;
     }
     @Override
     public void setFragment(@Nullable SpeedCardFragment Fragment) {
@@ -371,12 +371,12 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     @Override
     public void setIsVisibleGuide(@Nullable Boolean IsVisibleGuide) {
         // Only stores the value; no dirty bit is set and nothing is rebound.
-        this.isVisibleGuide = IsVisibleGuide;
+        this.mIsVisibleGuide = IsVisibleGuide;
     }
     @Override
     public void setInShowSwipeGuide(@Nullable Boolean InShowSwipeGuide) {
         // Only stores the value; no dirty bit is set and nothing is rebound.
-        this.inShowSwipeGuide = InShowSwipeGuide;
+        this.mInShowSwipeGuide = InShowSwipeGuide;
     }
     @Override
     public void setViewModel(@Nullable SpeedViewModel ViewModel) {

@@ -144,17 +144,17 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
 
     @Override
     public void setFragment(InterestReceiveFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override
     public void setShow(Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
     public void setViewModel(SpeedCardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -164,7 +164,7 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
 
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -182,8 +182,8 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickListener ClickListener = this.listener;
-        SpeedCardViewModel SpeedCardViewModel = this.viewModel;
+        ClickListener ClickListener = this.mListener;
+        SpeedCardViewModel SpeedCardViewModel = this.mViewModel;
         // 72 = 64 + 8, so the loading listener is rebound on a full pass or a new listener.
         long dirtyFlags3 = dirtyFlags2 & 72;
         ArrayList arrayList = null;

@@ -128,7 +128,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
   @Override
   public void setGender(String gender) {
     // No flag is set here. executeBindings() never reads gender, so changing it alone triggers no rebind.
-    this.gender = gender;
+    this.mGender = gender;
   }
 
   @Override

@@ -105,7 +105,7 @@ public final class SplashBinding extends ActivitySplashBinding {
 
     @Override
     public void setActivity(SplashActivity activity) {
-        this.mactivity = activity;
+        this.mActivity = activity;
     }
 
     @Override
@@ -124,6 +124,6 @@ public final class SplashBinding extends ActivitySplashBinding {
 
     @Override
     public void setViewModel(StartupViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

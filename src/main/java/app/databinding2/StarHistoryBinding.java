@@ -84,11 +84,11 @@ public final class StarHistoryBinding extends StarHistoryInfoBinding {
     public void setPos(Integer Pos) {
         // Pos and view model are stored without marking dirty, because executeBindings reads only
         // the item.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(StoreHistoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
      */
     @Override
     public void setFragment(StoreHistoryFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
 
     @Override
     public void setShow(Boolean show) {
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override

@@ -92,11 +92,11 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBinding  {
     @Override
     public void setPos(Integer Pos) {
         // pos and viewModel are stored with no dirty bit, because executeBindings() never reads them.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
     @Override
     public void setViewModel(StorePurchaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -116,8 +116,8 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
         // listener the click does nothing.
         switch(num) {
             case 1: {
-                EnumApp.WebType typeValue = type;
-                TermOfServiceActivity listenerValue = listener;
+                EnumApp.WebType typeValue = mType;
+                TermOfServiceActivity listenerValue = mListener;
 
                 if(listenerValue != null) {
                     listenerValue.onClickCheckBox(typeValue);
@@ -125,8 +125,8 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
                 break;
             }
             case 2: {
-                EnumApp.WebType typeValue = type;
-                TermOfServiceActivity listenerValue = listener;
+                EnumApp.WebType typeValue = mType;
+                TermOfServiceActivity listenerValue = mListener;
 
                 if(listenerValue != null) {
                     listenerValue.onClickShowTerms(typeValue);
@@ -144,8 +144,8 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
             this.dirtyFlags = 0L;
         }
 
-        Boolean isActionValue = isAction;
-        String titleValue = title;
+        Boolean isActionValue = mIsAction;
+        String titleValue = mTitle;
         int isActionVal1 = 0;
 
         // 33 is 32 | 1, meaning a full rebind or a new isAction.
@@ -178,14 +178,14 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
 
         // 36 is 32 | 4. The text view shows the title, not desc.
         if ((dirtyFlags & 36L) != 0) {
-            h0.i_2.setText(this.tvContent, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, titleValue);
         }
     }
     public final ClickCallback actionClickListener;
     public final ClickCallback marketingClickListener;
     @Override
     public void setIsAction(Boolean IsAction) {
-        this.isAction = IsAction;
+        this.mIsAction = IsAction;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -194,7 +194,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
     }
     @Override
     public void setListener(TermOfServiceActivity Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -203,7 +203,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
     }
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -212,7 +212,7 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
     }
     @Override
     public void setType(EnumApp.WebType Type) {
-        this.type = Type;
+        this.mType = Type;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -224,6 +224,6 @@ public final class TermsAgreementBindingImpl extends TermOfServiceBinding implem
      */
     @Override
     public void setDesc(String Desc) {
-        this.desc = Desc;
+        this.mDesc = Desc;
     }
 }

@@ -65,7 +65,7 @@ public final class UsageGuideBinding extends GuideListBinding {
 
     @Override
     public void setFragment( @Nullable app.cert.UsageGuideFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class UsageGuideBinding3 extends UsageGuideBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UsageGuideBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, ((ToolbarHeaderBinding) bindings[1]), ((MainTabBinding2) bindings[2]), ((ViewPager2) bindings[3]));
+        super(bindingComponent, root, ((ToolbarHeaderBinding) bindings[1]), ((MainTabBinding) bindings[2]), ((ViewPager2) bindings[3]));
         ViewDataBinding icHeader = this.icHeader;
         if (icHeader != null) {
             setContainedBinding(icHeader);
@@ -138,7 +138,7 @@ public final class UsageGuideBinding3 extends UsageGuideBinding2 {
                 ToolbarHeaderBinding header = (ToolbarHeaderBinding) object;
                 return onIcHeaderChanged(fieldId);
             case 1 :
-                MainTabBinding2 tab = (MainTabBinding2) object;
+                MainTabBinding tab = (MainTabBinding) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized(this) {

@@ -116,7 +116,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
 
     @Override
     public void setActivity(YoutubeWebActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

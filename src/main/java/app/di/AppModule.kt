@@ -33,19 +33,19 @@ import app.inbox.InboxViewModel
 import app.community.CommunityJoinViewModel
 import app.community.CommunityViewModel
 import app.community.CommunityListViewModel
-import app.community.CommunityViewModel2
+import app.community.CommunityDetailViewModel
 import app.community.CommunityWriteViewModel
 import app.community.CommunityDateViewModel
 import app.community.CommunityMemberViewModel
-import app.community.CommunityProfileEditViewModel
-import app.community.CommunityArticleListViewModel
+import app.community.CommunityNickEditViewModel
+import app.community.ArticleListViewModel
 import app.community.CommunityViewModel4
 import app.community.CommunityViewModel3
 
 import app.party.PartyViewModel
 import app.party.PartyFilterViewModel
 import app.party.PartyListViewModel
-import app.party.PartyViewModel2
+import app.party.PartyDetailViewModel
 import app.party.PartyMakeViewModel
 
 import app.speedcard.SpeedViewModel
@@ -53,7 +53,7 @@ import app.speedcard.SpeedCardViewModel
 
 import app.chat2.ChatListViewModel
 import app.chat2.ChatViewModel
-import app.chat2.CallViewModel
+import app.chat2.ChatCallViewModel
 
 import app.profile.handlers.CardViewModel
 import app.profile.handlers.MemberPhotosViewModel
@@ -67,7 +67,6 @@ import app.store.InviteViewModel
 import app.cert.UsageGuideViewModel
 import app.cert.CertUploadViewModel
 import app.cert.CertJobViewModel
-import app.cert.CertStatusViewModel
 import app.cert.MyCharmGradeViewModel
 
 import app.account.setting.LeaveViewModel
@@ -105,7 +104,7 @@ val AppModule = module {
     // Written with its full package because MemberViewModel exists in app.signup, app.member.ui
     // and app.cert. An import would make the simple name ambiguous, and the three definitions
     // would no longer be told apart.
-    viewModel { app.signup.MemberViewModel(get()) }
+    viewModel { app.signup.MemberViewModel(get(), get(), get(), get(), get()) }
     viewModel { PhotoUploadGuideViewModel(get(), get(), get()) }
     viewModel { ProfilePhotoViewModel(get(), get(), get(), get(), get()) }
     viewModel { SignUpViewModel(get(), get()) }
@@ -116,7 +115,7 @@ val AppModule = module {
     viewModel { StatusViewModel(get(), get(), get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LoungeViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    viewModel { PostViewModel(get(), get(), get()) }
+    viewModel { PostViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // Written with its full package because no import names MyPageViewModel.
     viewModel { app.cert.MyPageViewModel(get(), get(), get(), get(), get(), get()) }
     // The number of get() calls must match the constructor's parameter count. Two parameters of
@@ -128,12 +127,12 @@ val AppModule = module {
     viewModel { CommunityJoinViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CommunityViewModel(get(), get(), get(), get(), get()) }
     viewModel { CommunityListViewModel(get(), get(), get(), get(), get()) }
-    viewModel { CommunityViewModel2(get()) }
+    viewModel { CommunityDetailViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CommunityWriteViewModel(get(), get(), get(), get(), get()) }
     viewModel { CommunityDateViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { CommunityMemberViewModel(get(), get(), get(), get()) }
-    viewModel { CommunityProfileEditViewModel(get(), get()) }
-    viewModel { CommunityArticleListViewModel(get(), get()) }
+    viewModel { CommunityNickEditViewModel(get(), get(), get(), get()) }
+    viewModel { ArticleListViewModel(get(), get(), get(), get()) }
     viewModel { CommunityViewModel4(get(), get(), get(), get()) }
     // ExtraViewModel also exists in app.account.setting, so both entries keep their full package
     // names. They are different classes, so neither definition overrides the other.
@@ -142,7 +141,7 @@ val AppModule = module {
     viewModel { PartyViewModel(get(), get(), get(), get(), get()) }
     viewModel { PartyFilterViewModel(get(), get(), get(), get(), get()) }
     viewModel { PartyListViewModel(get(), get(), get(), get(), get()) }
-    viewModel { PartyViewModel2(get(), get()) }
+    viewModel { PartyDetailViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { PartyMakeViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { SpeedViewModel(get(), get(), get(), get(), get()) }
     viewModel { SpeedCardViewModel(get(), get(), get(), get(), get()) }
@@ -150,7 +149,7 @@ val AppModule = module {
     viewModel { ChatViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // When a parameter is added to or removed from a constructor, the matching get() must be added
     // or removed here too.
-    viewModel { CallViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { ChatCallViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CardViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { MemberPhotosViewModel(get(), get(), get()) }
     viewModel { PhotoPreviewViewModel(get()) }
@@ -161,8 +160,7 @@ val AppModule = module {
     viewModel { UsageGuideViewModel(get(), get(), get()) }
     viewModel { app.cert.MemberViewModel(get(), get(), get(), get(), get()) }
     viewModel { CertUploadViewModel(get(), get(), get(), get(), get()) }
-    viewModel { CertJobViewModel(get()) }
-    viewModel { CertStatusViewModel(get()) }
+    viewModel { CertJobViewModel(get(), get(), get()) }
     viewModel { LeaveViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { MatchConditionViewModel(get(), get(), get(), get(), get()) }
     viewModel { NotificationSettingViewModel(get(), get(), get(), get()) }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.community.CommunityViewModel2
+import app.community.CommunityDetailViewModel
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
@@ -13,18 +13,18 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Definition for CommunityViewModel2. Unlike CommunityViewModel it also takes ExtraRepository and
+ * Definition for CommunityDetailViewModel. Unlike CommunityViewModel it also takes ExtraRepository and
  * AppInfo. Each is resolved on every call, and a missing declaration throws rather than passing
  * null.
  */
-object ExtraCommunityViewModelFactory : Function2<Scope, ParametersHolder, CommunityViewModel2> {
-    override fun invoke(scope: Scope, params: ParametersHolder): CommunityViewModel2 = CommunityViewModel2(
+object ExtraCommunityViewModelFactory : Function2<Scope, ParametersHolder, CommunityDetailViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CommunityDetailViewModel = CommunityDetailViewModel(
         application = scope.androidApplication() as EdbApplication,
-        memberRepository = scope.get<MemberRepository>(),
-        extraRepository = scope.get<ExtraRepository>(),
-        communityRepository = scope.get<CommunityRepository>(),
+        memberRepo = scope.get<MemberRepository>(),
+        extraRepo = scope.get<ExtraRepository>(),
+        communityRepo = scope.get<CommunityRepository>(),
         userInfo = scope.get<UserInfo>(),
         appInfo = scope.get<AppInfo>(),
-        securePreference = scope.get<SecurePreference>(),
+        pref = scope.get<SecurePreference>(),
     )
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import app.community.CommunityProfileEditViewModel
+import app.community.CommunityNickEditViewModel
 import kr.co.dalrino.edb2.core.EdbApplication
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.scope.Scope
@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 /**
  * Each get() resolves by parameter type; a missing definition makes creation throw.
  */
-object ExtraViewModelDefinition : (Scope, org.koin.core.parameter.ParametersHolder) -> CommunityProfileEditViewModel {
-    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): CommunityProfileEditViewModel {
-        return CommunityProfileEditViewModel(
+object ExtraViewModelDefinition : (Scope, org.koin.core.parameter.ParametersHolder) -> CommunityNickEditViewModel {
+    override fun invoke(scope: Scope, def: org.koin.core.parameter.ParametersHolder): CommunityNickEditViewModel {
+        return CommunityNickEditViewModel(
             scope.androidApplication() as EdbApplication,
             scope.get(),
             scope.get(),

@@ -1,6 +1,6 @@
 package app.di
 
-import app.party.PartyViewModel2
+import app.party.PartyDetailViewModel
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
@@ -14,11 +14,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * This definition produces a new PartyViewModel2 on every call, wired from eight beans of the
+ * This definition produces a new PartyDetailViewModel on every call, wired from eight beans of the
  * given scope.
  */
-object MainViewModelDefinition : (Scope, ParametersHolder) -> PartyViewModel2 {
-    override fun invoke(scope: Scope, params: ParametersHolder): PartyViewModel2 {
+object MainViewModelDefinition : (Scope, ParametersHolder) -> PartyDetailViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PartyDetailViewModel {
         // Throws ClassCastException unless the Android application is an EdbApplication.
         val application = scope.androidApplication() as EdbApplication
         val party = scope.get<PartyRepository>()
@@ -28,9 +28,9 @@ object MainViewModelDefinition : (Scope, ParametersHolder) -> PartyViewModel2 {
         val app = scope.get<AppInfo>()
         val user = scope.get<UserInfo>()
         val prefs = scope.get<SecurePreference>()
-        // Arguments are passed by position, so this order must follow the PartyViewModel2
+        // Arguments are passed by position, so this order must follow the PartyDetailViewModel
         // constructor.
-        return PartyViewModel2(
+        return PartyDetailViewModel(
             application,
             party,
             extra,

@@ -1,6 +1,6 @@
 package app.di
 
-import app.chat2.CallViewModel
+import app.chat2.ChatCallViewModel
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
@@ -13,11 +13,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for CallViewModel. Unlike the ChatViewModel definition, it takes
+ * Koin definition for ChatCallViewModel. Unlike the ChatViewModel definition, it takes
  * MemberRepository instead of PartyRepository.
  */
-internal object MemberViewModelFactory : (Scope, ParametersHolder) -> CallViewModel {
-    override fun invoke(scope: Scope, params: ParametersHolder): CallViewModel {
+internal object MemberViewModelFactory : (Scope, ParametersHolder) -> ChatCallViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ChatCallViewModel {
       // androidApplication() needs Koin to have been started with the Android context, and the
       // cast fails for any other Application class.
       val application = scope.androidApplication() as EdbApplication
@@ -27,7 +27,7 @@ internal object MemberViewModelFactory : (Scope, ParametersHolder) -> CallViewMo
       val appInfo = scope.get<AppInfo>(AppInfo::class, null, null)
       val userInfo = scope.get<UserInfo>(UserInfo::class, null, null)
       val preference = scope.get<SecurePreference>(SecurePreference::class, null, null)
-      // Arguments are positional and follow CallViewModel's constructor order.
-      return CallViewModel(application, communityRepository, memberRepository, extraRepository, appInfo, userInfo, preference)
+      // Arguments are positional and follow ChatCallViewModel's constructor order.
+      return ChatCallViewModel(application, communityRepository, memberRepository, extraRepository, appInfo, userInfo, preference)
     }
 }

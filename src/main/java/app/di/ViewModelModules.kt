@@ -1,9 +1,8 @@
 package app.di
 
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
 /**
- * Koin applies AppModule to the new Module when this value is initialized.
+ * The Koin module of the view models: AppModule itself, under the name EdbApplication loads.
  */
-val viewModelModule: Module = module(moduleDeclaration = AppModule)
+val viewModelModule: Module = AppModule

@@ -13,7 +13,7 @@ import app.databinding2.ListDialogBinding
 import app.ui.binding.ViewBindings
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
-import logging.Logger2
+import app.log.Logger2
 import org.json.JSONObject
 
 /**

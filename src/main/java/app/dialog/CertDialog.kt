@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import kr.co.dalrino.edb2.R
 import app.base.BaseDialogFragment
 import app.databinding2.DialogBinding2
-import app.util.Logger
+import app.log.Logger
 
 class CertDialog(var cancelLable: Boolean) : BaseDialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogBinding2

@@ -13,7 +13,7 @@ import app.ui.binding.getDateFormat
 import app.ui.binding.gone
 import app.ui.binding.setTextViewCustomMultiple
 import app.ui.binding.show
-import app.util.Logger
+import app.log.Logger
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import org.koin.android.ext.android.inject

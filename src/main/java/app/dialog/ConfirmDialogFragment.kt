@@ -1,6 +1,6 @@
 package app.dialog
 
-import M5.f_2
+import timber.log.Timber
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ class ConfirmDialogFragment(
 ) : BaseBottomDialog(), View.OnClickListener {
 
     override fun onClick(view: View?) {
-        f_2.d("onClick")
+        Timber.d("onClick")
         dismiss()
     }
 
@@ -42,7 +42,7 @@ class ConfirmDialogFragment(
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        f_2.d("onDismiss")
+        Timber.d("onDismiss")
         super.onDismiss(dialog)
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import kr.co.dalrino.edb2.R
 import app.base.BaseDialogFragment
 import app.databinding2.DialogListBinding
-import app.util.Logger
+import app.log.Logger
 
 /**
  * 지역선택 ExpandableListDialog

@@ -14,13 +14,13 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import A3.s_2
+import androidx.fragment.app.DialogFragment
 import app.databinding2.PhotoPickerDialogBinding
 import app.signup.ImageUploadAdapter
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.ImageUpload
-import M5.f_2
+import timber.log.Timber
 
 /**
  * Shows six gender-specific sample images. Every click dismisses it, and only btnOk runs
@@ -30,7 +30,7 @@ class ImageUploadDialog(
     private val cancelable: Boolean,
     val gender: String,
     val positiveHandler: (() -> Unit?)? = null
-) : s_2(), View.OnClickListener {
+) : DialogFragment(), View.OnClickListener {
     private lateinit var binding: PhotoPickerDialogBinding
 
     val cancelLable: Boolean
@@ -39,7 +39,7 @@ class ImageUploadDialog(
     var clickListener: View.OnClickListener? = null
 
     override fun onClick(view: View?) {
-        f_2.d("onClick")
+        Timber.d("onClick")
 
         // A null view matches no branch but still falls through to dismiss.
         when (view?.id) {
@@ -97,7 +97,7 @@ class ImageUploadDialog(
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        f_2.d("onDismiss")
+        Timber.d("onDismiss")
 
         super.onDismiss(dialog)
     }

@@ -13,7 +13,7 @@ import app.databinding2.ListDialogBinding
 import app.ui.binding.gone
 import app.ui.binding.pixelFromDP
 import app.ui.binding.show
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.R
 
 /**
@@ -39,7 +39,7 @@ class ListDialog(
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_list, container, false)
         binding.dialog = this
-        f_2.d("items = ${items.size}")
+        Timber.d("items = ${items.size}")
         return binding.root
     }
 
@@ -70,7 +70,7 @@ class ListDialog(
 
         var listViewHeight: Int
         val displayMetrics = requireContext().resources.displayMetrics
-        f_2.d("displayMetrics = $displayMetrics")
+        Timber.d("displayMetrics = $displayMetrics")
 
         val dialogHeight = displayMetrics.heightPixels
         // Start from the screen height minus 165dp reserved for the title, hint and button areas.

@@ -11,6 +11,9 @@ import app.log.Logger2
 import app.ui.binding.pixelFromDP
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.GlideApp
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * Shows title in tvTitle; cancelLable is applied to isCancelable only once the view has been
@@ -57,7 +60,7 @@ class ListDialogFragment(
         binding.ivEvent.layoutParams.width = displayWidth
         binding.ivEvent.layoutParams.height = imageHeight
         GlideApp.with(this@ListDialogFragment).load("https://assets.example/image/201911/c8f9476d21df9c35763aa257c65568cf.png")
-            .apply(I1.i_2.bitmapTransform(p1.o_2(k8.f_2(0, 0)))).into(binding.ivEvent)
+            .apply(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(0, 0)))).into(binding.ivEvent)
         binding.tvTitle.text = title
 
         isCancelable = cancelLable

@@ -4,7 +4,7 @@ import app.base.BaseDialogFragment
 import app.databinding2.PartyDialogBinding
 import app.party.PartyViewModel2
 import app.ui.binding.updateCaption
-import B5.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Party

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseDialogFragment
 import app.databinding2.GuideDialogBinding2
 import app.log.Logger2
-import app.recycler.BlankItemAnimator
+import recycler.BlankItemAnimator
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp

@@ -1,7 +1,7 @@
 package app.dialog
 
-import B0.t1_2
-import M.j_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
 import android.view.Gravity
 import app.databinding2.ItemBinding
 import app.ui.binding.bindSetDrawable
@@ -12,7 +12,7 @@ import app.ui.binding.show
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PaymentDialogModel
 
-class PaymentViewHolder(private val fragment: PaymentListDialog, var binding: ItemBinding) : t1_2(binding.root) {
+class PaymentViewHolder(private val fragment: PaymentListDialog, var binding: ItemBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bindView(paymentDialogModel: PaymentDialogModel) {
         binding.tvTitle.text = paymentDialogModel.title
         binding.ivType.setImageResource(paymentDialogModel.resId)
@@ -30,16 +30,16 @@ class PaymentViewHolder(private val fragment: PaymentListDialog, var binding: It
                 when(paymentDialogModel.paymentType) {
                     EnumApp.PayType.SMS_PAY -> {
                         binding.tvBuy.bindSetDrawable(
-                            strokeColor = j_2.getColor(fragment.requireContext(), 2131099713),
-                            bgColor = j_2.getColor(fragment.requireContext(), 2131099715),
+                            strokeColor = ContextCompat.getColor(fragment.requireContext(), 2131099713),
+                            bgColor = ContextCompat.getColor(fragment.requireContext(), 2131099715),
                             radius = 6,
                             strokeWidth = 2
                         )
                     }
                     else -> {
                         binding.tvBuy.bindSetDrawable(
-                            strokeColor = j_2.getColor(fragment.requireContext(), 2131099743),
-                            bgColor = j_2.getColor(fragment.requireContext(), 2131099709),
+                            strokeColor = ContextCompat.getColor(fragment.requireContext(), 2131099743),
+                            bgColor = ContextCompat.getColor(fragment.requireContext(), 2131099709),
                             radius = 6,
                             strokeWidth = 2
                         )

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.R
 
 /**
@@ -46,7 +46,7 @@ class PersonalitySelectDialog(var cancelLable: Boolean, var selectArr: List<Stri
             false
         )
         binding.dialog = this
-        f_2.d("selectArr = $selectArr")
+        Timber.d("selectArr = $selectArr")
         return binding.root
     }
 
@@ -76,7 +76,7 @@ class PersonalitySelectDialog(var cancelLable: Boolean, var selectArr: List<Stri
                 break
             }
         }
-        f_2.d("personality =$personality bool = $result")
+        Timber.d("personality =$personality bool = $result")
         return result
     }
     override fun onClick(v: View) {
@@ -94,7 +94,7 @@ class PersonalitySelectDialog(var cancelLable: Boolean, var selectArr: List<Stri
             R.id.btPerson11 -> toggleButton(buttonList[10])
             R.id.btPerson12 -> toggleButton(buttonList[11])
         }
-        f_2.d("selectCnt = $selectCnt selectPersonArr $selectPersonArr")
+        Timber.d("selectCnt = $selectCnt selectPersonArr $selectPersonArr")
         // Also true after swapping in a fourth choice, since the swap keeps the count at 3.
         if (selectCnt == 3){
             okClickListener?.onClick(selectPersonArr)
@@ -107,7 +107,7 @@ class PersonalitySelectDialog(var cancelLable: Boolean, var selectArr: List<Stri
      */
     fun toggleButton(button: AppCompatButton){
         val beforeSelect = isPersonalitySelected(button.text.toString())
-        f_2.d("beforeSelect = $beforeSelect")
+        Timber.d("beforeSelect = $beforeSelect")
         when(beforeSelect){
             true -> {
                 selectPersonArr.remove(button.text.toString())

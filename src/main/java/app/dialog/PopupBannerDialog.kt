@@ -15,6 +15,10 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.GlideApp
 import kr.co.dalrino.edb2.data.model.PopupBannerItem
 import kr.co.dalrino.edb2.data.model.PushData
+import timber.log.Timber
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * 이벤트 배너 안내 Dialog
@@ -39,7 +43,7 @@ class PopupBannerDialog(private val cancelable: Boolean,
         when (v.id) {
             // 닫기 버튼
             2131361935 -> {
-                M5.f_2.d("btClose")
+                Timber.d("btClose")
                 // A positive clickArg is passed to the listener; zero or negative sends an empty
                 // string instead.
                 if (clickArg > 0) {
@@ -60,7 +64,7 @@ class PopupBannerDialog(private val cancelable: Boolean,
                     securePreference.setConfigStringArray("TODAY_READ_EVENT_ARR", todayReadArr)
                 } else {
                     //배열 저장
-                    M5.f_2.d("todayReadArr = $todayReadArr")
+                    Timber.d("todayReadArr = $todayReadArr")
                     // There is no duplicate check, so confirming the same banner again stores its
                     // idx again.
                     todayReadArr.add(popupBannerItem.idx.toString())
@@ -79,7 +83,7 @@ class PopupBannerDialog(private val cancelable: Boolean,
             2131362564 -> {
                 //배너 클릭시
                 if (popupBannerItem.link != null) {
-                    M5.f_2.d("popupBannerItem.link = ${popupBannerItem.link}")
+                    Timber.d("popupBannerItem.link = ${popupBannerItem.link}")
                     var landingStr = popupBannerItem.link
 
                     // A leading # marks an in-app landing: the replaced text is resolved with
@@ -87,7 +91,7 @@ class PopupBannerDialog(private val cancelable: Boolean,
                     // a browser.
                     if (landingStr!!.startsWith("#")) {
                         landingStr = landingStr.replace("#")
-                        M5.f_2.d("landingStr = $landingStr")
+                        Timber.d("landingStr = $landingStr")
                         S9.e_2.getDefault().post(PushData("", "", EnumApp.PushLandingPage.valueOfLanding(landingStr).page, popupBannerItem.link_idx))
                     } else {
                         browse(requireContext(), popupBannerItem.link!!, true)
@@ -119,11 +123,11 @@ class PopupBannerDialog(private val cancelable: Boolean,
 
                     } else {
                         //배열 저장
-                        M5.f_2.d("todayClickArr = $todayClickArr")
+                        Timber.d("todayClickArr = $todayClickArr")
                         // idx is compared as a string because that is how it is stored.
                         var anyFlag = todayClickArr.any { it == popupBannerItem.idx.toString() }
                         if (anyFlag) {
-                            M5.f_2.d("todayClickArr.any")
+                            Timber.d("todayClickArr.any")
                         } else {
                             todayClickArr.add(popupBannerItem.idx.toString())
                             securePreference.setConfigStringArray("TODAY_CLICK_EVENT_ARR", todayClickArr)
@@ -169,16 +173,16 @@ class PopupBannerDialog(private val cancelable: Boolean,
         val imageWidth = displayWidth - pixelFromDP(requireContext(), 11 * 2)
         val imageHeight = imageWidth + (imageWidth / 9)
 
-        M5.f_2.d("displayWidth = ${metrics.widthPixels}")
-        M5.f_2.d("imageWidth = $imageWidth imageHeight = $imageHeight")
+        Timber.d("displayWidth = ${metrics.widthPixels}")
+        Timber.d("imageWidth = $imageWidth imageHeight = $imageHeight")
 
         binding.ivEvent.layoutParams.width = imageWidth
         binding.ivEvent.layoutParams.height  = imageHeight
 
         //필요한 Transform 생성
         //1. round
-        val roundedCorners = k8.f_2(pixelFromDP(requireContext(), 12), 0, k8.e_2.TOP)
-        val options = I1.i_2.bitmapTransform(p1.o_2(roundedCorners))
+        val roundedCorners = RoundedCornersTransformation(pixelFromDP(requireContext(), 12), 0, RoundedCornersTransformation.CornerType.TOP)
+        val options = RequestOptions.bitmapTransform(MultiTransformation(roundedCorners))
 
         GlideApp.with(this)
                 .load(popupBannerItem.image)

@@ -16,6 +16,10 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.GlideApp
 import kr.co.dalrino.edb2.data.model.PopupBannerItem
 import kr.co.dalrino.edb2.data.model.PushData
+import timber.log.Timber
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * 이벤트 배너 안내 Dialog
@@ -35,21 +39,21 @@ class PopupBannerExitDialog(var cancelLable : Boolean,
             // 닫기 버튼
             2131361935 -> {
                 // Close only dismisses; no listener is called.
-                M5.f_2.d("btClose")
+                Timber.d("btClose")
             }
 
             // 배너 이미지
             2131362564 -> {
                 //배너 클릭시
                 if (popupBannerItem.link != null) {
-                    M5.f_2.d("popupBannerItem.link = ${popupBannerItem.link}")
+                    Timber.d("popupBannerItem.link = ${popupBannerItem.link}")
                     var landingStr = popupBannerItem.link
 
                     // Same # rule as PopupBannerDialog, but PushData gets 0 instead of link_idx,
                     // and clicks are neither recorded nor tracked.
                     if (landingStr!!.startsWith("#")) {
                         landingStr = landingStr.replace("#")
-                        M5.f_2.d("landingStr = $landingStr")
+                        Timber.d("landingStr = $landingStr")
                         S9.e_2.getDefault().post(
                                 PushData(
                                         "",
@@ -90,16 +94,16 @@ class PopupBannerExitDialog(var cancelLable : Boolean,
         val imageWidth = displayWidth - pixelFromDP(context!!, 11 * 2)
         val imageHeight = imageWidth + (imageWidth / 9)
 
-        M5.f_2.d("displayWidth = ${metrics.widthPixels}")
-        M5.f_2.d("imageWidth = $imageWidth imageHeight = $imageHeight")
+        Timber.d("displayWidth = ${metrics.widthPixels}")
+        Timber.d("imageWidth = $imageWidth imageHeight = $imageHeight")
 
         binding.ivEvent.layoutParams.width = imageWidth
         binding.ivEvent.layoutParams.height  = imageHeight
 
         //필요한 Transform 생성
         //1. round
-        val roundedCorners = k8.f_2(pixelFromDP(context!!, 12), 0, k8.e_2.TOP)
-        val options = I1.i_2.bitmapTransform(p1.o_2(roundedCorners))
+        val roundedCorners = RoundedCornersTransformation(pixelFromDP(context!!, 12), 0, RoundedCornersTransformation.CornerType.TOP)
+        val options = RequestOptions.bitmapTransform(MultiTransformation(roundedCorners))
 
         GlideApp.with(this)
                 .load(popupBannerItem.image)
@@ -118,7 +122,7 @@ class PopupBannerExitDialog(var cancelLable : Boolean,
     override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                M5.f_2.d("keycode back")
+                Timber.d("keycode back")
                 activity?.finish()
                 return true
             }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
 import app.databinding2.ReportDialogBinding
-import app.rx.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.ui.binding.hide
 import app.ui.binding.show
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kr.co.dalrino.edb2.R
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import M5.f_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -89,7 +89,7 @@ class ReviewDialog(var cancelLable: Boolean,val reviewType: EnumApp.ReviewType) 
         when(v.id){
             R.id.btOk ->{
                 okClickListener?.onClick(null)
-                f_2.d("btOK")
+                Timber.d("btOK")
             }
             R.id.btCancel ->{
                 cancelClickListener?.onClick(null)

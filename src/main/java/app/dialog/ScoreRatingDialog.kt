@@ -8,7 +8,7 @@ import android.widget.RatingBar
 import androidx.databinding.DataBindingUtil
 import app.base.BaseDialogFragment
 import app.databinding2.RatingDialogBinding
-import app.util.Logger2
+import app.log.Logger2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo

@@ -9,7 +9,7 @@ import app.base.BaseDialogFragment
 import app.databinding2.InputDialogBinding
 import app.ui.binding.gone
 import app.ui.binding.show
-import B5.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 

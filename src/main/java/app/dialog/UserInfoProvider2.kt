@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.ComponentCallbacks
 import kr.co.dalrino.edb2.core.UserInfo
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,5 +18,5 @@ class UserInfoProvider2(
      * Every call resolves again. Whether the same instance comes back depends on the Koin
      * definition.
      */
-    override fun invoke(): UserInfo = owner.getKoinScope().get(UserInfo::class, qualifier, parameters)
+    override fun invoke(): UserInfo = owner.getKoin().get(UserInfo::class, qualifier, parameters)
 }

@@ -1,16 +1,18 @@
 package app.dialog
 
 import android.content.ComponentCallbacks
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.core.UserInfo
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Same lookup as UserInfoProvider; PointDialog uses this one for userInfo.
  */
 class UserInfoSupplier(
         private val callbacks: ComponentCallbacks,
-        private val qualifier: la.a_2?,
-        private val parameters: Function0<Nothing>?
+        private val qualifier: Qualifier?,
+        private val parameters: ParametersDefinition?
 ) : Function0<UserInfo> {
-    override fun invoke(): UserInfo = Y3_2.v(callbacks).get(UserInfo::class, qualifier, parameters)
+    override fun invoke(): UserInfo = callbacks.getKoin().get(UserInfo::class, qualifier, parameters)
 }

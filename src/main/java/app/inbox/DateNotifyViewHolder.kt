@@ -1,12 +1,12 @@
 package app.inbox
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.InboxItemBinding3
 
 import kr.co.dalrino.edb2.data.model.Inbox
 
-class DateNotifyViewHolder constructor(adapter: InboxAdapter, val binding: InboxItemBinding3) : BaseViewHolder(binding.root) {
+class DateNotifyViewHolder constructor(adapter: InboxAdapter, val binding: InboxItemBinding3) : RecyclerView.ViewHolder(binding.root) {
     /**
      * The item and pos both come from bindingAdapterPosition in the full list passed in.
      */

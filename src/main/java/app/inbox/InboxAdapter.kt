@@ -1,6 +1,6 @@
 package app.inbox
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseAdapter
 
@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Inbox
 
 class InboxAdapter constructor(val viewModel: InboxViewModel, private val adapterListener: AdapterListener) :
-    BaseAdapter() {
+    BaseAdapter<Inbox>() {
 
     /**
      * Copied into each binding only when a holder is created. Later changes reach only holders
@@ -39,8 +39,8 @@ class InboxAdapter constructor(val viewModel: InboxViewModel, private val adapte
     }
 
     override fun onBindViewHolderImpl(
-        viewHolder: BaseViewHolder,
-        adapter: BaseAdapter,
+        viewHolder: RecyclerView.ViewHolder,
+        adapter: BaseAdapter<Inbox>,
         position: Int,
     ) {
         // Holders pick their own row from the full list, so position is not passed on.
@@ -60,13 +60,13 @@ class InboxAdapter constructor(val viewModel: InboxViewModel, private val adapte
 
     override fun onCreateViewHolderImpl(
         parent: ViewGroup,
-        adapter: BaseAdapter,
+        adapter: BaseAdapter<Inbox>,
         viewType: Int,
-    ): BaseViewHolder {
+    ): RecyclerView.ViewHolder {
         // Every view type except DATE_NOTIFY, DEFAULT included, uses InboxItemBinding and
         // InboxViewHolder.
         val enumViewType = EnumApp.InboxViewType.getEnumByTypeInt(viewType)
-        val holder: BaseViewHolder
+        val holder: RecyclerView.ViewHolder
         when (enumViewType) {
             EnumApp.InboxViewType.DATE_NOTIFY -> {
                 val binding = InboxItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)

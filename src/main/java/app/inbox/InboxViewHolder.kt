@@ -1,6 +1,6 @@
 package app.inbox
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.InboxItemBinding
 
@@ -8,7 +8,7 @@ import app.ui.binding.ViewUtils
 
 import kr.co.dalrino.edb2.data.model.Inbox
 
-class InboxViewHolder constructor(val binding: InboxItemBinding) : BaseViewHolder(binding.root) {
+class InboxViewHolder constructor(val binding: InboxItemBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * The item comes from the full list at bindingAdapterPosition, so items must be the adapter's
      * current data.

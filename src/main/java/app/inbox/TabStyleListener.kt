@@ -2,10 +2,9 @@ package app.inbox
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import app.compat.TextAppearanceSetter
+import androidx.core.widget.TextViewCompat
 
-import app.tabs.TabItem
-import app.tabs.TabSelectionListener
+import com.google.android.material.tabs.TabLayout
 
 import kr.co.dalrino.edb2.R
 
@@ -13,20 +12,20 @@ import kr.co.dalrino.edb2.R
  * Selected tabs get SubT0H3Semibold and unselected ones SubT0H5Medium. Reselecting keeps the
  * current style.
  */
-class TabStyleListener : TabSelectionListener {
-    override fun onTabSelected(tab: TabItem) {
+class TabStyleListener : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // Tabs with no custom view, or no R.id.title text view in it, keep their style.
         tab.customView?.findViewById<AppCompatTextView>(R.id.title)?.let {
-            TextAppearanceSetter.setTextAppearance(it, R.style.SubT0H3Semibold)
+            TextViewCompat.setTextAppearance(it, R.style.SubT0H3Semibold)
         }
     }
 
-    override fun onTabUnselected(tab: TabItem) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         tab.customView?.findViewById<AppCompatTextView>(R.id.title)?.let {
-            TextAppearanceSetter.setTextAppearance(it, R.style.SubT0H5Medium)
+            TextViewCompat.setTextAppearance(it, R.style.SubT0H5Medium)
         }
     }
 
-    override fun onTabReselected(tab: TabItem) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 }

@@ -3,9 +3,9 @@ package app.json
 import android.os.Handler
 import android.os.Looper
 import android.webkit.MimeTypeMap
-import com.sendbird.android.shadow.com.google.gson.Gson
+import com.google.gson.Gson
 import app.callbacks.sendbird.ChatFacade
-import http.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import app.log.Logger2
 import java.io.File
 import java.util.concurrent.Executors
@@ -25,7 +25,7 @@ fun getApiHostUrl(appId: String) = "https://api-$appId.sendbird.com"
  */
 private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-val MIME_JSON = MediaType.parse("application/json; charset=utf-8")
+val MIME_JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
 
 val gson = Gson()
 

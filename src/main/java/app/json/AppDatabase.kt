@@ -1,14 +1,15 @@
 package app.json
 
-import app.http.RequestBody2
 import app.log.Logger2
 import com.sendbird.android.exception.SendbirdMalformedDataException
-import com.sendbird.android.shadow.com.google.gson.JsonArray
-import com.sendbird.android.shadow.com.google.gson.JsonElement
-import com.sendbird.android.shadow.com.google.gson.JsonNull
-import com.sendbird.android.shadow.com.google.gson.JsonObject
-import com.sendbird.android.shadow.com.google.gson.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.math.BigDecimal
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.math.BigInteger
 
 @PublishedApi
@@ -199,6 +200,12 @@ fun Map<*, *>.toJsonObject(): JsonObject =
             json.addIfNonNull("$key", value)
     }
 
+/** Puts the entry only when value is not null. */
+@PublishedApi
+internal fun <K, V> MutableMap<K, V>.putIfNonNull(key: K, value: V?) {
+    if (value != null) put(key, value)
+}
+
 inline fun <reified T> JsonObject.toMap(): Map<String, T> =
     mutableMapOf<String, T>().also { destination ->
         for ((k, v) in entrySet()) {
@@ -207,7 +214,7 @@ inline fun <reified T> JsonObject.toMap(): Map<String, T> =
         }
     }
 
-fun JsonElement.toRequestBody(): RequestBody2 {
+fun JsonElement.toRequestBody(): RequestBody {
     Logger2.d("Request body: " + this)
-    return RequestBody2.create(MIME_JSON, gson.toJson(this))
+    return gson.toJson(this).toRequestBody(MIME_JSON)
 }

@@ -2,9 +2,12 @@ package app.json
 
 import app.alert.ThumbnailSize
 import com.sendbird.android.exception.SendbirdException
-import http.Headers
-import http.MediaType
-import http.RequestBody
+import okhttp3.Headers
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.log.Logger2
 import multipart.MultipartOptions
 import multipart.MultipartRequestBody
@@ -53,31 +56,31 @@ fun File.toRequestBody(
 
     val mediaType = checkMimeType(null)
 
-    val textMediaType = MediaType.parse("text/plain")
-    val octetMediaType = MediaType.parse(mediaType)
+    val textMediaType = "text/plain".toMediaTypeOrNull()
+    val octetMediaType = mediaType.toMediaTypeOrNull()
 
     // Append request params to headers, body array
     for (entry in form) {
-        headers.add(Headers.of("Content-Disposition", "form-data; name=\"" + entry.key + '"'))
-        bodies.add(RequestBody.create(textMediaType, entry.value))
+        headers.add(headersOf("Content-Disposition", "form-data; name=\"" + entry.key + '"'))
+        bodies.add(entry.value.toRequestBody(textMediaType))
     }
 
     Logger2.d("File: $this")
     Logger2.d("Mime: $mediaType")
     headers.add(
-        Headers.of(
+        headersOf(
             "Content-Disposition",
             "form-data; name=\"$fieldFilename\"; " + "filename=\"" + urlEncodeUtf8(inputFile.name) + '"',
             "Content-Transfer-Encoding",
             "binary"
         )
     )
-    bodies.add(RequestBody.create(octetMediaType, inputFile))
+    bodies.add(inputFile.asRequestBody(octetMediaType))
 
     thumbnailSizes?.forEachIndexed { i, thumbnailSize ->
-        headers.add(Headers.of("Content-Disposition", "form-data; name=\"thumbnail${i + 1}\""))
+        headers.add(headersOf("Content-Disposition", "form-data; name=\"thumbnail${i + 1}\""))
         // A 240 by 160 thumbnail is sent as "240,160".
-        bodies.add(RequestBody.create(textMediaType, "${thumbnailSize.maxWidth},${thumbnailSize.maxHeight}"))
+        bodies.add("${thumbnailSize.maxWidth},${thumbnailSize.maxHeight}".toRequestBody(textMediaType))
     }
 
     return MultipartRequestBody(headers, bodies, mimeType, options)

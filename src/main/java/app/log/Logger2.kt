@@ -2,7 +2,7 @@ package app.log
 
 import android.util.Log
 import app.callbacks.sendbird.LogLevel
-import app.utils.TestEnvironment
+import app.json.isRunningOnTest
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.UnknownHostException
@@ -29,7 +29,7 @@ object Logger2 {
      * VERBOSE are dropped.
      */
     fun isLoggable(level: LogLevel): Boolean {
-        return level.order >= logLevel.order
+        return level.`getOrder$sendbird_release`() >= logLevel.`getOrder$sendbird_release`()
     }
 
     fun write(level: LogLevel, tag: String, msg: String?) {
@@ -38,7 +38,7 @@ object Logger2 {
         }
         // DEBUG and VERBOSE also need devLogEnabled, so dt() and vt() print nothing unless dev
         // logging is on, whatever logLevel is.
-        if (level.order <= LogLevel.DEBUG.order && !devLogEnabled) {
+        if (level.`getOrder$sendbird_release`() <= LogLevel.DEBUG.`getOrder$sendbird_release`() && !devLogEnabled) {
             return;
         }
         // The caller frame is looked up again for each printer.
@@ -282,7 +282,7 @@ object Logger2 {
         }
         // Mirrors the platform Log.getStackTraceString, which returns "" when an
         // UnknownHostException is anywhere in the cause chain.
-        if (TestEnvironment.isRunningOnTest()) {
+        if (isRunningOnTest) {
             var unknownHostException: Throwable? = throwable
             while (unknownHostException != null) {
                 if (unknownHostException is UnknownHostException) {

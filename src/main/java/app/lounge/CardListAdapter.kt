@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Registers itself with EventBus on construction so that main-thread offset-reset events reach
  * this adapter.
  */
-class CardListAdapter(val viewModel: LoungeViewModel) : BaseAdapter() {
+class CardListAdapter(val viewModel: LoungeViewModel) : BaseAdapter<Card>() {
     var isUseMoreView: Boolean = false
     var currentOffset: Int = INITIAL_OFFSET
     var cardCategory = CardCategoryToday.TODAY
@@ -49,7 +49,7 @@ class CardListAdapter(val viewModel: LoungeViewModel) : BaseAdapter() {
         return (if (CardValidStatus.OK == status) CardOpenStatus.getViewTypeByStatus(card.card_open_status) else CardOpenStatus.CLOSE.viewType).type
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<Card>, position: Int) {
         //더보기 사용 시 현재 오프셋 이후의 카드는 숨김
         if (isUseMoreView && position >= currentOffset) {
             ViewUtils.gone(viewHolder.itemView)
@@ -69,7 +69,7 @@ class CardListAdapter(val viewModel: LoungeViewModel) : BaseAdapter() {
     }
 
     //RecyclerView의 ItemView Layout을 inflate함
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<Card>, position: Int): RecyclerView.ViewHolder {
         // The value passed as position is read as a view type int, as produced by
         // getItemViewTypeImpl.
         val viewType = CardViewType.getEnumByTypeInt(position)

@@ -1,8 +1,10 @@
 package app.lounge
 
+import androidx.viewpager2.widget.ViewPager2
+
 class CardListPageChangeCallback(
     private val fragment: LoungeFragment
-) : T0.o_2() {
+) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         // Positions past the end of pageList are ignored, so the lookup cannot throw.

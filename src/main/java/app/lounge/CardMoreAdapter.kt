@@ -1,6 +1,6 @@
 package app.lounge
 
-import B0.t1_2
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CardMoreItem
 
 class CardMoreAdapter(val viewModel: CardMoreViewModel?, val lifecycleOwner: LifecycleOwner) :
-    BaseAdapter() {
+    BaseAdapter<CardMoreItem>() {
 
     /**
      * The view type is the item's list_type code, which onCreateViewHolderImpl maps back through
@@ -20,7 +20,7 @@ class CardMoreAdapter(val viewModel: CardMoreViewModel?, val lifecycleOwner: Lif
     override fun getItemViewTypeImpl(position: Int): Int =
         (data[position] as CardMoreItem).list_type.type
 
-    override fun onBindViewHolderImpl(holder: t1_2, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<CardMoreItem>, position: Int) {
         val item = data[position] as CardMoreItem
         // Holders of any other class are left unbound.
         when (holder) {
@@ -31,9 +31,9 @@ class CardMoreAdapter(val viewModel: CardMoreViewModel?, val lifecycleOwner: Lif
 
     override fun onCreateViewHolderImpl(
         parent: ViewGroup,
-        adapter: BaseAdapter,
+        adapter: BaseAdapter<CardMoreItem>,
         viewType: Int
-    ): t1_2 = when (EnumApp.CardItemType.getEnumByTypeInt(viewType)) {
+    ): RecyclerView.ViewHolder = when (EnumApp.CardItemType.getEnumByTypeInt(viewType)) {
         // Only DEFAULT gets the card row layout; HEADER and every other type use the
         // SelectItemBinding holder.
         EnumApp.CardItemType.DEFAULT -> {

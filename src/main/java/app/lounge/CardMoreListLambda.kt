@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity
 class CardMoreListLambda(private val activity: GetMoreCardActivity) : Function1<ArrayList<CardMoreItem>?, Unit> {
 
 	override fun invoke(it: ArrayList<CardMoreItem>?) {
-		M5.f_2.d( "onCardMoreList = $it" )
+		timber.log.Timber.d( "onCardMoreList = $it" )
 		// Empty-view state is updated before the list is bound. A null list is passed to both.
 		this.activity.rcvDataObserver.viewingEmptyView( it )
 		this.activity.binding.rvCardItem.bindCardMoreList( it )

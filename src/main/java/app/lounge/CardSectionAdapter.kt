@@ -28,7 +28,7 @@ import app.ui.binding.pixelFromDP
 class CardSectionAdapter(
     val viewModel: LoungeViewModel?,
     val lifecycleOwner: LifecycleOwner,
-) : BaseAdapter() {
+) : BaseAdapter<CardSection>() {
     var rcView: RecyclerView? = null
     /**
      * Holds the most recently bound section holder. moreList acts on this one only.
@@ -72,7 +72,7 @@ class CardSectionAdapter(
         super.onAttachedToRecyclerView(recyclerView)
     }
 
-    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<CardSection>, position: Int) {
         val item: CardSection = data[position] as CardSection
         if (holder is CardHeaderViewHolder) {
             holder.onbind()
@@ -82,7 +82,7 @@ class CardSectionAdapter(
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<CardSection>, viewType: Int): RecyclerView.ViewHolder {
         return when (EnumApp.CardHomeType.getEnumByTypeInt(viewType)) {
             EnumApp.CardHomeType.HEADER -> {
                 val binding = CardSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -9,7 +9,7 @@ class ItemChangedLambda(private val binding: CardSectionBinding) : Function1<Pai
 		// 카드
 		val card = it.first as Card
 		val position = (it.second as Number).toInt()
-		M5.f_2.d( "onItemChanged observe $card $position" )
+		timber.log.Timber.d( "onItemChanged observe $card $position" )
 		val adapter = this.binding.rcvCardList.adapter
 		// If the adapter is null or of another type, the change is dropped.
 		if( adapter is CardListAdapter ) {

@@ -10,7 +10,7 @@ class ItemRemovedLambda(private val host: CardSectionAdapter, private val bindin
 		val card = it.first as Card
 		// 포지션
 		val position = (it.second as Number).toInt()
-		M5.f_2.d( "onItemRemoved observe $card $position" )
+		timber.log.Timber.d( "onItemRemoved observe $card $position" )
 
 		// Removal goes by card, not position. The total is refetched even when no CardListAdapter
 		// removed anything.

@@ -16,7 +16,7 @@ import app.dialog.ReviewDialog
 import app.naverlogin.support.PermissionRequester
 import app.ui.binding.getDateFormat
 import app.ui.binding.gone
-import app.util.reduceDragSensitivity
+import app.ui.binding.reduceDragSensitivity
 import app.ui.binding.show
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
@@ -46,8 +46,8 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
     val pref: SecurePreference by inject()
 
     private val pageList = ArrayList<EnumApp.CardListPage>()
-    private lateinit var adapter: CardListPagerAdapter
-    private val fragments: List<BaseFragment<*>> = mutableListOf(CardListFragment(), LoungeReceiveFragment(), CardSendFragment(), LoungeMatchFragment())
+    private lateinit var adapter: CardPagerAdapter
+    val tabFragments: List<BaseFragment<*>> = mutableListOf(CardListFragment(), LoungeReceiveFragment(), CardSendFragment(), LoungeMatchFragment())
 
     private val pageChangeCallback = CardListPageChangeCallback(this)
     private val cardActionListener = CardActionListener(this)
@@ -304,7 +304,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
                 clear()
                 addAll(EnumApp.CardListPage.values())
             }
-            adapter = CardListPagerAdapter(this@LoungeFragment, this@LoungeFragment, pageList)
+            adapter = CardPagerAdapter(this@LoungeFragment, this@LoungeFragment, pageList)
             binding.vp2CardList.adapter = adapter
             binding.tlMain.addOnTabSelectedListener(TabSelectionListener())
             // TabLayoutMediator needs the pager's adapter set before attach(), so this must follow

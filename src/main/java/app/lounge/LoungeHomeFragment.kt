@@ -12,7 +12,7 @@ import app.databinding2.CardListFragmentBinding
 import app.dialog.PurchaseWelcomeDialog
 import app.log.Logger2
 import app.ui.list.CardAdapterObserver
-import app.util.DateUtil
+import app.ui.binding.overTime
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CardSection
@@ -199,7 +199,7 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
             val limitedTime = purchaseWelcomeInfo.limited_time
             // Without limited_time the old timer stays cancelled and no new one starts.
             if (limitedTime != null) {
-                val overTime = DateUtil.overTime(limitedTime)
+                val overTime = overTime(limitedTime)
                 timer = WelcomeCountDownTimer(this, overTime).start()
             }
         }

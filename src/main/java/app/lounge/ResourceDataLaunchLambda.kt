@@ -12,14 +12,14 @@ class ResourceDataLaunchLambda(private val host: LoungeFragment) : Function1<Pai
 		CoroutineScope( Dispatchers.Main ).launch {
 			delay( 500L )
 			// 리소스 데이터 있음
-			M5.f_2.d( "onResourceData = $it" )
+			timber.log.Timber.d( "onResourceData = $it" )
 			host.showPopupBanner( it, 0 )
 
-			M5.f_2.d( "pref.getConfigString(ConstsData.PrefCode.IS_PUSH_APP_LAUNCHER) = ${host.pref.getConfigString(
+			timber.log.Timber.d( "pref.getConfigString(ConstsData.PrefCode.IS_PUSH_APP_LAUNCHER) = ${host.pref.getConfigString(
 				"is_push_app_launcher", "" )}" )
 			// Pending calls are checked only when the launch wasn't marked "push".
 			if( host.pref.getConfigString( "is_push_app_launcher", "" ) != "push" ) {
-				M5.f_2.d( "pref.getConfigString(ConstsData.PrefCode.IS_PUSH_APP_LAUNCHER) = ${host.pref.getConfigString(
+				timber.log.Timber.d( "pref.getConfigString(ConstsData.PrefCode.IS_PUSH_APP_LAUNCHER) = ${host.pref.getConfigString(
 					"is_push_app_launcher", "" )}" )
 				host.checkPendingCall()
 			}

@@ -1,6 +1,6 @@
 package app.navigation
 
-import M5.f_2
+import timber.log.Timber
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 /**
@@ -17,7 +17,7 @@ suspend fun AdIdFetcher(viewModel: StartupViewModel) {
         null
     }
 
-    f_2.d("[ADID] AdvertisingIdClient adid : $adid")
+    Timber.d("[ADID] AdvertisingIdClient adid : $adid")
 
     viewModel.appInfo2.setAdid(adid)
 }

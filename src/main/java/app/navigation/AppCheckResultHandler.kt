@@ -1,7 +1,6 @@
 package app.navigation
 
-import M5.f_2
-import com.google.android.gms.internal.measurement.Y3_2
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.AppCheck
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -17,15 +16,15 @@ class AppCheckResultHandler(private val viewModel: StartupViewModel) : APIResult
      */
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
-        f_2.d("onError = mlErrorResource ", viewModel.onErrorResource)
+        Timber.d("onError = mlErrorResource ", viewModel.onErrorResource)
     }
 
     /**
      * A null result skips every update, so onServerChecked is not set to true.
      */
     override fun onSuccess(resource: APIResource<AppCheck>) {
-        (Y3_2.k(resource, "resource") as AppCheck?)?.let { data ->
-            f_2.d("onSuccess = data %s", data)
+        (resource.data as AppCheck?)?.let { data ->
+            Timber.d("onSuccess = data %s", data)
             // The same data goes to onAppCheck and appInfo2.
             viewModel.onServerChecked.value = true
             viewModel.onAppCheck.value = data

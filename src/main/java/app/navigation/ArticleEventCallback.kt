@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.model.response.ResArticle
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import S9.e_2
+import org.greenrobot.eventbus.EventBus
 
 class ArticleEventCallback(
     private val viewModel: PostViewModel,
@@ -45,8 +45,8 @@ class ArticleEventCallback(
                 articleItem?.article
             // Both refresh events are posted on every success, whether or not an article came
             // back.
-            e_2.getDefault().post(EBCommunityRefresh(true))
-            e_2.getDefault().post(EBMyPostAdd(true))
+            EventBus.getDefault().post(EBCommunityRefresh(true))
+            EventBus.getDefault().post(EBMyPostAdd(true))
         }
     }
     override fun onError(errorResource: ErrorResource) {

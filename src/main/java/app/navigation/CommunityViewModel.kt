@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
 import app.image.getResizedPhotoFileFromUri
-import app.util.EventLiveData
-import app.util.Logger2
+import app.livedata.EventLiveData
+import app.log.Logger2
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp
@@ -31,7 +31,7 @@ import java.util.ArrayList
  * Every repository is optional. Each request method checks its own repository and sends nothing
  * when it is null, though files may already have been resized by then.
  */
-open class CommunityViewModel(
+open class PostViewModel(
     private val application: EdbApplication,
     private val memberRepository: MemberRepository? = null,
     private val certRepository: CertRepository? = null,

@@ -1,6 +1,5 @@
 package app.navigation
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -20,7 +19,7 @@ class DismissBackupCallback(private val vm: MemberStatusViewModel) : APIResult {
     }
 
     override fun onSuccess(resource: APIResource<ResMember>) {
-        (Y3_2.k(resource, "resource") as ResMember?)?.let { response ->
+        (resource.data as ResMember?)?.let { response ->
             vm.userInfo.setMember(response.member)
             vm.onMember.value = response.member
         }

@@ -1,7 +1,6 @@
 package app.navigation
 
 import app.naverlogin.support.Tracker
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -23,7 +22,7 @@ class DormantDismissCallback(private val vm: MemberStatusViewModel) : APIResult 
     }
 
     override fun onSuccess(resource: APIResource<ResMember>) {
-        (Y3_2.k(resource, "resource") as ResMember?)?.let { response ->
+        (resource.data as ResMember?)?.let { response ->
             Tracker.getInstance().trackMulti("dorm_cancel")
 
             vm.userInfo.setMember(response.member)

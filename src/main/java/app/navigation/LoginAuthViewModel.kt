@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.data.repository.AuthRepository
 import kr.co.dalrino.edb2.data.repository.MemberExtraRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import app.livedata.ObservableValue
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
@@ -24,7 +24,7 @@ import java.util.Locale
  * Handles login, token refresh, FCM device registration and logout, and picks the next screen from
  * the stored member's status and sign-up step.
  */
-class LoginAuthViewModel(
+open class LoginAuthViewModel(
     application: EdbApplication,
     private val authRepo: AuthRepository,
     private val memberExtraRepo: MemberExtraRepository,
@@ -54,31 +54,31 @@ class LoginAuthViewModel(
         stopIncompleteJob(pref)
         userInfo.getMember()?.let { member ->
             when (EnumApp.SignUpStep.valueOfStep(member.info_status)) {
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_A -> onNavScreen.value =
+                EnumApp.SignUpStep.FAITH -> onNavScreen.value =
                     ScreenInfoHolderWhiskey(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_B -> onNavScreen.value =
+                EnumApp.SignUpStep.AGREE -> onNavScreen.value =
                     ScreenInfoHolderWhiskey(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_C -> onNavScreen.value =
+                EnumApp.SignUpStep.NAMECHECK -> onNavScreen.value =
                     ScreenInfoHolderHotel(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_D -> onNavScreen.value =
+                EnumApp.SignUpStep.COMMUNITY -> onNavScreen.value =
                     ScreenInfoHolderKiloSecondary(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_E0 -> onNavScreen.value =
+                EnumApp.SignUpStep.PROFILE -> onNavScreen.value =
                     ScreenInfoHolderQuebec(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_E1 -> onNavScreen.value =
+                EnumApp.SignUpStep.VALUES -> onNavScreen.value =
                     ScreenInfoHolderOscar(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_E2 -> onNavScreen.value =
+                EnumApp.SignUpStep.ABOUT -> onNavScreen.value =
                     ScreenInfoHolderPapa(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_E2_1 -> onNavScreen.value =
+                EnumApp.SignUpStep.PHOTO -> onNavScreen.value =
                     ScreenInfoHolderJuliett(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
-                EnumApp.SignUpStep.SIGN_UP_INCOMPLETE_APPLY -> onNavScreen.value =
+                EnumApp.SignUpStep.PROFILE_NEW -> onNavScreen.value =
                     ScreenInfoHolderMike(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
 
                 EnumApp.SignUpStep.OK -> onNavScreen.value = ScreenInfoBoxE0()
@@ -107,24 +107,24 @@ class LoginAuthViewModel(
                     }
                 }
 
-                // Restricted accounts are routed by sign-up step, just like incomplete ones.
-                EnumApp.Status.RESTRICTED -> {
+                // Active accounts are routed by sign-up step, which opens the main screen once it is OK.
+                EnumApp.Status.ACTIVATED -> {
                     routeBySignUpStep()
                 }
 
-                EnumApp.Status.LETTER -> {
+                EnumApp.Status.PENDING -> {
                     onNavScreen.value = ScreenInfoHolderG()
                 }
 
-                EnumApp.Status.LETTER_BLIND -> {
+                EnumApp.Status.INACTIVATED -> {
                     onNavScreen.value = ScreenInfoHolderC()
                 }
 
-                EnumApp.Status.LETTER_BLIND_AFTER -> {
+                EnumApp.Status.BLOCKED -> {
                     onNavScreen.value = ScreenInfoEventF()
                 }
 
-                EnumApp.Status.READY -> {
+                EnumApp.Status.BACKUP -> {
                     onNavScreen.value = ScreenInfoHolderA()
                 }
 
@@ -132,7 +132,7 @@ class LoginAuthViewModel(
                     onNavScreen.value = ScreenInfoEventD()
                 }
 
-                EnumApp.Status.SECESSION_PROGRESS -> {
+                EnumApp.Status.RESTRICTED -> {
                     onNavScreen.value = ScreenInfoHolderI()
                 }
 

@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.data.model.TokenAndMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import M5.f_2
+import timber.log.Timber
 
 class LoginCallback(private val viewModel: LoginAuthViewModel) : APIResult<TokenAndMember> {
     override fun onSuccess(resource: APIResource<TokenAndMember>) {
@@ -29,7 +29,7 @@ class LoginCallback(private val viewModel: LoginAuthViewModel) : APIResult<Token
                 // If no resource data is stored, the parse is skipped and the existing data
                 // resource is left unchanged.
                 val resourceData = viewModel.securePreference.getConfigString("resourceData", "")
-                f_2.d("resourceData = $resourceData")
+                Timber.d("resourceData = $resourceData")
                 if (resourceData.isNotEmpty()) {
                     viewModel.userInfo.setDataResource(
                         Gson().fromJson(

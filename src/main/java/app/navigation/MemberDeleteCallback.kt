@@ -5,8 +5,7 @@ import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import M5.f_2
-import app.base2.Pair
+import timber.log.Timber
 
 /**
  * On success, stores the returned member and reports the voice-delete-complete message through
@@ -16,7 +15,7 @@ class MemberDeleteCallback(private val viewModel: PostViewModel) : APIResult<Res
     override fun onSuccess(resource: APIResource<ResMember>) {
         resource.resBase?.data?.let { item ->
             val memberInfo = item.member
-            f_2.d("member = $memberInfo")
+            Timber.d("member = $memberInfo")
             // Member is set before the message is posted, so observers see the updated member.
             viewModel.userInfo.setMember(memberInfo)
             viewModel.onVoiceUpSuccess.value =

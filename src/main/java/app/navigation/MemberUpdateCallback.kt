@@ -4,7 +4,7 @@ import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import M5.f_2
+import timber.log.Timber
 
 /**
  * Stores the returned member, then publishes the caller-chosen successValue on onPhotoDeleteIndex.
@@ -15,7 +15,7 @@ class MemberUpdateCallback(private val viewModel: PostViewModel,
         resource?.let { item ->
             val memberInfo = item.resBase?.data
             memberInfo?.let {
-                f_2.d("memberInfo = $it")
+                Timber.d("memberInfo = $it")
                 // Member is set before the index is published, so observers read the updated
                 // member.
                 viewModel.userInfo.setMember(it.member)

@@ -189,3 +189,47 @@ typealias UserGuideScreen = UsageGuideNavScreen
 typealias ValuesEditScreen = SignUpValuesNavScreen
 typealias ValuesScreen = SignUpValuesNavScreen
 typealias WebScreen = CustomWebViewNavScreen
+// Names of the settings and status screens, judged from what each caller passes and where it sits:
+// passwords open the password edit, the hidden album (with "edit") the photo edit, restore the
+// backup screen, terms and privacy the web view, location the system settings, the status edits
+// the sign-up step that the status reason names (photo, values, about, job), the other status
+// actions the customer centre, and my info the community settings.
+typealias AppPwdScreen = PasswordEditNavScreen
+typealias LoginPwdScreen = PasswordEditNavScreen
+typealias HideAlbumScreen = PhotoUploadNavScreen
+typealias RestoreScreen = BackupNavScreen
+typealias EditScreen = SignUpProfileNavScreen
+typealias GpsScreen = SystemMoveNavScreen
+typealias PrivacyScreen = CustomWebViewNavScreen
+typealias TermsScreen = CustomWebViewNavScreen
+typealias SettingMenuScreen = FaqNavScreen
+typealias SettingListScreen = InquiryNavScreen
+typealias SettingPageScreen = NoticeNavScreen
+typealias FirstReasonEditScreen = SignUpPhotoNavScreen
+typealias SecondReasonEditScreen = SignUpValuesNavScreen
+typealias ThirdReasonEditScreen = SignUpAboutNavScreen
+typealias FourthReasonEditScreen = SignUpProfileNavScreen
+typealias OtherReasonScreen = InquiryNavScreen
+typealias StatusActionScreen = ContactInfoNavScreen
+typealias MyInfoScreen = CommunitySettingNavScreen
+
+// Names the sign-up, login and account status screens use (issue 5), by what each opens.
+typealias JoinScreen = TermOfServiceNavScreen // sign-up starts with the terms, as the FAITH/AGREE steps
+typealias LoginScreen = LoginSNSNavScreen // back to the login screen after a logout (CLEAR_TOP)
+typealias SkipScreen = MainNavScreen // skipping the ideal-type search ends on the main screen
+typealias TermsNextScreen = SelfCertGuideNavScreen // after the terms comes NAMECHECK, the self certification
+typealias ForResultScreen = PhotoUploadNavScreen // a picked photo is edited with request 112, as in sign-up photos
+typealias StackedScreen = AuthWebViewNavScreen // certification opens over a sign-up step and returns to it
+typealias NonFinishingScreenInfo = AuthWebViewNavScreen
+typealias ScreenInfoKeepBranch = AuthWebViewNavScreen
+typealias ScreenInfoKeepPhoto = SignUpPhotoGuideNavScreen // the photo guide opens over the photo step
+typealias ScreenInfoKeepLogin = BackupNavScreen // the backup screen opens over login and returns to its view model
+typealias ScreenInfoDormant = StatusLoginSNSNavScreen // posted for a DORMANT member
+typealias PendingScreenInfo = PendingNavScreen // after the photos, the account waits for review
+typealias IntentScreenInfo = CertBadgeUploadNavScreen // a badge's detail, request 104
+typealias MaskFriendNextScreen = MainNavScreen // past the acquaintance hiding, sign-up is done
+typealias ScreenInfoBox = MainNavScreen
+// The screens the pending screen opens on top of itself (PendingScreenObserver): the FAQ that
+// MemberViewModel.onClickFaq posts, and the inquiry.
+typealias ScreenInfoHolderPrimary = InquiryNavScreen
+typealias ScreenInfoHolderSecondary = FaqNavScreen

@@ -1,6 +1,5 @@
 package app.navigation
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResParty
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -20,7 +19,7 @@ class PartyInfoCallback(private val vm: PostViewModel) : APIResult {
     }
 
     override fun onSuccess(resource: APIResource<ResParty>) {
-        (Y3_2.k(resource, "resource") as ResParty?)?.let { response ->
+        (resource.data as ResParty?)?.let { response ->
             vm.onPartySuccess.value = response.party
         }
     }

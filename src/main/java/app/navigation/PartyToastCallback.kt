@@ -1,6 +1,5 @@
 package app.navigation
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.response.ResParty
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -21,7 +20,7 @@ class PartyToastCallback(private val vm: PostViewModel) : APIResult {
     }
 
     override fun onSuccess(resource: APIResource<ResParty>) {
-        (Y3_2.k(resource, "resource") as ResParty?)?.let { response ->
+        (resource.data as ResParty?)?.let { response ->
             vm.inShowToastDialog.value = vm.application.getString(R.string.party_toast)
             vm.onPartySuccess.value = response.party
         }

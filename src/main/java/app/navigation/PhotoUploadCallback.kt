@@ -1,6 +1,5 @@
 package app.navigation
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.data.model.response.ResPhoto
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -20,7 +19,7 @@ class PhotoUploadCallback(private val vm: PostViewModel) : APIResult {
     }
 
     override fun onSuccess(resource: APIResource<ResPhoto>) {
-        (Y3_2.k(resource, "resource") as ResPhoto?)?.let { response ->
+        (resource.data as ResPhoto?)?.let { response ->
             vm.userInfo.setMember(response.member)
 
             vm.inMemberPhotosSuccess.value = response.member

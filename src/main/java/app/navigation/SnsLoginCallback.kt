@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import app.naverlogin.support.Tracker
-import S9.e_2
+import org.greenrobot.eventbus.EventBus
 
 class SnsLoginCallback(private val viewModel: LoginAuthViewModel, private val params: HashMap<String, Any?>) : APIResult<TokenAndMember> {
     override fun onSuccess(resource: APIResource<TokenAndMember>) {
@@ -48,7 +48,7 @@ class SnsLoginCallback(private val viewModel: LoginAuthViewModel, private val pa
                 viewModel.postMemberDeviceInfos()
                 // The finish event is posted last, once all login state is in place.
                 val finishEvent = EBFinish(true)
-                e_2.getDefault().post(finishEvent)
+                EventBus.getDefault().post(finishEvent)
             }
         }
     }

@@ -23,7 +23,7 @@ import kr.co.dalrino.edb2.ui.SplashActivity
  * One class serves several LiveData sources, and eventType decides how each value is cast. A value
  * of the wrong type throws ClassCastException.
  */
-class SplashObserver(val activity: SplashActivity, private val eventType: Int): Observer<Any> {
+class SplashObserver(val activity: SplashActivity, private val eventType: Int): Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         when (eventType) {

@@ -1,12 +1,11 @@
 package app.navigation
 
-import com.google.android.gms.internal.measurement.Y3_2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
-import logging.Logger2
+import app.log.Logger2
 
 /**
  * Result of a voice upload. On success the returned member is stored first, then the completion
@@ -22,7 +21,7 @@ class VoiceUploadCallback(private val vm: PostViewModel) : APIResult {
     }
 
     override fun onSuccess(resource: APIResource<ResMember>) {
-        (Y3_2.k(resource, "resource") as ResMember?)?.let { response ->
+        (resource.data as ResMember?)?.let { response ->
             Logger2.d("member = ${response.member}")
             vm.userInfo.setMember(response.member)
 

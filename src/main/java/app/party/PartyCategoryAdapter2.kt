@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.base.BaseAdapter
-import app.base.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ExerciseItemBinding
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PartyCategory
@@ -32,11 +32,11 @@ class PartyCategoryAdapter2(
     override fun getItemViewTypeImpl(position: Int) = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolderImpl(holder: BaseViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
         (holder as? PartyCategoryViewHolder2)?.onbind(items = data as List<PartyCategory>)
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
         return PartyCategoryViewHolder2(
             adapter = this,
             binding = ExerciseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

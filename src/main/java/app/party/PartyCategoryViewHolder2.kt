@@ -1,6 +1,6 @@
 package app.party
 
-import app.base.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ExerciseItemBinding
 import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.PartyCategory
@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.model.PartyCategory
 class PartyCategoryViewHolder2(
     adapter: PartyCategoryAdapter2,
     val binding: ExerciseItemBinding,
-) : BaseViewHolder(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     // region member function
     fun onbind(items: List<PartyCategory>) {

@@ -5,9 +5,9 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.fcm.MyFirebaseMessagingService
 
-class TokenStoreCallback (private val service: MyFirebaseMessagingService, private val token: String) : APIResult {
+class TokenStoreCallback (private val service: MyFirebaseMessagingService, private val token: String) : APIResult<Any> {
 
-    override fun onSuccess(resource: APIResource) {
+    override fun onSuccess(resource: APIResource<Any>) {
         // The token is kept locally only after a successful response; errors and loading states
         // leave nothing stored.
         service.appInfo.storeFCMDeviceToken(token)

@@ -1,8 +1,8 @@
 package app.signup;
 
 import app.base.ClickListener;
-import base.NavigableActivity;
-import navigation.AuthWebViewNextScreen;
+import app.base.BaseActivity;
+import app.navigation.SettingNavScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -20,8 +20,8 @@ public final class AuthWebViewTransitionClickListener implements ClickListener {
 
     @Override
     public void onClick(Object view) {
-        AuthWebViewNextScreen screen = new AuthWebViewNextScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null, 27, null));
-        NavigableActivity activity = this.authWebViewActivity;
+        SettingNavScreen screen = new SettingNavScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null));
+        BaseActivity activity = this.authWebViewActivity;
         // The next screen is started before this activity finishes, so this activity is gone from
         // the back stack afterwards.
         ScreenNavigator.startScreen(activity, screen);

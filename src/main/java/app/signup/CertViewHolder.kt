@@ -1,6 +1,6 @@
 package app.signup
 
-import app.base.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 import app.databinding2.CertItemBinding2
 import kr.co.dalrino.edb2.data.model.Cert
 

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.base.AppViewModel
-import app.base.EventLiveData
+import app.livedata.EventLiveData
 import java.util.Locale
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication

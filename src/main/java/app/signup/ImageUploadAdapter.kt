@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseAdapter
 import app.databinding2.ImageUploadItemBinding
-import app.list.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import kr.co.dalrino.edb2.data.model.ImageUpload
 
 class ImageUploadAdapter: BaseAdapter(){
@@ -13,7 +13,7 @@ class ImageUploadAdapter: BaseAdapter(){
      */
     override fun getItemViewTypeImpl(position : Int) = 0
 
-    override fun onBindViewHolderImpl(viewHolder : BaseViewHolder, adapter : BaseAdapter, position : Int) {
+    override fun onBindViewHolderImpl(viewHolder : RecyclerView.ViewHolder, adapter : BaseAdapter, position : Int) {
         // Throws ClassCastException if the data list holds anything but ImageUpload.
         val item = data[position] as ImageUpload
         // Other holder types are left unbound.
@@ -22,7 +22,7 @@ class ImageUploadAdapter: BaseAdapter(){
         }
     }
 
-    override fun onCreateViewHolderImpl(parent : ViewGroup, adapter : BaseAdapter, position : Int):BaseViewHolder {
+    override fun onCreateViewHolderImpl(parent : ViewGroup, adapter : BaseAdapter, position : Int):RecyclerView.ViewHolder {
         return ImageUploadViewHolder(this, ImageUploadItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

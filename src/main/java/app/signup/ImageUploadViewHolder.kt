@@ -1,7 +1,7 @@
 package app.signup
 
 import app.databinding2.ImageUploadItemBinding
-import app.list.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 import kr.co.dalrino.edb2.data.model.ImageUpload
 
 class ImageUploadViewHolder(adapter : ImageUploadAdapter, val binding : ImageUploadItemBinding) : BaseViewHolder(binding.root) {

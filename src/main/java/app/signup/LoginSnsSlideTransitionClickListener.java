@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.base.ClickListener;
-import navigation.LoginSnsSlideScreen;
+import app.navigation.LoginEmailNavScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -21,7 +21,7 @@ public final class LoginSnsSlideTransitionClickListener implements ClickListener
     public void onClick(Object view) {
         // Only the SLIDE transition type is chosen here; the other arguments are passed as they
         // stand.
-        LoginSnsSlideScreen screen = new LoginSnsSlideScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null, 27, null));
+        LoginEmailNavScreen screen = new LoginEmailNavScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null));
         ScreenNavigator.startScreen(this.loginSnsActivity, screen);
     }
 }

@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.base.ClickListener;
-import navigation.LoginSnsUpScreen;
+import app.navigation.ScreenInfoHolderWhiskey;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -20,7 +20,7 @@ public final class LoginSnsUpTransitionClickListener implements ClickListener {
     @Override
     public void onClick(Object view) {
         // Uses the UP transition; the other arguments are passed as they stand.
-        LoginSnsUpScreen screen = new LoginSnsUpScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.UP, null, null, 27, null));
+        ScreenInfoHolderWhiskey screen = new ScreenInfoHolderWhiskey(new ScreenInfo(null, 0, EnumApp.TransitionType.UP, null, null));
         ScreenNavigator.startScreen(this.loginSnsActivity, screen);
     }
 }

@@ -3,7 +3,7 @@ package app.signup;
 import androidx.annotation.Nullable;
 
 import app.base.ClickListener;
-import app.navigation.ScreenInfoBox;
+import app.navigation.ScreenInfoBoxE0;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.ui.signup.MaskFriendActivity;
 
@@ -24,7 +24,7 @@ public final class MaskFriendNextListener implements ClickListener {
         // Nothing happens without a bound view model, and in edit mode the screen stays open.
         if (viewModel != null && !viewModel.getIsEdit()) {//편집 모드가 아닐 때
             // Opens the next screen before finishing this one.
-            ScreenNavigator.startScreen(activity,new ScreenInfoBox(null,1, null));
+            ScreenNavigator.startScreen(activity,new ScreenInfoBoxE0(null));
             activity.finish();
         }
     }

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.databinding2.PhotoUploadGuideItemBinding2
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 import kr.co.dalrino.edb2.data.model.PhotoUploadGuide
 
 class PhotoGuideViewHolder2(val binding: PhotoUploadGuideItemBinding2) :

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.databinding2.PhotoGuideItemBinding
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 import kr.co.dalrino.edb2.data.model.PhotoUploadGuide
 
 class PhotoGuideViewHolder3(val binding: PhotoGuideItemBinding) : BaseViewHolder(binding.root) {

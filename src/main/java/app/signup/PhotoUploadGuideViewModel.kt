@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.PhotoUploadGuide
-import kr.co.dalrino.edb2.util.EventLiveData
+import app.livedata.EventLiveData
 import app.log.Logger
 
 /*

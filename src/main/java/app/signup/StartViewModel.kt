@@ -1,7 +1,7 @@
 package app.signup
 
 import androidx.lifecycle.MutableLiveData
-import app.event.Event
+import app.livedata.EventLiveData
 import app.navigation.LoginAuthViewModel
 import app.naverlogin.support.Tracker
 import java.util.HashMap
@@ -26,44 +26,44 @@ class StartViewModel(
 ) : LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref) {
     val onMember = MutableLiveData<Any?>()
 
-    val onClickFacebook = MutableLiveData<Any?>()
-    val onClickKakao = MutableLiveData<Any?>()
-    val onClickNaver = MutableLiveData<Any?>()
-    val onClickLogin = MutableLiveData<Any?>()
-    val onClickJoin = MutableLiveData<Any?>()
-    val onClickIntroduce = MutableLiveData<Any?>()
-    val onShowOtherDialog = MutableLiveData<Any?>()
+    val onClickFacebook = EventLiveData<Boolean>()
+    val onClickKakao = EventLiveData<Boolean>()
+    val onClickNaver = EventLiveData<Boolean>()
+    val onClickLogin = EventLiveData<Boolean>()
+    val onClickJoin = EventLiveData<Boolean>()
+    val onClickIntroduce = EventLiveData<Boolean>()
+    val onShowOtherDialog = EventLiveData<Boolean>()
 
     fun bindTrack() {
         Tracker.getInstance().trackMulti("R_first_page")
     }
 
     fun onClickFacebook() {
-        onClickFacebook.value = Event(true)
+        onClickFacebook.value = true
     }
 
     fun onClickIntroduce() {
-        onClickIntroduce.value = Event(true)
+        onClickIntroduce.value = true
     }
 
     fun onClickJoin() {
-        onClickJoin.value = Event(true)
+        onClickJoin.value = true
     }
 
     fun onClickKakao() {
-        onClickKakao.value = Event(true)
+        onClickKakao.value = true
     }
 
     fun onClickLogin() {
-        onClickLogin.value = Event(true)
+        onClickLogin.value = true
     }
 
     fun onClickNaver() {
-        onClickNaver.value = Event(true)
+        onClickNaver.value = true
     }
 
     fun onClickOtherDialog() {
-        onShowOtherDialog.value = Event(true)
+        onShowOtherDialog.value = true
     }
 
     fun postDismissDormant(params: HashMap<String, String>) {

@@ -16,7 +16,7 @@ class TermsValidateObserver(val activity: TermOfServiceActivity) : Function1<Boo
             Tracker.getInstance().trackMulti("R_agreement")
             // Consent is saved before navigating, while the activity still exists.
             activity.binding.viewModel?.updateMarketingAgree(activity.marketingAgree)
-            ScreenNavigator.startScreen(activity, TermsNextScreen(ScreenInfo(transType = EnumApp.TransitionType.UP)))
+            ScreenNavigator.startScreen(activity, TermsNextScreen(ScreenInfo(transitionType = EnumApp.TransitionType.UP)))
             // The next screen slides up and the terms screen leaves the back stack.
             activity.finish()
         }

@@ -7,7 +7,7 @@ class CardListUpdateHandler(private val fragment: SpeedCardFragment) : (ArrayLis
         // The guide layout is set only for a non-empty list. The list is replaced and rewound even
         // when empty.
         if (cards.size > 0) fragment.setGuideLayout()
-        fragment.csAdapter.speedCardList = cards
+        fragment.csAdapter.setSpeedCardList(cards)
         fragment.csAdapter.notifyDataSetChanged()
         fragment.reWindCardStackView()
     }

@@ -1,11 +1,11 @@
 package app.speedcard
 
 import app.databinding2.SpeedCardBinding
-import recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Only keeps the card binding; onBind sets nothing.
  */
-class CardViewHolder(val binding: SpeedCardBinding) : BaseViewHolder(binding.root) {
+class CardViewHolder(val binding: SpeedCardBinding) : RecyclerView.ViewHolder(binding.root) {
     fun onBind() {}
 }

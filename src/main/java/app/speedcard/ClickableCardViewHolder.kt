@@ -9,18 +9,18 @@ import kr.co.dalrino.edb2.data.model.SpeedCard
 class ClickableCardViewHolder(val binding: SpeedCardItemBinding3) : RecyclerView.ViewHolder(binding.root) {
 
     fun onBind(items: List<SpeedCard>) {
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
 
         binding.cardItem = item
-        binding.pos = bindingAdapterPosition
-        // The listener reads bindingAdapterPosition when clicked, not when bound, so a row that
+        binding.pos = adapterPosition
+        // The listener reads adapterPosition when clicked, not when bound, so a row that
         // moved since binding reports its current position.
         ViewBindings.setOnSingleClickListener(binding.cardItemView) {
-            binding.viewModel?.onItemClickCard(items[bindingAdapterPosition], bindingAdapterPosition)
+            binding.viewModel?.onItemClickCard(items[adapterPosition], adapterPosition)
         }
         binding.executePendingBindings()
         // The margin rule is the same: last row only, and only when more than five cards exist.
-        if (bindingAdapterPosition >= items.size - 1 && items.size > 5) {
+        if (adapterPosition >= items.size - 1 && items.size > 5) {
             ViewUtils.show(binding.vMargin)
         } else {
             ViewUtils.gone(binding.vMargin)

@@ -1,8 +1,8 @@
 package app.speedcard;
 
-import recyclerview.SpanLookupBase;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class DetailSpanLookup extends SpanLookupBase {
+public final class DetailSpanLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         // Position 0 spans two columns; every other item spans one.

@@ -3,12 +3,12 @@ package app.speedcard
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.m_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
 import app.base.ClickListener
 import app.callback2.DispatchListener
-import app.databinding2.SpeedInterestListBinding
+import app.databinding2.SpeedInterestListBinding2
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolderGolf
 import app.navigation.ScreenNavigator
@@ -26,14 +26,14 @@ import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.BlankItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Two-column grid of interest speed cards. The list reloads whenever the page becomes visible, and
  * in onResume if a refresh event arrived meanwhile.
  */
-class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), AdapterListener<SpeedCard> {
+class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fragment_speed_interest_send), AdapterListener<SpeedCard> {
 
     companion object {
         const val defaultIndex = 0
@@ -45,9 +45,7 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
      */
     private var needsRefresh = false
 
-    private val rcvDataObserver by lazy {
-        SpeedInterestListProvider(this)
-    }
+    val rcvDataObserver by lazy(SpeedInterestListProvider(this))
 
     lateinit var okType: EnumApp.ActionOkType
 
@@ -84,10 +82,10 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
     }
 
     override fun onInitView() {
-        (binding as SpeedInterestListBinding).srlRefresh.setOnRefreshListener(DispatchListener(this, 25))
+        binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 25))
 
-        val rcv = (binding as SpeedInterestListBinding).rvSpeedInterestList
-        val adapter = SpeedCardAdapter((binding as SpeedInterestListBinding).getViewModel())
+        val rcv = binding.rvSpeedInterestList
+        val adapter = SpeedCardAdapter2(binding.getViewModel())
         val spanCount = 2
         rcv.layoutManager = GridLayoutManager(rcv.context, spanCount).also {
             it.spanSizeLookup = object :
@@ -112,11 +110,11 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
         }
         rcv.adapter = adapter
         rcv.setHasFixedSize(true)
-        rcv.itemAnimator = BlankItemAnimator()
+        rcv.itemAnimator = DefaultItemAnimator()
 
         // Reads back the adapter set above, so the observer sees every change from the first data
         // load on.
-        val observerAdapter = (rcv.adapter as? SpeedCardAdapter)
+        val observerAdapter = (rcv.adapter as? SpeedCardAdapter2)
         if (null != observerAdapter) {
             observerAdapter.registerAdapterDataObserver(rcvDataObserver)
         }
@@ -154,7 +152,7 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
                     // The view model keeps the tapped card and its position before the unlock
                     // dialog opens.
                     val pair = Pair(item, pos)
-                    (binding as SpeedInterestListBinding).getViewModel()?.setOnItemClick(pair)
+                    binding.getViewModel()?.setOnItemClick(pair)
 
                     // 카드 잠금 해제
                     showUnlockAskDialog(pair)
@@ -172,12 +170,12 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
         if (needsRefresh) {
             // 새로운 데이터가 있는 경우에만 갱신
             needsRefresh = false
-            (binding as SpeedInterestListBinding).getViewModel()?.getSpeedInterestCardList()
+            binding.getViewModel()?.getSpeedInterestCardList()
         }
     }
 
     override fun onSubscribeUI() {
-        (binding as SpeedInterestListBinding).getViewModel()?.let {
+        binding.getViewModel()?.let {
             it.onErrorResource?.observe(viewLifecycleOwner, CallbackObserver(DateUtils(this)))
             it.onDataLoading?.observe(viewLifecycleOwner, CallbackObserver(ContactInfoScreen(this)))
             it.onNavScreen?.observe(viewLifecycleOwner, CallbackObserver(MakePartyViewModel(this)))
@@ -199,22 +197,18 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         // The view model must be bound before onInitView, because the adapter is built from the
         // binding's view model.
         val vm = getViewModel<SpeedCardViewModel>()
 
-        (binding as SpeedInterestListBinding).setViewModel(vm)
-        (binding as SpeedInterestListBinding).setFragment(this)
+        binding.setViewModel(vm)
+        binding.setFragment(this)
         binding.setLifecycleOwner(viewLifecycleOwner)
-
-        // Observers use viewLifecycleOwner, so they are removed when the view is destroyed.
-        onInitView()
-        onSubscribeUI()
+        // super.onViewCreated runs onInitView and onSubscribeUI once the view model is bound.
+        super.onViewCreated(view, savedInstanceState)
     }
 
-    override val defaultViewModelCreationExtras
-        get() = m_2.a(this)
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
     /**
      * Reloads the list every time menuVisible turns true, whether or not a refresh event arrived.
@@ -222,7 +216,7 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         if (menuVisible) {
-            (binding as SpeedInterestListBinding).getViewModel()?.getSpeedInterestCardList()
+            binding.getViewModel()?.getSpeedInterestCardList()
         }
         Logger2.d("interestSend setMenuVisibility menuVisible = $menuVisible")
     }
@@ -269,7 +263,7 @@ class InterestCardFragment : BaseFragment(R.layout.speed_interest_list), Adapter
         Logger2.d("showDialogUnlockAsk $pair")
         showInviteListDialog(
             listType = EnumApp.DialogListType.INTEREST_CARD_OPEN,
-            userInfo = (binding as SpeedInterestListBinding).getViewModel()?.userInfo,
+            userInfo = binding.getViewModel()?.userInfo,
             okListener = inviteOkListener,
             hideListener = inviteHideListener,
             unlockListener = inviteUnlockListener

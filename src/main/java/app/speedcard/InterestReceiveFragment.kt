@@ -15,7 +15,8 @@ import app.ui.binding.ViewUtils
 import app.ui.binding.showInviteListDialog
 import app.ui.list.CardAdapterObserver
 import app.ui.list.GridSpacingDecoration
-import B0.A_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.databinding2.FragmentSpeedInterestListBinding
 import timber.log.Timber
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -30,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Grid of received interest cards. A click opens the card, asks to unlock it, or explains its
  * status.
  */
-class InterestReceiveFragment : BaseFragment(R.layout.fragment_speed_store_interest_receive),
+class InterestReceiveFragment : BaseFragment<FragmentSpeedInterestListBinding>(R.layout.fragment_speed_interest_receive),
     AdapterListener<SpeedCard> {
 
     companion object {
@@ -40,7 +41,7 @@ class InterestReceiveFragment : BaseFragment(R.layout.fragment_speed_store_inter
     /**
      * This is lazy because binding exists only once the view has been created.
      */
-    private val rcvDataObserver by lazy { CardAdapterObserver(binding.rvSpeedInterestList, binding.layoutEmpty, false) }
+    val rcvDataObserver by lazy { CardAdapterObserver(binding.rvSpeedInterestList, binding.layoutEmpty, false) }
 
     private val inviteSelectListener: SetOkTypeClickB = SetOkTypeClickB(this)
     private val inviteDismissListener: SpeedInterestReceiveClick = SpeedInterestReceiveClick(this)
@@ -116,7 +117,7 @@ class InterestReceiveFragment : BaseFragment(R.layout.fragment_speed_store_inter
             }
             adapter = mAdapter
             setHasFixedSize(true)
-            itemAnimator = A_2()
+            itemAnimator = DefaultItemAnimator()
 
             (getAdapter() as? SpeedCardAdapter2)?.let {
                 it.registerAdapterDataObserver(rcvDataObserver)
@@ -140,14 +141,13 @@ class InterestReceiveFragment : BaseFragment(R.layout.fragment_speed_store_inter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         // The view model must be bound first, because init and subscriptions both read
         // binding.viewModel.
-        binding.viewModel = getViewModel<InterestViewModel>()
+        binding.viewModel = getViewModel<SpeedCardViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
-        onInitView()
-        onSubscribeUI()
+        // super.onViewCreated runs onInitView and onSubscribeUI once the view model is bound.
+        super.onViewCreated(view, savedInstanceState)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.speedcard;
 
 import app.base.ClickListener;
 import app.log.Logger2;
-import text.StringFormatter;
+import util.StringFormatter;
 
 public final class LogClick implements ClickListener {
     @Override

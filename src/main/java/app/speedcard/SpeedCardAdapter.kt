@@ -8,19 +8,19 @@ import app.base.BaseAdapter
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.SpeedCard
 
-class SpeedCardAdapter(val viewModel: SpeedViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter() {
+class SpeedCardAdapter(val viewModel: SpeedViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter<SpeedCard>() {
 
     /**
      * Every data entry must be a SpeedCard, or this cast throws.
      */
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
-        val card = getData()[position] as SpeedCard
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<SpeedCard>, position: Int) {
+        val card = data[position] as SpeedCard
         (viewHolder as SpeedCardViewHolder).onbind(card, position)
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<SpeedCard>, viewType: Int): RecyclerView.ViewHolder {
 
-        val layoutId = R.layout.speed_card
+        val layoutId = R.layout.row_speedmatch_card
 
         val v = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
 
@@ -35,7 +35,7 @@ class SpeedCardAdapter(val viewModel: SpeedViewModel?, val lifecycleOwner: Lifec
     }
 
     override fun getItemCount(): Int {
-        return this.getData().size
+        return data.size
     }
 
     /**
@@ -43,9 +43,9 @@ class SpeedCardAdapter(val viewModel: SpeedViewModel?, val lifecycleOwner: Lifec
      * nothing changes.
      */
     fun replaceItemAndNotify(updateItem: SpeedCard) {
-        this.getData().forEachIndexed { index, card ->
+        data.forEachIndexed { index, card ->
             if ((card as SpeedCard).speed_card_idx == updateItem.speed_card_idx) {
-                this.getData()[index] = updateItem
+                data[index] = updateItem
                 notifyItemChanged(index)
             }
         }
@@ -55,7 +55,7 @@ class SpeedCardAdapter(val viewModel: SpeedViewModel?, val lifecycleOwner: Lifec
      * No change is notified here, so the caller must refresh the view.
      */
     fun setSpeedCardList(cardList: List<SpeedCard>) {
-        this.getData().apply {
+        data.apply {
             clear()
             addAll(cardList)
         }
@@ -65,7 +65,7 @@ class SpeedCardAdapter(val viewModel: SpeedViewModel?, val lifecycleOwner: Lifec
      * The first entry is treated as the swiped card. An empty list yields null.
      */
     fun getSpeedCardSwipedItem(): SpeedCard? {
-        return if (this.getData().size > 0) this.getData()[0] as SpeedCard
+        return if (data.size > 0) data[0] as SpeedCard
         else null
     }
 

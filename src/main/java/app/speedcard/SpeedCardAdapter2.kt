@@ -11,7 +11,7 @@ import app.databinding2.SpeedCardItemBinding5
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.SpeedCard
 
-class SpeedCardAdapter2(val viewModel: InterestViewModel?) : BaseAdapter<SpeedCard>() {
+class SpeedCardAdapter2(val viewModel: SpeedCardViewModel?) : BaseAdapter<SpeedCard>() {
     var category: EnumApp.SpeedInterestType = EnumApp.SpeedInterestType.INTEREST_SEND
     init {
         // Stable ids are the positions themselves (getItemId below). An item that moves keeps no
@@ -34,7 +34,7 @@ class SpeedCardAdapter2(val viewModel: InterestViewModel?) : BaseAdapter<SpeedCa
             EnumApp.SpeedCardViewType.INVALID.type
         }
     }
-    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<*>, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<SpeedCard>, position: Int) {
         when (holder) {
             is CardViewHolder -> {
                 holder.onBind()
@@ -53,7 +53,7 @@ class SpeedCardAdapter2(val viewModel: InterestViewModel?) : BaseAdapter<SpeedCa
             }
         }
     }
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<*>, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<SpeedCard>, viewType: Int): RecyclerView.ViewHolder {
         val type = EnumApp.SpeedCardViewType.getEnumByTypeInt(viewType)
         // Layouts are chosen by the position of the view type in its enum
         val holder = when (type.ordinal) {
@@ -90,7 +90,7 @@ class SpeedCardAdapter2(val viewModel: InterestViewModel?) : BaseAdapter<SpeedCa
         if (target != null) {
             val index = data.indexOf(target)
             data[index] = updateItem
-            M5.f_2.d("index = $index")
+            timber.log.Timber.d("index = $index")
             notifyItemChanged(index)
         }
     }

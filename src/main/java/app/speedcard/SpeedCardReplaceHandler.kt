@@ -2,7 +2,7 @@ package app.speedcard
 
 import kr.co.dalrino.edb2.data.model.SpeedCard
 
-class SpeedCardReplaceHandler(val owner: SearchTextWatcher):
+class SpeedCardReplaceHandler(val owner: SpeedCardFragment):
         (SpeedCard)->Unit {
     /**
      * Takes the bare card, unlike the fragment handlers that receive a pair.

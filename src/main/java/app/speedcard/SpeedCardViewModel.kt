@@ -119,7 +119,7 @@ class SpeedCardViewModel(
     }
 
     fun onItemHideCard(item: SpeedCard, index: Int) {
-        M5.f_2.d("onItemHideCard $item, $index")
+        timber.log.Timber.d("onItemHideCard $item, $index")
         val pair = Pair(item, index)
         onShowCardHideDialog.value = pair
     }
@@ -136,7 +136,7 @@ class SpeedCardViewModel(
     }
 
     fun postSpeedInterestCardOpen(payType: kr.co.dalrino.edb2.core.EnumApp.PayType, mode: String, itemCard: SpeedCard, index: Int) {
-        M5.f_2.d("idx = " + itemCard.speed_card_idx + " paytype = " + payType.toString().lowercase(Locale.getDefault()) + " mode = " + mode)
+        timber.log.Timber.d("idx = " + itemCard.speed_card_idx + " paytype = " + payType.toString().lowercase(Locale.getDefault()) + " mode = " + mode)
         val args = mutableMapOf<String, String>()
         args["speed_card_idx"] = itemCard.speed_card_idx.toString()
         payType.also {

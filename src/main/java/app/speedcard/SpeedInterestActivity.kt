@@ -14,7 +14,7 @@ import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -32,7 +32,7 @@ class SpeedInterestActivity : BaseActivity2<MainPagerBinding>(R.layout.activity_
      * The order must match SpeedInterestType.values(), because the pager maps position to this
      * list. The instances are created once per activity.
      */
-    val fragments: MutableList<BaseFragment> = mutableListOf(
+    val fragments: MutableList<BaseFragment<*>> = mutableListOf(
         InterestReceiveFragment(),
         InterestCardFragment(),
     )
@@ -97,7 +97,7 @@ class SpeedInterestActivity : BaseActivity2<MainPagerBinding>(R.layout.activity_
 
         (binding as MainPagerBinding).icTab.tlMain.addOnTabSelectedListener(TabSelectionListener(this))
 
-        TabMediator((binding as MainPagerBinding).icTab.tlMain, (binding as MainPagerBinding).vpMain, DispatchListener(this, 23)).attach()
+        TabLayoutMediator((binding as MainPagerBinding).icTab.tlMain, (binding as MainPagerBinding).vpMain, DispatchListener(this, 23)).attach()
 
         // Without a type the first page (index 0) opens.
         val selectedIndex = container?.position ?: defaultIndex

@@ -211,18 +211,15 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.fragment_s
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-
         binding.apply {
-            // The view model must be bound before onInitView and onSubscribeUI. Both read
-            // binding.viewModel through null-safe calls and would otherwise do nothing.
+            // The view model must be bound before onInitView and onSubscribeUI, which
+            // super.onViewCreated runs. Both read binding.viewModel through null-safe calls and
+            // would otherwise do nothing.
             viewModel = this@SpeedMatchMainFragment.getViewModel<SpeedViewModel>()
             fragment = this@SpeedMatchMainFragment
             lifecycleOwner = viewLifecycleOwner
-
-            onInitView()
-            onSubscribeUI()
         }
+        super.onViewCreated(view, savedInstanceState)
     }
 
     /**

@@ -18,15 +18,14 @@ import kr.co.dalrino.edb2.data.repository.ExtraRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import timber.log.Timber
 import org.greenrobot.eventbus.EventBus
-import z7.e_2
+import com.yuyakaido.android.cardstackview.Direction
 import java.util.Locale
 
 class SpeedViewModel(private val application: EdbApplication, private val cardRepo: CardRepository, private val extraRepo: ExtraRepository, val userInfo: UserInfo, private val pref: SecurePreference) : AppViewModel(application) {
 
     val onPassBtnsEnabled = EventLiveData<Boolean>()
     val onInterestBtnsEnabled = EventLiveData<Boolean>()
-    private val _onSpeedCardList = MutableLiveData<ArrayList<SpeedCard>>()
-    val onSpeedCardList: LiveData<ArrayList<SpeedCard>> get() = _onSpeedCardList
+    val onSpeedCardList = MutableLiveData<ArrayList<SpeedCard>>()
     val onStandbyViewUpdate =  EventLiveData<Boolean>()
     val onSpeedMatchState = EventLiveData<EnumApp.SpeedCardNextStatus>()
     val onShowSwipeGuideOverlay = ObservableValue<Boolean>()         // 스와이프 가이드 오버레이
@@ -54,18 +53,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
         val params = mutableMapOf<String, String>()
 
         val call = cardRepo.getCardSpeedExistsNew(params)
-        call.enqueue(Response.create(call) {
-            // A null or empty list keeps the previous list, but the status is still applied.
-            onSuccess { result ->
-                result.list?.takeIf { it.size > 0 }?.let { _onSpeedCardList.value = it }
-
-                // Only the first and third elements are read: the status text and the reward
-                // overlay value.
-                setStatusNextCardList(
-                    statusCard = Triple(result.speed_card_status, result.remain_point, result.remain_card),
-                    canGetItems = result.get_able_flg)
-            }
-        })
+        call.enqueue(Response.create(call, SpeedExistsResultCallback(this)))
 
     }
 
@@ -73,21 +61,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
         val params = mutableMapOf<String, String>()
 
         val call = cardRepo.getSpeedCardList(params)
-        call.enqueue(Response.create(call) {
-            onSuccess { result ->
-                result.list?.takeIf { it.size > 0 }?.let { _onSpeedCardList.value = it }
-
-                setStatusNextCardList(
-                    statusCard = Triple(result.speed_card_status, result.remain_point, result.remain_card),
-                    canGetItems = result.get_able_flg)
-
-                // A missing check_speed_card counts as false, so both stored marks are cleared.
-                val newSendMark = result.check_speed_card?.new_send_mark ?: false
-                val newReceiveMark = result.check_speed_card?.new_receive_mark ?: false
-
-                updateSpeedNewBadge(receive = newReceiveMark, send = newSendMark)
-            }
-        })
+        call.enqueue(Response.create(call, SpeedCardResultCallback(this)))
     }
 
     // 새 카드 표시 여부를 저장하고 배지 갱신 이벤트를 보낸다
@@ -145,9 +119,9 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
     /**
      * Any direction other than Left or Right leaves both button states unchanged.
      */
-    fun onSwipingStateDragging(direction: e_2) {
-        val passBtnActivated = direction == e_2.Left
-        val interestBtnActivated = direction == e_2.Right
+    fun onSwipingStateDragging(direction: Direction) {
+        val passBtnActivated = direction == Direction.Left
+        val interestBtnActivated = direction == Direction.Right
         val observerForSwipeBtns = onPassBtnsEnabled
         val observerForHeartBtns = onInterestBtnsEnabled
 
@@ -177,10 +151,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
 
 
         val call = cardRepo.postCardSpeedAction(param)
-        call.enqueue(Response.create(call) {
-            // The list is reloaded only after a successful action.
-            onSuccess { getSpeedCardList() }
-        })
+        call.enqueue(Response.create(call, SpeedCardSwipeResultCallback(this, cardAction)))
     }
 
     fun setEnabledActionButton(enable : Boolean) {
@@ -226,9 +197,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
         param.add(EnumApp.ItemCode.SPEED_REVERT.code)
 
         val call = extraRepo.getItems(param)
-        call.enqueue(Response.create(call) {
-            onSuccess { result -> userInfo.onPriceItems.value = result }
-        })
+        call.enqueue(Response.create(call, PriceItemsResultCallback(this)))
 
     }
 
@@ -239,10 +208,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
         param["pay_type"] = payType.toString().lowercase(Locale.getDefault())
 
         val call = cardRepo.postCardSpeedRevert(param)
-        call.enqueue(Response.create(call) {
-            // The list is reloaded only after the revert succeeds.
-            onSuccess { getSpeedCardList() }
-        })
+        call.enqueue(Response.create(call, SpeedCardActionResultCallback(this)))
 
     }
 

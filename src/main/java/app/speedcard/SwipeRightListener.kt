@@ -1,9 +1,9 @@
 package app.speedcard
 
 import android.view.animation.AccelerateInterpolator
-import z7.e_2
-import z7.f_2
-import z7.k_2
+import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.Duration
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 
 internal class SwipeRightListener(
     private val fragment: SpeedCardFragment,
@@ -12,9 +12,9 @@ internal class SwipeRightListener(
         // A new setting is built on every call because the left and right swipes share one layout
         // manager.
         val setting =
-            k_2()
-                .setDirection(e_2.Right)
-                .setDuration(f_2.Normal.duration)
+            SwipeAnimationSetting.Builder()
+                .setDirection(Direction.Right)
+                .setDuration(Duration.Normal.duration)
                 .setInterpolator(AccelerateInterpolator())
                 .build()
         // This is set before swipe() so that this swipe goes right.

@@ -6,19 +6,18 @@ import app.databinding2.MainPagerBinding
 import app.ui.binding.gone
 import app.ui.binding.show
 import kr.co.dalrino.edb2.R
-import tabs.TabEntry
-import tabs.TabSelectedListener
-import textstyle.TextAppearanceSetter
+import com.google.android.material.tabs.TabLayout
+import androidx.core.widget.TextViewCompat
 
 /**
  * The selected tab gets purple text and the unselected tab black text. The new marker shows on
  * every tab except the selected one.
  */
-class TabSelectionListener(private val activity: SpeedInterestActivity) : TabSelectedListener {
-    override fun onTabSelected(tab: TabEntry) {
+class TabSelectionListener(private val activity: SpeedInterestActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         val text = tab.customView?.findViewById<AppCompatTextView>(R.id.tab_item_text)
         text?.let {
-            TextAppearanceSetter.setTextAppearance(it, R.style.NormalMediumPurple)
+            TextViewCompat.setTextAppearance(it, R.style.NormalMediumPurple)
         }
 
         // The marker is toggled by selection alone, not by whether a tab has new items.
@@ -35,13 +34,13 @@ class TabSelectionListener(private val activity: SpeedInterestActivity) : TabSel
         }
     }
 
-    override fun onTabUnselected(tab: TabEntry) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         val text = tab.customView?.findViewById<AppCompatTextView>(R.id.tab_item_text)
         text?.let {
-            TextAppearanceSetter.setTextAppearance(it, R.style.NormalMediumBlack)
+            TextViewCompat.setTextAppearance(it, R.style.NormalMediumBlack)
         }
     }
 
-    override fun onTabReselected(tab: TabEntry) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 }

@@ -3,7 +3,7 @@ package app.store;
 import java.util.ArrayList;
 
 import app.log.Logger2;
-import app.util.StringFormatter;
+import util.StringFormatter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

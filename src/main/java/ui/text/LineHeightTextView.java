@@ -1,7 +1,7 @@
 package ui.text;
 
-import util.AttributeUtils;
-import util.DimensionUtils;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -50,7 +50,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         Context context = getContext();
         // DEFAULT_LINE_HEIGHT_ENABLED (true) is the fallback when the theme gives no value. When
         // the flag is false, nothing is read or set.
-        if (!AttributeUtils.resolveBoolean(
+        if (!MaterialAttributes.resolveBoolean(
                 context, ThemeAttrs.textAppearanceLineHeightEnabled, DEFAULT_LINE_HEIGHT_ENABLED)) {
             return;
         }
@@ -70,7 +70,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         // lineHeight, so it wins when both are set.
         for (int index = 0; index < viewLineHeightAttrs.length && lineHeight < 0; index++) {
             lineHeight =
-                    DimensionUtils.getDimensionPixelSize(
+                    MaterialResources.getDimensionPixelSize(
                             context, a, viewLineHeightAttrs[index], DEFAULT_LINE_HEIGHT);
         }
         // The array must be recycled before the same styleable is obtained again below.
@@ -99,7 +99,7 @@ public final class LineHeightTextView extends AppCompatTextView {
                         index < appearanceLineHeightAttrs.length && lineHeight < 0;
                         index++) {
                     lineHeight =
-                            DimensionUtils.getDimensionPixelSize(
+                            MaterialResources.getDimensionPixelSize(
                                     viewContext,
                                     ta,
                                     appearanceLineHeightAttrs[index],
@@ -120,7 +120,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // The flag is read from the context passed in, but pixel sizes are converted with the
         // view's own context.
-        if (AttributeUtils.resolveBoolean(
+        if (MaterialAttributes.resolveBoolean(
                 context, ThemeAttrs.textAppearanceLineHeightEnabled, DEFAULT_LINE_HEIGHT_ENABLED)) {
             Resources.Theme theme = context.getTheme();
             TypedArray ta =
@@ -134,7 +134,7 @@ public final class LineHeightTextView extends AppCompatTextView {
                     index < appearanceLineHeightAttrs.length && lineHeight < 0;
                     index++) {
                 lineHeight =
-                        DimensionUtils.getDimensionPixelSize(
+                        MaterialResources.getDimensionPixelSize(
                                 viewContext,
                                 ta,
                                 appearanceLineHeightAttrs[index],

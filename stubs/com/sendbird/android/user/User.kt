@@ -5,6 +5,8 @@ open class User(val userId: String, nickname: String? = null, profileUrl: String
     var nickname: String = nickname ?: ""
     var profileUrl: String = profileUrl ?: ""
     var isActive: Boolean = true
+    /** The user's key-value metadata (e.g. "gender"). */
+    val metaData: MutableMap<String, String> = mutableMapOf()
 
     override fun toString(): String = "User(userId=$userId, nickname=$nickname)"
 }

@@ -1,6 +1,6 @@
 package app.account.setting
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +16,7 @@ class EventBoardAdapter(val viewModel : EventBoardViewModel?, val lifecycleOwner
         return 0
     }
 
-    override fun onBindViewHolderImpl(vh: BaseViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(vh: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
         // Every data item must be an EventBoard or this cast throws.
         val item = data[position] as EventBoard
         if(vh is EventBoardViewHolder) {
@@ -24,7 +24,7 @@ class EventBoardAdapter(val viewModel : EventBoardViewModel?, val lifecycleOwner
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int) : BaseViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int) : RecyclerView.ViewHolder {
         return EventBoardViewHolder(this, EventBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

@@ -1,6 +1,6 @@
 package app.account.setting
 
-import B0.A_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import app.navigation.ScreenNavigator
 import app.ui.binding.pixelFromDP
 import app.ui.binding.viewingEmptyView
 import app.ui.list.CardAdapterObserver
-import app.ui.list.SpacingItemDecoration
+import app.ui.list.SpaceItemDecoration
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
@@ -52,8 +52,8 @@ class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_
         binding.srlRefresh.setOnRefreshListener(CallbackDispatcher(this, 0))
         val rvMain = binding.rvMain
         rvMain.apply {
-            itemAnimator = A_2()
-            addItemDecoration(SpacingItemDecoration(pixelFromDP(context, 8), 1))
+            itemAnimator = DefaultItemAnimator()
+            addItemDecoration(SpaceItemDecoration(pixelFromDP(context, 8), 1))
             adapter = EventAdapter(binding.viewModel, this@EventBoardFragment)
             (adapter as EventAdapter).registerAdapterDataObserver(emptyViewHelper.value)
         }

@@ -1,11 +1,11 @@
 package app.account.setting
 
-import app.recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.EventBannerBinding
 import kr.co.dalrino.edb2.data.model.EventBoard
 
 class EventBoardViewHolder(private val adapter: EventBoardAdapter, val binding : EventBannerBinding) :
-    BaseViewHolder(binding.root) {
+    RecyclerView.ViewHolder(binding.root) {
 
 
     fun onbind(item : EventBoard, pos : Int) {

@@ -24,7 +24,7 @@ class EventNoticeViewModel(
     private val application: EdbApplication,
     private val extraRepo: ExtraRepository,
     private val userInfo: UserInfo,
-    private val appInfo: AppInfo
+    val appInfo: AppInfo
 ) : AppViewModel(application) {
     val onNoticeList = MutableLiveData<Any?>()
     val onEventList = MutableLiveData<List<EventBoard>>()

@@ -20,7 +20,7 @@ class NotificationSettingViewModel(
     application: EdbApplication,
     private val memberRepository: MemberRepository,
     userInfo: UserInfo,
-    private val securePreference: SecurePreference
+    val securePreference: SecurePreference
 ) : AppViewModel(application) {
     
     // Event
@@ -29,7 +29,7 @@ class NotificationSettingViewModel(
     val onChatAlarmAll = EventLiveData<Any>()
     val onPartyAlarmALl = EventLiveData<Any>()
     val onMarketingAlarmAll = EventLiveData<Any>()
-    val onPushSetting = ObservableValue<Any>()
+    val onPushSetting = ObservableValue<SettingNotification>()
     val onShowToast = ObservableValue<Any>()
     val onIsChangeReady = ObservableValue<Boolean>()
     /**

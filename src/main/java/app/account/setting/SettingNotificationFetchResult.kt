@@ -10,10 +10,10 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class SettingNotificationFetchResult(private val viewModel: AlarmConfigViewModel) : APIResult{
-    override fun onSuccess(resource: APIResource<*>) {
+class SettingNotificationFetchResult(private val viewModel: NotificationSettingViewModel) : APIResult<ResSettingNotification> {
+    override fun onSuccess(resource: APIResource<ResSettingNotification>) {
         // A null resource skips the whole update, and readiness is never raised.
-        val dataResource = resource.data as ResSettingNotification?
+        val dataResource = resource.data
         dataResource?.let {
 
             with(viewModel) {

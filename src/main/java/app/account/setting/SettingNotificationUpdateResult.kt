@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class SettingNotificationUpdateResult(private val viewModel: AlarmConfigViewModel,
+class SettingNotificationUpdateResult(private val viewModel: NotificationSettingViewModel,
                                       private val message: String?,
                                       private val values: Map<String, Any?>,
                                       private val alarmFlag: Boolean?,
@@ -14,8 +14,8 @@ class SettingNotificationUpdateResult(private val viewModel: AlarmConfigViewMode
                                       private val chatFlag: Boolean?,
                                       private val partyFlag: Boolean?,
                                       private val marketingFlag: Boolean?)
-    :APIResult{
-    override fun onSuccess(resource: APIResource<*>) {
+    : APIResult<Any?> {
+    override fun onSuccess(resource: APIResource<Any?>) {
 
         // 갱신된 데이터는 response 에 없다. 돌아가는 값 받아서 처리 해야 함
 

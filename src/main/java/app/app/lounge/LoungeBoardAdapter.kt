@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.model.LoungeBoard
  * LoungeBoardAdapter
  *   라운지 상단 메인 아이템 어댑터
  */
-class LoungeBoardAdapter(val viewModel: LoungeViewModel?, val lifecycleOwner: LifecycleOwner):  BaseAdapter() {
+class LoungeBoardAdapter(val viewModel: LoungeViewModel?, val lifecycleOwner: LifecycleOwner):  BaseAdapter<LoungeBoard>() {
 
     /**
      * The view type is the board's list type code. onCreateViewHolderImpl maps it back to a layout
@@ -28,7 +28,7 @@ class LoungeBoardAdapter(val viewModel: LoungeViewModel?, val lifecycleOwner: Li
     /**
      * Every layout gets the adapter's viewModel, which may be null.
      */
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<LoungeBoard>, viewType: Int): RecyclerView.ViewHolder {
         val loungeBoardType = EnumApp.LoungeBoardType.getEnumByTypeInt(viewType)
         return when(loungeBoardType) {
             EnumApp.LoungeBoardType.SECONDARY -> {
@@ -49,7 +49,7 @@ class LoungeBoardAdapter(val viewModel: LoungeViewModel?, val lifecycleOwner: Li
         }
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<LoungeBoard>, position: Int) {
         val item = (data[position] as LoungeBoard)
 
         // Each holder comes from onCreateViewHolderImpl, so one of these three branches always

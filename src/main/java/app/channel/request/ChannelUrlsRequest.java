@@ -7,7 +7,7 @@ import app.http.RequestBody2;
 import app.json.JsonExtensionsKt;
 import app.json.UrlUtils;
 import app.net.RequestType;
-import app.text.StringFormatter;
+import util.StringFormatter;
 
 import chat.member.state.User2;
 

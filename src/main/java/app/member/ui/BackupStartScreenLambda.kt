@@ -2,7 +2,7 @@ package app.member.ui
 
 import app.navigation.ScreenInfoBase
 import app.navigation.ScreenNavigator
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import kr.co.dalrino.edb2.ui.status.BackupActivity
 

@@ -10,7 +10,7 @@ class BlockedStartScreenAction(private val activity: BlockedActivity): () -> Uni
     override fun invoke() {
         // Opens the status action screen with a slide transition.
         val screen = StatusActionScreen(ScreenInfo(
-            transition = EnumApp.TransitionType.SLIDE))
+            transitionType = EnumApp.TransitionType.SLIDE))
         ScreenNavigator.startScreen(activity, screen)
     }
 }

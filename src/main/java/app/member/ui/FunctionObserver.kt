@@ -10,8 +10,7 @@ class FunctionObserver(private val function: (Any?)->Unit): Observer<Any?>, Func
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Equality follows the wrapped function, so removing an observer with a new wrapper of the

@@ -10,7 +10,7 @@ class InActivatedStartScreenAction(private val activity: InActivatedActivity): (
     override fun invoke() {
         // Opens the status action screen with a slide transition.
         val screen = StatusActionScreen(ScreenInfo(
-            transition = EnumApp.TransitionType.SLIDE))
+            transitionType = EnumApp.TransitionType.SLIDE))
         ScreenNavigator.startScreen(activity, screen)
     }
 }

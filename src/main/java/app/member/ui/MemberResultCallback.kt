@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class MemberResultCallback(private val viewModel: MemberViewModel) : APIResult {
+class MemberResultCallback(private val viewModel: MemberViewModel) : APIResult<ResMember> {
 
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource

@@ -40,10 +40,10 @@ class MemberViewModel(
     fun onClickFaq() {
         val screenInfo = ScreenInfoHolderSecondary(
             ScreenInfo(
-                transType = EnumApp.TransitionType.SLIDE
+                transitionType = EnumApp.TransitionType.SLIDE
             )
         )
         // Observers receive a secondary holder carrying a slide transition.
-        navigation.value = screenInfo
+        onNavScreen.value = screenInfo
     }
 }

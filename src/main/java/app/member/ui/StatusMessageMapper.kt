@@ -11,7 +11,7 @@ class StatusMessageMapper(val viewModel: StatusViewModel): (MemberInfo) -> Strin
         return info.status_type?.let {
             // Mapping uses enum ordinals, so reordering StatusReason changes which message is
             // shown. A null status_type yields null.
-            when (EnumApp.StatusReason.valueOfReason(it).ordinal) {
+            when (EnumApp.StatusReason.valueOfReason(it)?.ordinal) {
                 0 -> viewModel.application.getString(2131953380)
                 1 -> viewModel.application.getString(2131953381)
                 2 -> viewModel.application.getString(2131953378)

@@ -37,7 +37,7 @@ class StatusViewModel(
         onMemberInfo.value = userInfo.member
         userInfo.member?.status_type?.let {
             // Ordinals follow the declaration order of StatusReason.
-            when (EnumApp.StatusReason.valueOfReason(it).ordinal) {
+            when (EnumApp.StatusReason.valueOfReason(it)?.ordinal) {
                 0, 1, 2, 3 -> {
                     onMoreBtnVisible.value = true
                 }
@@ -50,7 +50,7 @@ class StatusViewModel(
 
     fun onClickFaq() {
         val screen = FaqScreen(ScreenInfo(
-            transition = EnumApp.TransitionType.SLIDE))
+            transitionType = EnumApp.TransitionType.SLIDE))
         onNavScreen.value = screen
     }
 
@@ -61,7 +61,7 @@ class StatusViewModel(
         userInfo.member?.status_type?.let {
             // Ordinals 0 to 3 each open their own edit screen, and all four pass the extras edit
             // and inactive_mode set to true. A null member or status_type navigates nowhere.
-            when (EnumApp.StatusReason.valueOfReason(it).ordinal) {
+            when (EnumApp.StatusReason.valueOfReason(it)?.ordinal) {
                 0 -> {
                     val intent = Intent()
                     intent.apply {
@@ -69,7 +69,7 @@ class StatusViewModel(
                         putExtra("inactive_mode", true)
                     }
                     onNavScreen.value = FirstReasonEditScreen(ScreenInfo(
-                        intent = intent, transition = EnumApp.TransitionType.SLIDE))
+                        intent = intent, transitionType = EnumApp.TransitionType.SLIDE))
                 }
                 1 -> {
                     val intent = Intent()
@@ -78,7 +78,7 @@ class StatusViewModel(
                         putExtra("inactive_mode", true)
                     }
                     onNavScreen.value = SecondReasonEditScreen(ScreenInfo(
-                        intent = intent, transition = EnumApp.TransitionType.SLIDE))
+                        intent = intent, transitionType = EnumApp.TransitionType.SLIDE))
                 }
                 2 -> {
                     val intent = Intent()
@@ -87,7 +87,7 @@ class StatusViewModel(
                         putExtra("inactive_mode", true)
                     }
                     onNavScreen.value = ThirdReasonEditScreen(ScreenInfo(
-                        intent = intent, transition = EnumApp.TransitionType.SLIDE))
+                        intent = intent, transitionType = EnumApp.TransitionType.SLIDE))
                 }
                 3 -> {
                     val intent = Intent()
@@ -96,7 +96,7 @@ class StatusViewModel(
                         putExtra("inactive_mode", true)
                     }
                     onNavScreen.value = FourthReasonEditScreen(ScreenInfo(
-                        intent = intent, transition = EnumApp.TransitionType.SLIDE))
+                        intent = intent, transitionType = EnumApp.TransitionType.SLIDE))
                 }
                 else -> {
                     // Other reasons open OtherReasonScreen with no intent or transition.

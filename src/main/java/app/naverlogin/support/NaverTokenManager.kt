@@ -1,7 +1,6 @@
 package app.naverlogin.support
 
 import android.content.Context
-import app.account.setting.NaverLoginCallback
 import app.log.Logger2
 import com.nhn.android.naverlogin.OAuthLogin
 import kotlinx.coroutines.CoroutineScope
@@ -10,15 +9,15 @@ import kotlinx.coroutines.launch
 
 class NaverTokenManager(val context: Context) {
 
-    fun checkToken(callback: OnSignUpListener) {
+    fun checkToken(callback: CompleteCallback) {
         val expiresAt = OAuthLogin.getInstance().getExpiresAt(context)
         if (( System.currentTimeMillis() / 1_000 > expiresAt)) {
             // 토큰이 유효하지 않습니다.
             CoroutineScope(Dispatchers.IO).launch {
-                refreshAccessToken()?.let { (callback as NaverLoginCallback).onComplete(it) }
+                refreshAccessToken()?.let { callback.onComplete(it) }
             }
         } else {
-            (callback as NaverLoginCallback).onComplete(token)
+            callback.onComplete(token)
         }
     }
 

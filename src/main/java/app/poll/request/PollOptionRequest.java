@@ -1,6 +1,6 @@
 package app.poll.request;
 
-import text.StringFormatter;
+import util.StringFormatter;
 
 import http.RequestBody2;
 

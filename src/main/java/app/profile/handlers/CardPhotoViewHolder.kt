@@ -2,12 +2,12 @@ package app.profile.handlers
 
 import android.annotation.SuppressLint
 import app.databinding2.PhotoItemBinding
-import app.list.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Shows one photo as a square as wide as the screen.
  */
-class CardPhotoViewHolder(val binding: PhotoItemBinding): BaseViewHolder(binding.root) {
+class CardPhotoViewHolder(val binding: PhotoItemBinding): RecyclerView.ViewHolder(binding.root) {
     @SuppressLint("ClickableViewAccessibility")
     fun onbind(item: String, position: Int) {
         binding.item = item

@@ -26,7 +26,7 @@ class CardResultCallback2(private val viewModel: CardViewModel, private val trac
         data?.let {
             viewModel.getMemberOwn()
             if (trackOnSuccess && data.card.member.mobile != null) {
-                Tracker.instance.trackMulti("ok_success")
+                Tracker.getInstance().trackMulti("ok_success")
             }
             // onCard is set before the tip check below, which reads the card back from onCard
             // rather than from data.

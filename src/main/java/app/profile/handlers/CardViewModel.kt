@@ -1,5 +1,8 @@
 package app.profile.handlers
 
+
+import app.chat2.ApiResultHandler
+import app.chat2.ChannelEventListener
 import android.content.Intent
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -24,11 +27,11 @@ import app.party.ChannelEnterCallback
 import app.ui.binding.isOverTime
 import app.ui.binding.overTime
 import timber.log.Timber
-import M6.j_2
-import O5.X0_2
-import P5.g2_2
-import Q5.C_2
-import R5.r_2
+import com.sendbird.android.params.GroupChannelCollectionCreateParams
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.channel.query.GroupChannelListQuery
+import com.sendbird.android.collection.GroupChannelCollection
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -91,8 +94,8 @@ class CardViewModel(
      * Assigned only in reloadChannelCollection. Reading it before that call throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var channelListQuery: C_2
-    private var channelCollection: r_2? = null
+    lateinit var channelListQuery: GroupChannelListQuery
+    private var channelCollection: GroupChannelCollection? = null
 
     val onApiRequest = MutableLiveData<Boolean>()
     val onCardDetailErrorResource = EventLiveData<Response<ResCard>>()
@@ -163,7 +166,7 @@ class CardViewModel(
      */
     fun checkCommuBlock(): Boolean {
         var checkBlock = false
-        userInfo.communityMember?.let {
+        userInfo.getCommunityMember()?.let {
             when (CommunityStatus.valueOfStatus(it.status)) {
                 CommunityStatus.BLOCK,
                 CommunityStatus.ADMIN_BLOCK -> checkBlock = true
@@ -182,7 +185,7 @@ class CardViewModel(
         userInfo.member?.let { member ->
             member.chatInfo?.let { chatInfo ->
                 if (!TextUtils.isEmpty(chatInfo.id) && !TextUtils.isEmpty(chatInfo.access_token)) {
-                    val currentUser = X0_2.getCurrentUser()
+                    val currentUser = SendbirdChat.currentUser
                     if (currentUser == null) {
                         ChatManager.login(
                             chatInfo.id,
@@ -231,7 +234,7 @@ class CardViewModel(
      */
     fun reloadChannelCollection(limit: Int, chatTabPage: ChatTabPage) {
         /// Query 생성
-        channelListQuery = g2_2.createMyGroupChannelListQuery()
+        channelListQuery = GroupChannel.createMyGroupChannelListQuery()
 
         /// Query 설정 (Optional)
         val types = ArrayList<String>()
@@ -252,14 +255,14 @@ class CardViewModel(
         channelListQuery.setIncludeEmpty(true)
 
         /// 변수 설정
-        val params = j_2(channelListQuery)
+        val params = GroupChannelCollectionCreateParams(channelListQuery)
 
         // The previous collection is disposed before it is replaced, so only one collection holds
         // an event handler at a time.
         channelCollection?.let {
             it.dispose()
         }
-        channelCollection = X0_2.createGroupChannelCollection(params)
+        channelCollection = SendbirdChat.createGroupChannelCollection(params)
         channelCollection?.let {
             it.setGroupChannelCollectionHandler(ChannelEventListener())
         }
@@ -450,25 +453,25 @@ class CardViewModel(
         when (actionOkType) {
             ActionOkType.OK_CREDIT,
             ActionOkType.APPLY_OK_CREDIT -> {
-                ownCredit = userInfo.memberOwn?.credit ?: 0
+                ownCredit = userInfo.getMemberOwn()?.credit ?: 0
                 itemCredit = creditOk ?: 0
             }
             ActionOkType.OK_POINT,
             ActionOkType.APPLY_OK_POINT -> {
                 // For point types the "credit" pair holds the point balance and the point price.
-                ownCredit = userInfo.memberOwn?.point ?: 0
+                ownCredit = userInfo.getMemberOwn()?.point ?: 0
                 itemCredit = pointOk ?: 0
             }
             ActionOkType.OVER_SUPER_OK_CREDIT -> {
-                ownCredit = userInfo.memberOwn?.credit ?: 0
+                ownCredit = userInfo.getMemberOwn()?.credit ?: 0
                 itemCredit = creditSuperOk ?: 0
             }
             ActionOkType.OK_FOR_CANCEL_REJECT -> {
-                ownCredit = userInfo.memberOwn?.credit ?: 0
+                ownCredit = userInfo.getMemberOwn()?.credit ?: 0
                 itemCredit = creditOkForCancelReject ?: 0
             }
             else -> {
-                ownCredit = userInfo.memberOwn?.credit ?: 0
+                ownCredit = userInfo.getMemberOwn()?.credit ?: 0
                 itemCredit = creditSuperOk ?: 0
             }
         }
@@ -613,7 +616,7 @@ class CardViewModel(
                 dateStyleList
             )
         }
-        onNavScreen.value = DateStyleScreen(ScreenInfo(intent, transition = SLIDE))
+        onNavScreen.value = DateStyleScreen(ScreenInfo(intent, transitionType = SLIDE))
     }
 
     fun onClickIntroduceEdit() {
@@ -639,14 +642,14 @@ class CardViewModel(
      */
     fun onClickOk(card: Card?) {
         card?.let {
-            userInfo.memberOwn?.ok_expire_at?.let { okExpireAt ->
+            userInfo.getMemberOwn()?.ok_expire_at?.let { okExpireAt ->
                 Timber.d("onClickOk ok_expire_at let")
                 //메세지 영역 ok, super ok 버튼 클릭시
                 if (FlagYN.YES == FlagYN.valueOfStatus(card.receive_ok)) {     //오케이 받은경우
                     card.ok_until_day?.let {
                         if (it.isOverTime()) {
                             //유통기한이 지났을 때
-                            if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
+                            if (userInfo.getMemberOwn()?.super_ok_item_count!! > 0) {
                                 //내부) 슈퍼오케이 아이템이 있는 경우
                                 onShowOkDialog.value = ActionOkType.OVER_SUPER_OK_ITEM
                             } else {
@@ -658,7 +661,7 @@ class CardViewModel(
                             onShowOkDialog.value = ActionOkType.APPLY_OK_TICKET
                         } else {
                             //오케이 상품이 있는경우 오케이 상품 확인
-                            if (userInfo.memberOwn?.ok_item_count!! > 0) {
+                            if (userInfo.getMemberOwn()?.ok_item_count!! > 0) {
                                 /**
                                  * 일반 오케이 아이템이 존재
                                  */
@@ -668,7 +671,7 @@ class CardViewModel(
                             }
                         }
                     } ?: run {
-                        if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
+                        if (userInfo.getMemberOwn()?.super_ok_item_count!! > 0) {
                             onShowOkDialog.value = ActionOkType.OVER_SUPER_OK_ITEM
                         } else {
                             onShowOkListDialog.value = DialogListType.OVER_SUPER_OK
@@ -679,7 +682,7 @@ class CardViewModel(
                         //오케이 이용권 있어서 확인 팝업보여주기
                         onShowOkDialog.value = ActionOkType.OK_TICKET
                     } else {
-                        if (userInfo.memberOwn?.ok_item_count!! > 0) {
+                        if (userInfo.getMemberOwn()?.ok_item_count!! > 0) {
                             //오케이 이용권은 없고 일반 오케이 아이템이 있는경우
                             onShowOkDialog.value = ActionOkType.OK_ITEM
                         } else {
@@ -694,14 +697,14 @@ class CardViewModel(
                 if (FlagYN.YES == FlagYN.valueOfStatus(card.receive_ok)) {     //오케이를 받은 경우
                     card.ok_until_day?.let {
                         if (it.isOverTime()) {
-                            if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
+                            if (userInfo.getMemberOwn()?.super_ok_item_count!! > 0) {
                                 //슈퍼오케이 아이템이 있는 경우
                                 onShowOkDialog.value = ActionOkType.OVER_SUPER_OK_ITEM
                             } else {
                                 onShowOkListDialog.value = DialogListType.OVER_SUPER_OK
                             }
                         } else {
-                            if (userInfo.memberOwn?.ok_item_count!! > 0) {
+                            if (userInfo.getMemberOwn()?.ok_item_count!! > 0) {
                                 /**
                                  * 일반오케이 아이템이 있으면 일반 오케이 이용권 확인 창 띄우기
                                  */
@@ -711,14 +714,14 @@ class CardViewModel(
                             }
                         }
                     } ?: run {
-                        if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
+                        if (userInfo.getMemberOwn()?.super_ok_item_count!! > 0) {
                             onShowOkDialog.value = ActionOkType.OVER_SUPER_OK_ITEM
                         } else {
                             onShowOkListDialog.value = DialogListType.OVER_SUPER_OK
                         }
                     }
                 } else {
-                    if (userInfo.memberOwn?.ok_item_count!! > 0) {
+                    if (userInfo.getMemberOwn()?.ok_item_count!! > 0) {
                         onShowOkDialog.value = ActionOkType.OK_ITEM
                     } else {
                         //오케이 모아보기 이동
@@ -748,7 +751,7 @@ class CardViewModel(
                 false
             )
         }
-        onNavScreen.value = PhotoEditScreen(ScreenInfo(intent, transition = SLIDE))
+        onNavScreen.value = PhotoEditScreen(ScreenInfo(intent, transitionType = SLIDE))
     }
 
     /**
@@ -773,7 +776,7 @@ class CardViewModel(
             putExtra("edit", true)
         }
         onNavScreen.value =
-            ProfileEditScreen(ScreenInfo(intent, transition = SLIDE))
+            ProfileEditScreen(ScreenInfo(intent, transitionType = SLIDE))
     }
 
     fun onClickSchool(certList: ArrayList<Cert>?) {
@@ -793,21 +796,21 @@ class CardViewModel(
                         putExtra("cert_type", type)
                         putExtra("idx", it.idx)
                     }
-                    onNavScreen.value = CertDetailScreen(ScreenInfo(intent, transition = UP))
+                    onNavScreen.value = CertDetailScreen(ScreenInfo(intent, transitionType = UP))
                 }
                 else -> {
                     val intent = Intent().apply {
                         putExtra("cert_type", type)
                         putExtra("idx", it.idx)
                     }
-                    onNavScreen.value = CertApplyScreen(ScreenInfo(intent, transition = SLIDE))
+                    onNavScreen.value = CertApplyScreen(ScreenInfo(intent, transitionType = SLIDE))
                 }
             }
         } ?: kotlin.run {
             val intent = Intent().apply {
                 putExtra("cert_type", type)
             }
-            onNavScreen.value = CertApplyScreen(ScreenInfo(intent, transition = SLIDE))
+            onNavScreen.value = CertApplyScreen(ScreenInfo(intent, transitionType = SLIDE))
         }
     }
 
@@ -825,7 +828,7 @@ class CardViewModel(
                 onShowFreeOkDialog.value = Pair(application.getString(R.string.free_ok_message), true)
             }
         } else {
-            if (userInfo.memberOwn?.super_ok_item_count!! > 0) {
+            if (userInfo.getMemberOwn()?.super_ok_item_count!! > 0) {
                 //슈퍼오케이 아이템이 있는 경우
                 onShowOkDialog.value = ActionOkType.SUPER_OK_ITEM
             } else {
@@ -845,7 +848,7 @@ class CardViewModel(
         val intent = Intent().apply {
             putExtra("edit", true)
         }
-        onNavScreen.value = ValuesEditScreen(ScreenInfo(intent, transition = SLIDE))
+        onNavScreen.value = ValuesEditScreen(ScreenInfo(intent, transitionType = SLIDE))
     }
 
     fun onClickWorkspace(certList: ArrayList<Cert>?) {
@@ -865,21 +868,21 @@ class CardViewModel(
                         putExtra("cert_type", type)
                         putExtra("idx", it.idx)
                     }
-                    onNavScreen.value = CertDetailScreen(ScreenInfo(intent, transition = UP))
+                    onNavScreen.value = CertDetailScreen(ScreenInfo(intent, transitionType = UP))
                 }
                 else -> {
                     val intent = Intent().apply {
                         putExtra("cert_type", type)
                         putExtra("idx", it.idx)
                     }
-                    onNavScreen.value = CertApplyScreen(ScreenInfo(intent, transition = SLIDE))
+                    onNavScreen.value = CertApplyScreen(ScreenInfo(intent, transitionType = SLIDE))
                 }
             }
         } ?: kotlin.run {
             val intent = Intent().apply {
                 putExtra("cert_type", type)
             }
-            onNavScreen.value = CertApplyScreen(ScreenInfo(intent, transition = SLIDE))
+            onNavScreen.value = CertApplyScreen(ScreenInfo(intent, transitionType = SLIDE))
         }
     }
 
@@ -903,7 +906,7 @@ class CardViewModel(
                     false
                 )
             }
-            onNavScreen.value = PhotoEditScreen(ScreenInfo(intent, transition = SLIDE))
+            onNavScreen.value = PhotoEditScreen(ScreenInfo(intent, transitionType = SLIDE))
         }
     }
 

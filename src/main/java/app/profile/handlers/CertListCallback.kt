@@ -24,15 +24,15 @@ class CertListCallback(private val viewModel: CardViewModel) : APIResult<ResCert
         // The user's own certificate is the first SINGLE one; cleared when no list came back
         data?.let {
             data.certs?.let {
-                viewModel?.userInfo?.cert = it.firstOrNull(SingleCertFilter)
+                viewModel?.userInfo?.setCert(it.firstOrNull(SingleCertFilter))
                 // onBadgeCertList is published only when certs exist; with no list it keeps its
                 // previous value while cert is cleared.
                 viewModel?.onBadgeCertList?.value = it
             } ?: run {
-                viewModel?.userInfo?.cert = null
+                viewModel?.userInfo?.setCert(null)
             }
         } ?: run {
-            viewModel?.userInfo?.cert = null
+            viewModel?.userInfo?.setCert(null)
         }
     }
 }

@@ -22,7 +22,7 @@ class ChatOpenResultCallback(
     override fun onSuccess(resource: APIResource<ResChatOpen>) {
         (resource.data as ResChatOpen?)?.let {res ->
             res.own?.let {
-                viewModel.userInfo.memberOwn = it
+                viewModel.userInfo.setMemberOwn(it)
             }
             // A missing card or member gives an empty nickname, which is still formatted into the
             // dialog text paired with the channel URL.

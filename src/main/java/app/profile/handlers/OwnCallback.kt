@@ -17,7 +17,7 @@ class OwnCallback(private val viewModel: CardViewModel) : APIResult<ResOwn?> {
     override fun onSuccess(resource: APIResource<ResOwn?>): Unit {
         val data: ResOwn? = resource.data as ResOwn?
         data?.let {
-            viewModel.userInfo.memberOwn = it.own
+            viewModel.userInfo.setMemberOwn(it.own)
             // getItems is called only after memberOwn is stored; an error or null payload skips
             // it.
             viewModel.getItems()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.base.BaseAdapter
 import app.databinding2.PhotoItemBinding
-import app.list.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Shows each data item, which must be a String, in a CardPhotoViewHolder.
@@ -16,7 +16,7 @@ class PhotoAdapter(val viewModel: MemberPhotosViewModel, val lifecycleOwner: Lif
         return 0
     }
 
-    override fun onBindViewHolderImpl(viewHolder: BaseViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
         getData()[position].let { item ->
             if (viewHolder is CardPhotoViewHolder) {
                 viewHolder.onbind(item as String, position)
@@ -24,7 +24,7 @@ class PhotoAdapter(val viewModel: MemberPhotosViewModel, val lifecycleOwner: Lif
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
         val binding = PhotoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Every row binding shares the adapter's viewModel.
         binding.viewModel = viewModel

@@ -32,7 +32,7 @@ class ProfileOwnResultCallback(
     override fun onSuccess(resource: APIResource<ResOwn>) {
         (resource.data as ResOwn?)?.let {
             Timber.d("own = $it")
-            viewModel.userInfo.memberOwn = it.own
+            viewModel.userInfo.setMemberOwn(it.own)
             viewModel.onSendScore.value = starValue
             EventBus.getDefault().post(EBMainPageCardListRefresh())
             Tracker.getInstance().trackMulti("star_value")

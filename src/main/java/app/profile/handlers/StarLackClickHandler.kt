@@ -19,7 +19,7 @@ class StarLackClickHandler(private val activity: ProfileDetailActivity) : ClickL
         val wrapper = StarLackScreen(
             ScreenInfo(
                 requestCode = 106,
-                transType = EnumApp.TransitionType.SLIDE
+                transitionType = EnumApp.TransitionType.SLIDE
             )
         )
         ScreenNavigator.startScreen(activity, wrapper)

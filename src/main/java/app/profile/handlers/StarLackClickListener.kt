@@ -21,6 +21,6 @@ internal class StarLackClickListener(
             activity,
             ScreenInfoHolderTango(screenInfo = ScreenInfo(
                 requestCode = 106,
-                transType = EnumApp.TransitionType.SLIDE)))
+                transitionType = EnumApp.TransitionType.SLIDE)))
     }
 }

@@ -2,7 +2,7 @@
 
 package app.ui.binding
 
-import M5.f_2
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -21,7 +21,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
 import kotlin.math.abs
-import sa.r_2
+import org.threeten.bp.LocalDateTime as ThreeTenLocalDateTime
 
 /**
  * dp 값을 픽셀 값으로 변환
@@ -223,14 +223,14 @@ fun String.convertHourDoubleDigit(): String {
     }
 }
 
-fun getLocalDateFormat(date: LocalDateTime? = null, dateTime: r_2? = null, format: String): String? {
+fun getLocalDateFormat(date: LocalDateTime? = null, dateTime: ThreeTenLocalDateTime? = null, format: String): String? {
     // On API 26 and above only date is used; below that only dateTime is used. The result is null
     // when the argument in use is null.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val formatter = DateTimeFormatter.ofPattern(format)
         date?.format(formatter)
     } else {
-        val formatter = ua.f_2.ofPattern(format)
+        val formatter = org.threeten.bp.format.DateTimeFormatter.ofPattern(format)
         dateTime?.format(formatter)
     }
 }
@@ -540,7 +540,7 @@ fun String.isPasswordValid(): Boolean {
         }
     }
     var isValid = false
-    f_2.d(
+    Timber.d(
             "isPasswordValid = isNumber = " + isNumber + " isAlphabet = " +
                     isAlphabet + " isSpecialChar = " + isSpecialChar
     )
@@ -561,7 +561,7 @@ fun isOverTime(date: Date): Boolean {
     val dueDate = getLocaleCalendar()
     dueDate.time = date
     val result = dueDate.timeInMillis - getLocaleCalendar().timeInMillis
-    f_2.d("result = $result")
+    Timber.d("result = $result")
     return result < 0
 }
 

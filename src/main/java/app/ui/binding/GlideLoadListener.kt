@@ -3,34 +3,34 @@ package app.ui.binding
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.GlideException
-import I1.h_2
-import J1.n_2
-import p1.a_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import M5.f_2
+import timber.log.Timber
 
-class GlideLoadListener(private val imageView: ImageView, private val phone: String?) : h_2<Drawable> {
+class GlideLoadListener(private val imageView: ImageView, private val phone: String?) : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: n_2<Drawable>?,
+        target: Target<Drawable>?,
         isFirstResource: Boolean
     ): Boolean {
-        f_2.d("load failed")
+        Timber.d("load failed")
         return false
     }
 
     override fun onResourceReady(
         resource: Drawable?,
         model: Any?,
-        target: n_2<Drawable>?,
-        dataSource: a_2?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
-        f_2.d("load success")
+        Timber.d("load success")
 
         // Without a phone number no watermark is added.
         phone?.run {

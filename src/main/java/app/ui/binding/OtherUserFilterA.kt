@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import chat.member.state.Member
+import com.sendbird.android.user.Member
 
 class OtherUserFilterA(private val userId: String?) : (Member) -> Boolean {
     override fun invoke(p1: Member): Boolean {

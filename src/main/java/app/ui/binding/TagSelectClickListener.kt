@@ -1,20 +1,19 @@
 package app.ui.binding
 
-import B7.a_2
-import B7.g_2
-import M5.f_2
+import timber.log.Timber
 import android.view.View
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagFlowLayout
 
 class TagSelectClickListener(private val selectWhenEmpty :Boolean, private val mode: Int) :
-        g_2 {
+        TagFlowLayout.OnTagClickListener {
 
-    override fun onTagClick(view: View?, position: Int, parent: a_2?): Boolean {
+    override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
 
         when (mode) {
 
             0 -> {
-                f_2.d("onTagClick position = $position ")
+                Timber.d("onTagClick position = $position ")
                 if (selectWhenEmpty) {
                     // parent must be a TagFlowLayout; the cast throws otherwise, including on
                     // null.
@@ -30,7 +29,7 @@ class TagSelectClickListener(private val selectWhenEmpty :Boolean, private val m
                 }
             }
             else -> {
-                f_2.d("onTagClick position = $position ")
+                Timber.d("onTagClick position = $position ")
                 if (selectWhenEmpty) {
                     val tagFlowLayout = parent as TagFlowLayout
 

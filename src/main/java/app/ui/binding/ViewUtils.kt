@@ -2,6 +2,7 @@ package app.ui.binding
 
 import app.ui.list.CardAdapterObserver
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -16,6 +17,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import app.base.ClickListener
+import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
 
 /**
  * View helpers, called as ViewUtils.x(receiver, ...) and, through the extensions below, as
@@ -86,6 +89,18 @@ object ViewUtils {
     fun getJsonAsset(context: Context, fileName: String): String =
         context.assets.open(fileName).bufferedReader().use { it.readText() }
 
+    /** Started screen slides in from the right over the old one sliding left (TransitionType.SLIDE). */
+    @JvmStatic
+    fun slideTransitionStart(activity: Activity) {
+        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+    }
+
+    /** Started screen slides up from the bottom over the old one (TransitionType.UP). */
+    @JvmStatic
+    fun slideTransitionUpStart(activity: Activity) {
+        activity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_stay)
+    }
+
     /** Scrolls so that target's top is shown; without a target, to the end. */
     @JvmStatic
     @JvmOverloads
@@ -125,14 +140,39 @@ object ViewUtils {
         msgPrintHtml: String? = null,
         iconResId: Int = 0,
         okText: String? = null,
-        okListener: ClickListener? = null
-    ): AlertDialog = AlertDialog.Builder(context)
-        .setCancelable(cancelable)
-        .setTitle(title)
-        .setMessage(listOfNotNull(message, subMessage, hint, desc, content, msgPrintHtml).joinToString("\n"))
-        .apply { if (iconResId != 0) setIcon(iconResId) }
-        .setPositiveButton(okText ?: context.getString(android.R.string.ok)) { _, _ -> okListener?.onClick(null) }
-        .show()
+        okListener: ClickListener? = null,
+        msg: String? = null,
+        okLabel: String? = null,
+        leftText: String? = null,
+        rightText: String? = null,
+        type: EnumApp.PayType? = null,
+        listener: ClickListener? = null,
+        onConfirm: ClickListener? = null,
+        clickListener: ClickListener? = null,
+        confirmListener: ClickListener? = null,
+        okClickListener: ClickListener? = null,
+        onClickOk: ClickListener? = null
+    ): AlertDialog {
+        // The callers name the OK button's text and listener in several ways: the first given wins.
+        // type (what a price line is paid in) adds nothing to this plain dialog.
+        val ok = okListener ?: listener ?: onConfirm ?: clickListener ?: confirmListener ?: okClickListener ?: onClickOk
+        return AlertDialog.Builder(context)
+            .setCancelable(cancelable)
+            .setTitle(title)
+            .setMessage(alertText(message ?: msg, subMessage, hint, desc, content, msgPrintHtml, leftText, rightText))
+            .apply { if (iconResId != 0) setIcon(iconResId) }
+            .setPositiveButton(okText ?: okLabel ?: context.getString(android.R.string.ok)) { _, _ -> ok?.onClick(null) }
+            .show()
+    }
+
+    /** The dialog's text: the given parts one a line, a price line as "left: right". */
+    private fun alertText(vararg parts: String?): String {
+        val lines = parts.toMutableList()
+        val right = lines.removeAt(lines.size - 1)
+        val left = lines.removeAt(lines.size - 1)
+        if (left != null || right != null) lines.add(listOfNotNull(left, right).joinToString(": "))
+        return lines.filterNotNull().joinToString("\n")
+    }
 
     /**
      * A two-button question; okListener or cancelListener gets null when its button is pressed.
@@ -156,14 +196,32 @@ object ViewUtils {
         cancelColor: Int = 0,
         okListener: ClickListener? = null,
         cancelListener: ClickListener? = null,
-        isVisible: Boolean = true
+        isVisible: Boolean = true,
+        msg: String? = null,
+        confirmText: String? = null,
+        confirmLabel: String? = null,
+        btnConfirm: String? = null,
+        leftText: String? = null,
+        rightText: String? = null,
+        listener: ClickListener? = null,
+        onConfirm: ClickListener? = null,
+        clickListener: ClickListener? = null,
+        confirmListener: ClickListener? = null,
+        okClickListener: ClickListener? = null,
+        onClickOk: ClickListener? = null,
+        actionListener: ClickListener? = null
     ): AlertDialog {
+        // As in showAlertOK, the first given of the callers' names for the OK text and listener wins.
+        val ok = okListener ?: listener ?: onConfirm ?: clickListener ?: confirmListener ?: okClickListener ?:
+            onClickOk ?: actionListener
         val dialog = AlertDialog.Builder(context)
             .setCancelable(cancelable)
             .setTitle(title)
-            .setMessage(listOfNotNull(message, subMessage, hint, desc, content, msgPrintHtml).joinToString("\n"))
+            .setMessage(alertText(message ?: msg, subMessage, hint, desc, content, msgPrintHtml, leftText, rightText))
             .apply { if (iconResId != 0) setIcon(iconResId) }
-            .setPositiveButton(okText ?: context.getString(android.R.string.ok)) { _, _ -> okListener?.onClick(null) }
+            .setPositiveButton(okText ?: confirmText ?: confirmLabel ?: btnConfirm ?: context.getString(android.R.string.ok)) { _, _ ->
+                ok?.onClick(null)
+            }
             .apply {
                 if (isVisible) setNegativeButton(cancelText ?: context.getString(android.R.string.cancel)) { _, _ ->
                     cancelListener?.onClick(null)
@@ -187,6 +245,18 @@ object ViewUtils {
     /** Shows the observer's empty view when the list is null or empty. */
     @JvmStatic
     fun viewingEmptyView(observer: CardAdapterObserver, list: List<*>?) = observer.viewingEmptyView(list)
+
+    // The ViewUtils.x forms of SharedExtensions.kt's helpers.
+    @JvmStatic
+    fun reduceDragSensitivity(viewPager: androidx.viewpager2.widget.ViewPager2) = app.ui.binding.reduceDragSensitivity(viewPager)
+
+    @JvmStatic
+    fun showTimePickerDialog(context: Context, hour: Int, minute: Int, consumer: android.app.TimePickerDialog.OnTimeSetListener) =
+        app.ui.binding.showTimePickerDialog(context, hour, minute, consumer)
+
+    @JvmStatic
+    fun populateNativeAdView(nativeAd: com.google.android.gms.ads.nativead.NativeAd, adView: com.google.android.gms.ads.nativead.NativeAdView) =
+        app.ui.binding.populateNativeAdView(nativeAd, adView)
 }
 
 fun viewingEmptyView(observer: CardAdapterObserver, list: List<*>?) = ViewUtils.viewingEmptyView(observer, list)
@@ -231,35 +301,55 @@ fun NestedScrollView.smoothScrollToView(target: View? = null) = ViewUtils.smooth
 fun Context.showAlertOK(
     cancelable: Boolean = false, title: String? = null, message: String? = null, subMessage: String? = null,
     hint: String? = null, desc: String? = null, content: String? = null, msgPrintHtml: String? = null,
-    iconResId: Int = 0, okText: String? = null, okListener: ClickListener? = null
+    iconResId: Int = 0, okText: String? = null, okListener: ClickListener? = null,
+    msg: String? = null, okLabel: String? = null, leftText: String? = null, rightText: String? = null,
+    type: EnumApp.PayType? = null, listener: ClickListener? = null, onConfirm: ClickListener? = null,
+    clickListener: ClickListener? = null, confirmListener: ClickListener? = null,
+    okClickListener: ClickListener? = null, onClickOk: ClickListener? = null
 ): AlertDialog = ViewUtils.showAlertOK(
-    this, cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, okListener
+    this, cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, okListener,
+    msg, okLabel, leftText, rightText, type, listener, onConfirm, clickListener, confirmListener, okClickListener, onClickOk
 )
 
 fun Fragment.showAlertOK(
     cancelable: Boolean = false, title: String? = null, message: String? = null, subMessage: String? = null,
     hint: String? = null, desc: String? = null, content: String? = null, msgPrintHtml: String? = null,
-    iconResId: Int = 0, okText: String? = null, okListener: ClickListener? = null
+    iconResId: Int = 0, okText: String? = null, okListener: ClickListener? = null,
+    msg: String? = null, okLabel: String? = null, leftText: String? = null, rightText: String? = null,
+    type: EnumApp.PayType? = null, listener: ClickListener? = null, onConfirm: ClickListener? = null,
+    clickListener: ClickListener? = null, confirmListener: ClickListener? = null,
+    okClickListener: ClickListener? = null, onClickOk: ClickListener? = null
 ): AlertDialog = requireContext().showAlertOK(
-    cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, okListener
+    cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, okListener,
+    msg, okLabel, leftText, rightText, type, listener, onConfirm, clickListener, confirmListener, okClickListener, onClickOk
 )
 
 fun Context.showAlertConfirm(
     cancelable: Boolean = false, title: String? = null, message: String? = null, subMessage: String? = null,
     hint: String? = null, desc: String? = null, content: String? = null, msgPrintHtml: String? = null,
     iconResId: Int = 0, okText: String? = null, cancelText: String? = null, okColor: Int = 0, cancelColor: Int = 0,
-    okListener: ClickListener? = null, cancelListener: ClickListener? = null, isVisible: Boolean = true
+    okListener: ClickListener? = null, cancelListener: ClickListener? = null, isVisible: Boolean = true,
+    msg: String? = null, confirmText: String? = null, confirmLabel: String? = null, btnConfirm: String? = null,
+    leftText: String? = null, rightText: String? = null, listener: ClickListener? = null,
+    onConfirm: ClickListener? = null, clickListener: ClickListener? = null, confirmListener: ClickListener? = null,
+    okClickListener: ClickListener? = null, onClickOk: ClickListener? = null, actionListener: ClickListener? = null
 ): AlertDialog = ViewUtils.showAlertConfirm(
     this, cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, cancelText,
-    okColor, cancelColor, okListener, cancelListener, isVisible
+    okColor, cancelColor, okListener, cancelListener, isVisible, msg, confirmText, confirmLabel, btnConfirm, leftText,
+    rightText, listener, onConfirm, clickListener, confirmListener, okClickListener, onClickOk, actionListener
 )
 
 fun Fragment.showAlertConfirm(
     cancelable: Boolean = false, title: String? = null, message: String? = null, subMessage: String? = null,
     hint: String? = null, desc: String? = null, content: String? = null, msgPrintHtml: String? = null,
     iconResId: Int = 0, okText: String? = null, cancelText: String? = null, okColor: Int = 0, cancelColor: Int = 0,
-    okListener: ClickListener? = null, cancelListener: ClickListener? = null, isVisible: Boolean = true
+    okListener: ClickListener? = null, cancelListener: ClickListener? = null, isVisible: Boolean = true,
+    msg: String? = null, confirmText: String? = null, confirmLabel: String? = null, btnConfirm: String? = null,
+    leftText: String? = null, rightText: String? = null, listener: ClickListener? = null,
+    onConfirm: ClickListener? = null, clickListener: ClickListener? = null, confirmListener: ClickListener? = null,
+    okClickListener: ClickListener? = null, onClickOk: ClickListener? = null, actionListener: ClickListener? = null
 ): AlertDialog = requireContext().showAlertConfirm(
     cancelable, title, message, subMessage, hint, desc, content, msgPrintHtml, iconResId, okText, cancelText,
-    okColor, cancelColor, okListener, cancelListener, isVisible
+    okColor, cancelColor, okListener, cancelListener, isVisible, msg, confirmText, confirmLabel, btnConfirm, leftText,
+    rightText, listener, onConfirm, clickListener, confirmListener, okClickListener, onClickOk, actionListener
 )

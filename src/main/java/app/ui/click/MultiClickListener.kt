@@ -12,7 +12,7 @@ import app.ui.view.ViewEnableRunnable
 import kotlin.jvm.functions.Function1
 import kr.co.dalrino.edb2.data.model.Category
 import kr.co.dalrino.edb2.data.model.PaymentDialogModel
-import logger.Logger2
+import app.log.Logger2
 
 /**
  * Dispatches on kind; target and argument are cast to the types that kind expects, so a mismatched

@@ -6,7 +6,7 @@ import app.commands.SimpleRequestDefaults;
 import app.http.RequestBody;
 import app.json.JsonExtensionsKt;
 import app.json.UrlUtils;
-import app.lookup.StringFormatter;
+import util.StringFormatter;
 import app.net.RequestType;
 
 import chat.member.state.User;

@@ -25,6 +25,7 @@ import app.databinding2.ChatCallActivityBinding;
 import app.databinding2.ChatDetailBinding2;
 import app.databinding2.ChatGuideBinding2;
 import app.databinding2.CommunityArticleBinding;
+import app.databinding2.CommunityMainBinding;
 import app.databinding2.CommunityArticleUploadBinding;
 import app.databinding2.CommunityCommentDetailBinding2;
 import app.databinding2.CommunityDateBinding2;
@@ -737,9 +738,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  22: {
         if ("layout/activity_community_article_0".equals(tag)) {
-          // activity_community_article uses CommunityArticleBinding, while
+          // activity_community_article uses CommunityMainBinding (of CommunityArticleBinding), while
           // row_write_history_header (275) uses CommunityArticleBinding2.
-          return new CommunityArticleBinding(null, view);
+          return new CommunityMainBinding(null, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for activity_community_article is invalid. Received: ", tag));
       }

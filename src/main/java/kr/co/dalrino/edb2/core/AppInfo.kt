@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.model.AppCheck
 import kr.co.dalrino.edb2.data.model.AuthToken
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import app.log.Logger2
-import util.DateUtil
+import app.ui.binding.isSameDay
 import java.io.UnsupportedEncodingException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -69,7 +69,7 @@ class AppInfo(
         try {
             val context: Context = application.applicationContext
             val pi: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            versionName = pi.versionName
+            versionName = pi.versionName ?: versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -133,7 +133,10 @@ class AppInfo(
      * Held in memory only and lost when the process ends, unlike the values kept in mSecPref.
      */
     var adid: String? = null
-    private var appCheck: AppCheck? = null
+    // Property form (appInfo.appCheck) beside the functions below; the JVM names keep them apart.
+    var appCheck: AppCheck? = null
+        @JvmName("appCheckValue") get
+        @JvmName("appCheckValue") set
 
     fun getAppCheck(): AppCheck? = appCheck
 
@@ -175,6 +178,19 @@ class AppInfo(
         mSecPref.setConfigString("welcome_event_yn", welcomeEventYn)
     }
 
+    // Property forms that callers use (appInfo.welcomeEvent, appInfo.resourceData,
+    // appInfo.authTokenInfo); the JVM names keep them apart from the functions.
+    var welcomeEvent: String
+        @JvmName("welcomeEventValue") get() = WelcomeEvent
+        @JvmName("welcomeEventValue") set(value) = setWelcomeEvent(value)
+
+    var resourceData: String
+        @JvmName("resourceDataValue") get() = getResourceData()
+        @JvmName("resourceDataValue") set(value) = setResourceData(value)
+
+    val authTokenInfo: AuthToken?
+        @JvmName("authTokenInfoValue") get() = getAuthTokenInfo()
+
     fun updateReadNotice(readNewNoticeIdx: Int) {
         mSecPref.setConfigInt("read_new_notice_idx", readNewNoticeIdx)
     }
@@ -213,13 +229,13 @@ class AppInfo(
      * 팝업창을 클릭한 날에는 차단
      */
     val isPopupClickBlocked: Boolean
-        get() = DateUtil.isSameDay(System.currentTimeMillis(), this.todayClickTime)
+        get() = isSameDay(System.currentTimeMillis(), this.todayClickTime)
 
     /**
      * 팝업창을 본 날에는 차단
      */
     val isPopupBlocked: Boolean
-        get() = DateUtil.isSameDay(System.currentTimeMillis(), this.todayReadTime)
+        get() = isSameDay(System.currentTimeMillis(), this.todayReadTime)
 
     /**
      * Resets both the time and the stored list, so the popup may show again today.
@@ -319,6 +335,8 @@ class AppInfo(
         Logger2.d("[FCM] get deviceToken = " + token)
         return token
     }
+
+    fun setFCMDeviceToken(deviceToken: String): String = storeFCMDeviceToken(deviceToken)
 
     fun storeFCMDeviceToken(deviceToken: String): String {
         Logger2.d("[FCM] save deviceToken = " + deviceToken)

@@ -57,7 +57,7 @@ import app.di.repoModule
 import app.di.utilModule
 import app.di.viewModelModule
 import app.push2.PushNotifier
-import scheduler.AlarmScheduler
+import app.scheduler.AlarmScheduler
 import support.ChatCallScreen
 import app.naverlogin.support.Tracker
 import app.ui.binding.browse

@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.model.PartyCategory
 import kr.co.dalrino.edb2.data.model.PriceItems
 import kr.co.dalrino.edb2.data.model.eventbus.EBOwnRefresh
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import logging.Logger2
+import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 
 class UserInfo (private val application: EdbApplication, private val mSecPref: SecurePreference) {
@@ -39,6 +39,23 @@ class UserInfo (private val application: EdbApplication, private val mSecPref: S
     fun getCategories(): List<Category>? {
         return categoryList
     }
+
+    // Property forms of the getters and setters below, which most Kotlin callers use
+    // (userInfo.member, userInfo.categories, ...); the JVM names keep them apart from the functions.
+    val categories: List<Category>?
+        @JvmName("categoriesValue") get() = categoryList
+
+    var category: List<Category>?
+        @JvmName("categoryValue") get() = categoryList
+        @JvmName("categoryValue") set(value) {
+            if (value == null) categoryList = null else setCategory(ArrayList(value))
+        }
+
+    var partyCategory: List<PartyCategory>?
+        @JvmName("partyCategoryValue") get() = partyCategoryList
+        @JvmName("partyCategoryValue") set(value) {
+            if (value == null) partyCategoryList = null else setPartyCategory(ArrayList(value))
+        }
 
     fun getCategory(idx: Int): Category? {
         return categoryList?.find { it.idx == idx }
@@ -88,32 +105,38 @@ class UserInfo (private val application: EdbApplication, private val mSecPref: S
         this.partyCategoryList = categoryList.filter { it.isEnable == 1 }
     }
 
-    private var cert: Cert? = null
+    private var certValue: Cert? = null
+
+    var cert: Cert?
+        @JvmName("certValue") get() = getCert()
+        @JvmName("certValue") set(value) = setCert(value)
 
     // Falls back to the copy stored in preferences when nothing is cached
     fun getCert(): Cert? {
         val certConfig = mSecPref.getConfigString("cert_single", "")
         // The parsed result is not cached, so each call re-parses; malformed JSON gives null. A
         // stored "null" from setCert(null) also parses to null.
-        return if (cert == null && certConfig.isNotBlank()) {
+        return if (certValue == null && certConfig.isNotBlank()) {
             try {
                 Gson().fromJson(certConfig, Cert::class.java)
             } catch (e: JsonSyntaxException) {
                 null
             }
         } else {
-            cert
+            certValue
         }
     }
 
     fun setCert(cert: Cert? = null) {
         Logger2.d("cert = $cert")
-        this.cert = cert
+        this.certValue = cert
         val prefVar = Gson().toJson(cert)
         mSecPref.setConfigString("cert_single", prefVar)
     }
 
-    private var communityMember: CommunityMember? = null
+    var communityMember: CommunityMember? = null
+        @JvmName("communityMemberValue") get
+        @JvmName("communityMemberValue") set
 
     fun getCommunityMember(): CommunityMember? {
         return communityMember
@@ -123,7 +146,9 @@ class UserInfo (private val application: EdbApplication, private val mSecPref: S
         this.communityMember = communityMember
     }
 
-    private var dataResource: DataResource? = null
+    var dataResource: DataResource? = null
+        @JvmName("dataResourceValue") get
+        @JvmName("dataResourceValue") set
 
     fun getDataResource(): DataResource? {
         return dataResource
@@ -133,7 +158,13 @@ class UserInfo (private val application: EdbApplication, private val mSecPref: S
         this.dataResource = dataResource
     }
 
-    private var memberOwn: Own? = null
+    var memberOwn: Own? = null
+        @JvmName("memberOwnValue") get
+        @JvmName("memberOwnValue") set(value) {
+            field = value
+            // Posted after the field is set, so subscribers reading memberOwn see the new value.
+            value?.let { EventBus.getDefault().post(EBOwnRefresh(it)) }
+        }
 
     fun getMemberOwn(): Own? {
         return memberOwn
@@ -141,13 +172,15 @@ class UserInfo (private val application: EdbApplication, private val mSecPref: S
 
     fun setMemberOwn(own: Own) {
         memberOwn = own
-        // Posted after the field is set, so subscribers calling getMemberOwn see the new value.
-        EventBus.getDefault().post(EBOwnRefresh(own))
     }
 
     var isPopupShowed = false
 
     private var memberInfo: MemberInfo? = null
+
+    var member: MemberInfo?
+        @JvmName("memberValue") get() = getMember()
+        @JvmName("memberValue") set(value) = setMember(value)
 
     fun getMember(): MemberInfo? {
         val memberConfig = mSecPref.getConfigString("user_member_info", "")
@@ -164,7 +197,7 @@ class UserInfo (private val application: EdbApplication, private val mSecPref: S
         }
     }
 
-    fun setMember(memberInfo: MemberInfo) {
+    fun setMember(memberInfo: MemberInfo?) {
         this.memberInfo = memberInfo
         val prefVar = Gson().toJson(memberInfo)
         mSecPref.setConfigString("user_member_info", prefVar)

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.fcm
 
-import calls.showSendBirdCall
+import app.ui.binding.showSendBirdCall
 import app.naverlogin.support.ChatManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -18,7 +18,7 @@ import kr.co.dalrino.edb2.data.model.SendBirdPushCall
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import app.log.Logger2
-import app.callbacks.sendbird.ChatFacade
+import com.sendbird.android.SendbirdChat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.push2.PushNotifier
@@ -31,7 +31,7 @@ import app.push2.TokenStoreCallback
 class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
 
     private val memberExtraApi by inject<MemberExtraAPI>()
-    private val appInfo by inject<AppInfo>()
+    val appInfo by inject<AppInfo>()
     private val notificationHelper by inject<PushNotifier>()
     private val securePreference by inject<SecurePreference>()
 
@@ -329,7 +329,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
 
         // SendBird push registration happens only while a chat user is signed in, and it runs even
         // for an empty token.
-        ChatFacade.currentUser?.let {
+        SendbirdChat.currentUser?.let {
             ChatManager.registerPushToken(token)
         }
         super.onNewToken(token)

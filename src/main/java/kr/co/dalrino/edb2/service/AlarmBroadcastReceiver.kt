@@ -37,21 +37,21 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
             // The logout notification has an empty title and carries only the description.
             JobScheduleTag.JOB_LOGOUT -> PushData(
                 title = "",
-                desp = context.getString(R.string.alarm_logout_desp),
+                message = context.getString(R.string.alarm_logout_desp),
                 landing = PushLandingPage.LOUNGE.page,
-                id = 0
+                landing_idx = 0
             )
             JobScheduleTag.JOB_USER_GUIDE -> PushData(
                 title = context.getString(R.string.alarm_user_guide_title),
-                desp = context.getString(R.string.alarm_user_guide_desp),
+                message = context.getString(R.string.alarm_user_guide_desp),
                 landing = PushLandingPage.MORE_GUIDE.page,
-                id = 0
+                landing_idx = 0
             )
             JobScheduleTag.JOB_INCOMPLETE -> PushData(
                 title = context.getString(R.string.alarm_in_complete_title),
-                desp = context.getString(R.string.alarm_in_complete_desp),
+                message = context.getString(R.string.alarm_in_complete_desp),
                 landing = PushLandingPage.SPLASH.page,
-                id = 0
+                landing_idx = 0
             )
         }
 

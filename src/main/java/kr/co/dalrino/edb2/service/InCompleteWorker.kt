@@ -22,7 +22,7 @@ import org.koin.core.component.get
 
 import app.push2.PushNotifier
 
-import util.getLocaleCalendar
+import app.ui.binding.getLocaleCalendar
 
 /**
  * 미완성 상태 알림을 표시하고 다음 14시 실행을 다시 예약하는 Worker
@@ -69,9 +69,9 @@ class InCompleteWorker(context: Context, workerParameters: WorkerParameters) : W
 
         val pushData = PushData(
             title = applicationContext.getString(R.string.alarm_in_complete_title),
-            desp = applicationContext.getString(R.string.alarm_in_complete_desp),
+            message = applicationContext.getString(R.string.alarm_in_complete_desp),
             landing = PushLandingPage.SPLASH.page,
-            id = 0
+            landing_idx = 0
         )
 
         notifier.value.showLocalNotification(pushData)

@@ -17,7 +17,7 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
 
 import app.log.Logger2
 
-import util.getLocaleCalendar
+import app.ui.binding.getLocaleCalendar
 
 /**
  * 미완성 상태 알림을 예약하는 Firebase Job 서비스.

@@ -12,7 +12,7 @@ import app.log.Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-import schedule.AlarmScheduler
+import app.scheduler.AlarmScheduler
 
 /**
  * 미완성 상태로 앱 태스크가 제거될 때 미완성 알림 작업을 시작하는 Service

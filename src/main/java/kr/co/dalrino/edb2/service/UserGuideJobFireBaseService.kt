@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.core.EnumApp.JobScheduleTag
 
 import app.log.Logger2
 
-import schedule.AlarmScheduler
+import app.scheduler.AlarmScheduler
 
 /**
  * 사용자 가이드 알림을 예약하는 Firebase Job 서비스.

@@ -3,13 +3,13 @@ package kr.co.dalrino.edb2.ui
 import android.os.Bundle
 import app.base.BaseActivity2
 import app.databinding2.ActivitySplashBinding
-import app.navigation.AppCheckDelayTask
+import app.navigation.appCheckDelayTask
 import app.navigation.ComponentLazyGetter
 import app.navigation.SecurePreferenceLazyGetter
 import app.navigation.SplashObserver
 import app.navigation.StartupViewModel
 import app.push2.PushNotifier
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity2<ActivitySplashBinding>(R.layout.activity_sp
 
         // The view model must be bound before onInitView, because checkServerAndLogin reads
         // binding.viewModel. If it is null, the else branch runs and its safe call does nothing.
-        binding.viewModel = ViewModelResolver.getViewModel(this, StartupViewModel::class, null, null)
+        binding.viewModel = getViewModel<StartupViewModel>()
         binding.lifecycleOwner = this
         // The token and ad ID saves are requested before the server check or the session refresh
         // starts.
@@ -77,11 +77,11 @@ class SplashActivity : BaseActivity2<ActivitySplashBinding>(R.layout.activity_sp
 
     fun checkServerAndLogin() {
         // 서버 체크
-        if(binding.viewModel != null && !binding.viewModel!!.serverCheck) {
+        if(binding.viewModel != null && !binding.viewModel!!.getServerCheck()) {
             // This branch runs only when a view model exists and serverCheck is false. Every other
             // case goes to the auth refresh instead.
             CoroutineScope(Dispatchers.Main).launch {
-                AppCheckDelayTask(this@SplashActivity)
+                appCheckDelayTask(this@SplashActivity)
             }
         } else {
             // 로그인 세션 갱신

@@ -147,6 +147,12 @@ class Response<V> private constructor(
             return resource
         }
 
+        /** The same for the calls whose payload is untyped (Call<ResBase<*>>); the listener takes Any. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("createUntyped")
+        fun create(call: Call<ResBase<*>>, result: APIResult<Any>?): Callback<ResBase<*>> =
+            create(call as Call<ResBase<Any>>, result) as Callback<ResBase<*>>
+
         fun createServerErrorResource(
             throwable: Throwable,
             response: Response<*>

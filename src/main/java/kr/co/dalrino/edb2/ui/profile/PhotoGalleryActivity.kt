@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
-import app.base.BaseActivity
-import databinding.ActivityPhotoGalleryBinding
+import app.base.BaseActivity2
+import app.databinding2.PhotoGalleryBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.ConstsData
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -15,7 +15,7 @@ import app.ui.binding.ViewUtils
 /**
  * PhotoGalleryActivity - 사진 갤러리 화면
  */
-class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>(
+class PhotoGalleryActivity : BaseActivity2<PhotoGalleryBinding>(
     R.layout.activity_photo_gallery,
 ) {
     /**

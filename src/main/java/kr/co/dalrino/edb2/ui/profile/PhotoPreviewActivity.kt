@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
-import app.base.BaseActivity
-import databinding.ActivityPhotoPreviewBinding
+import app.base.BaseActivity2
+import app.databinding2.PhotoPreviewBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * PhotoPreviewActivity - 프로필을 위한 사진 미리보기
  */
-class PhotoPreviewActivity : BaseActivity<ActivityPhotoPreviewBinding>(
+class PhotoPreviewActivity : BaseActivity2<PhotoPreviewBinding>(
     R.layout.activity_photo_preview
 ) {
 

@@ -1,10 +1,10 @@
 package kr.co.dalrino.edb2.ui.profile
 
-import B5.checkedChanges
-import D7.Observable
-import G7.AndroidSchedulers
+import com.jakewharton.rxbinding4.widget.checkedChanges
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.databinding2.ActivityProfileDateStyleBinding
-import W8.isNotNull
+import app.ui.binding.isNotNull
 import app.ui.binding.showAlertConfirm
 import android.os.Bundle
 import app.base.BaseActivity2

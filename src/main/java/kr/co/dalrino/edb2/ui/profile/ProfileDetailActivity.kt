@@ -1,5 +1,44 @@
 package kr.co.dalrino.edb2.ui.profile
 
+
+import app.profile.handlers.ActionOkClickListener
+import app.profile.handlers.ActivityFinishAction
+import app.lounge.AlertHandler
+import app.profile.handlers.CancelOkRejectDialogAction
+import app.profile.handlers.CardActionRejectClickListener
+import app.profile.handlers.CardBlockClickListener
+import app.profile.handlers.CardLoadedHandler
+import app.profile.handlers.CardReportClickListener
+import app.profile.handlers.CardViewModel
+import app.profile.handlers.CertListPushLanding
+import app.profile.handlers.ChatOkClickListener
+import app.profile.handlers.DialogListTypeHandler
+import app.profile.handlers.MemberInfoHandler
+import app.profile.handlers.MobileOkClickListener
+import app.profile.handlers.OkForCancelRejectDialogAction
+import app.profile.handlers.OkRejectConfirmClickListener
+import app.profile.handlers.OkRejectDialogClick
+import app.profile.handlers.OkUntilTipVisibility
+import app.profile.handlers.OkUntilViewsHider
+import app.profile.handlers.PairAlertAction
+import app.profile.handlers.PartyExpireAlertAction
+import app.profile.handlers.ProfileAppBarListener
+import app.profile.handlers.ProfileDataErrorHandler
+import app.profile.handlers.ProfileDetailErrorLogHandler
+import app.profile.handlers.ProfileDetailFinishAction
+import app.profile.handlers.PushCertLandingHandler
+import app.profile.handlers.RejectOkMessageLogger
+import app.profile.handlers.RejectSuperOkLogger
+import app.profile.handlers.ReportOptionClickListener
+import app.profile.handlers.ReportResultToastFinish
+import app.profile.handlers.ScoreRatingListener
+import app.profile.handlers.SendFailRetryAlert
+import app.profile.handlers.SendOkMessageLogger
+import app.profile.handlers.SendResultToastFinish
+import app.profile.handlers.ShowOkDialogListener
+import app.profile.handlers.StarLackClickHandler
+import app.profile.handlers.StringFlagHandler
+import app.profile.handlers.SuperOkMessageLogger
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Build
@@ -43,8 +82,8 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     private var selectedCardIdx: Int? = null
 
     private var voicePlayer: MediaPlayer? = null
-    private var pushLandingPage: EnumApp.PushLandingPage? = null
-    private var pushData: PushData? = null
+    var pushLandingPage: EnumApp.PushLandingPage? = null
+    var pushData: PushData? = null
     lateinit var okType: EnumApp.ActionOkType
 
     /**
@@ -55,13 +94,13 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
 
     private val backRatingChangeListener = ScoreRatingListener(this, 1)
 
-    private val appBarOffsetListener = AppBarOffsetListener(this)
+    val appBarOffsetListener = AppBarOffsetListener(this)
 
-    private val photoPageChangeListener = PhotoPageChangeCallback(this)
+    val photoPageChangeListener = PhotoPageChangeCallback(this)
 
     private val inviteCancelListener = InviteCancelListener()
 
-    private val contactListener = ContactListener(this)
+    val contactListener = ContactListener(this)
 
     fun getInviteCancelListener(): ClickListener = inviteCancelListener
 
@@ -69,12 +108,12 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
      * Clearing sets both fields together. Request 106 in onActivityResult re-shows the send dialog
      * only while isSendFail is true.
      */
-    private fun clearSendOkFail() {
+    fun clearSendOkFail() {
         sendMessage = ""
         isSendFail = false
     }
 
-    private fun updateSendOKFail(message: String) {
+    fun updateSendOKFail(message: String) {
         sendMessage = message
         isSendFail = true
     }
@@ -84,7 +123,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
      * none was sent, both rating bars get change listeners. A null send_score leaves the bars
      * without listeners.
      */
-    private fun initUserRating() {
+    fun initUserRating() {
         binding.rbScore.rating = 0.0f
         binding.viewModel?.onCard?.value?.card?.send_score?.let { score ->
             if (score > 0) {
@@ -102,7 +141,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         showOkChoiceDialog(type)
     }
 
-    private fun showBlockDialog() {
+    fun showBlockDialog() {
         showAlertConfirm(
             message = getString(R.string.profile_block_message),
             clickListener = CardBlockClickListener(this)
@@ -125,7 +164,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
      * a confirm dialog with a store hint. In both, the balance is shown with decimal grouping,
      * e.g. 12345 shows as "12,345".
      */
-    private fun showCreditLessDialog(type: EnumApp.ActionOkType, cost: Int, balance: Int) {
+    fun showCreditLessDialog(type: EnumApp.ActionOkType, cost: Int, balance: Int) {
         var isPoint = false
         var storeMessage = getString(2131952993)
         val message: String
@@ -179,7 +218,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         }
     }
 
-    private fun showDialogList(type: EnumApp.DialogListType) {
+    fun showDialogList(type: EnumApp.DialogListType) {
         try {
             // Cases are chosen by the enum's ordinal through this mapping table. The case numbers
             // 1 to 5 stand for DialogListType constants, so reordering the enum changes which
@@ -250,7 +289,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
      * Matched cards use a different menu array. The listener receives the match status so it can
      * read the chosen index against the right list.
      */
-    private fun showMoreDialog() {
+    fun showMoreDialog() {
         var list = resources.getStringArray(R.array.arr_more)
         val cardMatchStatus = binding.viewModel?.cardMatchStatus ?: false
         if (cardMatchStatus) {
@@ -262,14 +301,14 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showOkRejectConfirmDialog(reason: String, card: Card, isBack: Boolean) {
+    fun showOkRejectConfirmDialog(reason: String, card: Card, isBack: Boolean) {
         showAlertConfirm(
             message = getString(R.string.ok_reject_dialog_title_format).format(reason),
             clickListener = OkRejectConfirmClickListener(this, reason, card, isBack)
         )
     }
 
-    private fun showOkRejectDialog(card: Card, isBack: Boolean) {
+    fun showOkRejectDialog(card: Card, isBack: Boolean) {
         val receiveSuperOk = EnumApp.FlagYN.booleanByStatus(card.receive_superok)
         val receiveOk = EnumApp.FlagYN.booleanByStatus(card.receive_ok)
 
@@ -295,7 +334,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showOkRejectListDialog(card: Card, isBack: Boolean) {
+    fun showOkRejectListDialog(card: Card, isBack: Boolean) {
         val list = resources.getStringArray(R.array.arr_ok_reject)
         val dialog = ChoiceDialog.newInstance(
             title = getString(R.string.ok_reject_dialog_title),
@@ -306,21 +345,21 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showReportConfirmDialog(reason: String) {
+    fun showReportConfirmDialog(reason: String) {
         showAlertConfirm(
             message = getString(R.string.dialog_report_message),
             clickListener = CardReportClickListener(this, reason)
         )
     }
 
-    private fun showReportEditDialog(reason: String) {
+    fun showReportEditDialog(reason: String) {
         Timber.d("reason = $reason")
         val dialog = ReportDialog.newInstance(message = getString(R.string.report_dialog_desc))
         dialog.setMyOnClickListener(ReportEditClickListener(this))
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showReportListDialog() {
+    fun showReportListDialog() {
         val list = resources.getStringArray(R.array.arr_report)
         val dialog = ChoiceDialog.newInstance(
             title = getString(R.string.report),
@@ -335,7 +374,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
      * The player is stored even if setDataSource throws, so startPlay later finds a non-null
      * player and calls start() on it.
      */
-    private fun stanbayPlay() {
+    fun stanbayPlay() {
         val filePath = binding.viewModel?.onCard?.value?.card?.member?.voice?.filename
         Timber.d("filePath = $filePath")
         if (filePath != null) {

@@ -15,8 +15,8 @@ import app.account.setting.CommunityAlarmSwitchListener
 import app.account.setting.NotificationSettingViewModel
 import app.base.BaseActivity2
 import app.databinding2.AlarmConfigBinding
-import widgetevents.checkedChanges
-import reactive.RxObservable
+import com.jakewharton.rxbinding4.widget.checkedChanges
+import io.reactivex.rxjava3.core.Observable as RxObservable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.binding.getDateFormatNow
 import org.koin.androidx.viewmodel.ext.android.getViewModel

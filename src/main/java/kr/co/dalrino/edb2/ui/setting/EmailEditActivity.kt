@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.ui.setting
 
-import rxview.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import app.account.setting.EmailEditObserver
 import app.account.setting.EmailEditViewModel

@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.ui.setting
 
-import recycler.BlankItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 
 import flowtag.FlowTagListener
 
@@ -27,7 +27,7 @@ import app.base.BaseActivity2
 import app.databinding2.FaqBinding
 import app.ui.binding.pixelFromDP
 import app.ui.binding.updateSingleTagUi
-import app.ui.list.PollStatus
+import app.ui.list.SpaceItemDecoration
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -55,9 +55,9 @@ class FAQActivity : BaseActivity2<FaqBinding>(R.layout.activity_faq) {
   override fun onInitView() {
     initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.faq_title))
     binding.rvCategory.apply {
-      itemAnimator = BlankItemAnimator()
+      itemAnimator = DefaultItemAnimator()
       addItemDecoration(
-        PollStatus(
+        SpaceItemDecoration(
           context.pixelFromDP(8), 0
         )
       )

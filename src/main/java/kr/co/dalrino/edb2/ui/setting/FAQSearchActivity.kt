@@ -1,8 +1,8 @@
 package kr.co.dalrino.edb2.ui.setting
 
-import B5.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import B7.FlowTagListener
-import G7.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import L.CallbackDispatcher
 import app.databinding2.FaqSearchBinding
 import app.ui.binding.showKeyboard

@@ -144,7 +144,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
         }
     }
 
-    private fun onClickSkip() {
+    fun onClickSkip() {
         startScreen(SkipScreen())
         // finish() removes this screen from the back stack after moving to the skip screen.
         finish()
@@ -178,7 +178,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
         }
     }
 
-    private fun showResetDialog() {
+    fun showResetDialog() {
         showAlertConfirm(
             message = getString(R.string.ideal_type_reset_msg),
             onConfirm = IdealTypeResetConfirmAction(this)

@@ -8,7 +8,7 @@ import app.base.BaseActivity2
 import app.databinding2.NicknameEditBinding2
 import app.speedcard.IndexedConsumer
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.widget.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
 

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class NoticeActivity : BaseActivity2<ActivityNoticeBinding>(R.layout.activity_notice) {
     // 탭 프레그먼트 목록
-    private val tabFragments: List<BaseFragment> = mutableListOf(NoticeListFragment(), EventBoardFragment())
+    val tabFragments: List<BaseFragment> = mutableListOf(NoticeListFragment(), EventBoardFragment())
     // 탭 카테고리 목록
     private val categories = ArrayList<NoticeCategory>()
 

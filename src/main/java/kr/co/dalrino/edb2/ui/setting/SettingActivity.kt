@@ -106,7 +106,7 @@ class SettingActivity : BaseActivity2<SettingItemBinding>( R.layout.activity_set
             R.id.btnHideAlbum -> ScreenNavigator.startScreen(
                 this,
                 HideAlbumScreen(ScreenInfo(
-                    options = Intent().putExtra("edit", true),
+                    intent = Intent().putExtra("edit", true),
                     transitionType = EnumApp.TransitionType.SLIDE
                 ))
             )
@@ -115,7 +115,7 @@ class SettingActivity : BaseActivity2<SettingItemBinding>( R.layout.activity_set
             ) )
             R.id.btnLoginPwd -> ScreenNavigator.startScreen(
                 this, LoginPwdScreen(ScreenInfo(
-                options = Intent().putExtra("edit", true),
+                intent = Intent().putExtra("edit", true),
                 transitionType = EnumApp.TransitionType.SLIDE
             )))
 

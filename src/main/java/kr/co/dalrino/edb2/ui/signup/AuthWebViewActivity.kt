@@ -9,7 +9,7 @@ import app.base.BaseActivity2
 import app.image.IntentCompatHelper
 import app.databinding2.AccountLeaveFinalScreen
 import app.navigation.LoginAuthViewModel
-import navigation.LoginScreen
+import app.navigation.LoginScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import app.signup.AuthWebChromeClient
@@ -41,7 +41,7 @@ class AuthWebViewActivity : BaseActivity2<AccountLeaveFinalScreen>(R.layout.acti
         // The activity's own intent, extras included, becomes the login screen's options, with its
         // flags replaced by CLEAR_TOP. Logout runs before navigating.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        ScreenNavigator.startScreen(this, LoginScreen(ScreenInfo(options = intent)))
+        ScreenNavigator.startScreen(this, LoginScreen(ScreenInfo(intent = intent)))
         finish()
     }
 

@@ -19,10 +19,10 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.EnumApp.CertSubType
 import kr.co.dalrino.edb2.data.model.Cert
 import kr.co.dalrino.edb2.data.model.PushData
-import list.SpaceItemDecoration
+import app.ui.list.SpaceItemDecoration
 import app.log.Logger2
-import navigation.CertBadgeDetailScreen
-import navigation.MainScreen
+import app.navigation.CertBadgeDetailScreen
+import app.navigation.MainScreen
 import app.navigation.ScreenInfo
 import app.navigation.startScreen
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -22,7 +22,7 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PushData
 import app.log.Logger2
-import navigation.ForResultScreen
+import app.navigation.ForResultScreen
 import app.navigation.ScreenInfo
 import app.navigation.startScreen
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -8,16 +8,16 @@ import com.kakao.sdk.user.UserApiClient
 import com.nhn.android.naverlogin.OAuthLogin
 import app.databinding2.LoginSnsBinding
 import app.dialog.LoginDialog
-import event.EventObserver
+import androidx.lifecycle.Observer
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import kr.co.dalrino.edb2.service.AlarmBroadcastReceiver
 import app.log.Logger2
-import navigation.IntroduceScreen
-import navigation.JoinScreen
-import navigation.LoginScreen
+import app.navigation.IntroduceGuideNavScreen
+import app.navigation.JoinScreen
+import app.navigation.LoginEmailNavScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import org.greenrobot.eventbus.EventBus
@@ -59,7 +59,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
     }
 
     private fun doIntroduce() {
-        ScreenNavigator.startScreen(this, IntroduceScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+        ScreenNavigator.startScreen(this, IntroduceGuideNavScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
     }
 
     private fun doJoin() {
@@ -82,7 +82,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
     }
 
     private fun doLogin() {
-        ScreenNavigator.startScreen(this, LoginScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+        ScreenNavigator.startScreen(this, LoginEmailNavScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
     }
 
     private fun doNaver() {
@@ -144,13 +144,13 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
             onErrorResource?.observe(this@LoginSNSActivity, LiveDataFunctionObserver2(LoginSnsErrorHandler(this@LoginSNSActivity)))
             onNavScreen?.observe(this@LoginSNSActivity, LiveDataFunctionObserver2(LoginSnsNavHandler(this@LoginSNSActivity)))
             onMember?.observe(this@LoginSNSActivity, LiveDataFunctionObserver2(LoginSnsUserStatusObserver(this@LoginSNSActivity)))
-            onClickFacebook?.observe(this@LoginSNSActivity, EventObserver { doFacebook() })
-            onClickKakao?.observe(this@LoginSNSActivity, EventObserver { doKakao() })
-            onClickNaver?.observe(this@LoginSNSActivity, EventObserver { doNaver() })
-            onClickLogin?.observe(this@LoginSNSActivity, EventObserver { doLogin() })
-            onClickJoin?.observe(this@LoginSNSActivity, EventObserver { doJoin() })
-            onClickIntroduce?.observe(this@LoginSNSActivity, EventObserver { doIntroduce() })
-            onShowOtherDialog?.observe(this@LoginSNSActivity, EventObserver { showOtherDialog() })
+            onClickFacebook?.observe(this@LoginSNSActivity, Observer { doFacebook() })
+            onClickKakao?.observe(this@LoginSNSActivity, Observer { doKakao() })
+            onClickNaver?.observe(this@LoginSNSActivity, Observer { doNaver() })
+            onClickLogin?.observe(this@LoginSNSActivity, Observer { doLogin() })
+            onClickJoin?.observe(this@LoginSNSActivity, Observer { doJoin() })
+            onClickIntroduce?.observe(this@LoginSNSActivity, Observer { doIntroduce() })
+            onShowOtherDialog?.observe(this@LoginSNSActivity, Observer { showOtherDialog() })
         }
     }
 }

@@ -7,7 +7,7 @@ import app.databinding2.SelfCertGuideBinding
 
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
-import navigation.ScreenRequest
+import app.navigation.LoginScreen
 
 import android.content.Intent
 import android.os.Bundle
@@ -88,7 +88,7 @@ class SelfCertGuideActivity : BaseActivity2<SelfCertGuideBinding>(R.layout.activ
         // CLEAR_TOP, so if the target screen is already in the task, the screens above it are
         // closed.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        ScreenNavigator.startScreen(this, ScreenRequest(ScreenInfo(intent)))
+        ScreenNavigator.startScreen(this, LoginScreen(ScreenInfo(intent)))
         finish()
 
     }

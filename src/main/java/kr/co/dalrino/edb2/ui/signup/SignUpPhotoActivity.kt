@@ -17,10 +17,10 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.MemberInfo
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.FileUtils
-import navigation.MainScreen
-import navigation.PhotoCropScreen
-import navigation.PhotoEditScreen
-import navigation.PhotoGuideScreen
+import app.navigation.MainScreen
+import app.navigation.PhotoCropScreen
+import app.navigation.PhotoEditScreen
+import app.navigation.PhotoGuideScreen
 import app.navigation.ScreenInfo
 import app.navigation.startScreen
 import app.ui.binding.pixelFromDP

@@ -3,9 +3,9 @@ package kr.co.dalrino.edb2.ui.signup
 import app.log.Logger2
 import app.databinding2.TermOfServiceBinding3
 import app.navigation.startScreen
-import navigation.LoginScreen
+import app.navigation.LoginScreen
 import app.navigation.ScreenInfo
-import navigation.WebScreen
+import app.navigation.WebScreen
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
@@ -208,7 +208,7 @@ class TermOfServiceActivity :
                         // to the web screen. Repeated calls overwrite the same key.
                         putExtra("type", type)
                     },
-                    transition = EnumApp.TransitionType.UP,
+                    transitionType = EnumApp.TransitionType.UP,
                 )
             )
         )

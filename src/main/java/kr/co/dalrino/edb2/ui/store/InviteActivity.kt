@@ -23,7 +23,7 @@ import app.store.InviteMessagesProvider
 import app.store.InviteObserver
 import app.store.InviteViewModel
 import app.store.KakaoShareCallback
-import util.copyClipboard
+import app.ui.binding.copyClipboard
 import util.showToast
 
 class InviteActivity : BaseActivity2<ActivityInviteBinding>(R.layout.activity_invite), View.OnClickListener {

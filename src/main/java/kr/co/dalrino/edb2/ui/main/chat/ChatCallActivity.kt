@@ -10,12 +10,12 @@ import app.base.BaseActivity2
 import app.base.ClickListener
 import app.channel.AllMetaDataDeletedHandler
 import app.chat2.AcceptCallClickListener
-import app.chat2.BlockChatConfirmListener
+import app.chat2.BlockChatClickListener
 import app.chat2.BlockReportObserver
 import app.chat2.BottomSheetStateHandler
 import app.chat2.CallConnectedObserver
 import app.chat2.CallEndClickListener
-import app.chat2.CallErrorHandler
+import app.chat2.ChannelEvent
 import app.chat2.CallExtendClickListener
 import app.chat2.CallItemCodeHandler
 import app.chat2.CallOkTypeClickListener
@@ -24,25 +24,25 @@ import app.chat2.ChatCallCompleteHandler
 import app.chat2.ChatCallEndDialogHandler
 import app.chat2.ChatCallErrorAlertHandler
 import app.chat2.ChatCallListener
-import app.chat2.ChatCallSheetCallback
+import app.chat2.AttendanceScreen
 import app.chat2.ChatCallStarter
 import app.chat2.ChatCallTimerTask
 import app.chat2.ChatCallViewModel
 import app.chat2.EndAndFinishClickListener
 import app.chat2.InviteFailClickListener
-import app.chat2.LiveDataObserver
+import app.chat2.LiveDataFunctionObserver
 import app.chat2.MicroPhoneCheckCallback
 import app.chat2.MoreDialogAction
-import app.chat2.MoreDialogItemClickListener
+import app.chat2.BlockReportClickHandler
 import app.chat2.NetworkLostCallback
-import app.chat2.ReportEditClickListener
-import app.chat2.ReportInfoConfirmListener
-import app.chat2.ReportListItemClickListener
+import app.chat2.ReportCallClickListener
+import app.chat2.ReportCallWithDetailsClickListener
+import app.chat2.ReportOptionClickHandler
 import app.chat2.SecurePreferenceInjectorCopy
 import app.chat2.SpeakerCheckObserver
-import app.databinding.ActivityChatCallBinding
-import app.dialog.EditInputDialog
-import app.dialog.ListSelectDialog
+import app.databinding2.CallActivityBinding
+import app.dialog.ListDialog
+import app.dialog.ReportDialog
 import app.log.Logger
 import app.naverlogin.support.ChatManager
 import app.ui.binding.hasPermission
@@ -51,7 +51,7 @@ import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
 import app.ui.binding.showCommBlockDialog
 import app.ui.binding.showInviteConfirmDialog
-import app.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sendbird.calls.AcceptParams
 import com.sendbird.calls.AudioDevice
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activity_chat_call) {
+class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_chat_call) {
     val pref: SecurePreference by lazy(LazyThreadSafetyMode.NONE, SecurePreferenceInjectorCopy(this, null, null))
     private var directCall: DirectCall? = null
     private var timer: Timer? = null
@@ -83,7 +83,7 @@ class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activit
     private val inviteDialogListener: ClickListener = CallExtendClickListener(this)
 
     val inviteCancelListener: ClickListener = object: ClickListener{
-        override fun onClick() {
+        override fun onClick(item: Any?) {
 
         }
     }
@@ -120,7 +120,7 @@ class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activit
     fun showBlockChat(targetUserId: String, channelUrl: String) {
         val msg = getString(R.string.chat_call_block_msg)
         showAlertConfirm(false, null, msg,
-            actionOK = BlockChatConfirmListener(this, targetUserId, channelUrl)
+            okListener = BlockChatClickListener(this, targetUserId, channelUrl)
         )
     }
 
@@ -131,23 +131,23 @@ class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activit
             showCommBlockDialog()
         } else {
             val items = resources.getStringArray(R.array.arr_more)
-            val listDialog = ListSelectDialog.newInstance(false, "", null, items, 0, false, true)
-            listDialog.setMyOnClickListener(MoreDialogItemClickListener(this, targetUserId, channelUrl))
+            val listDialog = ListDialog(false, "", "", items, 0, false, true, null)
+            listDialog.setMyOnClickListener(BlockReportClickHandler(this, targetUserId, channelUrl))
             listDialog.show(supportFragmentManager, "")
         }
     }
 
     fun showReportEditDialog(targetUserId: String, channelUrl: String) {
         val hint = getString(R.string.chat_call_report_hint)
-        val editDialog = EditInputDialog.newInstance(false, hint)
-        editDialog.setMyOnClickListener(ReportEditClickListener(this, targetUserId, channelUrl))
+        val editDialog = ReportDialog(false, hint)
+        editDialog.setMyOnClickListener(ReportCallClickListener(this, targetUserId, channelUrl))
         editDialog.show(supportFragmentManager, "")
     }
 
     fun showReportInfoDialog(targetUserId: String, channelUrl: String, reportContent: String) {
         val msg = getString(R.string.chat_call_report_msg)
         showAlertConfirm(false, null, msg,
-            actionOK = ReportInfoConfirmListener(this, targetUserId, channelUrl, reportContent)
+            okListener = ReportCallWithDetailsClickListener(this, targetUserId, channelUrl, reportContent)
         )
     }
 
@@ -155,9 +155,9 @@ class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activit
         val items = resources.getStringArray(R.array.arr_chat_report)
         val title = getString(R.string.report)
         val hint = getString(R.string.article_report_select_hint)
-        val listDialog = ListSelectDialog.newInstance(false, title, hint, items, 0, false, true)
+        val listDialog = ListDialog(false, title, hint, items, 0, false, true, null)
         // The item array is passed along so the selected index can be mapped back to its label.
-        listDialog.setMyOnClickListener(ReportListItemClickListener(this, targetUserId, channelUrl, items))
+        listDialog.setMyOnClickListener(ReportOptionClickHandler(this, targetUserId, channelUrl, items))
         listDialog.show(supportFragmentManager, "")
     }
 
@@ -324,9 +324,9 @@ class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activit
 
                     showAlertConfirm(false, null,
                         getString(R.string.call_receive_accept_msg_format).format(caller?.nickname),
-                        nameBtnA = getString(R.string.call_cancel_button_back),
-                        actionOK = AcceptCallClickListener(this@ChatCallActivity,callOptions),
-                        actionOK2 = EndAndFinishClickListener(this@ChatCallActivity,ongoingCall)
+                        okText = getString(R.string.call_cancel_button_back),
+                        okListener = AcceptCallClickListener(this@ChatCallActivity,callOptions),
+                        cancelListener = EndAndFinishClickListener(this@ChatCallActivity,ongoingCall)
                         )
                 }else{
                     call = SendBirdCall.dial(dialParams,( listener))
@@ -484,58 +484,58 @@ class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activit
 
 
         viewModel?.onErrorResource?.let {
-            val observer =  LiveDataObserver(CallErrorHandler(this))
+            val observer =  LiveDataFunctionObserver(ChannelEvent(this))
             it.observe(this, observer)
         }
 
         viewModel?.onNavScreen?.let {
-            val observer = LiveDataObserver(ChatCallStarter(this))
+            val observer = LiveDataFunctionObserver(ChatCallStarter(this))
             it.observe(this, observer)
         }
         viewModel?.onShowMsgDialog?.let {
-            val observer = LiveDataObserver(ChatCallErrorAlertHandler(this))
+            val observer = LiveDataFunctionObserver(ChatCallErrorAlertHandler(this))
             it.observe(this, observer)
         }
         viewModel?.onFinish?.let {
-            val observer = LiveDataObserver(ChatCallCompleteHandler(this))
+            val observer = LiveDataFunctionObserver(ChatCallCompleteHandler(this))
             it.observe(this, observer)
         }
 
         viewModel?.onCallEnd?.let {
-            val observer = LiveDataObserver(ChatCallEndDialogHandler(this))
+            val observer = LiveDataFunctionObserver(ChatCallEndDialogHandler(this))
             it.observe(this, observer)
         }
 
         viewModel?.onMicroPhoneCheck?.let {
-            val observer = LiveDataObserver(MicroPhoneCheckCallback(this))
+            val observer = LiveDataFunctionObserver(MicroPhoneCheckCallback(this))
             it.observe(this,observer)
         }
         viewModel?.onSpeakerCheck?.let {
-            val observer = LiveDataObserver(SpeakerCheckObserver(this))
+            val observer = LiveDataFunctionObserver(SpeakerCheckObserver(this))
             it.observe(this,observer)
         }
         viewModel?.onIsCallConnected?.let {
-            val observer = LiveDataObserver(CallConnectedObserver(this))
+            val observer = LiveDataFunctionObserver(CallConnectedObserver(this))
             it.observe(this,observer)
         }
 
         viewModel?.onBlockReportComplete?.let {
-            val observer = LiveDataObserver(BlockReportObserver(this))
+            val observer = LiveDataFunctionObserver(BlockReportObserver(this))
             it.observe(this,observer)
         }
 
         viewModel?.onCallExtend?.let {
-            val observer = LiveDataObserver(CallItemCodeHandler(this))
+            val observer = LiveDataFunctionObserver(CallItemCodeHandler(this))
             it.observe(this,observer)
         }
 
         viewModel?.onBehaviorStatus?.let {
-            val observer = LiveDataObserver(BottomSheetStateHandler(this))
+            val observer = LiveDataFunctionObserver(BottomSheetStateHandler(this))
             it.observe(this,observer)
         }
 
         // Depends on bottomSheetBehavior having been set in onInitView.
-        bottomSheetBehavior.addBottomSheetCallback(ChatCallSheetCallback(this))
+        bottomSheetBehavior.addBottomSheetCallback(AttendanceScreen(this))
 
     }
 
@@ -557,7 +557,7 @@ class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activit
         // The view model must be bound before onInitView and onSubscribeUI, which read
         // binding.viewModel.
         binding.viewModel =
-            getViewModel(ChatCallViewModel::class, null, null)
+            getViewModel<ChatCallViewModel>()
 
         binding.lifecycleOwner = this
 
@@ -581,8 +581,8 @@ class ChatCallActivity : BaseActivity2<ActivityChatCallBinding>(R.layout.activit
                 false,
                 null,
                 msg,
-                nameBtnA = getString(R.string.ok),
-                actionOK = NetworkLostCallback(this)
+                okText = getString(R.string.ok),
+                okListener = NetworkLostCallback(this)
             )
         }
     }

@@ -6,17 +6,18 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import app.base.BaseActivity2
-import base.BaseDialog
+import app.base.BaseDialogFragment
 import app.base.ClickListener
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.channel.PushTriggerOption
 import app.chat2.BaseMessageListHandler
-import chat.BlockChatConfirmListener
+import app.chat2.BlockChatConfirmListener
 import app.chat2.BluetoothRequestAction
 import app.chat2.CallAcceptClickListener
 import app.chat2.CallReceiveClickHandler
 import app.chat2.CallRejectAction
 import app.chat2.CallRequestHandler
+import app.chat2.CardSectionAdapter
 import app.chat2.ChatDetailCloseAction
 import app.chat2.ChatDetailErrorHandler
 import app.chat2.ChatDetailFinishHandler
@@ -30,47 +31,45 @@ import chat.CollectionTraceable
 import chat.CommentDeleteConfirmListener
 import app.chat2.DetailOkTypeClickListener
 import app.chat2.DrawerImeHider
-import app.chat2.EmptyClickListener2
-import chat.ExpireConfirmListener
-import app.chat2.FinishDetailClickListener
+import app.chat2.EmptyClickListener
+import app.chat2.InviteClickListener
+import app.chat2.FinishActivityClickListener
 import chat.IncomingMessageHandler
 import chat.InviteCompleteConfirmListener
 import app.chat2.KeyboardScrollListener
 import app.chat2.LeftButtonVisibilityHandler
 import app.chat2.LiveDataObserverAdapter
-import chat.LoadingObserverLambda
+import app.chat2.ExpireDialogHandler
 import app.chat2.MemberClickHandler
-import chat.MemberListItemListener
-import chat.MemberReportConfirmListener
-import chat.MemberReportEditListener
-import chat.MemberReportListListener
+import app.chat2.MemberClickListener
+import app.chat2.MemberReportConfirmListener
+import app.chat2.MemberReportClickListener
 import chat.MessageEventSource
 import app.chat2.MessageListAdapter
 import app.chat2.MessageListObserver
 import app.chat2.OkClickListener
-import chat.OtherMoreItemListener
+import app.chat2.ChatDetailMenuClickHandler
 import app.chat2.PartyMemberClickHandler
 import app.chat2.PendingMessageListHandler
-import chat.QuitChatConfirmListener
-import app.chat2.RejectCallAlternateClickListener
+import app.chat2.LeaveChatClickListener
 import app.chat2.RejectCallClickListener
-import chat.ReportConfirmListener
-import chat.ReportEditListener
-import chat.ReportListListener
-import chat.SameMoreItemListener
+import app.chat2.ReportChatFixedClickListener
+import app.chat2.ReportChatClickListener
+import app.chat2.ReportListListener
+import app.chat2.SameMoreItemListener
 import app.chat2.ShowInviteAlertLambda
 import app.chat2.ShowOkAlertLambda
 import app.chat2.ShowToastLambda
 import app.chat2.StarLackClickListener2
-import chat.UnknownChannelHandler
+import app.chat2.UnknownChannelHandler
 import com.facebook.internal.Validate
 import com.sendbird.calls.SendBirdCall
 import app.databinding2.ChatDetailBinding
-import di.ViewModelResolver
-import dialog.AcceptMemberDialog
-import dialog.EditDialog
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dialog.PartyMemberDialogFactory
+import app.dialog.ReportDialog
 import app.dialog.ListDialog
-import helper.ChannelHelper
+import app.naverlogin.support.ChatManager
 import app.naverlogin.support.PermissionRequester
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -86,37 +85,37 @@ import app.navigation.ScreenNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.BlankItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.ui.binding.ViewUtils
-import util.showCommBlockDialog
-import util.showInviteConfirmDialog
+import app.ui.binding.showCommBlockDialog
+import app.ui.binding.showInviteConfirmDialog
 
 /**
  * Chat screen for one channel. The channel comes from the "url" extra, and an optional incoming
  * call comes from the "data" extra. It also hosts the member drawer and the report, block, quit
  * and more dialogs.
  */
-class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail) {
+class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.activity_chat_detail) {
 
     /**
      * Lazy because binding.rvMain only exists once the binding is inflated. It is registered on
      * the message adapter in onInitView.
      */
-    internal val rcvDataObserver: CardAdapterObserver by lazy { CardAdapterObserver(binding.rvMain) }
+    internal val rcvDataObserver: CardAdapterObserver by lazy(CardSectionAdapter(this))
     lateinit var okType: EnumApp.ActionOkType
 
     private val layoutChangeListener = KeyboardScrollListener(this)
-    private val dataListener = DetailOkTypeClickListener(this)
-    private val inviteResultListener = OkClickListener(this)
-    val inviteCancelListener: ClickListener = EmptyClickListener2()
-    private val sendBirdListener = StarLackClickListener2(this)
+    internal val dataListener = DetailOkTypeClickListener(this)
+    internal val inviteResultListener = OkClickListener(this)
+    val inviteCancelListener: ClickListener = EmptyClickListener()
+    internal val sendBirdListener = StarLackClickListener2(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The view model must be bound before onInitView and onSubscribeUI, since both read
         // binding.viewModel. lifecycleOwner lets layout bindings observe its LiveData.
-        binding.viewModel = ViewModelResolver.getViewModel(this, ChatViewModel::class, null, null)
+        binding.viewModel = getViewModel<ChatViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
 
@@ -157,7 +156,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
             addOnLayoutChangeListener(layoutChangeListener)
         }
         with(binding.rvMember) {
-            itemAnimator = BlankItemAnimator()
+            itemAnimator = DefaultItemAnimator()
             adapter = ChatMemberAdapter(binding.viewModel, this@ChatDetailActivity)
         }
 
@@ -174,7 +173,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
             ViewUtils.showAlertOK(
                 this,
                 message = getString(R.string.chat_not_found),
-                okListener = FinishDetailClickListener(this)
+                okListener = FinishActivityClickListener(this)
             )
         }
         // An incoming call can arrive with the screen. Without RECORD_AUDIO the permission flow
@@ -189,7 +188,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
                     okText = getString(R.string.common_cancel),
                     cancelText = getString(R.string.chat_call_receive),
                     okListener = CallReceiveClickHandler(callData, this),
-                    cancelListener = RejectCallAlternateClickListener(callData)
+                    cancelListener = RejectCallClickListener(callData)
                 )
             }
         }
@@ -216,7 +215,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
         binding.viewModel?.onNickName?.observe(this, LiveDataObserverAdapter(ChatDetailTitleHandler(this)))
         binding.viewModel?.onDateStatus?.observe(this, LiveDataObserverAdapter(MessageEventSource(this)))
         binding.viewModel?.onArticleDateComplete?.observe(this, LiveDataObserverAdapter(CollectionTraceable(this)))
-        binding.viewModel?.onShowExpireDialog?.observe(this, LiveDataObserverAdapter(LoadingObserverLambda(this)))
+        binding.viewModel?.onShowExpireDialog?.observe(this, LiveDataObserverAdapter(ExpireDialogHandler(this)))
 
         binding.viewModel?.onSendMessageComplete?.observe(this, LiveDataObserverAdapter(IncomingMessageHandler(this)))
         binding.viewModel?.onUnknownChannel?.observe(this, LiveDataObserverAdapter(UnknownChannelHandler(this)))
@@ -238,7 +237,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
      */
     fun checkAndStartCall() {
         if (binding.viewModel?.checkCommuBlock() == true) {
-            showCommBlockDialog(this)
+            showCommBlockDialog()
         } else {
             val channelUrl = binding.viewModel?.onChannelUrl?.value
             if (channelUrl != null) {
@@ -304,7 +303,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
                 // does not show it again.
                 if (viewModel?.onInviteFail?.value == true) {
                     viewModel.setInviteFail(false)
-                    showInviteConfirmDialog(this, okType, channelUrl = viewModel.onChannelUrl?.value, userInfo = viewModel.userInfo, okListener = inviteResultListener)
+                    showInviteConfirmDialog(okType, text = viewModel.onChannelUrl?.value, userInfo = viewModel.userInfo, okListener = inviteResultListener)
                 }
             }
 
@@ -357,7 +356,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
     }
 
     internal fun showAcceptMemberDialog(member: PartyMember) {
-        val dialog = AcceptMemberDialog.newInstance(member = member)
+        val dialog = PartyMemberDialogFactory().newInstance(partyMember = member)
         dialog.show(supportFragmentManager, "")
     }
 
@@ -382,9 +381,9 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
         ViewUtils.showAlertConfirm(
             this,
             message = getString(R.string.chat_expire_dialog_title_msg),
-            descMessage = getString(R.string.chat_expire_dialog_desc_msg),
+            desc = getString(R.string.chat_expire_dialog_desc_msg),
             okText = getString(R.string.extend),
-            okListener = ExpireConfirmListener(this, channelUrl)
+            okListener = InviteClickListener(this, channelUrl)
         )
         // The popup display is reported as soon as the dialog is shown, whatever the user then
         // chooses.
@@ -399,13 +398,13 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
             items = items,
             showCancel = true
         )
-        dialog.setMyOnClickListener(MemberListItemListener(this, member))
+        dialog.setMyOnClickListener(MemberClickListener(this, member))
         dialog.show(supportFragmentManager, "")
     }
 
     internal fun showMemberReportEditDialog(member: ChatMember) {
-        val dialog = EditDialog.newInstance(hint = getString(R.string.article_report_select_hint))
-        dialog.setMyOnClickListener(MemberReportEditListener(this, member))
+        val dialog = ReportDialog(true, getString(R.string.article_report_select_hint))
+        dialog.setMyOnClickListener(MemberReportConfirmListener(this, member))
         dialog.show(supportFragmentManager, "")
     }
 
@@ -428,7 +427,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
         )
         // The full item array goes to the listener so a chosen index can be turned back into its
         // reason text.
-        dialog.setMyOnClickListener(MemberReportListListener(this, member, items))
+        dialog.setMyOnClickListener(MemberReportClickListener(this, member, items))
         dialog.show(supportFragmentManager, "")
     }
 
@@ -436,13 +435,13 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
         val member = binding.viewModel?.userInfo?.member
         // The other member is found by excluding my chat id. With no other member and no block,
         // the menu is not shown at all.
-        val otherMember = ChannelHelper.getOtherMember(channel, member?.chatInfo?.id)
+        val otherMember = ChatManager.getOtherMember(channel, member?.chatInfo?.id)
         // A community block takes precedence over the menu.
         if (binding.viewModel?.checkCommuBlock() == true) {
-            showCommBlockDialog(this)
+            showCommBlockDialog()
         } else if (otherMember != null) {
             lateinit var itemArr: Array<String>
-            lateinit var listDialog: BaseDialog
+            lateinit var listDialog: BaseDialogFragment
             // The menu differs depending on whether the other member has the same gender
             if (member?.gender != otherMember.metaData["gender"]) {
                 itemArr = resources.getStringArray(R.array.arr_chat_other_more)
@@ -454,7 +453,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
                     else -> arrayOf(getString(R.string.push_off))
                 }
                 listDialog = ListDialog.newInstance(title = "", items = pushItem + itemArr, showCancel = true)
-                listDialog.setMyOnClickListener(OtherMoreItemListener(this, channel))
+                listDialog.setMyOnClickListener(ChatDetailMenuClickHandler(this, channel))
             } else {
                 itemArr = resources.getStringArray(R.array.arr_chat_other_same_more)
                 val pushItem = when (channel?.myPushTriggerOption) {
@@ -480,13 +479,13 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
             this,
             message = getString(R.string.chat_quit_msg),
             subMessage = hostMessage,
-            okListener = QuitChatConfirmListener(this, channel)
+            okListener = LeaveChatClickListener(this, channel)
         )
     }
 
     internal fun showReportEditDialog(channelUrl: String) {
-        val dialog = EditDialog.newInstance(hint = getString(R.string.chat_report_hint))
-        dialog.setMyOnClickListener(ReportEditListener(this, channelUrl))
+        val dialog = ReportDialog(true, getString(R.string.chat_report_hint))
+        dialog.setMyOnClickListener(ReportChatClickListener(this, channelUrl))
         dialog.show(supportFragmentManager, "")
     }
 
@@ -494,7 +493,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.chat_detail
         ViewUtils.showAlertConfirm(
             this,
             message = getString(R.string.chat_report_msg),
-            okListener = ReportConfirmListener(this, channelUrl, reason)
+            okListener = ReportChatFixedClickListener(this, channelUrl, reason)
         )
     }
 

@@ -41,7 +41,7 @@ class CommunityDateActivity :
     override fun onInitView() {
         // On API 33+ the category comes from IntentCompatHelper. Older versions read the
         // "date_type" extra with a safe cast. On either path a missing category leaves this null.
-        val inquiryUI = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) IntentCompatHelper.getSerializable(this.intent) as EnumApp.DateCategory?
+        val inquiryUI = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) IntentCompatHelper.getSerializable(this.intent, "date_type") as EnumApp.DateCategory?
         else this.intent.getSerializableExtra("date_type") as? EnumApp.DateCategory
 
         initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.search_feed))

@@ -43,7 +43,7 @@ class CertJobSchoolActivity : BaseActivity2(R.layout.activity_cert_job_school) {
         // On API 33 and above the extra is read through IntentCompatHelper. Below that, the safe
         // cast yields null when the extra is missing or of another type.
         landingPageBundle = if(Build.VERSION.SDK_INT >= 33) {
-             IntentCompatHelper.getSerializable(intent) as EnumApp.PushLandingPage?
+             IntentCompatHelper.getSerializable(intent, "landing_cert_schoolworks_page") as EnumApp.PushLandingPage?
         } else {
             intent.getSerializableExtra("landing_cert_schoolworks_page") as? EnumApp.PushLandingPage
         }

@@ -2,7 +2,7 @@ package kr.co.dalrino.edb2.ui.main.more
 
 import android.os.Build
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import app.cert.CertJobViewModel
 import app.cert.CertToastHandler
 import app.cert.DeleteCertDialogLauncher
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 직무/학교인증 내역
  * */
-class CertJobSchoolHistoryActivity : BaseBindingActivity<CertJobSchoolHistoryBinding>(
+class CertJobSchoolHistoryActivity : BaseActivity2<CertJobSchoolHistoryBinding>(
     layoutResId = R.layout.activity_cert_job_school_history
 ) {
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import app.cert.CertErrorHandler
 import app.cert.CertStartLauncher
 import app.cert.CertSuccessHandler
@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 직무/학교 인증 업로드
  * */
-class CertJobSchoolUploadActivity : BaseBindingActivity<ActivityCertJobSchoolUploadBinding>(
+class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBinding>(
     layoutResId = R.layout.activity_cert_job_school_upload
 ), ClickListener {
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.callback2.DispatchListener
-import d4.s_2
+import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding2.UsageGuideBinding2
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -41,7 +41,7 @@ class UsageGuideActivity : BaseActivity2<UsageGuideBinding2>(R.layout.activity_u
         // The list must be filled before the adapter is built from it.
         binding.vpUsage.adapter = UsageGuidePagerAdapter(this, this, guideTabs)
         binding.icTab.tlMain.addOnTabSelectedListener(TabTextStyleListener())
-        s_2(binding.icTab.tlMain, binding.vpUsage, DispatchListener(this)).attach()
+        TabLayoutMediator(binding.icTab.tlMain, binding.vpUsage, DispatchListener(this)).attach()
 
         // Logged on every call to onInitView.
         Tracker.getInstance().trackMulti("guide_page")

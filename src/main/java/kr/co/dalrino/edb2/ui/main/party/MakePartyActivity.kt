@@ -43,10 +43,10 @@ import app.party.PartyScreenOpener
 import app.party.PhotoImageBinder
 import party.SlideInterpolator
 import app.ui.binding.getLocaleCalendar
-import util.rotationView
+import app.ui.binding.rotationView
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showChoicePhoto
-import util.showTimePickerDialog
+import app.ui.binding.showTimePickerDialog
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.view.focusChanges

@@ -1,10 +1,10 @@
 package kr.co.dalrino.edb2.ui.main.party
 
 import android.os.Bundle
-import animator.BlankItemAnimator
+import recycler.BlankItemAnimator
 import app.base.BaseActivity2
 import app.databinding2.MakePartyCategoryBinding
-import decoration.SpaceItemDecoration
+import app.ui.list.SpaceItemDecoration
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.party.FunctionObserver

@@ -13,7 +13,7 @@ import app.party.MyPartyPagerAdapter
 import app.party.PartyListViewModel
 import app.party.PartyTabSelectionListener
 import com.google.android.material.tabs.TabLayoutMediator
-import util.reduceDragSensitivity
+import app.ui.binding.reduceDragSensitivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MyPartyActivity : BaseActivity2<MyPartyBinding>(R.layout.activity_my_party) {

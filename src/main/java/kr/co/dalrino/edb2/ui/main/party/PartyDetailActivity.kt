@@ -87,7 +87,7 @@ import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
 import app.ui.binding.showCommBlockDialog
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import widget.BlankItemAnimator
+import recycler.BlankItemAnimator
 
 /**
  * Party detail screen. It is registered on the event bus from onCreate until onDestroy, and it

@@ -47,10 +47,10 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.binding.getLocaleCalendar
-import util.rotationView
+import app.ui.binding.rotationView
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showChoicePhoto
-import util.showTimePickerDialog
+import app.ui.binding.showTimePickerDialog
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activity_party_edit) {

@@ -6,12 +6,12 @@ import app.base.BaseActivity2
 import app.databinding2.PartyGuideBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
-import kr.co.dalrino.edb2.ui.main.more.UsageGuideAdapter
+import app.cert.UsageGuideAdapter
 import app.cert.UsageGuideViewModel
 import app.party.GuideListLogger
 import app.party.GuideStateProvider
 import app.party.PartyGuideErrorHandler
-import recycler.RecyclerDataObserver
+import app.ui.list.CardAdapterObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PartyGuideActivity : BaseActivity2<PartyGuideBinding>(R.layout.activity_party_guide) {
@@ -20,7 +20,7 @@ class PartyGuideActivity : BaseActivity2<PartyGuideBinding>(R.layout.activity_pa
      * The observer is built lazily, on first access when it is registered with the adapter, not
      * when the activity is constructed.
      */
-    val adapterDataObserver: Lazy<RecyclerDataObserver> = lazy(GuideStateProvider(this))
+    val adapterDataObserver: Lazy<CardAdapterObserver> = lazy(GuideStateProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
