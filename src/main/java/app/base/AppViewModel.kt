@@ -63,6 +63,7 @@ open class AppViewModel(application: EdbApplication) : AndroidViewModel(applicat
     val inNaviScreen get() = onNavScreen
     val onChangeScreen get() = onNavScreen
     val inShowMsgDialog get() = onShowMsgDialog
+    val inShowToastDialog get() = onShowToastDialog
     val inDataProgress get() = onDataLoading
     val inDataLoading get() = onDataLoading
     val inErrorResource get() = onErrorResource

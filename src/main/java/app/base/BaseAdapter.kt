@@ -23,6 +23,30 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         setData(list ?: emptyList())
     }
 
+    /** Whether the list may load another page, and the page that it asks for next. */
+    var hasMore: Boolean = false
+    var page: Int = 1
+
+    fun setNextPage(hasMore: Boolean, page: Int) {
+        this.hasMore = hasMore
+        this.page = page
+    }
+
+    /** Appends one item. */
+    open fun addData(item: T) {
+        data.add(item)
+        notifyItemInserted(data.size - 1)
+    }
+
+    /** Removes the item (by equality); nothing happens when it is not listed. */
+    open fun removeData(item: T) {
+        val index = data.indexOf(item)
+        if (index >= 0) {
+            data.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
     override fun getItemCount(): Int = data.size
 
     override fun getItemViewType(position: Int): Int = getItemViewTypeImpl(position)

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class CertListResultCallback(private val viewModel: CertViewModel) : APIResult {
+class CertListResultCallback(private val viewModel: CertViewModel) : APIResult<ResCertList> {
 
     /**
      * On a null result onCertList keeps its previous list.

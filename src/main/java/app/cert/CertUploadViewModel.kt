@@ -88,7 +88,7 @@ class CertUploadViewModel(application: EdbApplication,
             enqueue(
                 Response.create(
                     this,
-                    object : APIResult {
+                    object : APIResult<ResCert> {
 
                         override fun onLoading(isProgress: Boolean) {
 

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * 함수를 Observer 로 감싸며, 같은 함수를 감싼 Observer 끼리는 같은 것으로 취급합니다.
  */
-class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as an Observer. Equality and hash follow the wrapped function, so two wrappers of
  * one lambda count as the same observer.
  */
-internal class FunctionObserver2(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+internal class FunctionObserver2<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
@@ -23,7 +23,7 @@ internal class FunctionObserver2(private val function: Function1<Any?, Unit>) : 
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 }

@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
 import app.base.AppViewModel
 
 class MemberViewModel(
-    private val application: EdbApplication,
+    val application: EdbApplication,
     private val memberRepo: MemberRepository,
     val userInfo: UserInfo,
     appInfo: AppInfo,

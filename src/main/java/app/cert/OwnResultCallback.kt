@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 /**
  * 서버 회원 정보 결과 전달자.
  */
-class OwnResultCallback(private val viewModel: CertViewModel) : APIResult {
+class OwnResultCallback(private val viewModel: CertViewModel) : APIResult<ResOwn> {
 
     /**
      * Only inDataLoading is updated here, unlike the cert list callback.

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.m_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.base.BaseFragment
 import app.databinding2.GuideListBinding
@@ -15,9 +14,9 @@ import app.ui.binding.showAlertOK
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
 
-class UsageGuideFragment : BaseFragment(R.layout.fragment_usage_guide) {
+class UsageGuideFragment : BaseFragment<GuideListBinding>(R.layout.fragment_usage_guide) {
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = m_2.a(this)
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
     companion object {
 
@@ -28,8 +27,8 @@ class UsageGuideFragment : BaseFragment(R.layout.fragment_usage_guide) {
      * Built on first use, which is in onInitView, so binding already exists by then.
      */
     private val guideObserver by lazy {
-        val rvGuide = (binding as GuideListBinding).rvGuide
-        val vEmpty = (binding as GuideListBinding).vEmpty
+        val rvGuide = binding.rvGuide
+        val vEmpty = binding.vEmpty
         CardAdapterObserver(rvGuide, vEmpty, false)
     }
 
@@ -42,32 +41,32 @@ class UsageGuideFragment : BaseFragment(R.layout.fragment_usage_guide) {
     }
 
     override fun onInitView() {
-        (binding as GuideListBinding).rvGuide.let {
+        binding.rvGuide.let {
             it.itemAnimator = DefaultItemAnimator()
             // The adapter takes the view model from the binding, so binding.viewModel must be
             // assigned before this runs.
-            it.adapter = UsageGuideAdapter((binding as GuideListBinding).viewModel, this)
+            it.adapter = UsageGuideAdapter(binding.viewModel, this)
             (it.adapter as UsageGuideAdapter).registerAdapterDataObserver(guideObserver)
         }
     }
 
     override fun onSubscribeUI() {
-        (binding as GuideListBinding).viewModel?.onErrorResource?.observe(
+        binding.viewModel?.onErrorResource?.observe(
             viewLifecycleOwner,
             ErrorObserver(this, 1)
         )
 
-        (binding as GuideListBinding).viewModel?.onGuideList?.observe(viewLifecycleOwner) { guideList ->
+        binding.viewModel?.onGuideList?.observe(viewLifecycleOwner) { guideList ->
             Timber.d("guideList = $guideList")
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as GuideListBinding).viewModel =
+        binding.viewModel =
             this.getViewModel<UsageGuideViewModel>()
-        (binding as GuideListBinding).fragment = this
-        (binding as GuideListBinding).lifecycleOwner = viewLifecycleOwner
+        binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The view model and lifecycle owner are set first; otherwise the adapter gets no view
         // model and the `?.` observers below silently skip registering.
@@ -78,7 +77,7 @@ class UsageGuideFragment : BaseFragment(R.layout.fragment_usage_guide) {
         arguments?.let {
             val usageGuideList = it.getIntegerArrayList("usage_guide") as ArrayList<Int>
 
-            (binding as GuideListBinding).viewModel?.updateGuideList(usageGuideList)
+            binding.viewModel?.updateGuideList(usageGuideList)
         } ?: this@UsageGuideFragment.showAlertOK(message = getString(R.string.no_price_info))
     }
 }

@@ -11,7 +11,9 @@ class AdLoadFailureLogger : AdListener() {
     /**
      * Only load failures are logged. The other AdListener callbacks keep their empty defaults.
      */
-    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+    override fun onAdFailedToLoad(errorCode: Int) = onAdFailedToLoad(LoadAdError(errorCode, "", "com.google.android.gms.ads"))
+
+    fun onAdFailedToLoad(loadAdError: LoadAdError) {
         val domain = loadAdError.domain
         val code = loadAdError.code
         val message = loadAdError.message

@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.data.model.Article
 /**
  * Adapter for the list of community articles.
  */
-class ArticleAdapter(val viewModel: CommunityListViewModel?, private val adapterListener: AdapterListener?) : BaseAdapter() {
+class ArticleAdapter(val viewModel: CommunityListViewModel?, private val adapterListener: AdapterListener<Article>?) : BaseAdapter<Article>() {
     /**
      * Read only when a view holder is created, so a later change affects only holders created
      * afterwards.
@@ -32,15 +32,15 @@ class ArticleAdapter(val viewModel: CommunityListViewModel?, private val adapter
 
     override fun getItemViewTypeImpl(position: Int) = 0
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<Article>, position: Int) {
         when (viewHolder) {
             is ArticleViewHolder2 -> {
-                viewHolder.onbind(adapter.getData() as List<Article>)
+                viewHolder.onbind(adapter.data as List<Article>)
             }
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<Article>, viewType: Int): RecyclerView.ViewHolder {
         val binding = ArticleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.viewModel = viewModel
         binding.category = category
@@ -53,7 +53,7 @@ class ArticleAdapter(val viewModel: CommunityListViewModel?, private val adapter
      * Replaces and notifies every item whose idx matches; with no match nothing changes.
      */
     fun replaceItemAndNotify(updateItem: Article) {
-        getData().forEachIndexed { index, item ->
+        data.forEachIndexed { index, item ->
             if ((item as Article).idx == updateItem.idx) {
                 data[index] = updateItem
                 notifyItemChanged(index)

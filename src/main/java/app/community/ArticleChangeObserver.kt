@@ -16,10 +16,10 @@ class ArticleChangeObserver(val activity: CommunityArticleActivity): Function1<P
         when (type) {
             // If the list adapter is not an ArticleAdapter, the change is dropped without an
             // error.
-            EnumApp.ListChangeType.REPLACE -> (activity.binding.rvMainList.adapter as? ArticleAdapter)?.replaceItemAndNotify(item)//업데이트 된 아이템만 변경
+            EnumApp.ListChangeType.CHANGE -> (activity.binding.rvMainList.adapter as? ArticleAdapter)?.replaceItemAndNotify(item)//업데이트 된 아이템만 변경
             EnumApp.ListChangeType.ADD -> (activity.binding.rvMainList.adapter as? ArticleAdapter)?.addData(item) //아이템 추가
             // Change types other than these three are ignored.
-            EnumApp.ListChangeType.REMOVE -> (activity.binding.rvMainList.adapter as? ArticleAdapter)?.removeData(item)//아이템 삭제
+            EnumApp.ListChangeType.DELETE -> (activity.binding.rvMainList.adapter as? ArticleAdapter)?.removeData(item)//아이템 삭제
             else -> {} //무처리
         }
     }

@@ -11,12 +11,7 @@ import org.greenrobot.eventbus.EventBus
  * Success is broadcast as EBCommunityEdit rather than applied here, so any subscribed screen can
  * refresh.
  */
-class ArticleEditCallback : APIResult<ResArticle> {
-
-    private val viewModel : CommunityListViewModel
-    constructor(viewModel: CommunityListViewModel) : super() {
-        this.viewModel = viewModel
-    }
+class ArticleEditCallback2(private val viewModel: CommunityListViewModel) : APIResult<ResArticle> {
 
     override fun onLoading(isLoading: Boolean) {
         viewModel.inDataProgress.value = isLoading

@@ -9,6 +9,6 @@ class ArticleItemClickListener(
 	override fun invoke(it: View) {
 		// The position is read at click time, so the article matches what the holder currently
 		// shows.
-		holder.binding.viewModel?.onItemClick(articles[holder.bindingAdapterPosition], holder.bindingAdapterPosition)
+		holder.binding.viewModel?.onItemClick(articles[holder.adapterPosition], holder.adapterPosition)
 	}
 }

@@ -8,7 +8,7 @@ import app.databinding2.ArticleItemBinding2
 import app.ui.binding.AdapterListener
 import kr.co.dalrino.edb2.data.model.Article
 
-class ArticleListAdapter(val viewModel: CommunityViewModel, private val adapterListener: AdapterListener?) : BaseAdapter() {
+class ArticleListAdapter(val viewModel: CommunityViewModel, private val adapterListener: AdapterListener<Article>?) : BaseAdapter<Article>() {
 
     init {
         // Stable ids let RecyclerView match rows across changes by getItemId.
@@ -29,7 +29,7 @@ class ArticleListAdapter(val viewModel: CommunityViewModel, private val adapterL
         return 0
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<Article>, position: Int) {
         when (viewHolder) {
             is ArticleViewHolder -> {
                 // The whole list is passed; the holder picks its own item by position.
@@ -38,7 +38,7 @@ class ArticleListAdapter(val viewModel: CommunityViewModel, private val adapterL
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<Article>, viewType: Int): RecyclerView.ViewHolder {
         val binding = ArticleItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.viewModel = viewModel
         binding.adapterListener = adapterListener
@@ -51,7 +51,7 @@ class ArticleListAdapter(val viewModel: CommunityViewModel, private val adapterL
      */
     fun replaceItemAndNotify(updateItem: Article) {
         var i = 0
-        for (data in data) {
+        for (data in this.data) {
             val itemToCheckForEquality = data as Article
             if (itemToCheckForEquality.idx == updateItem.idx) {
                 this.data[i] = updateItem

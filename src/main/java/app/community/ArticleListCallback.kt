@@ -17,7 +17,7 @@ class ArticleListCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResSettingArticles>) {
-        resource.data()?.let { resBody ->
+        resource.data?.let { resBody ->
             Timber.d("size = ${resBody.articles.size}")
             // a full page of 15 means another page may follow
             if (resBody.articles.size == 15) {

@@ -24,7 +24,7 @@ import kr.co.dalrino.edb2.data.repository.MemberRepository
  */
 class ArticleListViewModel(
         private val application : EdbApplication, memberRepo: MemberRepository,
-        private val communityRepo: CommunityRepository, private val userInfo: UserInfo
+        private val communityRepo: CommunityRepository, val userInfo: UserInfo
 ) : AppViewModel(application) {
 
     val onApiRequest              = MutableLiveData<Any?>()                       //api when create
@@ -81,7 +81,7 @@ class ArticleListViewModel(
         Timber.d("position = ${position}")
         val articleTypeItem = EnumApp.CommunityArticleType.valueOfType(item.article_type)
         when(articleTypeItem){
-            EnumApp.CommunityArticleType.COMMUNITY_COMMENT -> {
+            EnumApp.CommunityArticleType.COMMENT -> {
                 // The let block always yields Unit, never null, so the run branch below runs only
                 // when article_status is null.
                 item.article_status?.let { status ->

@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class ArticleResultCallback(private val viewModel: ArticleUploadViewModel) : APIResult<ResArticle> {
+class ArticleResultCallback(private val viewModel: CommunityWriteViewModel) : APIResult<ResArticle> {
     override fun onSuccess(resource: APIResource<ResArticle>) {
         resource.data?.let {
             // The article state is set before its content is split. A response without data leaves

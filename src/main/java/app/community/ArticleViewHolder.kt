@@ -9,17 +9,17 @@ import org.greenrobot.eventbus.EventBus
 
 class ArticleViewHolder(private val adapter: ArticleListAdapter, val binding: ArticleItemBinding2) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * The item is read at bindingAdapterPosition, so the list passed in must be the adapter's
+     * The item is read at adapterPosition, so the list passed in must be the adapter's
      * current data.
      */
     fun onbind(community: List<Article>) {
-        val article = community[bindingAdapterPosition]
+        val article = community[adapterPosition]
         binding.item = article
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
 
         binding.executePendingBindings()
 
-        if (isNextPage(adapter.itemCount, bindingAdapterPosition,15,70.0f)
+        if (isNextPage(adapter.itemCount, adapterPosition,15,70.0f)
                 && adapter.hasMore) {
             // 다음 페이지 설정
             EventBus.getDefault().post(EBNextPage(adapter.page))

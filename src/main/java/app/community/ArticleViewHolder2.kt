@@ -14,17 +14,17 @@ class ArticleViewHolder2(private val adapter: ArticleAdapter, val binding: Artic
     RecyclerView.ViewHolder(binding.root)
 {
     /**
-     * Call only while bound: bindingAdapterPosition is -1 otherwise and indexing the list would
+     * Call only while bound: adapterPosition is -1 otherwise and indexing the list would
      * throw.
      */
     fun onbind(community: List<Article>) {
-        val article = community[bindingAdapterPosition]
+        val article = community[adapterPosition]
         binding.item = article
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         binding.executePendingBindings()
 
         // Request the next page once the list has been scrolled far enough
-        if (isNextPage(adapter.itemCount, bindingAdapterPosition, 15, 70f)) {
+        if (isNextPage(adapter.itemCount, adapterPosition, 15, 70f)) {
             // Posts the current page only while hasMore is set; setNextPage(false, 1) follows
             // straight after posting.
             if (adapter.hasMore) {

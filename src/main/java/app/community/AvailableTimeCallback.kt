@@ -20,7 +20,7 @@ class AvailableTimeCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResCommunityMember>) {
-        val responseData = resource.resBase
+        val responseData = resource.data
         responseData?.let { resCommunityMember ->
              viewModel.userInfo.communityMember = resCommunityMember.member
 

@@ -15,7 +15,7 @@ class CategoriesLoadCallback(private val viewModel: CommunityViewModel) : APIRes
     override fun onError(errorResource: ErrorResource) {}
 
     override fun onSuccess(resource: APIResource<ResCategories>) {
-        resource.resBase?.let {
+        resource.data?.let {
             viewModel.categoryList.value = it.categories
             viewModel.userInfo.category = it.categories
         }

@@ -12,7 +12,7 @@ import app.ui.binding.AdapterListener
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Comments
 
-class CommentAdapter(val viewModel: CommunityDetailViewModel, adapterListener: AdapterListener?) : BaseAdapter() {
+class CommentAdapter(val viewModel: CommunityDetailViewModel, adapterListener: AdapterListener<Comments>?) : BaseAdapter<Comments>() {
 
     /**
      * Copied into bindings only when a view holder is created; reused holders keep the earlier
@@ -41,7 +41,7 @@ class CommentAdapter(val viewModel: CommunityDetailViewModel, adapterListener: A
         }
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<Comments>, position: Int) {
         val comments = data[position] as Comments
         when (viewHolder) {
             is CommentItemViewHolder -> viewHolder.onbind(comments, position)
@@ -54,7 +54,7 @@ class CommentAdapter(val viewModel: CommunityDetailViewModel, adapterListener: A
     /**
      * Types 1 and 2 never receive articleMemberIdx.
      */
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<Comments>, viewType: Int): RecyclerView.ViewHolder {
         val inf = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> CommentItemBinding3.inflate(inf, parent, false).apply {

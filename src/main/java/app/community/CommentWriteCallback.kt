@@ -21,7 +21,7 @@ class CommentWriteCallback(private val viewModel: CommunityDetailViewModel, priv
     }
 
     override fun onSuccess(resource: APIResource<ResComment>) {
-        resource.resBase?.let {
+        resource.data?.let {
             viewModel.bindBannedWord(false)
             viewModel.bindCommentIdx(it.comments.idx)
             viewModel.plusComment()

@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.model.CommunityArticle
  * @file CommunityArticleAdapter.kt
  * @brief Kotlin 클래스 파일.
  */
-class CommunityArticleAdapter (val viewModel: CommunityArticleListViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter<CommunityArticle, RecyclerView.ViewHolder>() {
+class CommunityArticleAdapter (val viewModel: ArticleListViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter<CommunityArticle>() {
     init {
         setHasStableIds(true)
     }
@@ -32,7 +32,7 @@ class CommunityArticleAdapter (val viewModel: CommunityArticleListViewModel?, va
     /**
      * Dispatch is by holder class, and each holder indexes the full list itself.
      */
-    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<CommunityArticle, RecyclerView.ViewHolder>, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<CommunityArticle>, position: Int) {
         if(holder is CommunityArticleSimpleViewHolder) {
             holder.onbind(data)
         } else if(holder is CommunityArticleViewHolder){
@@ -42,7 +42,7 @@ class CommunityArticleAdapter (val viewModel: CommunityArticleListViewModel?, va
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<CommunityArticle, RecyclerView.ViewHolder>, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<CommunityArticle>, viewType: Int): RecyclerView.ViewHolder {
         // TITLE_FIRST uses the header binding, CONTENT_FIRST uses item binding 3, and everything
         // else uses the default item binding.
         val listType = EnumApp.SettingArticleListType.getEnumByTypeInt(viewType)

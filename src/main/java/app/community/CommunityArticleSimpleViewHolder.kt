@@ -15,10 +15,10 @@ class CommunityArticleSimpleViewHolder(
     //뷰바인드
     fun onbind(items: List<CommunityArticle>) {
         //아이템 찾기
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
         // Position is taken at bind time.
         binding.item = item
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
 
         //뷰가 변경되었을때 처리해주기 위해 메서드 즉시 호출
         binding.executePendingBindings()

@@ -19,24 +19,24 @@ class CommunityArticleViewHolder(
     //뷰바인드
     fun onbind(items: List<CommunityArticle>) {
         //아이템 찾기
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
         binding.item = item
         // The click handler reads the position again instead of using this value.
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
 
         //클릭 리스너
         binding.clMain.setOnSingleClickListener { v ->
             //포지션 에러 방지
-            (items.getOrNull(bindingAdapterPosition))?.apply {
+            (items.getOrNull(adapterPosition))?.apply {
                 // Uses the position at click time, and does nothing if it is outside the list.
-                binding.viewModel?.onItemClick(this, bindingAdapterPosition)
+                binding.viewModel?.onItemClick(this, adapterPosition)
             }
         }
         //뷰가 변경되었을때 처리해주기 위해 메서드 즉시 호출
         binding.executePendingBindings()
 
         //다음항목 호출
-        if(isNextPage(adapter.itemCount, bindingAdapterPosition, 15, 70.0f) && adapter.hasMore) {
+        if(isNextPage(adapter.itemCount, adapterPosition, 15, 70.0f) && adapter.hasMore) {
             // The request carries the adapter's current page.
             EventBus.getDefault().post(EBWriteHistoryNext(adapter.page))
             // Runs right after the post, so the adapter state changes before the next row binds

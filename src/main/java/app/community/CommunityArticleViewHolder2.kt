@@ -16,17 +16,17 @@ class CommunityArticleViewHolder2(private val adapter: CommunityArticleAdapter, 
     : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * bindingAdapterPosition must be a valid index into items. It is -1 (NO_POSITION) while the
+     * adapterPosition must be a valid index into items. It is -1 (NO_POSITION) while the
      * holder is unbound.
      */
     fun onbind(items: List<CommunityArticle>) {
-        binding.item = items[bindingAdapterPosition]
-        binding.pos = bindingAdapterPosition
+        binding.item = items[adapterPosition]
+        binding.pos = adapterPosition
         binding.clMain.setOnSingleClickListener(ArticleClickListener(this, items))
         binding.executePendingBindings()
         // The next-page event is posted only while hasMore is true, and it carries the current
         // adapter.page.
-        if(isNextPage(adapter.itemCount,bindingAdapterPosition,15,70f) && adapter.hasMore){
+        if(isNextPage(adapter.itemCount,adapterPosition,15,70f) && adapter.hasMore){
             EventBus.getDefault().post(EBWriteHistoryNext(adapter.page))
             adapter.setNextPage(false,1)
         }

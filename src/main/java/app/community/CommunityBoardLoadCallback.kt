@@ -17,7 +17,7 @@ class CommunityBoardLoadCallback(
      * A null body leaves the page, the last index and the list unchanged.
      */
     override fun onSuccess(resource: APIResource<ResArticles>) {
-        resource.body()?.let {
+        resource.data?.let {
             Logger.d("size = ${it.articles.size}")
             if (it.articles.size == 15) viewModel.setPage(
                 page + 1, true, 15

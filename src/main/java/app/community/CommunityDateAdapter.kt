@@ -17,8 +17,8 @@ import kr.co.dalrino.edb2.data.model.CommDate
  */
 class CommunityDateAdapter(
     val viewModel: CommunityDateViewModel,
-    private val adapterListener: AdapterListener,
-): BaseAdapter() {
+    private val adapterListener: AdapterListener<CommDate>,
+): BaseAdapter<CommDate>() {
     /**
      * Each row's id is its position, so an id follows the position rather than the item that sits
      * there.
@@ -33,7 +33,7 @@ class CommunityDateAdapter(
      * type.
      */
     override fun getItemViewTypeImpl(position: Int) = ((data[position] as CommDate).list_type ?: EnumApp.CommunityDateListType.DEFAULT).type
-    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, baseAdapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, baseAdapter: BaseAdapter<CommDate>, position: Int) {
         when(holder) {
             is DateViewHolder -> holder.onbind(data as List<CommDate>)
             is CommDateViewHolder -> holder.onbind(data as List<CommDate>)
@@ -44,7 +44,7 @@ class CommunityDateAdapter(
      * The view type is mapped back to the enum. Only LIST gets the second layout; every other
      * value falls back to the default layout.
      */
-    override fun onCreateViewHolderImpl(parent: ViewGroup, baseAdapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolderImpl(parent: ViewGroup, baseAdapter: BaseAdapter<CommDate>, viewType: Int): RecyclerView.ViewHolder =
         when (EnumApp.CommunityDateListType.getEnumByTypeInt(viewType)) {
             EnumApp.CommunityDateListType.LIST -> {
                 CommunityDateItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false).also { binding ->

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.base.BaseFragment
-import app.databinding.FragmentCommunityDateBinding
+import app.databinding2.ListFragmentBinding2
 import app.dialog.CommunityDateInfoDialog
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolder
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Lists received date requests. A click acts on the item's status, and later pages are loaded when
  * an EBDateNext event arrives.
  */
-class CommunityDateFragment : BaseFragment<FragmentCommunityDateBinding>(R.layout.c_fragment_community_date),
+class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragment_community_receive_date),
     AdapterListener.ClickListener<CommDate> {
 
     companion object {
@@ -137,7 +137,7 @@ class CommunityDateFragment : BaseFragment<FragmentCommunityDateBinding>(R.layou
         }
     }
 
-    private fun showConfirmDialog(date: CommDate) {
+    fun showConfirmDialog(date: CommDate) {
         // Nothing is shown if the fragment is not attached to an activity. The dialog's listener
         // gets the manager and this fragment so it can act on accept.
         activity?.let {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.base.BaseFragment
-import app.base.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding2.MainListBinding
 import app.dialog.ListDialog
 import app.navigation.CommunityChatScreen
@@ -30,12 +30,12 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * Lists sent dates. Further pages are requested through EBDateNext events.
  */
-class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_main_list), AdapterListener<CommDate> {
+class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_community_send_date), AdapterListener<CommDate> {
 
     /**
      * Lazy, so the observer is built only when onInitView attaches it to the adapter.
      */
-    private val rcvDataObserver: Lazy<CardAdapterObserver> = lazy(MainListHolderProvider(this))
+    val rcvDataObserver: Lazy<CardAdapterObserver> = lazy(MainListHolderProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,7 +152,7 @@ class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_m
         super.onViewCreated(view, savedInstanceState)
         // Must be set before onInitView and onSubscribeUI. Their null-safe viewModel calls would
         // otherwise silently do nothing.
-        binding.viewModel = ViewModelResolver.getViewModel(this, CommunityDateViewModel::class, null, null)
+        binding.viewModel = getViewModel<CommunityDateViewModel>()
         binding.fragment = this
         // Lets binding expressions observe LiveData for the view's lifetime.
         binding.lifecycleOwner = viewLifecycleOwner

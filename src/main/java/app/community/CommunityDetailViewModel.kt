@@ -47,53 +47,53 @@ class CommunityDetailViewModel(private val application: EdbApplication,
 									private val memberRepo: MemberRepository,
 									private val extraRepo: ExtraRepository,
 									private val communityRepo: CommunityRepository,
-									private val userInfo: UserInfo,
+									val userInfo: UserInfo,
 									private val appInfo: AppInfo,
 									private val pref: SecurePreference
 									) : AppViewModel(application) {
 
     private val apiRequest : MutableLiveData<Any> = MutableLiveData()
-    private val onArticle : MutableLiveData<Article> = MutableLiveData()
+    val onArticle : MutableLiveData<Article> = MutableLiveData()
     private val onCommentTemp : MutableLiveData<Any> = MutableLiveData()
-    private val onComments : MutableLiveData<ArrayList<Comments>> = MutableLiveData()
+    val onComments : MutableLiveData<ArrayList<Comments>> = MutableLiveData()
     private val onBindBbsType: MutableLiveData<EnumApp.BbsType> = MutableLiveData()
-    private val onArticleDateStatus: MutableLiveData<Any> = MutableLiveData()
-    private val onArticleDateComplete: MutableLiveData<Any> = MutableLiveData()
-    private val onCommentDateComplete: MutableLiveData<Any> = MutableLiveData()
+    val onArticleDateStatus: MutableLiveData<Any> = MutableLiveData()
+    val onArticleDateComplete: MutableLiveData<Any> = MutableLiveData()
+    val onCommentDateComplete: MutableLiveData<Any> = MutableLiveData()
     private val onInvitePrice : EventLiveData<Any> = EventLiveData()
-    private val onArticleIdx : MutableLiveData<Int> = MutableLiveData()
+    val onArticleIdx : MutableLiveData<Int> = MutableLiveData()
     private val onCommentIdx : MutableLiveData<Int> = MutableLiveData()
     private val onReported : MutableLiveData<String> = MutableLiveData()
     private val onReportCount : MutableLiveData<Int> = MutableLiveData()
-    private val onComment : MutableLiveData<Any> = MutableLiveData()
-    private val onCommentReply : MutableLiveData<Any> = MutableLiveData()
-    private val onArticleDelete : MutableLiveData<Any> = MutableLiveData()
-    private val onCommentDelete : MutableLiveData<Boolean> = MutableLiveData()
-    private val onArticleReport : MutableLiveData<Any> = MutableLiveData()
-    private val onCommentReport : MutableLiveData<Any> = MutableLiveData()
+    val onComment : MutableLiveData<Any> = MutableLiveData()
+    val onCommentReply : MutableLiveData<Any> = MutableLiveData()
+    val onArticleDelete : MutableLiveData<Any> = MutableLiveData()
+    val onCommentDelete : MutableLiveData<Boolean> = MutableLiveData()
+    val onArticleReport : MutableLiveData<Any> = MutableLiveData()
+    val onCommentReport : MutableLiveData<Any> = MutableLiveData()
     private val onBindComment : MutableLiveData<String> = MutableLiveData()
     private val onBindCommentEnable : MutableLiveData<Boolean> = MutableLiveData()
     private val onCheckGuide : MutableLiveData<Boolean> = MutableLiveData()
 
-    private val onShowArticleMore : MutableLiveData<Boolean> = MutableLiveData()
-    private val onShowCommentMore : MutableLiveData<Comments?> = MutableLiveData()
+    val onShowArticleMore : MutableLiveData<Boolean> = MutableLiveData()
+    val onShowCommentMore : MutableLiveData<Comments?> = MutableLiveData()
 
-    private val onArticleChatStatus : EventLiveData<Any> = EventLiveData()
-    private val onShowChatOpenDialog : EventLiveData<Any> = EventLiveData()
-    private val onShowChatExtendDialog : EventLiveData<Any> = EventLiveData()
+    val onArticleChatStatus : EventLiveData<Any> = EventLiveData()
+    val onShowChatOpenDialog : EventLiveData<Any> = EventLiveData()
+    val onShowChatExtendDialog : EventLiveData<Any> = EventLiveData()
 
-    private val onInviteFail : EventLiveData<Boolean> = EventLiveData()
-    private val onChatFail : EventLiveData<Boolean> = EventLiveData()
-    private val onChatExtendFail : EventLiveData<Boolean> = EventLiveData()
+    val onInviteFail : EventLiveData<Boolean> = EventLiveData()
+    val onChatFail : EventLiveData<Boolean> = EventLiveData()
+    val onChatExtendFail : EventLiveData<Boolean> = EventLiveData()
 
-    private val onShowBlockDialog : EventLiveData<Boolean> = EventLiveData()
-    private val onShowBadge: MutableLiveData<Boolean> = MutableLiveData()
+    val onShowBlockDialog : EventLiveData<Boolean> = EventLiveData()
+    val onShowBadge: MutableLiveData<Boolean> = MutableLiveData()
     private val onBindUserInfo: MutableLiveData<Any> = MutableLiveData()
-    private val onCommentMode : MutableLiveData<EnumApp.CommentMode> = MutableLiveData()
+    val onCommentMode : MutableLiveData<EnumApp.CommentMode> = MutableLiveData()
     private val onBannedWord : MutableLiveData<Boolean> = MutableLiveData()
-    private val onReply : MutableLiveData<Comments?> = MutableLiveData()
+    val onReply : MutableLiveData<Comments?> = MutableLiveData()
 
-    private val onYoutubeId : MutableLiveData<String> = MutableLiveData()
+    val onYoutubeId : MutableLiveData<String> = MutableLiveData()
     private val onKeyboardShow : MutableLiveData<Boolean> = MutableLiveData()
 
     fun getOnApiRequest(): MutableLiveData<Any> {
@@ -599,7 +599,7 @@ class CommunityDetailViewModel(private val application: EdbApplication,
         // A non-null comment makes this a reply to that comment and takes precedence over article.
         if(comment != null) {
             val apiRequest = communityRepo.postCommentReply(comment.idx, linkedMapOf("content" to onBindComment.value.toString()))
-            apiRequest.enqueue(Response.create(apiRequest, CommentReplyCallback(this)))
+            apiRequest.enqueue(Response.create(apiRequest, CommentAddCallback(this)))
         } else if(article != null) {
             val apiRequest = communityRepo.postArticleCommentWrite(article.idx, linkedMapOf("content" to onBindComment.value.toString()))
             apiRequest.enqueue(Response.create(apiRequest, CommentWriteCallback(this, article)))

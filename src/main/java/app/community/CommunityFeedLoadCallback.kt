@@ -17,7 +17,7 @@ class CommunityFeedLoadCallback(
      * the last one. Example: 7 items gives setPage(page, false, 7).
      */
     override fun onSuccess(resource: APIResource<ResArticles>) {
-        resource.body()?.let {
+        resource.data?.let {
             Logger.d("size = ${it.articles.size}")
             if (it.articles.size == 15) viewModel.setPage(
                 page + 1, true, 15

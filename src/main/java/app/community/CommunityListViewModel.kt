@@ -28,13 +28,13 @@ class CommunityListViewModel(
     memberRepo: MemberRepository,
     communityRepo: CommunityRepository,
     userInfo: UserInfo,
-    private val securePreference: SecurePreference
+    val securePreference: SecurePreference
 ) : AppViewModel(application) {
 
     private val application: EdbApplication = application
     private val communityRepository = communityRepo
 
-    private val userInfo = userInfo
+    val userInfo = userInfo
 
     val onCommunityList = MutableLiveData<ArrayList<Article>>()
 
@@ -70,12 +70,12 @@ class CommunityListViewModel(
         idx?.let { queries["idx"] = it.toString() }
         queries["cnt"] = "15"
         val call = communityRepository.getCategoryArticle(categoryIdx, queries)
-        call.enqueue(Response.create(call, CardHideObserverFactory(this, page)))
+        call.enqueue(Response.create(call, CommunityBoardLoadCallback(this, page)))
     }
 
     fun getCommunityStatus(categoryIdx: Int, writeAfter: Boolean = false) {
         val call = communityRepository.getCommunityStatus()
-        call.enqueue(Response.create(call, CommunityMemberCallback3(this, writeAfter, categoryIdx)))
+        call.enqueue(Response.create(call, CommunityListMemberCallback(this, writeAfter, categoryIdx)))
     }
 
     fun getSelectCategory(): Int? {

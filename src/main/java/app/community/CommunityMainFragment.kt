@@ -45,14 +45,14 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Community list screen. It reacts to EventBus events and view-model LiveData, and acts as the
  * adapter's listener for item clicks.
  */
-class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.community_fragment), AdapterListener<Article> {
+class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fragment_community_main), AdapterListener<Article> {
 
-	private val pref: SecurePreference by inject()
+	val pref: SecurePreference by inject()
 	/**
 	 * Lazy because the binding views exist only after the view is created. It is first used when
 	 * onInitView registers it with the adapter.
 	 */
-	private val rcvDataObserver by lazy { CardAdapterObserver(binding.rvCommunity, binding.layoutEmpty, false) }
+	val rcvDataObserver by lazy { CardAdapterObserver(binding.rvCommunity, binding.layoutEmpty, false) }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -231,7 +231,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 
 		// The view model must be bound before onInitView, because the adapter and refresh listener
 		// read binding.viewModel.
-		binding.viewModel = getViewModel(CommunityViewModel::class)
+		binding.viewModel = getViewModel<CommunityViewModel>()
 		binding.fragment = this@CommunityMainFragment
 		binding.lifecycleOwner = viewLifecycleOwner
 
@@ -250,7 +250,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.com
 		}
 		Timber.d("setMenuVisibility main menuVisible = $menuVisible")
 	}
-	private fun showCommFabDialog() {
+	fun showCommFabDialog() {
 		// The dialog opens only when a category list exists. Cancel goes to
 		// FabDialogDismissListener.
 		binding.viewModel?.categorys?.let { list ->

@@ -60,10 +60,10 @@ class CommunityMemberCallback(
             // Once the member is stored, detail mode reloads the article and comment mode reloads
             // its comments. Other modes load nothing.
             when (mode) {
-                EnumApp.CommentMode.COMMUNITY_DETAIL -> {
+                EnumApp.CommentMode.ARTICLE_DETAIL -> {
                     viewModel.getArticle(articleIdx)
                 }
-                EnumApp.CommentMode.COMMUNITY_COMMENT -> {
+                EnumApp.CommentMode.COMMENT_DETAIL -> {
                     viewModel.getArticleComments(articleIdx, mode.mode)
                 }
                 else -> {}

@@ -20,7 +20,7 @@ class CommunityMemberCallback2(private val viewModel: CommunityViewModel, privat
     }
 
     override fun onSuccess(resource: APIResource<ResCommunityMember>) {
-        resource.resBase?.let {
+        resource.data?.let {
             viewModel.userInfo.communityMember = it.member
             viewModel.communityMemberPair.value = Pair(it.member, it.admin_description)
             viewModel.pref.setConfigString("commu_nick", it.member.nickname)

@@ -26,7 +26,7 @@ class CommunityMemberCallback4(
     }
 
     override fun onSuccess(resource: APIResource<ResCommunityMember>) {
-        val responseBase = resource.resBase
+        val responseBase = resource.data
 
         // A null body skips every update below, so earlier view model and preference values stay.
         responseBase?.let { resCommunityMember ->

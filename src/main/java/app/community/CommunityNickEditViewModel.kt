@@ -143,7 +143,7 @@ class CommunityNickEditViewModel(
             put("nickname", nickname)
         }
         val call = communityRepo.postNickNameCheck(params)
-        call.enqueue(Response.create(call, NickNameCheckCallback(this, nickname)))
+        call.enqueue(Response.create(call, NickCheckCallback2(this, nickname)))
     }
 
     fun onClickSave() {

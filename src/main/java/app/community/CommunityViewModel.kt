@@ -31,15 +31,15 @@ class CommunityViewModel(
   private val application: EdbApplication,
   memberRepo: MemberRepository,
   private val communityRepo: CommunityRepository,
-  private val userInfo: UserInfo,
-  private val pref: SecurePreference,
+  val userInfo: UserInfo,
+  val pref: SecurePreference,
 ) : AppViewModel(application) {
 
-  private val communityList = MutableLiveData<ArrayList<Article>>()
+  val communityList = MutableLiveData<ArrayList<Article>>()
   val onCommunityList: MutableLiveData<ArrayList<Article>>
     get() = communityList
 
-  private val categoryList = MutableLiveData<List<Category>>()
+  val categoryList = MutableLiveData<List<Category>>()
   val onCategoryList: MutableLiveData<List<Category>>
     get() = categoryList
 
@@ -47,7 +47,7 @@ class CommunityViewModel(
   val onBindBlock: MutableLiveData<Pair<String, String?>>
     get() = bindBlock
 
-  private val communityMemberPair = MutableLiveData<Pair<String?, String?>>()
+  val communityMemberPair = MutableLiveData<Pair<String?, String?>>()
   val onCommunityMemberPair: MutableLiveData<Pair<String?, String?>>
     get() = communityMemberPair
 
@@ -55,15 +55,15 @@ class CommunityViewModel(
   val onCommunityBlock: MutableLiveData<String?>
     get() = communityBlock
 
-  private val bindUserInfo = MutableLiveData<Boolean?>()
+  val bindUserInfo = MutableLiveData<Boolean?>()
   val onBindUserInfo: MutableLiveData<Boolean?>
     get() = bindUserInfo
 
-  private val page = MutableLiveData<Int>()
+  val page = MutableLiveData<Int>()
   val onPage: MutableLiveData<Int>
     get() = page
 
-  private val lastIdx = MutableLiveData<Int?>()
+  val lastIdx = MutableLiveData<Int?>()
   val onLastIdx: MutableLiveData<Int?>
     get() = lastIdx
 
@@ -71,7 +71,7 @@ class CommunityViewModel(
   val onTriplePage: MutableLiveData<Triple<Int, Boolean?, Int>>
     get() = triplePage
 
-  private val showFabDialog = MutableLiveData<Boolean?>()
+  val showFabDialog = MutableLiveData<Boolean?>()
   val onShowFabDialog: MutableLiveData<Boolean?>
     get() = showFabDialog
 
@@ -81,7 +81,7 @@ class CommunityViewModel(
 
   fun getCommunityStatus(writeAfter: Boolean = false) {
     val request = communityRepo.getCommunityStatus()
-    request.enqueue(Response.create(request, CommunityStatusCallback(this, writeAfter)))
+    request.enqueue(Response.create(request, CommunityMemberCallback2(this, writeAfter)))
   }
 
   /**

@@ -13,8 +13,7 @@ import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.response.ResArticle
-import kr.co.dalrino.edb2.data.model.response.ResCategoryPolicy
-import kr.co.dalrino.edb2.data.model.response.ResCategoryPolicyPost
+import kr.co.dalrino.edb2.data.model.response.ResPolicy
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
@@ -36,7 +35,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
     private val youtubeLinkState: MutableLiveData<String?> = MutableLiveData()
     private val intentDataState: MutableLiveData<Triple<Int, Int, Boolean>?> = MutableLiveData()
     private val isAllState: MutableLiveData<Boolean?> = MutableLiveData()
-    private val policyState: MutableLiveData<ResCategoryPolicy?> = MutableLiveData()
+    private val policyState: MutableLiveData<ResPolicy?> = MutableLiveData()
     private val selectCategoryState: MutableLiveData<Int?> = MutableLiveData()
 
     private val bindUserInfoState: MutableLiveData<UserInfo?> = MutableLiveData()
@@ -55,7 +54,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
     fun getOnYoutubeLink(): MutableLiveData<String?> = youtubeLinkState
     fun getOnIntentData(): MutableLiveData<Triple<Int, Int, Boolean>?> = intentDataState
     fun getOnIsAll(): MutableLiveData<Boolean?> = isAllState
-    fun getOnPolicy(): MutableLiveData<ResCategoryPolicy?> = policyState
+    fun getOnPolicy(): MutableLiveData<ResPolicy?> = policyState
     fun getOnSelectCategory(): MutableLiveData<Int?> = selectCategoryState
     fun getOnBindUserInfo(): MutableLiveData<UserInfo?> = bindUserInfoState
     fun getOnInfoShow(): MutableLiveData<Boolean?> = infoShowState
@@ -178,7 +177,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
         val call = communityRepo.getArticle(articleIdx)
         call.enqueue(Response.create(call, object : APIResult<ResArticle> {
             override fun onSuccess(resource: APIResource<ResArticle>) {
-                resource.body()?.let { articleState.value = it }
+                resource.data?.let { articleState.value = it }
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -250,9 +249,9 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
 
     fun getCategoryPolicy(categoryIdx: Int) {
         val call = communityRepo.getCategoryPolicy(categoryIdx)
-        call.enqueue(Response.create(call, object : APIResult<ResCategoryPolicy> {
-            override fun onSuccess(resource: APIResource<ResCategoryPolicy>) {
-                resource.body()?.let { policyState.value = it }
+        call.enqueue(Response.create(call, object : APIResult<ResPolicy> {
+            override fun onSuccess(resource: APIResource<ResPolicy>) {
+                resource.data?.let { policyState.value = it }
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -274,8 +273,8 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
         policy["agree"] = agree
 
         val call = communityRepo.postCategoryPolicy(categoryIdx, policy)
-        call.enqueue(Response.create(call, object : APIResult<ResCategoryPolicyPost> {
-            override fun onSuccess(resource: APIResource<ResCategoryPolicyPost>) {}
+        call.enqueue(Response.create(call, object : APIResult<ResPolicy> {
+            override fun onSuccess(resource: APIResource<ResPolicy>) {}
 
             override fun onError(errorResource: ErrorResource) {
                 inErrorResource.value = errorResource

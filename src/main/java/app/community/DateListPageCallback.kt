@@ -17,7 +17,7 @@ class DateListPageCallback(
     }
 
     override fun onSuccess(resource: APIResource<ResDateList>) {
-        resource.data()?.let { resBody ->
+        resource.data?.let { resBody ->
             Timber.d("size = ${resBody.date.size}")
             // a full page of 15 means another page may follow
             if (resBody.date.size == 15) {

@@ -16,10 +16,10 @@ class DateViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(items: List<CommDate>) {
-        // Uses bindingAdapterPosition, so the view holder must be bound to an adapter at this
+        // Uses adapterPosition, so the view holder must be bound to an adapter at this
         // point.
-        binding.item = items[bindingAdapterPosition]
-        binding.pos = bindingAdapterPosition
+        binding.item = items[adapterPosition]
+        binding.pos = adapterPosition
 
         binding.root.setOnClickListener(MultiClickListener(4, this, items))
 
@@ -27,12 +27,12 @@ class DateViewHolder(
 
         // Near the end of the list, when more pages exist, the next page is requested with the
         // adapter's current page and category. setNextPage is called right after the request.
-        if (isNextPage(adapter.itemCount, bindingAdapterPosition, 15, 70f) && adapter.hasMore) {
+        if (isNextPage(adapter.itemCount, adapterPosition, 15, 70f) && adapter.hasMore) {
             EventBus.getDefault().post(EBDateNext(adapter.page, adapter.category))
             adapter.setNextPage(false, 1)
             binding.vMargin.gone()
             // 마지막인 경우
-        } else if (bindingAdapterPosition >= items.size - 1 && items.size > 7 && !adapter.hasMore) {
+        } else if (adapterPosition >= items.size - 1 && items.size > 7 && !adapter.hasMore) {
             binding.vMargin.show()
         } else {
             binding.vMargin.gone()

@@ -17,7 +17,7 @@ class MemberConnectCallback(private val viewModel: CommunityDetailViewModel, pri
     override fun onSuccess(resource: APIResource<ResMember>) {
         // A null resBase skips both steps, so neither the member update nor the connect check for
         // this channel runs.
-        resource.resBase?.let {
+        resource.data?.let {
             viewModel.userInfo.setMember(it.member)
             viewModel.checkConnect(channelUrl)
         }

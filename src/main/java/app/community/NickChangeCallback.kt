@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class NickChangeCallback(
-    private val viewModel: CommunityProfileEditViewModel,
+    private val viewModel: CommunityNickEditViewModel,
 ) : APIResult<ResCommunityNickChange> {
     override fun onLoading(isLoading: Boolean) {
         viewModel.inDataProgress.value = isLoading
@@ -15,7 +15,7 @@ class NickChangeCallback(
     override fun onSuccess(resource: APIResource<ResCommunityNickChange>) {
         // A response without a body leaves userInfo unchanged, but the completion dialog below is
         // still shown.
-        resource.data()?.let { resBody ->
+        resource.data?.let { resBody ->
             viewModel.userInfo.communityMember = resBody.member
             viewModel.userInfo.memberOwn = resBody.own
         }

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class NickCheckCallback2(
-    private val viewModel: CommunityProfileEditViewModel,
+    private val viewModel: CommunityNickEditViewModel,
     private val nickname: String,
 ) : APIResult<ResCommunityNickCheck> {
 

@@ -15,7 +15,7 @@ class PolicyErrorCallback(private val viewModel: CommunityWriteViewModel) : APIR
     }
 
     override fun onSuccess(resource: APIResource<ResPolicy>) {
-        resource.resBase?.let {
+        resource.data?.let {
             viewModel.policy.value = it.policy
         }
     }

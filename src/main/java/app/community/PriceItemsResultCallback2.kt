@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * @file PriceItemsResultCallback2
  * @brief priceItem에 대한 콜백
  */
-class PriceItemsResultCallback2(private val viewModel: CommunityProfileEditViewModel) : APIResult<ResItems> {
+class PriceItemsResultCallback2(private val viewModel: CommunityNickEditViewModel) : APIResult<ResItems> {
 
     override fun onError(resource: ErrorResource) {
         viewModel.onErrorResource.value = resource

@@ -148,7 +148,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
 
   @Override
   public void setListener(@Nullable ClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -175,7 +175,7 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
 
   @Override
   public void setViewModel(@Nullable LeaveViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -234,9 +234,9 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
       this.dirtyFlags = 0;
     }
     LiveData viewModelDataProgress = null;
-    ClickListener listener = this.listener;
+    ClickListener listener = this.mListener;
     Boolean viewModelDataProgressGetValue = null;
-    LeaveViewModel viewModel = this.viewModel;
+    LeaveViewModel viewModel = this.mViewModel;
     LiveData viewModelOnBindMemberInfo = null;
     MemberInfo viewModelOnBindMemberInfoGetValue = null;
     // 0xa1 = 0x80 | 0x20 | 0x1, so progress is re-read after a full invalidate, a new view model
@@ -298,14 +298,14 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
     switch(sourceId) {
       case 2: {
         // A click with no view model does nothing.
-        LeaveViewModel viewModel = this.viewModel;
+        LeaveViewModel viewModel = this.mViewModel;
         if(viewModel != null) {
           viewModel.onClickLeave();
         }
         break;
       }
       case 1: {
-        LeaveViewModel viewModel = this.viewModel;
+        LeaveViewModel viewModel = this.mViewModel;
         if(viewModel != null) {
           // Reads member info at click time, not the value captured in the last bind pass.
           LiveData viewModelOnBindMemberInfo = viewModel.getOnBindMemberInfo();

@@ -139,7 +139,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
 
     @Override
     public void setListener(@Nullable app.ui.binding.ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // Bit 0x8 makes executeBindings() hand the new listener on to the loading overlay.
             dirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
 
     @Override
     public void setActivity(@Nullable kr.co.dalrino.edb2.ui.setting.AccountLeaveFinalActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -160,7 +160,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
 
     @Override
     public void setViewModel(@Nullable app.account.setting.LeaveViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -240,8 +240,8 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
         androidx.lifecycle.LiveData viewModelDataProgress = null;
         androidx.lifecycle.LiveData viewModelReasonData = null;
         ArrayList viewModelReasonDataGetValue = null;
-        app.ui.binding.ClickListener listener = this.listener;
-        app.account.setting.LeaveViewModel viewModel = this.viewModel;
+        app.ui.binding.ClickListener listener = this.mListener;
+        app.account.setting.LeaveViewModel viewModel = this.mViewModel;
 
         // 0xa3 is 0x80 | 0x20 | 0x02 | 0x01: a full rebind, a new view model, or a change in
         // either LiveData.
@@ -295,7 +295,7 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        kr.co.dalrino.edb2.ui.setting.AccountLeaveFinalActivity activity = this.activity;
+        kr.co.dalrino.edb2.ui.setting.AccountLeaveFinalActivity activity = this.mActivity;
         // With no activity set, a click does nothing.
         if (activity != null) {
             activity.onClickMemberLeave();

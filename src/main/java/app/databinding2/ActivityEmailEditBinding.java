@@ -130,7 +130,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
             this.dirtyFlags = 0L;
         }
 
-        app.ui.binding.ClickListener uiListener = this.uiListener;
+        app.ui.binding.ClickListener uiListener = this.mListener;
         EmailEditViewModel viewModel = this.mViewModel;
 
         java.lang.String onBindEmailEditingGetValue = null;
@@ -366,7 +366,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
 
     @Override
     public void setListener(app.ui.binding.ClickListener Listener) {
-        this.uiListener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -376,7 +376,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
 
     @Override
     public void setShow(java.lang.Boolean Show) {
-        this.saveUiOnDataProgress = Show;
+        this.mShow = Show;
     }
 
     /**

@@ -166,7 +166,7 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
     @Override
     public void setDialog(AgreeDialog dialog) {
         // The field is written before the flag, so the next executeBindings reads the new dialog.
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
             // ORing keeps bits already pending. A null dialog still sets 0x100, and the next pass
             // then clears both click listeners.
@@ -305,7 +305,7 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AgreeDialog dialog = this.dialog;
+        AgreeDialog dialog = this.mDialog;
         ForwardingClickListener dialogAgreeClickListener_1 = null;
         // 0x300 is 0x100 | 0x200, so this is true after setDialog or invalidateAll. Example:
         // setDialog alone leaves 0x100, so the listeners rebind but the resource block below is

@@ -184,7 +184,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
 
     @Override
     public void setItem(@Nullable Article Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -206,7 +206,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
     }
     @Override
     public void setPos(@Nullable Integer Pos) {
-        this.pos = Pos;
+        this.mPos = Pos;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -215,7 +215,7 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
     }
     @Override
     public void setViewModel(@Nullable CommunityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -251,9 +251,9 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Article item = this.item;
-        Integer pos = this.pos;
-        CommunityViewModel viewModel2 = this.viewModel;
+        Article item = this.mItem;
+        Integer pos = this.mPos;
+        CommunityViewModel viewModel2 = this.mViewModel;
         ArrayList<Photo> viewModelItemPhotos = null;
         String commentCountText = null;
         String likesText = null;
@@ -439,8 +439,8 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
         // sourceId is one of the ClickCallback ids assigned in the constructor.
         switch(sourceId) {
             case 1: {
-                Article useIt = this.item;
-                    Integer usePos = this.pos;
+                Article useIt = this.mItem;
+                    Integer usePos = this.mPos;
                     AdapterListener viewModel = this.mAdapterListener;
                         // With no adapter listener, a row click does nothing. Item and pos are
                         // passed as they are and may be null.
@@ -451,8 +451,8 @@ public final class ArticleItemBinding3 extends ArticleItemBinding2 implements Cl
                     }
 
                 case 2: {
-                    Article useItem = this.item;
-                    CommunityViewModel viewModel = this.viewModel;
+                    Article useItem = this.mItem;
+                    CommunityViewModel viewModel = this.mViewModel;
                         // With no view model, a like click does nothing.
                         if (viewModel != null) {
                             viewModel.onClickLikes(useItem);

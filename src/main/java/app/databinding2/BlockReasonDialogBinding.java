@@ -96,7 +96,7 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
             this.mDirtyFlags = 0L;
         }
 
-        CommunityBlockDialog dialog = this.dialog;
+        CommunityBlockDialog dialog = this.mDialog;
         // 12 is 4 + 8, so the click listener is rebuilt only after setDialog or invalidateAll. For
         // example, a pass with only bit 1 set gives 1 & 12 = 0 and leaves the listeners as they
         // are.
@@ -190,7 +190,7 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
 
     @Override
     public void setDialog(CommunityBlockDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -227,7 +227,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
      */
     @Override
     public void setViewModel(CommunityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x400L;
         }
@@ -308,7 +308,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             this.mDirtyFlags = 0L;
         }
         ClickListener clickListener = this.mListener;
-        CommunityViewModel viewModel = this.viewModel;
+        CommunityViewModel viewModel = this.mViewModel;
         Boolean isLoading;
         Integer endMinute;
         Integer endHour;
@@ -453,7 +453,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
         if (sourceId != 2) {
             if (sourceId == 3) {
                 // end time clicked
-                CommunityViewModel viewModel = this.viewModel;
+                CommunityViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onEndHour = viewModel.getOnEndHour();
                     if (onEndHour != null) {
@@ -468,7 +468,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             return;
         }
         // start time clicked
-        CommunityViewModel viewModel = this.viewModel;
+        CommunityViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             LiveData onStartHour = viewModel.getOnStartHour();
             if (onStartHour != null) {
@@ -487,7 +487,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
      */
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
-        CommunityViewModel viewModel = this.viewModel;
+        CommunityViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             LiveData onStartHour = viewModel.getOnStartHour();
             if (onStartHour != null) {

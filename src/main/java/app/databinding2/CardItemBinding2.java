@@ -88,10 +88,10 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EnumApp.CardCategoryToday cardCategory = this.mcardCategory;
-        Card card = this.mcardItem;
-        Boolean isCardStatusOK = this.misCardStatusOK;
-        LoungeViewModel viewModel = this.mviewModel;
+        EnumApp.CardCategoryToday cardCategory = this.mCardCategory;
+        Card card = this.mCardItem;
+        Boolean isCardStatusOK = this.mIsCardStatusOK;
+        LoungeViewModel viewModel = this.mViewModel;
         UserInfo noUserInfo = null;
         Date viewUntilDay = null;
         UserInfo viewModelOnBindUserInfoValue;
@@ -159,12 +159,12 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        Integer pos = this.mpos;
+        Integer pos = this.mPos;
         // Pos, view model and card are read at click time, so the values current at the click are
         // used. With no view model the click does nothing.
-        LoungeViewModel viewModel = this.mviewModel;
+        LoungeViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
-        Card cardItem = this.mcardItem;
+        Card cardItem = this.mCardItem;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             viewModel.onItemHideCard(cardItem, pos);
@@ -191,7 +191,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
 
     @Override
     public void setCardCategory(EnumApp.CardCategoryToday cardCategory) {
-        this.mcardCategory = cardCategory;
+        this.mCardCategory = cardCategory;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -201,7 +201,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
 
     @Override
     public void setCardItem(Card cardItem) {
-        this.mcardItem = cardItem;
+        this.mCardItem = cardItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -211,7 +211,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
 
     @Override
     public void setIsCardStatusOK(Boolean isCardStatusOK) {
-        this.misCardStatusOK = isCardStatusOK;
+        this.mIsCardStatusOK = isCardStatusOK;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -227,7 +227,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
 
     @Override
     public void setPos(Integer pos) {
-        this.mpos = pos;
+        this.mPos = pos;
         synchronized (this) {
             // Bit 0x20 is in none of the pass masks. Pos is only read when tvHide is clicked.
             mDirtyFlags |= 0x20L;
@@ -260,7 +260,7 @@ public final class CardItemBinding2 extends ItemCardBinding implements OnSingleC
 
     @Override
     public void setViewModel(LoungeViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

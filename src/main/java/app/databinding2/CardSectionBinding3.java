@@ -127,7 +127,7 @@ public final class CardSectionBinding3 extends CardSectionBinding implements Cli
 
     @Override
     public void setCardSectionItem(CardSection CardSectionItem) {
-        this.cardSectionItem = CardSectionItem;
+        this.mCardSectionItem = CardSectionItem;
         synchronized(this) {
             // Bit 0x2 marks the section item. It drives every section view under mask 0x12 and
             // also the survey under mask 0x1b.
@@ -143,7 +143,7 @@ public final class CardSectionBinding3 extends CardSectionBinding implements Cli
     }
     @Override
     public void setViewModel(LoungeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is only in mask 0x1b. A new view model re-reads the card list and rebinds
             // the survey, but leaves the section views alone.
@@ -183,8 +183,8 @@ public final class CardSectionBinding3 extends CardSectionBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CardSection cardSectionItem = this.cardSectionItem;
-        LoungeViewModel viewModel = this.viewModel;
+        CardSection cardSectionItem = this.mCardSectionItem;
+        LoungeViewModel viewModel = this.mViewModel;
         boolean hasTodayCount;
         int rootVisibility;
         ArrayList viewModelOnCardListMainGetValue;
@@ -352,7 +352,7 @@ public final class CardSectionBinding3 extends CardSectionBinding implements Cli
 	@Override
 	public final void _internalCallbackOnSingleClick(int callbackArg, View callbackArg_0) {
 		// The field is read once into a local. A null view model makes the click do nothing.
-		final LoungeViewModel viewModel = this.viewModel;
+		final LoungeViewModel viewModel = this.mViewModel;
 
 			if (viewModel != null) {
 				viewModel.onClickBrowser();
@@ -361,7 +361,7 @@ public final class CardSectionBinding3 extends CardSectionBinding implements Cli
 @Override
 public final void _internalCallbackOnClick(int callbackArg, View callbackArg_0) {
 	// A null view model makes the click do nothing, and callbackArg is ignored.
-	final LoungeViewModel viewModel = this.viewModel;
+	final LoungeViewModel viewModel = this.mViewModel;
 		if (viewModel != null) {
 			viewModel.onItemClickUsageInfo();
 		}

@@ -88,7 +88,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
         // Item and view model are read when clicked, not when bound. A null view model ignores the
         // click; a null item is passed on as is.
         CategoryItem item_ = this.mItem;
-        FaqViewModel viewModel = this.viewModel;
+        FaqViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onItemClickCategory(item_);
         }
@@ -148,7 +148,7 @@ public final class CategoryItemBinding2 extends CategoryItemBinding implements C
 
     @Override
     public void setViewModel(FaqViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 4 drives no binding; the click handler picks up the new view model directly.
             this.dirtyFlags |= 4L;

@@ -40,7 +40,7 @@ public final class CertBadgeBinding2 extends ProfileBadgeBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String value = this.value;
+        String value = this.mValue;
         // 5 is 4 + 1. Icon and title are always rebound together from the same string, so they
         // cannot disagree.
         if ((dirtyFlags & 5L) != 0L) {
@@ -92,7 +92,7 @@ public final class CertBadgeBinding2 extends ProfileBadgeBinding {
      */
     @Override
     public void setValue(String value) {
-        this.value = value;
+        this.mValue = value;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -223,9 +223,9 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mListener;
         Boolean showProgress = null;
-        CertViewModel viewModel = this.viewModel;
+        CertViewModel viewModel = this.mViewModel;
         ArrayList certList = null;
         // 0x286 covers a full rebind (0x200), a view model swap (0x80), the cert list (0x4) and
         // progress (0x2). View-model values are read only in these cases.
@@ -312,7 +312,7 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
     public void setListener(ClickListener Listener) {
         // Sets the listener bit and notifies under variable id 44, the same id that setVariable
         // maps to this setter.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -329,7 +329,7 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
 
     @Override
     public void setViewModel(CertViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -367,7 +367,7 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
         switch (sourceId) {
             case 2: {
                 // event handler
-                CertViewModel viewModel = this.viewModel;
+                CertViewModel viewModel = this.mViewModel;
                 // null checks
                 if (viewModel != null) {
                     LiveData getViewModelGetOnCertList = viewModel.getOnCertList();
@@ -382,7 +382,7 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
             }
             case 1: {
                 // event handler
-                CertViewModel viewModel1 = this.viewModel;
+                CertViewModel viewModel1 = this.mViewModel;
                 // null checks
                 if (viewModel1 != null) {
                     LiveData getViewModelGetOnCertList2 = viewModel1.getOnCertList();

@@ -87,8 +87,8 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
         String labelText = null, descText = null;
         Boolean show = null;
         String onCert = null;
-        ClickListener listener = this.listener;
-        CertJobViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        CertJobViewModel viewModel = this.mViewModel;
         // 331 = 0x100|0x40|0x8|0x2|0x1, which covers a full refresh, a new view model, or any of
         // its three observed values.
         if ((331 & dirtyFlags) != 0L) {
@@ -193,7 +193,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
 
     @Override
     public void setListener(@Nullable ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
@@ -205,7 +205,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
     public void setShow(@Nullable Boolean show) {
         // Only stores the field; no dirty bit is set, and executeBindings() takes show from onDataProgress
         // instead.
-        this.show = show;
+        this.mShow = show;
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
 
     @Override
     public void setViewModel(@Nullable CertJobViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x40;
         }
@@ -299,7 +299,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
         Cert cert;
         switch (sourceId) {
             case 2: {
-                CertJobViewModel viewModel = this.viewModel;
+                CertJobViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onCert = viewModel.getOnCert();
                     if (onCert != null) {
@@ -312,7 +312,7 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
                 break;
             }
             case 1: {
-                CertJobViewModel viewModel = this.viewModel;
+                CertJobViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onCert = viewModel.getOnCert();
                     if (onCert != null) {

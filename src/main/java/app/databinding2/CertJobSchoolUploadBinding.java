@@ -192,7 +192,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	 */
 	@Override
 	public void setListener(ClickListener Listener) {
-		this.listener = Listener;
+		this.mListener = Listener;
 		synchronized (this) {
 			dirtyFlags |= 0x80L;
 		}
@@ -201,7 +201,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	}
 	@Override
 	public void setActivity(CertJobSchoolUploadActivity Activity) {
-		this.activity = Activity;
+		this.mActivity = Activity;
 		synchronized (this) {
 			dirtyFlags |= 0x100L;
 		}
@@ -214,7 +214,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	}
 	@Override
 	public void setCertType(EnumApp.CertType CertType) {
-		this.certType = CertType;
+		this.mCertType = CertType;
 		synchronized (this) {
 			dirtyFlags |= 0x400L;
 		}
@@ -223,7 +223,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	}
 	@Override
 	public void setIdx(Integer Idx) {
-		this.idx = Idx;
+		this.mIdx = Idx;
 		synchronized (this) {
 			dirtyFlags |= 0x800L;
 		}
@@ -232,7 +232,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 	}
 	@Override
 	public void setViewModel(CertUploadViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x1000L;
 		}
@@ -351,11 +351,11 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ClickListener listener = this.listener;
-		CertJobSchoolUploadActivity activity = this.activity;
-		EnumApp.CertType certType = this.certType;
-		Integer idx = this.idx;
-		CertUploadViewModel viewModel = this.viewModel;
+		ClickListener listener = this.mListener;
+		CertJobSchoolUploadActivity activity = this.mActivity;
+		EnumApp.CertType certType = this.mCertType;
+		Integer idx = this.mIdx;
+		CertUploadViewModel viewModel = this.mViewModel;
 
 		CertJobSchoolTextWatcher activityTextWatcherValue;
 		if ((dirtyFlags & 0x2100L) != 0 && activity != null) {

@@ -179,7 +179,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
     }
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -192,7 +192,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
     }
     @Override
     public void setViewModel(@Nullable MyCharmGradeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -273,8 +273,8 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
-        MyCharmGradeViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        MyCharmGradeViewModel viewModel = this.mViewModel;
         int viewModelExistMyCharmGradeValueInt0ViewGONEViewVISIBLE = 0;
         java.lang.String viewModelOnMyCharmGradeValueGradeMessage = null;
         int viewModelExistMyCharmGradeValueInt8Int0 = 0;
@@ -391,7 +391,7 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
-        MyCharmGradeViewModel viewModel = this.viewModel;
+        MyCharmGradeViewModel viewModel = this.mViewModel;
 
         // A click that arrives before a view model is set is dropped.
         if (viewModel != null) {

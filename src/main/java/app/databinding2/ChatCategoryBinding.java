@@ -65,7 +65,7 @@ public abstract class ChatCategoryBinding extends androidx.databinding.ViewDataB
 
   @Deprecated
   public static ChatCategoryBinding inflate(LayoutInflater inflater, Object component) {
-    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_category, null, false, component);
+    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_live_header, null, false, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ChatCategoryBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static ChatCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_category, root, attachToRoot, component);
+    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_live_header, root, attachToRoot, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class ChatCategoryBinding extends androidx.databinding.ViewDataB
 
   @Deprecated
   public static ChatCategoryBinding bind(View view, Object component) {
-    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_chat_category);
+    return (ChatCategoryBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.layout_chat_live_header);
   }
 }

@@ -236,7 +236,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
 
     @Override
     public void setViewModel(ChatListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -259,7 +259,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
         LiveData<Boolean> viewModelOnCheckInfo3 = null;
         LiveData<Boolean> viewModelOnCheckInfo1 = null;
         LiveData<Boolean> viewModelOnCheckInfo2 = null;
-        ChatListViewModel viewModel = this.viewModel;
+        ChatListViewModel viewModel = this.mViewModel;
 
         // 0x67 = 0x40 | 0x20 | 0x4 | 0x2 | 0x1, meaning the first pass, a view model swap, or any
         // of the three check flags.
@@ -329,7 +329,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        ChatListViewModel viewModel = this.viewModel;
+        ChatListViewModel viewModel = this.mViewModel;
 
         switch(sourceId) {
             // Id 4 is btNext. onClickNext receives all three current values, which may be null

@@ -104,7 +104,7 @@ public final class ChatMemberItemBinding extends databinding.ChatMemberItemBindi
 
   @Override
   public void setItem(@Nullable kr.co.dalrino.edb2.data.model.ChatMember Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -116,12 +116,12 @@ public final class ChatMemberItemBinding extends databinding.ChatMemberItemBindi
   public void setPos(@Nullable java.lang.Integer Pos) {
     // pos is never read in executeBindings, so this setter sets no dirty bit and requests no
     // rebind.
-    this.pos = Pos;
+    this.mPos = Pos;
   }
 
   @Override
   public void setViewModel(@Nullable app.chat2.ChatViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -144,10 +144,10 @@ public final class ChatMemberItemBinding extends databinding.ChatMemberItemBindi
     java.lang.String itemArea = null;
     java.lang.String firstTimeLabel = null;
     java.lang.String secondTimeLabel = null;
-    kr.co.dalrino.edb2.data.model.ChatMember item = this.item;
+    kr.co.dalrino.edb2.data.model.ChatMember item = this.mItem;
     java.lang.String channelName = null;
     androidx.lifecycle.LiveData<com.sendbird.android.channel.GroupChannel> viewModelOnGroupChannel = null;
-    app.chat2.ChatViewModel viewModel = this.viewModel;
+    app.chat2.ChatViewModel viewModel = this.mViewModel;
     int conditionAgeMax = 0;
     java.lang.String locationText = null;
     com.sendbird.android.channel.GroupChannel viewModelOnGroupChannelValue = null;
@@ -238,8 +238,8 @@ public final class ChatMemberItemBinding extends databinding.ChatMemberItemBindi
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // localize variables for thread safety
-    kr.co.dalrino.edb2.data.model.ChatMember item = this.item;
-    app.chat2.ChatViewModel viewModel = this.viewModel;
+    kr.co.dalrino.edb2.data.model.ChatMember item = this.mItem;
+    app.chat2.ChatViewModel viewModel = this.mViewModel;
 
 
     // A click does nothing until both viewModel and item are set. sourceId is ignored because

@@ -78,14 +78,14 @@ public abstract class ChatMemberItemBinding2 extends ViewDataBinding {
   public static ChatMemberItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout resource.
-    return (ChatMemberItemBinding2)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.chat_member_item2, root, attachToRoot, component);
+    return (ChatMemberItemBinding2)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.row_chat_navigation_label, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChatMemberItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ChatMemberItemBinding2)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.chat_member_item2, null, false, component);
+    return (ChatMemberItemBinding2)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.row_chat_navigation_label, null, false, component);
   }
 
   public static ChatMemberItemBinding2 bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ChatMemberItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ChatMemberItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ChatMemberItemBinding2)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.chat_member_item2);
+    return (ChatMemberItemBinding2)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.row_chat_navigation_label);
   }
 }

@@ -106,7 +106,7 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
 
     @Override
     public void setItem(ChatMember Item) {
-        this.Item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -117,12 +117,12 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
     @Override
     public void setPos(java.lang.Integer Pos) {
         // No dirty bit is set, because executeBindings() never reads Pos.
-        this.Pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
     public void setViewModel(ChatViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -143,8 +143,8 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChatMember item = Item;
-        ChatViewModel viewModel = ViewModel;
+        ChatMember item = mItem;
+        ChatViewModel viewModel = mViewModel;
         java.lang.String itemUserNickname = null;
         boolean itemUserUserIdEqualsItemHost_id = false;
         User itemUser = null;
@@ -229,8 +229,8 @@ public final class ChatMemberItemBinding3 extends MemberItemBinding implements C
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read at click time. Nothing happens when the view model is null, and a null item is
         // passed on as is.
-        ChatMember item = Item;
-        ChatViewModel viewModel = ViewModel;
+        ChatMember item = mItem;
+        ChatViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onClickMember(item);
         }

@@ -85,9 +85,9 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
 
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg_0) {
-        GroupChannel item = this.item;
-        EnumApp.ChatTabPage category = this.category;
-        ChatListViewModel viewModel = this.viewModel;
+        GroupChannel item = this.mItem;
+        EnumApp.ChatTabPage category = this.mCategory;
+        ChatListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClickRoom(item, category);
         }
@@ -102,9 +102,9 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupChannel item = this.item;
-        EnumApp.ChatTabPage category = this.category;
-        ChatListViewModel viewModel = this.viewModel;
+        GroupChannel item = this.mItem;
+        EnumApp.ChatTabPage category = this.mCategory;
+        ChatListViewModel viewModel = this.mViewModel;
         // 0 is View.VISIBLE. It stays so only when the category is EXPIRE; a null category hides
         // the d-day as well.
         int tvDdayVisibility = 0;
@@ -239,7 +239,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
 
     @Override
     public void setCategory(EnumApp.ChatTabPage Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -249,7 +249,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
 
     @Override
     public void setItem(GroupChannel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -288,7 +288,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
 
     @Override
     public void setViewModel(ChatListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -90,7 +90,7 @@ public final class ChatTabSettingBinding extends ChatCategoryBinding implements 
 
     @Override
     public void setCategory(EnumApp.ChatTabPage Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public final class ChatTabSettingBinding extends ChatCategoryBinding implements 
 
     @Override
     public void setViewModel(app.chat2.ChatListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,15 +132,15 @@ public final class ChatTabSettingBinding extends ChatCategoryBinding implements 
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId , android.view.View view) {
         if (sourceId == 1) {
-            EnumApp.ChatTabPage category = this.category;
-            app.chat2.ChatListViewModel viewModel = this.viewModel;
+            EnumApp.ChatTabPage category = this.mCategory;
+            app.chat2.ChatListViewModel viewModel = this.mViewModel;
             // A null view model drops the click; a null category is passed on as is.
             if (viewModel != null) {
                 viewModel.onClickNotiClose(category);
             }
         }
         else if (sourceId == 2) {
-            app.chat2.ChatListViewModel viewModel = this.viewModel;
+            app.chat2.ChatListViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onClickAlarmSetting();
             }

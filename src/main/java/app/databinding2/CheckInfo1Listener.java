@@ -19,7 +19,7 @@ public final class CheckInfo1Listener implements InverseBindingListener {
     @Override
     public void onChange() {
         boolean isChecked = binding.cbInfo1.isChecked();
-        ChatListViewModel viewModel = binding.viewModel;
+        ChatListViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             MutableLiveData onCheckInfo1 = viewModel.getOnCheckInfo1();
             if (onCheckInfo1 != null) {

@@ -16,7 +16,7 @@ public final class CheckInfo3ChangeListener implements androidx.databinding.Inve
     @Override
     public void onChange() {
         boolean _checkInfo3 = binding.cbInfo3.isChecked();
-        ChatListViewModel vm = binding.viewModel;
+        ChatListViewModel vm = binding.mViewModel;
 
         if (vm != null) {
 

@@ -94,7 +94,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
                 if (sourceId != 3) {
                     if (sourceId == 4) {
                         Comments comments = this.mItem;
-                        CommunityDetailViewModel viewModel = this.viewModel;
+                        CommunityDetailViewModel viewModel = this.mViewModel;
                         if (viewModel != null) {
                             viewModel.onClickCommentsInvite(comments);
                             return;
@@ -104,7 +104,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
                     return;
                 }
                 Comments comments2 = this.mItem;
-                CommunityDetailViewModel viewModel2 = this.viewModel;
+                CommunityDetailViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.onClickReply(comments2);
                     return;
@@ -112,7 +112,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
                 return;
             }
             Comments comments3 = this.mItem;
-            CommunityDetailViewModel viewModel3 = this.viewModel;
+            CommunityDetailViewModel viewModel3 = this.mViewModel;
             if (viewModel3 != null) {
                 viewModel3.onClickCommentMore(comments3);
                 return;
@@ -120,7 +120,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
             return;
         }
         Comments comments4 = this.mItem;
-        CommunityDetailViewModel viewModel4 = this.viewModel;
+        CommunityDetailViewModel viewModel4 = this.mViewModel;
         if (viewModel4 != null) {
             viewModel4.onClickCommentMore(comments4);
         }
@@ -152,7 +152,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
         }
         Comments comments = this.mItem;
         Integer num = this.mArticleMemberIdx;
-        CommunityDetailViewModel viewModel = this.viewModel;
+        CommunityDetailViewModel viewModel = this.mViewModel;
         // 215 = 128|64|16|4|2|1, 197 = 128|64|4|1, 132 = 128|4, 148 = 128|16|4, 199 =
         // 128|64|4|2|1.
         if ((215 & dirtyFlags) != 0) {
@@ -356,7 +356,7 @@ public final class CommentItemBinding2 extends CommentItemBinding implements Cli
 
     @Override // app.databinding2.CommentItemBinding
     public void setViewModel(@Nullable CommunityDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }

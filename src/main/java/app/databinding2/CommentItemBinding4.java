@@ -64,7 +64,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
 
     @Override
     public void setItem( @Nullable kr.co.dalrino.edb2.data.model.Comments Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public final class CommentItemBinding4 extends CommentItemBinding3 {
         }
         // localize variables for thread safety
         // item
-        kr.co.dalrino.edb2.data.model.Comments item = this.item;
+        kr.co.dalrino.edb2.data.model.Comments item = this.mItem;
 
         // 0x11 is 0x10 | 0x1: a new item or a full invalidate. A null item is handed to
         // bindCommentBlock as is.

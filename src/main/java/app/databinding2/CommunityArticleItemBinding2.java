@@ -96,7 +96,7 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
 
     @Override // app.databinding2.CommunityArticleItemBinding
     public void setViewModel(CommunityArticleListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -106,7 +106,7 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
 
     @Override // app.databinding2.CommunityArticleItemBinding
     public void setItem(CommunityArticle item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 2 is in masks 34 and 51, so a new article refreshes the icon, time, title and
             // description.
@@ -155,8 +155,8 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CommunityArticle item = this.item;
-        CommunityArticleListViewModel viewModel = this.viewModel;
+        CommunityArticle item = this.mItem;
+        CommunityArticleListViewModel viewModel = this.mViewModel;
         String createdAtStr = null;
         Drawable ivTypeDrawable = null;
         LiveData<UserInfo> onUserInfo = null;

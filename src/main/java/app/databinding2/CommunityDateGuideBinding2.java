@@ -149,7 +149,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
 
     @Override
     public void setViewModel(@Nullable app.community.CommunityViewModel4 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x10 makes executeBindings() read progress again from the new view model.
             dirtyFlags |= 0x10L;
@@ -213,7 +213,7 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
         boolean androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0 = false;
         androidx.lifecycle.LiveData viewModelDataProgress = null;
         java.lang.Boolean androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0Getter = false;
-        app.community.CommunityViewModel4 viewModel = this.viewModel;
+        app.community.CommunityViewModel4 viewModel = this.mViewModel;
 
         // 0x51 is 0x40 | 0x10 | 0x01: a full rebind, a new view model, or a progress change.
         if ((dirtyFlags & 0x51L) != 0) {

@@ -144,7 +144,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickListener viewListener = this.listener;
+        ClickListener viewListener = this.mListener;
         CommunityViewModel communityViewModel = this.mViewModel;
         ArrayList arrayList;
         Boolean dataProgress;
@@ -362,7 +362,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
 
     @Override
     public void setListener(ClickListener viewListener) {
-        this.listener = viewListener;
+        this.mListener = viewListener;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }

@@ -207,7 +207,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
 
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x8000 feeds only the 0x88000 test that hands the listener to the loading layout.
             mDirtyFlags |= 0x8000L;
@@ -227,7 +227,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
     }
     @Override
     public void setViewModel(@Nullable CommunityNickEditViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40000 is part of every LiveData mask, so a new view model rereads and re-registers
             // every source.
@@ -466,8 +466,8 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
         }
         // Listener and view model are read once, so the whole pass works from one consistent pair
         // even if a setter runs meanwhile.
-        ClickListener listener = this.listener;
-        CommunityNickEditViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        CommunityNickEditViewModel viewModel = this.mViewModel;
         boolean memberInfoProfileUrlsSize0 = false;
         boolean memberInfoProfileUrlsSize3 = false;
         boolean memberInfoProfileUrlsSize1 = false;
@@ -865,13 +865,13 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 // read viewModel.onProfileImage1
                 LiveData<Boolean> profileImage1 = null;
 
-                viewModelJavaLangObjectNull = (this.viewModel) != (null);
+                viewModelJavaLangObjectNull = (this.mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    profileImage1 = viewModel.getOnProfileImage1();
+                    profileImage1 = mViewModel.getOnProfileImage1();
 
                     if (profileImage1 != null) {
-                        viewModel.onClickSelectCommunity(0, profileImage1.getValue());
+                        mViewModel.onClickSelectCommunity(0, profileImage1.getValue());
                     }
                 }
                 break;
@@ -884,13 +884,13 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 // read viewModel.onProfileImage2
                 LiveData<Boolean> profileImage2 = null;
 
-                viewModelJavaLangObjectNull = (this.viewModel) != (null);
+                viewModelJavaLangObjectNull = (this.mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    profileImage2 = viewModel.getOnProfileImage2();
+                    profileImage2 = mViewModel.getOnProfileImage2();
 
                     if (profileImage2 != null) {
-                        viewModel.onClickSelectCommunity(1, profileImage2.getValue());
+                        mViewModel.onClickSelectCommunity(1, profileImage2.getValue());
                     }
                 }
                 break;
@@ -903,13 +903,13 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 // read viewModel.onProfileImage3
                 LiveData<Boolean> profileImage3 = null;
 
-                viewModelJavaLangObjectNull = (this.viewModel) != (null);
+                viewModelJavaLangObjectNull = (this.mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    profileImage3 = viewModel.getOnProfileImage3();
+                    profileImage3 = mViewModel.getOnProfileImage3();
 
                     if (profileImage3 != null) {
-                        viewModel.onClickSelectCommunity(2, profileImage3.getValue());
+                        mViewModel.onClickSelectCommunity(2, profileImage3.getValue());
                     }
                 }
                 break;
@@ -922,13 +922,13 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 // read viewModel.onProfileImage4
                 LiveData<Boolean> profileImage4 = null;
 
-                viewModelJavaLangObjectNull = (this.viewModel) != (null);
+                viewModelJavaLangObjectNull = (this.mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    profileImage4 = viewModel.getOnProfileImage4();
+                    profileImage4 = mViewModel.getOnProfileImage4();
 
                     if (profileImage4 != null) {
-                        viewModel.onClickSelectCommunity(3, profileImage4.getValue());
+                        mViewModel.onClickSelectCommunity(3, profileImage4.getValue());
                     }
                 }
                 break;
@@ -938,10 +938,10 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
-                viewModelJavaLangObjectNull = (this.viewModel) != (null);
+                viewModelJavaLangObjectNull = (this.mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClickSave();
+                    mViewModel.onClickSave();
                 }
                 break;
             }

@@ -178,7 +178,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
 
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -194,7 +194,7 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
     }
     @Override
     public void setViewModel(@Nullable CommunityMemberViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -316,8 +316,8 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
         CommunityMember viewModelGetOnBindCommMemberInfoValue = null;
         int viewModelGetOnBindCommMemberInfoValueStatus = 0;
         int viewModelGetOnBindCommMemberInfoStatusEqual1ViewGONEViewVISIBLE = 0;
-        ClickListener listener = this.listener;
-        CommunityMemberViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        CommunityMemberViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelGetOnDataProgressValue = null;
         boolean viewModelGetOnBindCommMemberInfoStatusEqual1 = false;
 

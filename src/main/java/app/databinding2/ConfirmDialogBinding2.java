@@ -83,7 +83,7 @@ public final class ConfirmDialogBinding2 extends PhoneConfirmDialogBinding  {
 
     @Override
     public void setDialog(@Nullable MobileDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class ConfirmDialogBinding2 extends PhoneConfirmDialogBinding  {
             mDirtyFlags = 0;
         }
         DelegatingClickListener5 clickHandlerSetValueDialog03 = null;
-        MobileDialog dialog = this.dialog;
+        MobileDialog dialog = this.mDialog;
 
         // 0x3 is dialog (0x1) or rebind all (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

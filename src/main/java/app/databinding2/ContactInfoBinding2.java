@@ -552,7 +552,7 @@ public final class ContactInfoBinding2 extends ContactInfoBinding  {
     }
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x80000 is the listener bit, tested together with the full-rebind bit in
             // executeBindings.
@@ -624,7 +624,7 @@ public final class ContactInfoBinding2 extends ContactInfoBinding  {
             // its bit again for the next pass.
             mDirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mListener;
         // These locals are filled only inside the full-rebind branch and are not read after it.
         java.lang.Boolean boolTRUEIcIcAddress = null;
         java.lang.String androidContentResResourcesGetStringR8951695 = null;

@@ -181,7 +181,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
 
         // Read at click time, so a view model set after binding is still used. With none set, the
         // click does nothing.
-        CommunityDateViewModel viewModel = this.viewModel;
+        CommunityDateViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {
             viewModel.onClickGuide();
@@ -199,7 +199,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         }
 
         ClickListener listenerValue = mListener;
-        CommunityDateViewModel viewModelValue = viewModel;
+        CommunityDateViewModel viewModelValue = mViewModel;
         // 288 is 256 | 32, meaning a full rebind or a new listener.
         boolean isExceptVal = (dirtyFlags & 288L) != 0;
         Boolean onDataProgressGetValue = null;
@@ -308,7 +308,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
     }
     @Override
     public void setViewModel(CommunityDateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }

@@ -98,7 +98,7 @@ public final class DialogBinding extends MessageDialogBinding2 {
 
   @Override
   public void setDialog(@Nullable app.dialog.InfoDialog Dialog) {
-    this.dialog = Dialog;
+    this.mDialog = Dialog;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -118,7 +118,7 @@ public final class DialogBinding extends MessageDialogBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    app.dialog.InfoDialog dialog = this.dialog;
+    app.dialog.InfoDialog dialog = this.mDialog;
     ClickListenerHolder dialogClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

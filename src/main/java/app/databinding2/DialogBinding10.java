@@ -120,7 +120,7 @@ public final class DialogBinding10 extends RewardDialogBinding {
 
     @Override
     public void setDialog(app.dialog.EventDialog Dialog) {
-        this.Dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public final class DialogBinding10 extends RewardDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EventDialog dialog = Dialog;
+        EventDialog dialog = mDialog;
         DelegatingClickListener16 dialogClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

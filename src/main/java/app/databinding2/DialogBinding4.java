@@ -103,7 +103,7 @@ public final class DialogBinding4 extends PointDialogBinding {
 
     @Override
     public void setDialog(PointDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public final class DialogBinding4 extends PointDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PointDialog dialog = this.dialog;
+        PointDialog dialog = this.mDialog;
         ClickListenerWrapper2 dialogClickListenerDialogClose = null;
 
         // 0x5 = 0x4 | 0x1. The wrapper is created once and reused on later passes.

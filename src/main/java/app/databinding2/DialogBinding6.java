@@ -96,7 +96,7 @@ public final class DialogBinding6 extends DialogBaseBinding {
 
 	@Override
 	public void setDialog(ListDialogFragment Dialog) {
-		this.dialog = Dialog;
+		this.mDialog = Dialog;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -111,7 +111,7 @@ public final class DialogBinding6 extends DialogBaseBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ListDialogFragment dialog = this.dialog;
+		ListDialogFragment dialog = this.mDialog;
 
 
 		ClickListenerDelegate11 dialogClickListener = null;

@@ -98,7 +98,7 @@ public final class DialogBinding8 extends DialogBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TwoButtonDialog dialog = this.dialog;
+        TwoButtonDialog dialog = this.mdialog;
         ClickListenerWrapper3 dialogClickListener;
         // Mask 3 means the dialog changed or a full rebind is due. The wrapper is created once and
         // reused, and a null dialog yields a null listener.
@@ -133,7 +133,7 @@ public final class DialogBinding8 extends DialogBinding7 {
 
     @Override
     public void setDialog(TwoButtonDialog dialog) {
-        this.dialog = dialog;
+        this.mdialog = dialog;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -106,7 +106,7 @@ public final class DialogButtonsBinding extends DialogPersonalityBinding  {
 
     @Override
     public void setDialog(PersonalitySelectDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized(this) {
             // ORed so a pending full rebind survives: 0x2 becomes 0x3.
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public final class DialogButtonsBinding extends DialogPersonalityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonalitySelectDialog dialog = this.dialog;
+        PersonalitySelectDialog dialog = this.mDialog;
         Integer clRootAndroidDrawableRoundedCorne = null;
         DelegatingClickListener7 dialogAndroidViewViewOnClickListener = null;
 

@@ -99,7 +99,7 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
             this.dirtyFlags = 0L;
         }
 
-        RejectDialogFragment dialog = this.dialog;
+        RejectDialogFragment dialog = this.mDialog;
 
         OnClickDelegate btOkListener;
 
@@ -290,7 +290,7 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
      */
     @Override
     public void setDialog(RejectDialogFragment Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }

@@ -12,7 +12,7 @@ public final class EmailInverseBindingListener implements InverseBindingListener
         // Inverse of viewModel.onBindEmailEditing: writes the text of etEmail back to it
         ActivityEmailEditBinding binding = value;
         java.lang.String etEmailTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etEmail);
-        app.account.setting.EmailEditViewModel viewModel = binding.viewModel;
+        app.account.setting.EmailEditViewModel viewModel = binding.mViewModel;
         // With no view model or no LiveData, the typed text is dropped rather than stored.
         // LiveData.setValue must run on the main thread.
         if (viewModel != null) {

@@ -100,7 +100,7 @@ public final class EventDialogBinding2 extends EventDialogBinding {
 
   @Override
   public void setDialog(@Nullable PopupBannerDialog Dialog) {
-    this.dialog = Dialog;
+    this.mDialog = Dialog;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public final class EventDialogBinding2 extends EventDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PopupBannerDialog dialog = this.dialog;
+    PopupBannerDialog dialog = this.mDialog;
     ClickListenerDelegate3 dialogMDbSaveAndroidViewViewOnClickListener = null;
     // 0x3 = 0x1 | 0x2, so listeners are rebound after a new dialog or a full invalidate.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -172,9 +172,9 @@ public final class EventListBinding extends ListFragmentBinding3 {
         }
 
         // flag bits: 1 event list, 2 progress, 4 loading, 16 listener, 32 view model, 128 full rebind
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mListener;
         ArrayList viewModelEventList = null;
-        EventNoticeViewModel viewModel = this.viewModel;
+        EventNoticeViewModel viewModel = this.mViewModel;
         Boolean viewModelDataProgress = null;
         boolean ViewModelDataLoadingViewUtilsIsRefreshing = false;
         Boolean viewModelDataLoading = null;
@@ -243,7 +243,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
 
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -254,7 +254,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
 
     @Override
     public void setViewModel(EventNoticeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }

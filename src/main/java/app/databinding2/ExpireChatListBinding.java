@@ -130,8 +130,8 @@ public final class ExpireChatListBinding extends EmptyListBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ClickListener listener = this.listener;
-        ChatListViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        ChatListViewModel viewModel = this.mViewModel;
         // 667 is 512 + 128 + 16 + 8 + 2 + 1: every bit that needs a value read from the view
         // model.
         long maskedFlags = dirtyFlags & 667L;
@@ -359,7 +359,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
 
     @Override
     public void setListener(ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -399,7 +399,7 @@ public final class ExpireChatListBinding extends EmptyListBinding {
 
     @Override
     public void setViewModel(ChatListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }

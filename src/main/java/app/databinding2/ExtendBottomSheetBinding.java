@@ -101,7 +101,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
 
     @Override
     public void setViewModel(ChatCallViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
         String stringFormatJavaLangObjectJavaLangObject1 = null;
         int callInfoGetHalfExtendAvailableMinute = 0;
         int callInfoGetFullExtendAvailableMinute = 0;
-        ChatCallViewModel viewModel = this.viewModel;
+        ChatCallViewModel viewModel = this.mViewModel;
 
         // 0xf covers every bit. The sub-masks are 0xd for full, viewModel and behaviorStatus; 0xc
         // for full and viewModel; and 0xe for full, viewModel and callInfo.
@@ -246,7 +246,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
             // The raw value is passed and may be null, because it is not unboxed here. Nothing is
             // called if the viewModel or its status holder is missing.
             case 1: {
-                ChatCallViewModel viewModel = this.viewModel;
+                ChatCallViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     androidx.lifecycle.LiveData behaviorStatus = viewModel.getOnBehaviorStatus();
@@ -259,7 +259,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
             // Id 2 is extend20Listener on clExtend20 (full extension). Id 3 is extend5Listener on
             // clExtend5 (half extension).
             case 2: {
-                ChatCallViewModel viewModel = this.viewModel;
+                ChatCallViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.onClickExtend(EnumApp.ItemCode.CALL_EXTEND_FULL);
@@ -267,7 +267,7 @@ public final class ExtendBottomSheetBinding extends BottomSheetExtendBinding imp
                 break;
             }
             case 3: {
-                ChatCallViewModel viewModel = this.viewModel;
+                ChatCallViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.onClickExtend(EnumApp.ItemCode.CALL_EXTEND_HALF);

@@ -58,7 +58,7 @@ public final class FabListDialogBinding extends FabDialogBinding {
             this.dirtyFlags = 0L;
         }
 
-        CategoryDialog dialog = this.dialog;
+        CategoryDialog dialog = this.mDialog;
         // Mask 3 covers both bits, so either a new dialog or a full invalidate re-attaches the
         // click listener.
         long d1 = dirty & 3L;
@@ -113,7 +113,7 @@ public final class FabListDialogBinding extends FabDialogBinding {
 
     @Override
     public void setDialog(CategoryDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -29,7 +29,7 @@ public abstract class FaqBinding extends ViewDataBinding {
     public final ConstraintLayout clCategory;
     public final ConstraintLayout clInquiry;
     public final NoScrollExListView elvFaq;
-    public final HeaderBinding icHeader;
+    public final ToolbarHeaderBinding icHeader;
     public final AppCompatImageView ivIcon;
     public final AppCompatImageButton ivToggle;
     public final RecyclerView rvCategory;
@@ -47,7 +47,7 @@ public abstract class FaqBinding extends ViewDataBinding {
      * Arguments arrive in the order the subclass casts them. icHeader is an included binding, not
      * a view.
      */
-    public FaqBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView3, ConstraintLayout clCategory, ConstraintLayout clInquiry, NoScrollExListView elvFaq, HeaderBinding icHeader, AppCompatImageView ivIcon, AppCompatImageButton ivToggle, RecyclerView rvCategory, TagFlowLayout tflCategory, AppCompatTextView tvInfo, TextView tvSearch, TextView tvSelectCategory, View vMargin) {
+    public FaqBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView3, ConstraintLayout clCategory, ConstraintLayout clInquiry, NoScrollExListView elvFaq, ToolbarHeaderBinding icHeader, AppCompatImageView ivIcon, AppCompatImageButton ivToggle, RecyclerView rvCategory, TagFlowLayout tflCategory, AppCompatTextView tvInfo, TextView tvSearch, TextView tvSelectCategory, View vMargin) {
         super(bindingComponent, root, 5);
         this.appCompatTextView3 = appCompatTextView3;
         this.clCategory = clCategory;

@@ -222,12 +222,12 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mListener;
         Boolean showProgress = null;
         Boolean toggleState = null;
         List faqCategories = null;
         java.lang.String recentTitle = null;
-        FaqViewModel viewModel = this.viewModel;
+        FaqViewModel viewModel = this.mViewModel;
         int rvCategoryToggleInvisible = 0;
         int tflCategoryToggleVisible = 0;
         // 0x29b covers a full rebind, a view model swap (0x80), the selected category (0x10),
@@ -367,7 +367,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
     @Override
     public void setListener(ClickListener Listener) {
         // Sets the listener bit and notifies under id 44, matching setVariable.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -384,7 +384,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
 
     @Override
     public void setViewModel(FaqViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -421,7 +421,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
         switch (sourceId) {
             case 3: {
                 // event handler
-                FaqViewModel viewModel = this.viewModel;
+                FaqViewModel viewModel = this.mViewModel;
                 // null checks
                 if (viewModel != null) {
                     // Inquiry needs only a view model, not any LiveData.
@@ -431,7 +431,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
             }
             case 2: {
                 // event handler
-                FaqViewModel viewModel1 = this.viewModel;
+                FaqViewModel viewModel1 = this.mViewModel;
                 // null checks
                 if (viewModel1 != null) {
                     LiveData getViewModelGetOnToggle = viewModel1.getOnToggle();
@@ -446,7 +446,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
             }
             case 1: {
                 // event handler
-                FaqViewModel viewModel2 = this.viewModel;
+                FaqViewModel viewModel2 = this.mViewModel;
                 // null checks
                 if (viewModel2 != null) {
                     LiveData getViewModelGetOnFaqList = viewModel2.getOnFaqList();

@@ -110,14 +110,14 @@ public abstract class FragmentSpeedInterestListBinding extends ViewDataBinding {
   public static FragmentSpeedInterestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory funnels into this one, so the layout resource is named here only.
-    return (FragmentSpeedInterestListBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_list, root, attachToRoot, component);
+    return (FragmentSpeedInterestListBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_receive, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSpeedInterestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSpeedInterestListBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_list, null, false, component);
+    return (FragmentSpeedInterestListBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_receive, null, false, component);
   }
 
   public static FragmentSpeedInterestListBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class FragmentSpeedInterestListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentSpeedInterestListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSpeedInterestListBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_list);
+    return (FragmentSpeedInterestListBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.fragment_speed_interest_receive);
   }
 }

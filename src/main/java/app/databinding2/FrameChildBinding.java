@@ -47,14 +47,14 @@ public abstract class FrameChildBinding extends ViewDataBinding {
   public static FrameChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout resource.
-    return (FrameChildBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.frame_child, root, attachToRoot, component);
+    return (FrameChildBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.row_list_group_single_child, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FrameChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FrameChildBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.frame_child, null, false, component);
+    return (FrameChildBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.row_list_group_single_child, null, false, component);
   }
 
   public static FrameChildBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class FrameChildBinding extends ViewDataBinding {
 
   @Deprecated
   public static FrameChildBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FrameChildBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.frame_child);
+    return (FrameChildBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.row_list_group_single_child);
   }
 }

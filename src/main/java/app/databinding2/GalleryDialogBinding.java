@@ -102,7 +102,7 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
 
     @Override
     public void setDialog(@Nullable ImageUploadDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         // Bit 0x2 marks the dialog as changed; it rebinds the click listeners but not the
         // drawables, which need 0x4.
         synchronized(this) {
@@ -115,7 +115,7 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
     @Override
     public void setGender(@Nullable String Gender) {
         // Only stores the value: no dirty bit is set and no rebind follows.
-        this.Gender = Gender;
+        this.mGender = Gender;
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class GalleryDialogBinding extends PhotoPickerDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageUploadDialog dialog = this.dialog;
+        ImageUploadDialog dialog = this.mDialog;
         ClickListenerHolder4 dialogClickListenerOnClickKotlinJvmFunctionsFunction1 = null;
         if ((dirtyFlags & 0x6L) != 0) {
                 // With a null dialog the listener stays null, and both texts get a null click

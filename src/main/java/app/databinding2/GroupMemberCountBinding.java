@@ -94,7 +94,7 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
 
     @Override
     public void setViewModel(ChatViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -110,7 +110,7 @@ public final class GroupMemberCountBinding extends ChatMemberItemBinding2 {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChatViewModel ViewModel = this.viewModel;
+        ChatViewModel ViewModel = this.mViewModel;
         // 25 = 1 + 8 + 16, so the count is redone on a channel change, a new view model or a full
         // pass.
         long dirtyFlags3 = dirtyFlags2 & 25;

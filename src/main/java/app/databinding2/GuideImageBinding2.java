@@ -78,7 +78,7 @@ public final class GuideImageBinding2 extends GuideImageBinding {
   @Override
   public void setItem(@Nullable Integer Item) {
     // The only setter that marks a bit dirty and requests a rebind.
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public final class GuideImageBinding2 extends GuideImageBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Integer item = this.item;
+    Integer item = this.mItem;
     // A null item is unboxed to 0, and 0 is still passed to bindImageRes.
     long itemDirty = dirtyFlags & 0x9L;
 

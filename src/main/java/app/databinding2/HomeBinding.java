@@ -230,7 +230,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
 
     @Override
     public void setListener(ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // executeBindings() tests 0x20 with 0x120 before handing the listener to the loading layout.
             this.dirtyFlags |= 0x20;
@@ -247,7 +247,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
 
     @Override
     public void setViewModel(LoungeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x40 appears in 0x141, 0x142, 0x144 and 0x148, so a new view model refetches all
             // four observed values.
@@ -263,14 +263,14 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
         // clWelcome. A null view model or an unknown id makes the click do nothing.
         switch (sourceId) {
             case 2: {
-                LoungeViewModel loungeViewModel = this.viewModel;
+                LoungeViewModel loungeViewModel = this.mViewModel;
                 if (loungeViewModel != null) {
                     loungeViewModel.onClickGetMoreCard();
                 }
                 return;
             }
             case 3: {
-                LoungeViewModel loungeViewModel2 = this.viewModel;
+                LoungeViewModel loungeViewModel2 = this.mViewModel;
                 if (loungeViewModel2 != null) {
                     loungeViewModel2.onClickShowWelcome();
                 }
@@ -283,7 +283,7 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
     public final void _internalCallbackOnSingleClick(int sourceId, View view) {
         // sourceId is ignored because only one single-click callback (id 1) exists, and it is
         // bound to clGetCard.
-        LoungeViewModel loungeViewModel = this.viewModel;
+        LoungeViewModel loungeViewModel = this.mViewModel;
         if (loungeViewModel != null) {
             loungeViewModel.onClickBrowser();
         }
@@ -309,8 +309,8 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
-        LoungeViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        LoungeViewModel viewModel = this.mViewModel;
         // 335 = 0x14F, which is the full rebind, the view model and all four observed bits. A
         // listener-only change (0x20) skips every fetch.
         if ((dirtyFlags & 335) != 0) {

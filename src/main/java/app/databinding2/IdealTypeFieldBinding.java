@@ -106,7 +106,7 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
   }
   @Override
   public void setLabel(@Nullable String Label) {
-    this.label = Label;
+    this.mLabel = Label;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -115,7 +115,7 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
   }
   @Override
   public void setVisible(@Nullable Integer Visible) {
-    this.visible = Visible;
+    this.mVisible = Visible;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -144,8 +144,8 @@ public final class IdealTypeFieldBinding extends ProfileItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    String label = this.label;
-    Integer visible = this.visible;
+    String label = this.mLabel;
+    Integer visible = this.mVisible;
     long labelDirty = dirtyFlags & 0x42L;
     int clMainVisibility = 0;
     int labelVisibility;

@@ -96,7 +96,7 @@ public final class ImageUploadItemBinding2 extends ImageUploadItemBinding {
   }
   @Override
   public void setItem(@Nullable ImageUpload Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -115,7 +115,7 @@ public final class ImageUploadItemBinding2 extends ImageUploadItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ImageUpload item = this.item;
+    ImageUpload item = this.mItem;
     long itemDirty = dirtyFlags & 0xaL;
 
     int descStrId;

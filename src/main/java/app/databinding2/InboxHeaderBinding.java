@@ -98,7 +98,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
 
     @Override
     public void setCategory(@Nullable EnumApp.InboxCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
 
     @Override
     public void setItem(@Nullable Inbox Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
 
     @Override
     public void setViewModel(@Nullable InboxViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,7 +153,7 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Inbox item = this.item;
+        Inbox item = this.mItem;
         // item == null ? false : item.getRead_all_enabled()
         boolean itemReadAllEnabled = false;
 
@@ -178,8 +178,8 @@ public final class InboxHeaderBinding extends InboxItemBinding3 implements Click
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        InboxViewModel viewModel = this.viewModel;
-        EnumApp.InboxCategory category = this.category;
+        InboxViewModel viewModel = this.mViewModel;
+        EnumApp.InboxCategory category = this.mCategory;
 
         // A click before a view model is set is dropped. A null category is passed through.
         if (viewModel != null) {

@@ -104,14 +104,14 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                InquiryViewModel viewModel = this.viewModel;
+                InquiryViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickCategory();
                 }
                 break;
             }
             case 2: {
-                InquiryViewModel viewModel = this.viewModel;
+                InquiryViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onShowPrivacy = viewModel.getOnShowPrivacy();
                     if (onShowPrivacy != null) {
@@ -136,9 +136,9 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickListener listener = this.listener;
-        InquiryActivity activity = this.activity;
-        InquiryViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        InquiryActivity activity = this.mActivity;
+        InquiryViewModel viewModel = this.mViewModel;
         Uri photoUri3 = null;
         String email;
         ArrayList photoUris;
@@ -488,7 +488,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
      */
     @Override
     public void setActivity(InquiryActivity inquiryActivity) {
-        this.activity = inquiryActivity;
+        this.mActivity = inquiryActivity;
         synchronized (this) {
             this.mDirtyFlags |= 0x40;
         }
@@ -512,7 +512,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
      */
     @Override
     public void setListener(ClickListener clickListener) {
-        this.listener = clickListener;
+        this.mListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x20;
         }
@@ -555,7 +555,7 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
      */
     @Override
     public void setViewModel(InquiryViewModel inquiryViewModel) {
-        this.viewModel = inquiryViewModel;
+        this.mViewModel = inquiryViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x100;
         }

@@ -104,7 +104,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        InviteViewModel viewModel = this.viewModel;
+        InviteViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClickInviteCode();
         }
@@ -270,9 +270,9 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
             this.mDirtyFlags = 0L;
         }
 
-        ClickListener listener = this.listener;
-        InviteActivity activity = this.activity;
-        InviteViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        InviteActivity activity = this.mActivity;
+        InviteViewModel viewModel = this.mViewModel;
 
         InviteActivityClickListener activityClickListener;
         // 4608 = 4096 | 512, so the listener is rebuilt on a full pass or a new activity. A null
@@ -495,7 +495,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
 
     @Override
     public void setViewModel(InviteViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 2048 is part of every LiveData mask in executeBindings(), so a new view model refreshes all
             // observed values.
@@ -508,7 +508,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
 
     @Override
     public void setActivity(InviteActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized(this) {
             this.mDirtyFlags |= 512L;
         }
@@ -519,7 +519,7 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
 
     @Override
     public void setListener(ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             this.mDirtyFlags |= 256L;
         }

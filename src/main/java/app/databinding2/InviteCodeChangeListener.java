@@ -16,7 +16,7 @@ public final class InviteCodeChangeListener implements androidx.databinding.Inve
     @Override
     public void onChange() {
         String _inviceCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etInviceCode);
-        InviteViewModel vm = binding.viewModel;
+        InviteViewModel vm = binding.mViewModel;
 
         if (vm != null) {
 

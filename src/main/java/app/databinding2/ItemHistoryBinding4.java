@@ -75,7 +75,7 @@ public final class ItemHistoryBinding4 extends HistoryItemBinding2 {
 
     @Override
     public void setItem(ItemHistory Item) {
-        this.Item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -87,12 +87,12 @@ public final class ItemHistoryBinding4 extends HistoryItemBinding2 {
     public void setPos(java.lang.Integer Pos) {
         // No dirty bit is set, because executeBindings() never reads Pos. The view model setter below works the
         // same way.
-        this.Pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
     public void setViewModel(StoreHistoryViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ItemHistoryBinding4 extends HistoryItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemHistory item = Item;
+        ItemHistory item = mItem;
         java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x9L) != 0) {

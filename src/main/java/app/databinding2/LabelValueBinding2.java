@@ -52,7 +52,7 @@ public final class LabelValueBinding2 extends LabelValueBinding {
 
     @Override
     public void setLabel( @Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -61,7 +61,7 @@ public final class LabelValueBinding2 extends LabelValueBinding {
     }
     @Override
     public void setValue( @Nullable String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -78,9 +78,9 @@ public final class LabelValueBinding2 extends LabelValueBinding {
         }
         // localize variables for thread safety
         // label
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
         // value
-        java.lang.String value = this.value;
+        java.lang.String value = this.mValue;
 
         // 0x5 is 0x1 | 0x4, so the label text is rebound when the label changes or on a full
         // invalidate; 0x6 does the same for the value.

@@ -17,7 +17,7 @@ public final class LeftCheckListener implements InverseBindingListener {
     public void onChange() {
         RadioBinding binding = this.binding;
         boolean leftcheck = binding.rbLeft.isChecked();
-        Boolean previousLeftcheck = binding.mleftcheck;
+        Boolean previousLeftcheck = binding.mLeftcheck;
         if (binding != null) {
             binding.setLeftcheck(leftcheck);
         }

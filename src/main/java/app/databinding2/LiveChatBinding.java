@@ -108,7 +108,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
 
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -123,7 +123,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable ChatListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -150,9 +150,9 @@ public final class LiveChatBinding extends ListFragmentBinding {
         }
         // localize variables for thread safety
         // listener
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mListener;
         // viewModel
-        ChatListViewModel viewModel = this.viewModel;
+        ChatListViewModel viewModel = this.mViewModel;
         // viewModel.onLiveHeaderShow ? View.VISIBLE : View.GONE
         int viewModelJavaLangObjectNullViewVISIBLEViewGONE = 0;
         // safeUnbox(viewModel.onDataLoading.getValue())

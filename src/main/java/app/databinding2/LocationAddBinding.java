@@ -86,7 +86,7 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
 
   @Override
   public void setViewModel(PartyFilterViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       pendingFlags |= 4;
     }
@@ -103,7 +103,7 @@ public final class LocationAddBinding extends AddLocationBinding implements Clic
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Only one listener exists, so sourceId is not checked. A click does nothing while the view
     // model or its locations holder is null.
-    PartyFilterViewModel viewModel = this.viewModel;
+    PartyFilterViewModel viewModel = this.mViewModel;
 
     if (viewModel != null) {
       androidx.lifecycle.LiveData onLocations = viewModel.getOnLocations();

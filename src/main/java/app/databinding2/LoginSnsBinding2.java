@@ -119,7 +119,7 @@ public final class LoginSnsBinding2 extends LoginSnsBinding implements ClickHand
     }
     @Override
     public void setViewModel(StartViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings() does not test 0x2, so a new view model redraws nothing. Clicks still reach the
             // new model because the dispatcher reads the field at click time.
@@ -170,7 +170,7 @@ public final class LoginSnsBinding2 extends LoginSnsBinding implements ClickHand
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The view model is read at click time; while it is null, every click is dropped.
-        StartViewModel viewModel = this.viewModel;
+        StartViewModel viewModel = this.mViewModel;
 
         switch(sourceId) {
             case 5: {

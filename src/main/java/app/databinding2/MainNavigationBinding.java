@@ -93,7 +93,7 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
       dirtyFlags = pendingFlags;
       pendingFlags = 0;
     }
-    MainViewModel viewModel = this.viewModel;
+    MainViewModel viewModel = this.mViewModel;
     boolean showMoreDot = true;
     int vMoreDotVisibility = View.VISIBLE;
     boolean hasNewNotice;
@@ -201,7 +201,7 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
 
   @Override
   public void setViewModel(MainViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       pendingFlags |= 4;
     }
@@ -244,7 +244,7 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 4: {
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         // Clicks before a view model is set are ignored.
         if (viewModel != null) {
           viewModel.setSelectTab(EnumApp.MainPage.COMMUNITY);
@@ -252,28 +252,28 @@ public final class MainNavigationBinding extends BottomNavBinding implements Cli
         break;
       }
       case 5: {
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.setSelectTab(EnumApp.MainPage.MORE);
         }
         break;
       }
       case 1: {
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.setSelectTab(EnumApp.MainPage.LOUNGE);
         }
         break;
       }
       case 2: {
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.setSelectTab(EnumApp.MainPage.SPEEDMATCH);
         }
         break;
       }
       case 3: {
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.setSelectTab(EnumApp.MainPage.PARTY);
         }

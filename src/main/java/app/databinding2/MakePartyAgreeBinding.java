@@ -148,14 +148,14 @@ public abstract class MakePartyAgreeBinding extends androidx.databinding.ViewDat
     public static MakePartyAgreeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the binding made for make_party_agree does not extend this class.
-        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.make_party_agree, root, attachToRoot, component);
+        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_make_party_agree, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MakePartyAgreeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.make_party_agree, null, false, component);
+        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_make_party_agree, null, false, component);
     }
 
     /**
@@ -168,6 +168,6 @@ public abstract class MakePartyAgreeBinding extends androidx.databinding.ViewDat
 
     @Deprecated
     public static MakePartyAgreeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.make_party_agree);
+        return (MakePartyAgreeBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_make_party_agree);
     }
 }

@@ -102,25 +102,25 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
         this.clAgree.setTag(null);
         // included layouts are contained in this binding
         if (this.icCaption1 != null) {
-            this.icCaption1.mContainedBinding = this;
+            setContainedBinding(this.icCaption1);
         }
         if (this.icCaption2 != null) {
-            this.icCaption2.mContainedBinding = this;
+            setContainedBinding(this.icCaption2);
         }
         if (this.icCaption3 != null) {
-            this.icCaption3.mContainedBinding = this;
+            setContainedBinding(this.icCaption3);
         }
         if (this.icCaption4 != null) {
-            this.icCaption4.mContainedBinding = this;
+            setContainedBinding(this.icCaption4);
         }
         if (this.icCaption5 != null) {
-            this.icCaption5.mContainedBinding = this;
+            setContainedBinding(this.icCaption5);
         }
         if (this.icCaption6 != null) {
-            this.icCaption6.mContainedBinding = this;
+            setContainedBinding(this.icCaption6);
         }
         if (this.icHeader != null) {
-            this.icHeader.mContainedBinding = this;
+            setContainedBinding(this.icHeader);
         }
         Object obj = (Object) bindings[0];
         ((ConstraintLayout) obj).setTag(null);
@@ -128,7 +128,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
         // loadingLayout.invalidateAll().
         this.loadingLayout = (LoadingLayoutBinding) bindings[11];
         if (this.loadingLayout != null) {
-            this.loadingLayout.mContainedBinding = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.tvPolicy.setTag(null);
         this.setRootTag(root);
@@ -343,7 +343,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
 
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x100 with 0x800 forms the 0x900 mask that reapplies the listener to the loading
             // layout.
@@ -358,7 +358,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
     }
     @Override
     public void setViewModel(PartyMakeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x400 is in the 0xc01 mask, so a new view model re-reads and re-registers its
             // loading LiveData. Id 68 is the same one setVariable uses.
@@ -377,8 +377,8 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
-        AppViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        AppViewModel viewModel = this.mViewModel;
         LiveData viewModelLoading1 = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
 
@@ -456,7 +456,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                PartyMakeViewModel viewModel = this.viewModel;
+                PartyMakeViewModel viewModel = this.mViewModel;
 
 
 
@@ -473,7 +473,7 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                PartyMakeViewModel viewModel = this.viewModel;
+                PartyMakeViewModel viewModel = this.mViewModel;
 
 
 

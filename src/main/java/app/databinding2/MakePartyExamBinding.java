@@ -186,14 +186,14 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
 
     @Override
     public void setShow(java.lang.Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
     public void setViewModel(PartyMakeViewModel ViewModel) {
         // 0x40 is part of the 0x142 progress mask, so a new view model makes executeBindings() read its progress
         // LiveData again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -266,14 +266,14 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
             case 2: {
                 // Read into a local so a concurrent setViewModel cannot swap it between the null
                 // check and the call.
-                PartyMakeViewModel viewModel = this.viewModel;
+                PartyMakeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickCopy(EnumApp.PartyCopyType.SECOND);
                 }
                 break;
             }
             case 1: {
-                PartyMakeViewModel viewModel = this.viewModel;
+                PartyMakeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickCopy(EnumApp.PartyCopyType.FIRST);
                 }
@@ -292,7 +292,7 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.mViewModel;
         // 0x142 = full rebind 0x100 | view model 0x40 | progress 0x2.
         long progressDirtyFlags = dirtyFlags & 0x142L;
         // Stays false when no progress input changed; in that case the progress bar is left as is.

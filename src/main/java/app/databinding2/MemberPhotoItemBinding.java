@@ -96,7 +96,7 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
 
     @Override
     public void setViewModel(MemberPhotosViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in masks 48, 49 and 58, so a new view model refreshes the phone text,
             // visibility and photo.
@@ -110,12 +110,12 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
     public void setItem(String item) {
         // Only stored: no bit is set and no rebind is requested, and executeBindings() takes the image from
         // onPhotos rather than from this field.
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override
     public void setPos(Integer pos) {
-        this.pos = pos;
+        this.mPos = pos;
         synchronized (this) {
             // Bit 8 is only in mask 58, so a new position reloads the photo alone.
             this.mDirtyFlags |= 8;
@@ -169,9 +169,9 @@ public final class MemberPhotoItemBinding extends PhotoItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Integer pos = this.pos;
+        Integer pos = this.mPos;
         String item = null;
-        MemberPhotosViewModel viewModel = this.viewModel;
+        MemberPhotosViewModel viewModel = this.mViewModel;
         ArrayList<String> photosVal = null;
         UserInfo userItem = null;
         LiveData<Integer> onMemberIdx = null;

@@ -103,7 +103,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
 
     @Override
     public void setCard(kr.co.dalrino.edb2.data.model.Card Card) {
-        this.Card = Card;
+        this.mCard = Card;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
 
     @Override
     public void setIcon(android.graphics.drawable.Drawable Icon) {
-        this.Icon = Icon;
+        this.mIcon = Icon;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
 
     @Override
     public void setMessage(java.lang.String Message) {
-        this.Message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -134,12 +134,12 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
     @Override
     public void setListener(ProfileDetailActivity Listener) {
         // No dirty bit is set, because executeBindings() never reads Listener.
-        this.Listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override
     public void setIsReceive(java.lang.Boolean IsReceive) {
-        this.IsReceive = IsReceive;
+        this.mIsReceive = IsReceive;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -149,7 +149,7 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
 
     @Override
     public void setViewModel(CardViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -170,9 +170,9 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Drawable iconVal = Icon;
-        java.lang.String messageVal = Message;
-        java.lang.Boolean isReceive = IsReceive;
+        Drawable iconVal = mIcon;
+        java.lang.String messageVal = mMessage;
+        java.lang.Boolean isReceive = mIsReceive;
         // 0 equals View.VISIBLE, so sendTimeView stays visible unless isReceive is judged false.
         int isReceiveVisibility = 0;
 
@@ -212,8 +212,8 @@ public final class MessageItemBinding3 extends MessageItemBinding2 implements Cl
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both values are read at click time, so the latest ones apply without a rebind. A null
         // view model makes the click do nothing, while a null card is passed on as is.
-        Card card = Card;
-        CardViewModel viewModel = ViewModel;
+        Card card = mCard;
+        CardViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onClickCancelOkReject(card);
         }

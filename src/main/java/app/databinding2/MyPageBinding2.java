@@ -233,7 +233,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 	public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
 		switch (sourceId) {
 			case 1: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickProfileDetail();
 				}
@@ -242,7 +242,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 			case 2: {
 				// The current guide flag is passed through unchanged, so it may be null when the
 				// LiveData holds no value yet.
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					final LiveData<?> onProfileGuide = viewModel.getOnProfileGuide();
 					if (onProfileGuide != null) {
@@ -252,91 +252,91 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 				break;
 			}
 			case 3: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickStar();
 				}
 				break;
 			}
 			case 4: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickPoint();
 				}
 				break;
 			}
 			case 5: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickCharmGrade();
 				}
 				break;
 			}
 			case 6: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickAttendance();
 				}
 				break;
 			}
 			case 7: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickEvent();
 				}
 				break;
 			}
 			case 8: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickIdealType();
 				}
 				break;
 			}
 			case 9: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickMaskFriend();
 				}
 				break;
 			}
 			case 10: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickInvite();
 				}
 				break;
 			}
 			case 11: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickAccountManager();
 				}
 				break;
 			}
 			case 12: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickNotice();
 				}
 				break;
 			}
 			case 13: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickServiceCenter();
 				}
 				break;
 			}
 			case 14: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickCallTimeSetting();
 				}
 				break;
 			}
 			case 15: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickAlarmSetting();
 				}
@@ -345,7 +345,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 			case 16: {
 				// The clicked version string is taken from onNewVersion at click time, not from
 				// the value last bound. It may be null.
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					final LiveData<?> onNewVersion = viewModel.getOnNewVersion();
 					if (onNewVersion != null) {
@@ -355,7 +355,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 				break;
 			}
 			case 17: {
-				final MyPageViewModel viewModel = this.viewModel;
+				final MyPageViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickAppEvaluate();
 				}
@@ -380,8 +380,8 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		final MyPageFragment fragment = this.fragment;
-		final MyPageViewModel viewModel = this.viewModel;
+		final MyPageFragment fragment = this.mFragment;
+		final MyPageViewModel viewModel = this.mViewModel;
 
 		String viewModelOnNewVersionNameGetValue;
 		Float viewModelOnMyProfileScore;
@@ -1009,7 +1009,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 	 */
 	@Override
 	public void setFragment(final MyPageFragment Fragment) {
-		this.fragment = Fragment;
+		this.mFragment = Fragment;
 		synchronized (this) {
 			mDirtyFlags |= 0x1000L;
 		}
@@ -1049,7 +1049,7 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 	 */
 	@Override
 	public void setViewModel(final MyPageViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2000L;
 		}

@@ -95,7 +95,7 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
 
     @Override
     public void setDialog(@Nullable PointExpiryDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public final class MyPointDialogBinding extends PointUseDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PointExpiryDialog dialog = this.dialog;
+        PointExpiryDialog dialog = this.mDialog;
         DelegatingClickListener9 dialogCloseListener = null;
         // Mask 0x5 is the dialog bit plus the full rebind. A null dialog leaves
         // dialogCloseListener null, which clears btnClose's click listener.

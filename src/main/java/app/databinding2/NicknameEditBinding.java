@@ -153,7 +153,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
 
   @Override
   public void setViewModel(@Nullable app.account.setting.AccountInfoViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -163,7 +163,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
 
   @Override
   public void setListener(@Nullable app.ui.binding.ClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -261,10 +261,10 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
     androidx.lifecycle.LiveData<java.lang.String> viewModelNickNameEditing = null;
     java.lang.String viewModelMemberInfoGetValueNickname = null;
     java.lang.Boolean dataProgressGetValue = null;
-    app.ui.binding.ClickListener listener = this.listener;
+    app.ui.binding.ClickListener listener = this.mListener;
     androidx.lifecycle.LiveData<kr.co.dalrino.edb2.data.model.MemberInfo> viewModelMemberInfo = null;
     java.lang.String viewModelNickNameEditingGetValue = null;
-    app.account.setting.AccountInfoViewModel viewModel = this.viewModel;
+    app.account.setting.AccountInfoViewModel viewModel = this.mViewModel;
     androidx.lifecycle.LiveData<java.lang.Boolean> dataProgress = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSaveBtn = null;
 
@@ -383,7 +383,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
     switch(sourceId) {
       // A click before setViewModel is ignored in both branches.
       case 2: {
-        app.account.setting.AccountInfoViewModel viewModel = this.viewModel;
+        app.account.setting.AccountInfoViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = false;
 
 
@@ -397,7 +397,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
         break;
       }
       case 1: {
-        app.account.setting.AccountInfoViewModel viewModel = this.viewModel;
+        app.account.setting.AccountInfoViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = false;
 
 

@@ -96,7 +96,7 @@ public final class NotiCloseBinding extends ChatTabDialogBinding implements OnSi
         // Category and view model are read at click time, so new values take effect without a
         // rebind. A null view model drops the click.
         EnumApp.ChatTabPage categoryViewModelOnClickNotiClose = this.mCategory;
-        ChatListViewModel viewModel = this.viewModel;
+        ChatListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClickNotiClose(categoryViewModelOnClickNotiClose);
         }
@@ -142,7 +142,7 @@ public final class NotiCloseBinding extends ChatTabDialogBinding implements OnSi
 
     @Override
     public void setViewModel(ChatListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }

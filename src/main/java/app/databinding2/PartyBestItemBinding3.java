@@ -103,7 +103,7 @@ public final class PartyBestItemBinding3 extends ProductBannerBindingBase implem
 
     @Override
     public void setItem(@Nullable Product Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public final class PartyBestItemBinding3 extends ProductBannerBindingBase implem
     }
     @Override
     public void setViewModel(@Nullable StorePurchaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public final class PartyBestItemBinding3 extends ProductBannerBindingBase implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product item = this.item;
+        Product item = this.mItem;
         String itemAbleFileUrl = null;
 
         // A null item passes a null URL to the image binder.
@@ -164,9 +164,9 @@ public final class PartyBestItemBinding3 extends ProductBannerBindingBase implem
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        Product useItem = this.item;
+        Product useItem = this.mItem;
         Integer usePos = this.mPos;
-        StorePurchaseViewModel viewModel = this.viewModel;
+        StorePurchaseViewModel viewModel = this.mViewModel;
         // With no view model, a click does nothing. The item and pos may still be null when
         // passed.
         if (viewModel != null) {

@@ -86,7 +86,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         PartyCategory item_ = this.mItem;
-        PartyViewModel viewModel = this.viewModel;
+        PartyViewModel viewModel = this.mViewModel;
         // Both view model and item must be present, otherwise the click is dropped.
         if (viewModel != null && item_ != null) {
             int idx = item_.getIdx();
@@ -151,7 +151,7 @@ public final class PartyCategoryBinding extends PartyCategoryItemBinding4 implem
 
     @Override
     public void setViewModel(PartyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 4 drives no binding; the click handler picks up the new view model directly.
             this.dirtyFlags |= 4L;

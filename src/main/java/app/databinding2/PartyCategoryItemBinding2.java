@@ -92,7 +92,7 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
 
     @Override
     public void setItem(@Nullable kr.co.dalrino.edb2.data.model.PartyCategory Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
     }
     @Override
     public void setViewModel(@Nullable PartyMakeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
         }
         java.lang.String itemThumbnailImgUrl = null;
         java.lang.String itemTitle = null;
-        kr.co.dalrino.edb2.data.model.PartyCategory item = this.item;
+        kr.co.dalrino.edb2.data.model.PartyCategory item = this.mItem;
         java.lang.String itemDesc = null;
 
         // A null item leaves all three strings null, and those nulls are still passed to the image
@@ -168,8 +168,8 @@ public final class PartyCategoryItemBinding2 extends PartyCategoryItemBinding im
         // The item and view model are read at click time, so the latest setItem value is used even
         // before a rebind. A null item is still forwarded, but with no view model the click is
         // dropped.
-        kr.co.dalrino.edb2.data.model.PartyCategory item = this.item;
-        PartyMakeViewModel viewModel = this.viewModel;
+        kr.co.dalrino.edb2.data.model.PartyCategory item = this.mItem;
+        PartyMakeViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

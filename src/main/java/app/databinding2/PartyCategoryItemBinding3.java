@@ -102,7 +102,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
 
     @Override
     public void setItem(@Nullable PartyCategory Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
     @Override
     public void setViewModel(@Nullable PartyFilterViewModel ViewModel) {
         // Read only at click time. b has no block that tests 0x4.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartyCategory item = this.item;
+        PartyCategory item = this.mItem;
         String itemFilterTitle = null;
         boolean itemSelected = false;
 
@@ -160,8 +160,8 @@ public final class PartyCategoryItemBinding3 extends ExerciseItemBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        PartyCategory useItem = this.item;
-        PartyFilterViewModel viewModel = this.viewModel;
+        PartyCategory useItem = this.mItem;
+        PartyFilterViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             if (useItem != null){
                 // Passes the opposite of the current selection, so a selected category asks for

@@ -328,7 +328,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
     public void setListener(ClickListener Listener) {
         // Sets 0x80, which only the 0x880 block reads, so a new listener reaches the loading
         // binding and nothing else.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -350,7 +350,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
     public void setViewModel(PartyDetailViewModel ViewModel) {
         // Bit 0x400 is part of every view-model mask (0xc..), so a new view model re-reads every
         // LiveData and re-registers each observer.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -367,8 +367,8 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ClickListener listener = this.listener;
-        PartyDetailViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        PartyDetailViewModel viewModel = this.mViewModel;
         // 0xc10 is set when the party LiveData changed (0x10), the view model was replaced (0x400)
         // or a full rebind is pending (0x800); most party-derived values are recomputed only under
         // this mask.
@@ -1000,7 +1000,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                PartyDetailViewModel viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1013,7 +1013,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 2: {
-                PartyDetailViewModel viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1023,7 +1023,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 4: {
-                PartyDetailViewModel viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1033,7 +1033,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 5: {
-                PartyDetailViewModel viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1046,7 +1046,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 6: {
-                PartyDetailViewModel viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1056,7 +1056,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 7: {
-                PartyDetailViewModel viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {
@@ -1066,7 +1066,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 break;
             }
             case 8: {
-                PartyDetailViewModel viewModel = this.viewModel;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onParty = viewModel.getOnParty();
                     if (onParty != null) {

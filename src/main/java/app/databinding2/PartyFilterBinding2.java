@@ -121,7 +121,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
     public final void _internalCallbackOnClick(final int callbackId, final View view) {
         switch (callbackId) {
             case 11: {
-                final PartyFilterViewModel viewModel = this.viewModel;
+                final PartyFilterViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickFilter();
                 }
@@ -131,7 +131,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
             // tvLocation5 down to tvLocation1. executeBindings shows the chip for index n only
             // while the bound list holds more than n entries.
             case 10: {
-                final PartyFilterViewModel viewModel2 = this.viewModel;
+                final PartyFilterViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     final LiveData<ArrayList<String>> onLocations = viewModel2.getOnLocations();
                     if (onLocations != null) {
@@ -144,7 +144,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
                 break;
             }
             case 9: {
-                final PartyFilterViewModel viewModel3 = this.viewModel;
+                final PartyFilterViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     final LiveData<ArrayList<String>> onLocations2 = viewModel3.getOnLocations();
                     if (onLocations2 != null) {
@@ -157,7 +157,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
                 break;
             }
             case 8: {
-                final PartyFilterViewModel viewModel4 = this.viewModel;
+                final PartyFilterViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     final LiveData<ArrayList<String>> onLocations3 = viewModel4.getOnLocations();
                     if (onLocations3 != null) {
@@ -170,7 +170,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
                 break;
             }
             case 7: {
-                final PartyFilterViewModel viewModel5 = this.viewModel;
+                final PartyFilterViewModel viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
                     final LiveData<ArrayList<String>> onLocations4 = viewModel5.getOnLocations();
                     if (onLocations4 != null) {
@@ -183,7 +183,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
                 break;
             }
             case 6: {
-                final PartyFilterViewModel viewModel6 = this.viewModel;
+                final PartyFilterViewModel viewModel6 = this.mViewModel;
                 if (viewModel6 != null) {
                     final LiveData<ArrayList<String>> onLocations5 = viewModel6.getOnLocations();
                     if (onLocations5 != null) {
@@ -197,7 +197,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
             }
             // Only the holder is null-checked here, so onClickLocation may receive a null list.
             case 5: {
-                final PartyFilterViewModel viewModel7 = this.viewModel;
+                final PartyFilterViewModel viewModel7 = this.mViewModel;
                 if (viewModel7 != null) {
                     final LiveData<ArrayList<String>> onLocations6 = viewModel7.getOnLocations();
                     if (onLocations6 != null) {
@@ -207,28 +207,28 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
                 break;
             }
             case 4: {
-                final PartyFilterViewModel viewModel8 = this.viewModel;
+                final PartyFilterViewModel viewModel8 = this.mViewModel;
                 if (viewModel8 != null) {
                     viewModel8.onClickParticipation(EnumApp.PartyFilterParticipation.ALL);
                 }
                 break;
             }
             case 3: {
-                final PartyFilterViewModel viewModel9 = this.viewModel;
+                final PartyFilterViewModel viewModel9 = this.mViewModel;
                 if (viewModel9 != null) {
                     viewModel9.onClickParticipation(EnumApp.PartyFilterParticipation.CAN);
                 }
                 break;
             }
             case 2: {
-                final PartyFilterViewModel viewModel10 = this.viewModel;
+                final PartyFilterViewModel viewModel10 = this.mViewModel;
                 if (viewModel10 != null) {
                     viewModel10.onClickOrder(EnumApp.PartyFilterOrder.POPULAR);
                 }
                 break;
             }
             case 1: {
-                final PartyFilterViewModel viewModel11 = this.viewModel;
+                final PartyFilterViewModel viewModel11 = this.mViewModel;
                 if (viewModel11 != null) {
                     viewModel11.onClickOrder(EnumApp.PartyFilterOrder.LATEST);
                 }
@@ -246,8 +246,8 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ClickListener listener = this.listener;
-        final PartyFilterViewModel viewModel = this.viewModel;
+        final ClickListener listener = this.mListener;
+        final PartyFilterViewModel viewModel = this.mViewModel;
         int popular;
         int can;
         int all;
@@ -722,7 +722,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
 
     @Override
     public void setListener(final ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Only the 0x480 check in executeBindings reacts to this bit.
             dirtyFlags |= 0x80L;
@@ -754,7 +754,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
 
     @Override
     public void setViewModel(final PartyFilterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x200 is part of every view-model mask, so a new view model re-reads all six
             // sources.

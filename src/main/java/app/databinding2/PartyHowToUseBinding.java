@@ -62,7 +62,7 @@ public abstract class PartyHowToUseBinding extends androidx.databinding.ViewData
   @Deprecated
   public static PartyHowToUseBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_party_how_to_use, null, false, component);
+    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_party_main_header, null, false, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class PartyHowToUseBinding extends androidx.databinding.ViewData
   @Deprecated
   public static PartyHowToUseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_party_how_to_use, root, attachToRoot, component);
+    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_party_main_header, root, attachToRoot, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class PartyHowToUseBinding extends androidx.databinding.ViewData
 
   @Deprecated
   public static PartyHowToUseBinding bind(View view, Object component) {
-    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.view_party_how_to_use);
+    return (PartyHowToUseBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.row_party_main_header);
   }
 }

@@ -217,7 +217,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
 
     @Override
     public void setListener(ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -235,7 +235,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
     public void setViewModel(PartyDetailViewModel viewModel) {
         // 0x40 is part of all three view-model masks, so a new view model makes executeBindings() re-read every
         // observed value.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -252,8 +252,8 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
-        PartyDetailViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        PartyDetailViewModel viewModel = this.mViewModel;
         boolean boolViewModelOnCheckInfo2 = false;
         boolean boolViewModelOnCheckInfo1 = false;
         Boolean boolViewModelOnDataProgress = null;
@@ -337,7 +337,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        PartyDetailViewModel viewModel1 = viewModel;
+        PartyDetailViewModel viewModel1 = mViewModel;
 
 
 

@@ -110,7 +110,7 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
   }
   @Override
   public void setItem(@Nullable PartyMember Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       // 0x1 marks the item as changed; executeBindings() tests it through the mask 0x21.
       dirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public final class PartyMemberCardBinding3 extends PartyMemberCardBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    PartyMember item = this.item;
+    PartyMember item = this.mItem;
     long itemDirty = 0x21L & dirtyFlags;
 
     String tvAgeJobText = null;

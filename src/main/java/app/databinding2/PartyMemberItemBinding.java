@@ -93,14 +93,14 @@ public abstract class PartyMemberItemBinding extends androidx.databinding.ViewDa
     public static PartyMemberItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the binding made for party_member_item does not extend this class.
-        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.party_member_item, root, attachToRoot, component);
+        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_party_pending_member, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PartyMemberItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.party_member_item, null, false, component);
+        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_party_pending_member, null, false, component);
     }
 
     /**
@@ -113,6 +113,6 @@ public abstract class PartyMemberItemBinding extends androidx.databinding.ViewDa
 
     @Deprecated
     public static PartyMemberItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.party_member_item);
+        return (PartyMemberItemBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.row_party_pending_member);
     }
 }

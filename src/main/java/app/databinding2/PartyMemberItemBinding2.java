@@ -100,7 +100,7 @@ public final class PartyMemberItemBinding2 extends PartyMemberCardBinding
 
     @Override
     public void setItem(PartyMember Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this)
         {
             mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public final class PartyMemberItemBinding2 extends PartyMemberCardBinding
             mDirtyFlags = 0;
         }
 
-        PartyMember item = this.item;
+        PartyMember item = this.mItem;
         // The URL is read only for an item change or a full rebind. A null item passes a null URL
         // to the blur binding.
         final String itemProfileUrl = (dirtyFlags & 0x41) != 0 && item != null ? item.getProfileUrl() : null;

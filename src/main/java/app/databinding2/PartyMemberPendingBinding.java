@@ -111,7 +111,7 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
 
     @Override
     public void setItem(@Nullable kr.co.dalrino.edb2.data.model.PartyMember Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
     }
     @Override
     public void setViewModel(@Nullable PartyDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is never tested in executeBindings(). The view model is only read when a click happens.
             mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartyMember item = this.item;
+        PartyMember item = this.mItem;
         // 0x9 is the item bit 0x1 plus the invalidate-all bit 0x8.
         long itemDirtyFlags = dirtyFlags & 0x9L;
         boolean itemIsOwnerPayment;
@@ -239,16 +239,16 @@ public final class PartyMemberPendingBinding extends PartyMemberItemBinding impl
         // With a null viewModel the click is dropped. A null item is still passed through.
         switch(sourceId) {
             case 2: {
-                kr.co.dalrino.edb2.data.model.PartyMember item = this.item;
-                PartyDetailViewModel viewModel = this.viewModel;
+                kr.co.dalrino.edb2.data.model.PartyMember item = this.mItem;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if  (viewModel != null) {
                     viewModel.onClickPendingMember(item);
                 }
                 break;
             }
             case 1: {
-                kr.co.dalrino.edb2.data.model.PartyMember item = this.item;
-                PartyDetailViewModel viewModel = this.viewModel;
+                kr.co.dalrino.edb2.data.model.PartyMember item = this.mItem;
+                PartyDetailViewModel viewModel = this.mViewModel;
                 if  (viewModel != null) {
                     viewModel.onClickPendingMember(item);
                 }

@@ -15,7 +15,7 @@ public final class PasswordChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.etPassword);
-        PasswordChangeViewModel viewModel = this.binding.viewModel;
+        PasswordChangeViewModel viewModel = this.binding.mViewModel;
         if (viewModel != null) {
             MutableLiveData<String> password = viewModel.getOnBindPasswordCurrent();
             if (password != null) {

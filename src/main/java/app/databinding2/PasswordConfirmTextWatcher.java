@@ -20,7 +20,7 @@ public final class PasswordConfirmTextWatcher implements InverseBindingListener 
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(this.binding.etPasswordConfirm);
-        PasswordChangeViewModel viewModel = this.binding.viewModel;
+        PasswordChangeViewModel viewModel = this.binding.mViewModel;
         // With no view model, or no LiveData from it, the typed text is dropped.
         if (viewModel != null) {
             MutableLiveData passwordConf = viewModel.getOnBindPasswordConfirm();

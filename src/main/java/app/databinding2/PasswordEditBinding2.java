@@ -183,7 +183,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
 
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -193,7 +193,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
 
     @Override
     public void setViewModel(@Nullable PasswordChangeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -327,11 +327,11 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
         java.lang.Boolean viewModelOnDataProgressGetValue = null;
         boolean viewModelOnPwdShowUnboxed = false;
         java.lang.String viewModelOnBindPasswordConfirmGetValue = null;
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mListener;
         boolean viewModelOnBindSaveBtnUnboxed = false;
         java.lang.String viewModelOnBindPasswordCurrentGetValue = null;
         boolean viewModelOnPwdNewShowUnboxed = false;
-        PasswordChangeViewModel viewModel = this.viewModel;
+        PasswordChangeViewModel viewModel = this.mViewModel;
         boolean viewModelOnPwdNewConfirmShowUnboxed = false;
         java.lang.String viewModelOnBindPasswordNewGetValue = null;
 
@@ -535,7 +535,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
         switch(sourceId) {
             case 1: {
                 // viewModel
-                PasswordChangeViewModel viewModel = this.viewModel;
+                PasswordChangeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // viewModel.onPwdShow
                     androidx.lifecycle.LiveData viewModelOnPwdShow = viewModel.getOnPwdShow();
@@ -547,7 +547,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
             }
             case 2: {
                 // viewModel
-                PasswordChangeViewModel viewModel = this.viewModel;
+                PasswordChangeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // viewModel.onPwdNewShow
                     androidx.lifecycle.LiveData viewModelOnPwdNewShow = viewModel.getOnPwdNewShow();
@@ -559,7 +559,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
             }
             case 3: {
                 // viewModel
-                PasswordChangeViewModel viewModel = this.viewModel;
+                PasswordChangeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // viewModel.onPwdNewConfirmShow
                     androidx.lifecycle.LiveData viewModelOnPwdNewConfirmShow = viewModel.getOnPwdNewConfirmShow();
@@ -572,7 +572,7 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
             // Save reads no LiveData and needs only a non-null view model.
             case 4: {
                 // viewModel
-                PasswordChangeViewModel viewModel = this.viewModel;
+                PasswordChangeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
 
 

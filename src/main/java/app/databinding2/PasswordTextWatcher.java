@@ -27,7 +27,7 @@ public final class PasswordTextWatcher implements androidx.databinding.InverseBi
         // viewModel.getOnBindPasswordNew()
         androidx.lifecycle.MutableLiveData<String> viewModelOnBindPasswordNew = null;
         // viewModel
-        PasswordChangeViewModel viewModel = binding.viewModel;
+        PasswordChangeViewModel viewModel = binding.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

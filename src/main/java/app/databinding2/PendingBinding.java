@@ -115,7 +115,7 @@ public final class PendingBinding extends PendingStatusBinding implements ClickH
     }
     @Override
     public void setViewModel(MemberViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings tests only 0x8, so this bit schedules a pass that updates no view.
             // The click handler reads the field when clicked.
@@ -168,7 +168,7 @@ public final class PendingBinding extends PendingStatusBinding implements ClickH
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
-        MemberViewModel viewModel = this.viewModel;
+        MemberViewModel viewModel = this.mViewModel;
         // Clicks before a view model is set are ignored.
         if (viewModel != null) {
             viewModel.onClickFaq();

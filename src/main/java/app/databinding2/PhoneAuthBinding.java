@@ -110,7 +110,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
     }
     @Override
     public void setFragment(@Nullable FindPasswordFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             // 0x2 is the fragment bit. The property id 15 is the same id setVariable maps to the
             // fragment.
@@ -121,7 +121,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
     }
     @Override
     public void setListener(@Nullable ClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             // 0x4 is the listener bit, read by the 0x24 mask.
             mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
     }
     @Override
     public void setViewModel(@Nullable FindPasswordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is the view model bit, read by the 0x29 mask that reloads the progress value.
             mDirtyFlags |= 0x8L;
@@ -223,9 +223,9 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FindPasswordFragment mFragment = this.mFragment;
-        ClickListener mListener = this.mListener;
-        AppViewModel mViewModel = this.mViewModel;
+        FindPasswordFragment mFragment = this.fragment;
+        ClickListener mListener = this.listener;
+        AppViewModel mViewModel = this.viewModel;
         Boolean ShowValue = null;
         ClickListenerBridge3 fragmentClickHandler = null;
         // 0x22 is the fragment bit or a full pass. With no fragment, fragmentClickHandler stays
@@ -284,7 +284,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Read once into a local, so the null check and the call use the same instance. Without a
         // view model the click does nothing.
-        FindPasswordViewModel ViewModel = mViewModel;
+        FindPasswordViewModel ViewModel = viewModel;
         if (ViewModel != null) {
             ViewModel.onClickHelp();
         }

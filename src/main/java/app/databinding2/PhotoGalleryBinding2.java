@@ -89,7 +89,7 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
     }
     @Override
     public void setViewModel(MemberPhotosViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public final class PhotoGalleryBinding2 extends PhotoGalleryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberPhotosViewModel viewModel = this.viewModel;
+        MemberPhotosViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData viewModelOnPhotos = null;
         ArrayList viewModelOnPhotosGetValue = null;
 

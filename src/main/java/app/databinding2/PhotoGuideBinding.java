@@ -147,7 +147,7 @@ public final class PhotoGuideBinding extends SignUpPhotoGuideBinding {
 
     @Override
     public void setViewModel(PhotoUploadGuideViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public final class PhotoGuideBinding extends SignUpPhotoGuideBinding {
             mDirtyFlags = 0;
         }
         LiveData viewModelOnGuideList = null;
-        PhotoUploadGuideViewModel viewModel = this.viewModel;
+        PhotoUploadGuideViewModel viewModel = this.mViewModel;
         ArrayList viewModelOnGuideListGetValue = null;
 
         // 0x19 = 0x10 | 0x8 | 0x1, meaning the first pass, a new view model, or a list change.

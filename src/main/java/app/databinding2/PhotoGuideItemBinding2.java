@@ -119,7 +119,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
 
     @Override
     public void setItem(PhotoUploadGuide item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -129,7 +129,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
 
     @Override
     public void setPos(Integer position) {
-        this.pos = position;
+        this.mPos = position;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -139,7 +139,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
 
     @Override
     public void setViewModel(PhotoUploadGuideViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
@@ -191,7 +191,7 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        item = this.item;
+        item = this.mItem;
         // 0x24 is the item bit plus the full rebind bit.
         long itemFlags = j & 0x24L;
         str2 = null;
@@ -269,9 +269,9 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // next button clicked
-                PhotoUploadGuide item = this.item;
-                Integer pos = this.pos;
-                PhotoUploadGuideViewModel viewModel = this.viewModel;
+                PhotoUploadGuide item = this.mItem;
+                Integer pos = this.mPos;
+                PhotoUploadGuideViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onItemClick(item, pos);
                 }
@@ -279,9 +279,9 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
             return;
         }
 
-        PhotoUploadGuide item = this.item;
-        Integer pos = this.pos;
-        PhotoUploadGuideViewModel viewModel = this.viewModel;
+        PhotoUploadGuide item = this.mItem;
+        Integer pos = this.mPos;
+        PhotoUploadGuideViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onCheckBoxClick(item, pos);
         }

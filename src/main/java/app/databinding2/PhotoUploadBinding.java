@@ -127,14 +127,14 @@ public abstract class PhotoUploadBinding extends androidx.databinding.ViewDataBi
     public static PhotoUploadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the binding made for photo_upload does not extend this class.
-        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.photo_upload, root, attachToRoot, component);
+        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_upload, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PhotoUploadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.photo_upload, null, false, component);
+        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_upload, null, false, component);
     }
 
     /**
@@ -147,6 +147,6 @@ public abstract class PhotoUploadBinding extends androidx.databinding.ViewDataBi
 
     @Deprecated
     public static PhotoUploadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.photo_upload);
+        return (PhotoUploadBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_photo_upload);
     }
 }

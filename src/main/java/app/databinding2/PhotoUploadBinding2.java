@@ -84,13 +84,13 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
         // included layouts are contained in this binding
         this.appbarLayout = (ToolbarBinding) bindings[3];
         if (this.appbarLayout != null) {
-            this.appbarLayout.mContainedBinding = this;
+            setContainedBinding(this.appbarLayout);
         }
         // Both includes must be assigned before invalidateAll below, which calls invalidateAll on
         // each of them.
         this.loadingLayout = (LoadingLayoutBinding) bindings[4];
         if (this.loadingLayout != null) {
-            this.loadingLayout.mContainedBinding = this;
+            setContainedBinding(this.loadingLayout);
         }
         this.setRootTag(root);
         // This is the only click callback, so _internalCallbackOnClick ignores sourceId.
@@ -163,7 +163,7 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
     }
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
     }
     @Override
     public void setViewModel(ProfilePhotoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -224,9 +224,9 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
         Uri viewModelGetPhotoUriValue = null;
         LiveData viewModelLoading = null;
         LiveData viewModelGetPhotoUri = null;
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mListener;
         java.lang.Boolean viewModelLoadingGetValue = null;
-        ProfilePhotoViewModel viewModel = this.viewModel;
+        ProfilePhotoViewModel viewModel = this.mViewModel;
 
         // 0x53 = 0x40 | 0x10 | 0x2 | 0x1, which covers every bit that feeds the two LiveData
         // reads.
@@ -293,7 +293,7 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ProfilePhotoViewModel viewModel = this.viewModel;
+        ProfilePhotoViewModel viewModel = this.mViewModel;
 
 
 

@@ -83,7 +83,7 @@ public final class PhotoUploadGuideBinding3 extends PhotoUploadGuideItemBinding2
 
     @Override
     public void setItem(@Nullable PhotoUploadGuide Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public final class PhotoUploadGuideBinding3 extends PhotoUploadGuideItemBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhotoUploadGuide item = this.item;
+        PhotoUploadGuide item = this.mItem;
         java.lang.String itemTitle = null;
 
         // 0x9 is 0x8 | 0x1, meaning a full invalidate or a new item. With a null item the title

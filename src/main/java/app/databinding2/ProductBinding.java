@@ -87,7 +87,7 @@ public final class ProductBinding extends ProductItemBinding8 {
 
     @Override
     public void setItem(Product Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public final class ProductBinding extends ProductItemBinding8 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product item = this.item;
+        Product item = this.mItem;
         String formattedItemPrice = null;
         String itemPrice = null;
 

@@ -76,14 +76,14 @@ public abstract class ProductItemBinding11 extends androidx.databinding.ViewData
     public static ProductItemBinding11 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the binding made for product_item does not extend this class.
-        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.product_item, root, attachToRoot, component);
+        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_store_restore, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ProductItemBinding11 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.product_item, null, false, component);
+        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_store_restore, null, false, component);
     }
 
     /**
@@ -96,6 +96,6 @@ public abstract class ProductItemBinding11 extends androidx.databinding.ViewData
 
     @Deprecated
     public static ProductItemBinding11 bind(@NonNull View view, @Nullable Object component) {
-        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.product_item);
+        return (ProductItemBinding11) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.row_store_restore);
     }
 }

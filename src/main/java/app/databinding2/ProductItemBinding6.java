@@ -81,7 +81,7 @@ public abstract class ProductItemBinding6 extends androidx.databinding.ViewDataB
   @Deprecated
   public static ProductItemBinding6 inflate(LayoutInflater inflater,
       Object component) {
-    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.adapter_product, null, false, component);
+    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_store_item, null, false, component);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ProductItemBinding6 extends androidx.databinding.ViewDataB
   @Deprecated
   public static ProductItemBinding6 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.adapter_product, root, attachToRoot, component);
+    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_store_item, root, attachToRoot, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class ProductItemBinding6 extends androidx.databinding.ViewDataB
 
   @Deprecated
   public static ProductItemBinding6 bind(View view, Object component) {
-    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.adapter_product);
+    return (ProductItemBinding6) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.row_store_item);
   }
 }

@@ -83,14 +83,14 @@ public abstract class ProfileDetailItemBinding extends ViewDataBinding {
   public static ProfileDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout resource.
-    return (ProfileDetailItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.profile_detail_item, root, attachToRoot, component);
+    return (ProfileDetailItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.layout_profile_about, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProfileDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileDetailItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.profile_detail_item, null, false, component);
+    return (ProfileDetailItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.layout_profile_about, null, false, component);
   }
 
   public static ProfileDetailItemBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ProfileDetailItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProfileDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProfileDetailItemBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.profile_detail_item);
+    return (ProfileDetailItemBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.layout_profile_about);
   }
 }

@@ -74,7 +74,7 @@ public abstract class ProfileGuideBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static ProfileGuideBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_guide, null, false, component);
+    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_tooltip, null, false, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ProfileGuideBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static ProfileGuideBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_guide, root, attachToRoot, component);
+    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_tooltip, root, attachToRoot, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class ProfileGuideBinding extends androidx.databinding.ViewDataB
 
   @Deprecated
   public static ProfileGuideBinding bind(View view, Object component) {
-    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.view_profile_guide);
+    return (ProfileGuideBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.layout_tooltip);
   }
 }

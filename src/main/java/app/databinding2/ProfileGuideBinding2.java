@@ -79,7 +79,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
 
     @Override
     public void setValue(java.lang.String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
     }
     @Override
     public void setVisible(java.lang.Integer Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
     }
     @Override
     public void setListener(app.ui.binding.ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,9 +119,9 @@ public final class ProfileGuideBinding2 extends ProfileGuideBinding {
         }
         // Fields are read outside the lock; a setter landing mid-pass still leaves its bit set for
         // the next pass.
-        java.lang.String value = this.value;
-        java.lang.Integer visible = this.visible;
-        app.ui.binding.ClickListener listener = this.listener;
+        java.lang.String value = this.mValue;
+        java.lang.Integer visible = this.mVisible;
+        app.ui.binding.ClickListener listener = this.mListener;
 
         int androidxDatabindingViewDataBindingSafeUnboxVisible = 0;
         // 0xa means visible or full rebind. Example: after setVisible alone, flags 0x2 match 0xa

@@ -96,7 +96,7 @@ public final class RadioBinding extends RadioSelectBinding {
 
     @Override
     public void setLeftcheck(Boolean leftCheck) {
-        this.leftCheck = leftCheck;
+        this.mLeftcheck = leftCheck;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -106,7 +106,7 @@ public final class RadioBinding extends RadioSelectBinding {
 
     @Override
     public void setLeftlabel(String leftLabel) {
-        this.leftLabel = leftLabel;
+        this.mLeftlabel = leftLabel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -116,7 +116,7 @@ public final class RadioBinding extends RadioSelectBinding {
 
     @Override
     public void setRightcheck(Boolean rightCheck) {
-        this.rightCheck = rightCheck;
+        this.mRightcheck = rightCheck;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -126,7 +126,7 @@ public final class RadioBinding extends RadioSelectBinding {
 
     @Override
     public void setRightlabel(String rightLabel) {
-        this.rightLabel = rightLabel;
+        this.mRightlabel = rightLabel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -143,10 +143,10 @@ public final class RadioBinding extends RadioSelectBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean leftCheck = this.leftCheck;
-        String rightLabel = this.rightLabel;
-        String leftLabel = this.leftLabel;
-        Boolean rightCheck = this.rightCheck;
+        Boolean leftCheck = this.mLeftcheck;
+        String rightLabel = this.mRightlabel;
+        String leftLabel = this.mLeftlabel;
+        Boolean rightCheck = this.mRightcheck;
         // Each mask pairs one variable's bit with 0x10. For example, 0x14 means the left label
         // changed or a full rebind is due.
         long leftCheckDirty = dirtyFlags & 0x11;

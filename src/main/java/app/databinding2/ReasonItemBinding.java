@@ -97,12 +97,12 @@ public final class ReasonItemBinding extends databinding.ReasonItemBinding {
   public void setAdapterListener(@Nullable app.account.setting.ReasonItemClickListener AdapterListener) {
     // adapterListener, pos and viewModel are never read in executeBindings, so their setters set
     // no dirty bit.
-    this.adapterListener = AdapterListener;
+    this.mAdapterListener = AdapterListener;
   }
 
   @Override
   public void setItem(@Nullable kr.co.dalrino.edb2.data.model.ReasonData Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -112,12 +112,12 @@ public final class ReasonItemBinding extends databinding.ReasonItemBinding {
 
   @Override
   public void setPos(@Nullable java.lang.Integer Pos) {
-    this.pos = Pos;
+    this.mPos = Pos;
   }
 
   @Override
   public void setViewModel(@Nullable app.account.setting.LeaveViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override
@@ -131,7 +131,7 @@ public final class ReasonItemBinding extends databinding.ReasonItemBinding {
     int editVisibility = 0;
     java.lang.String editStr = null;
     boolean edit = false;
-    kr.co.dalrino.edb2.data.model.ReasonData item = this.item;
+    kr.co.dalrino.edb2.data.model.ReasonData item = this.mItem;
     java.lang.String reason = null;
     android.graphics.drawable.Drawable checkDrawable = null;
 

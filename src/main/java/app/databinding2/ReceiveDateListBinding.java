@@ -142,7 +142,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     }
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -151,7 +151,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     }
     @Override
     public void setViewModel(CommunityDateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -219,9 +219,9 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
         androidx.lifecycle.LiveData dataProgress = null;
         androidx.lifecycle.LiveData receiveDateList = null;
         ArrayList receiveDateList2 = null;
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mListener;
         androidx.lifecycle.LiveData page = null;
-        CommunityDateViewModel viewModel = this.viewModel;
+        CommunityDateViewModel viewModel = this.mViewModel;
         java.lang.Integer page1 = null;
 
         // 0x147 is the union of the two masks below. 0x141 covers full, viewModel and
@@ -282,7 +282,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        CommunityDateViewModel viewModel = this.viewModel;
+        CommunityDateViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {
             viewModel.onClickGuide();

@@ -19,7 +19,7 @@ public final class SearchTextChangeListener implements InverseBindingListener {
     public void onChange() {
         // The text is read even when it will be dropped below.
         String getEtSearch = TextViewBindingAdapter.getTextString(binding.etSearch);
-        FaqViewModel view = binding.viewModel;
+        FaqViewModel view = binding.mViewModel;
         // With no view model, or no LiveData from it, the edit is dropped without notice.
         if (view != null) {
             MutableLiveData onBindSearchEditing = view.getOnBindSearchEditing();

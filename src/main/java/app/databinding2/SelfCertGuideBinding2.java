@@ -146,7 +146,7 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
   }
   @Override
   public void setViewModel(AuthViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // Bit 0x80 is set here, but executeBindings tests only 0x100, so a new view model does not
         // redo the listener setup. The click handler reads this.viewModel when the click happens
@@ -196,7 +196,7 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
       // localize variables for thread safety
       // viewModel
-      app.signup.AuthViewModel viewModel = this.viewModel;
+      app.signup.AuthViewModel viewModel = this.mViewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
 

@@ -411,7 +411,7 @@ public final class SettingBinding extends MyInfoBinding {
 
     @Override
     public void setListener(@Nullable ClickListener Listener) {
-        this.listener = Listener;
+        this.mlistener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
@@ -421,7 +421,7 @@ public final class SettingBinding extends MyInfoBinding {
 
     @Override
     public void setViewModel(@Nullable LeaveViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mviewModel = ViewModel;
         synchronized(this) {
                 dirtyFlags |= 0x40000L;
         }
@@ -446,13 +446,13 @@ public final class SettingBinding extends MyInfoBinding {
         java.lang.String viewModelUserInfoMemberMobile = null;
         java.lang.String viewModelUserInfoMemberMobileFormat = null;
         int passwordVisibility = 0;
-        ClickListener listener = this.listener;
+        ClickListener listener = this.mlistener;
         java.lang.Boolean viewModelDataProgressGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDataProgress = null;
         androidx.lifecycle.LiveData<UserInfo> viewModelUserInfo = null;
         boolean javaLangBooleanViewModelDataProgressGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOnVisiblePassword = null;
-        LeaveViewModel viewModel = this.viewModel;
+        LeaveViewModel viewModel = this.mviewModel;
         boolean javaLangBooleanViewModelOnVisiblePasswordGetValue = false;
 
         // Runs on full invalidation, a new view model, or changed user info (0x80000 | 0x40000 |

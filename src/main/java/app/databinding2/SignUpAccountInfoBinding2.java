@@ -140,7 +140,7 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 		switch (sourceId) {
 			case 1: {
 				// localize variables for thread safety
-				final MemberJoinViewModel viewModel = this.viewModel;
+				final MemberJoinViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					final androidx.lifecycle.LiveData viewModelOnPwdShow = viewModel.getOnPwdShow();
 					if (viewModelOnPwdShow != null) {
@@ -152,7 +152,7 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 			}
 			case 2: {
 				// localize variables for thread safety
-				final MemberJoinViewModel viewModel = this.viewModel;
+				final MemberJoinViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					final androidx.lifecycle.LiveData viewModelOnPwdConfirmShow =
 									viewModel.getOnPwdConfirmShow();
@@ -165,7 +165,7 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 			}
 			case 3: {
 				// localize variables for thread safety
-				final MemberJoinViewModel viewModel = this.viewModel;
+				final MemberJoinViewModel viewModel = this.mViewModel;
 				if (viewModel != null) {
 					viewModel.onClickJoin();
 				}
@@ -184,9 +184,9 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 			mDirtyFlags = 0;
 		}
 		// localize variables for thread safety
-		final ClickListener listener = this.listener;
-		final AuthModel authModel = this.authModel;
-		final MemberJoinViewModel viewModel = this.viewModel;
+		final ClickListener listener = this.mListener;
+		final AuthModel authModel = this.mAuthModel;
+		final MemberJoinViewModel viewModel = this.mViewModel;
 		java.lang.String authModelName = null;
 		java.lang.String authModelBirthdate = null;
 		java.lang.String authModelGender = null;
@@ -613,7 +613,7 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 	public void setListener(final ClickListener listener) {
 		// Tracked variables each set their own bit, notify with the same id that setVariable uses,
 		// and request a rebind.
-		this.listener = listener;
+		this.mListener = listener;
 		synchronized (this) {
 			mDirtyFlags |= 0x800L;
 		}
@@ -623,7 +623,7 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 
 	@Override
 	public void setAuthModel(final AuthModel authModel) {
-		this.authModel = authModel;
+		this.mAuthModel = authModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1000L;
 		}
@@ -635,7 +635,7 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 	public void setViewModel(final MemberJoinViewModel viewModel) {
 		// 0x20000 is in every viewModel branch mask, so a new viewModel re-reads and re-registers
 		// all six LiveData sources.
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x20000L;
 		}

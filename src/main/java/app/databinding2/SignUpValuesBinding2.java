@@ -183,7 +183,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
 
     @Override
     public void setListener(ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -193,7 +193,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
 
     @Override
     public void setViewModel(@Nullable SignUpProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -277,8 +277,8 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
-        SignUpProfileViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        SignUpProfileViewModel viewModel = this.mViewModel;
         java.lang.Boolean dataProgress = null;
         boolean edit = false;
         boolean btNextEnabled = false;
@@ -417,7 +417,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        SignUpProfileViewModel viewModel = this.viewModel;
+        SignUpProfileViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

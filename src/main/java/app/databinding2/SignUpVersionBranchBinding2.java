@@ -238,7 +238,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 
 	@Override
 	public void setListener(ClickListener Listener) {
-		this.listener = Listener;
+		this.mListener = Listener;
 		synchronized(this) {
 			dirtyFlags |= 0x8L;
 		}
@@ -263,7 +263,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	}
 	@Override
 	public void setActivity(SignUpVersionBranchActivity Activity) {
-		this.activity = Activity;
+		this.mActivity = Activity;
 		synchronized(this) {
 			dirtyFlags |= 0x80L;
 		}
@@ -284,7 +284,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	}
 	@Override
 	public void setViewModel(ProfileInfoViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x800L;
 		}
@@ -303,9 +303,9 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ClickListener listener = this.listener;
-		SignUpVersionBranchActivity activity = this.activity;
-		ProfileInfoViewModel viewModel = this.viewModel;
+		ClickListener listener = this.mListener;
+		SignUpVersionBranchActivity activity = this.mActivity;
+		ProfileInfoViewModel viewModel = this.mViewModel;
 
 		String androidXDatabindingViewDataBindingSafeUnboxViewModelOnDataProgress = null;
 		Boolean viewModelOnDataProgressGetValue = null;
@@ -373,7 +373,7 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		// viewModel
-		ProfileInfoViewModel viewModel = this.viewModel;
+		ProfileInfoViewModel viewModel = this.mViewModel;
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;
 

@@ -51,17 +51,17 @@ public abstract class SpeedCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static SpeedCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<SpeedCardBinding>inflate(inflater, R.layout.rv_speed_post, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<SpeedCardBinding>inflate(inflater, R.layout.row_speed_interest_card_header, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static SpeedCardBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<SpeedCardBinding>inflate(inflater, R.layout.rv_speed_post, null, false, bindingComponent);
+        return ViewDataBinding.<SpeedCardBinding>inflate(inflater, R.layout.row_speed_interest_card_header, null, false, bindingComponent);
     }
 
     @Deprecated
     public static SpeedCardBinding bind(View view, Object bindingComponent) {
-        return (SpeedCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.rv_speed_post);
+        return (SpeedCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.row_speed_interest_card_header);
     }
 
     public abstract void setCategory(EnumApp.SpeedInterestType Category);

@@ -113,7 +113,7 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 
 	@Override
 	public void setCardItem(SpeedCard CardItem) {
-		this.cardItem = CardItem;
+		this.mCardItem = CardItem;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -151,7 +151,7 @@ public final class SpeedCardItemBinding4 extends SpeedCardItemBinding3 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		SpeedCard cardItem = this.cardItem;
+		SpeedCard cardItem = this.mCardItem;
 		long cardItemDirty = dirtyFlags & 0x21L;
 		String areaAge;
 		String memberPhoto;

@@ -112,7 +112,7 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
     }
     @Override
     public void setCardItem(@Nullable kr.co.dalrino.edb2.data.model.SpeedCard CardItem) {
-        this.cardItem = CardItem;
+        this.mCardItem = CardItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
     }
     @Override
     public void setCategory(@Nullable kr.co.dalrino.edb2.core.EnumApp.SpeedInterestType Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -154,8 +154,8 @@ public final class SpeedCardItemBinding6 extends SpeedCardItemBinding5 {
         java.util.Date cardItemViewUntilDay = null;
         java.lang.String cardItemMemberAreaCardItemMemberPhotoTvAreaAgeGetResourcesGetStringIntegerValueOfCardItemMemberAge = null;
         android.graphics.drawable.Drawable androidxAppCompatResourcesAppCompatResourcesGetDrawableInterestIconGetContext2131231174InterestIconGetContext2131231175 = null;
-        kr.co.dalrino.edb2.core.EnumApp.SpeedInterestType category = this.category;
-        kr.co.dalrino.edb2.data.model.SpeedCard cardItem = this.cardItem;
+        kr.co.dalrino.edb2.core.EnumApp.SpeedInterestType category = this.mCategory;
+        kr.co.dalrino.edb2.data.model.SpeedCard cardItem = this.mCardItem;
         java.lang.String cardItemMemberPhoto = null;
         int integerValueOfCardItemMemberAge = 0;
         boolean categoryINTERESTSEND = false;

@@ -344,7 +344,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     @Override
     public void setListener(@Nullable ClickListener Listener) {
         // The 0x800 bit is applied in executeBindings() only to the loading layout.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -361,7 +361,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     public void setFragment(@Nullable SpeedCardFragment Fragment) {
         // No mask in executeBindings() tests 0x2000. The fragment is read only when the interest area is
         // clicked.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -382,7 +382,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     public void setViewModel(@Nullable SpeedViewModel ViewModel) {
         // 0x10000 is part of every view-model mask, so a new view model recomputes every derived
         // value and re-reads userInfo.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -400,8 +400,8 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             mDirtyFlags = 0L;
         }
         // Fields are copied once so the whole pass uses one listener and one view model.
-        ClickListener listener = this.listener;
-        SpeedViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        SpeedViewModel viewModel = this.mViewModel;
         Integer viewModelSpeedCardMaxGet = null;
         Boolean viewModelStandbyViewUpdateGet;
         boolean viewModelSpeedMatchStateIsComplete;
@@ -704,7 +704,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        SpeedCardFragment fragment = this.fragment;
+        SpeedCardFragment fragment = this.mFragment;
         // A click before a fragment is set does nothing. The type passed is always
         // INTEREST_RECEIVE.
         if (fragment != null) {
@@ -714,7 +714,7 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        SpeedViewModel viewModel = this.viewModel;
+        SpeedViewModel viewModel = this.mViewModel;
         // A revert click before a view model is set does nothing.
         if (viewModel != null) {
             viewModel.onClickRevert();

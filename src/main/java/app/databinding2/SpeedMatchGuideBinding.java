@@ -46,11 +46,11 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
       dirtyFlags = pendingFlags;
       pendingFlags = 0;
     }
-    Boolean inShowSwipeGuide = this.inShowSwipeGuide;
+    Boolean inShowSwipeGuide = this.mInShowSwipeGuide;
 
-    Integer speedCardMax = this.speedCardMax;
+    Integer speedCardMax = this.mSpeedCardMax;
 
-    Integer speedCardReward = this.speedCardReward;
+    Integer speedCardReward = this.mSpeedCardReward;
 
     int inShowSwipeGuideVisibility = 0;
     boolean showSwipeGuide = false;
@@ -133,7 +133,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
 
   @Override
   public void setInShowSwipeGuide(Boolean inShowSwipeGuide) {
-    this.inShowSwipeGuide = inShowSwipeGuide;
+    this.mInShowSwipeGuide = inShowSwipeGuide;
     synchronized(this) {
       pendingFlags |= 2;
     }
@@ -143,7 +143,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
 
   @Override
   public void setSpeedCardMax(Integer speedCardMax) {
-    this.speedCardMax = speedCardMax;
+    this.mSpeedCardMax = speedCardMax;
     synchronized(this) {
       pendingFlags |= 4;
     }
@@ -153,7 +153,7 @@ public final class SpeedMatchGuideBinding extends SpeedGuideBinding {
 
   @Override
   public void setSpeedCardReward(Integer speedCardReward) {
-    this.speedCardReward = speedCardReward;
+    this.mSpeedCardReward = speedCardReward;
     synchronized(this) {
       pendingFlags |= 8;
     }

@@ -73,7 +73,7 @@ public final class StarHistoryBinding extends StarHistoryInfoBinding {
 
     @Override
     public void setItem(StarHistory Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public final class StarHistoryBinding extends StarHistoryInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StarHistory item = this.item;
+        StarHistory item = this.mItem;
         long itemDirty = dirtyFlags & 0x9L;
         // A null item gives null text. The text is set only when 0x1 or 0x8 is dirty.
         String itemComment = itemDirty != 0 && item != null ? item.getComment() : null;

@@ -109,14 +109,14 @@ public abstract class StarHistoryItemBinding extends ViewDataBinding {
   public static StarHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout resource.
-    return (StarHistoryItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.star_history_item, root, attachToRoot, component);
+    return (StarHistoryItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.row_point_history_disappea, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static StarHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (StarHistoryItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.star_history_item, null, false, component);
+    return (StarHistoryItemBinding)ViewDataBinding.inflateInternal(inflater, kr.co.dalrino.edb2.R.layout.row_point_history_disappea, null, false, component);
   }
 
   public static StarHistoryItemBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class StarHistoryItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static StarHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StarHistoryItemBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.star_history_item);
+    return (StarHistoryItemBinding)ViewDataBinding.bind(component, view, kr.co.dalrino.edb2.R.layout.row_point_history_disappea);
   }
 }

@@ -89,8 +89,8 @@ public final class StoreHistoryBinding extends StoreListBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ClickListener listener = this.listener;
-        StoreHistoryViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        StoreHistoryViewModel viewModel = this.mViewModel;
         // 72 is 64 + 8: the listener is pushed to the loading include on a full invalidation or
         // after setListener.
         long listenerFlags = dirtyFlags & 72L;
@@ -219,7 +219,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
 
     @Override
     public void setListener(ClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -256,7 +256,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
 
     @Override
     public void setViewModel(StoreHistoryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }

@@ -118,7 +118,7 @@ public final class SubsDetailBinding extends PopupViewPagerBinding {
 
     @Override
     public void setDialog(@Nullable SubsPopupDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public final class SubsDetailBinding extends PopupViewPagerBinding {
     }
     @Override
     public void setViewModel(@Nullable StorePurchaseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,9 +160,9 @@ public final class SubsDetailBinding extends PopupViewPagerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubsPopupDialog dialog = this.dialog;
+        SubsPopupDialog dialog = this.mDialog;
         ArrayList viewModelSubsDetailGetValue = null;
-        StorePurchaseViewModel viewModel = this.viewModel;
+        StorePurchaseViewModel viewModel = this.mViewModel;
         LiveData<?> viewModelSubsDetail = null;
         ClickListenerWrapper5 viewModelRestoreAndroidViewViewOnClickListener = null;
 

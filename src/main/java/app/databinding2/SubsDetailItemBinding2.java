@@ -82,7 +82,7 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBinding  {
 
     @Override
     public void setItem(SubsDetail Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public final class SubsDetailItemBinding2 extends SubsDetailItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubsDetail item = this.item;
+        SubsDetail item = this.mItem;
 
         String itemTitle = null;
         String itemDesc = null;

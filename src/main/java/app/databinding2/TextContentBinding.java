@@ -34,7 +34,7 @@ public abstract class TextContentBinding extends androidx.databinding.ViewDataBi
   @Deprecated
   public static TextContentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (TextContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.experience_feed_text_content, null, false, component);
+    return (TextContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_faq_child, null, false, component);
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class TextContentBinding extends androidx.databinding.ViewDataBi
   @Deprecated
   public static TextContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (TextContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.experience_feed_text_content, root, attachToRoot, component);
+    return (TextContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.row_faq_child, root, attachToRoot, component);
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class TextContentBinding extends androidx.databinding.ViewDataBi
 
   @Deprecated
   public static TextContentBinding bind(View view, Object component) {
-    return (TextContentBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.experience_feed_text_content);
+    return (TextContentBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.row_faq_child);
   }
 }

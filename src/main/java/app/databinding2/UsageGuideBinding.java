@@ -70,7 +70,7 @@ public final class UsageGuideBinding extends GuideListBinding {
 
     @Override
     public void setViewModel( @Nullable app.cert.UsageGuideViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -87,7 +87,7 @@ public final class UsageGuideBinding extends GuideListBinding {
         }
         // localize variables for thread safety
         // viewModel
-        app.cert.UsageGuideViewModel viewModel = this.viewModel;
+        app.cert.UsageGuideViewModel viewModel = this.mViewModel;
         // viewModel.onGuideList
         androidx.lifecycle.LiveData viewModelOnGuideList = null;
         // viewModel != null

@@ -80,12 +80,12 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
     public void setFragment(UsageGuideFragment Fragment) {
         // No dirty bit is set, because executeBindings() never reads the fragment, so changing it causes no
         // rebind.
-        this.Fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override
     public void setViewModel(UsageGuideViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public final class UsageGuideBinding4 extends GuideFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UsageGuideViewModel viewModel = ViewModel;
+        UsageGuideViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData viewModelOnGuideList = null;
         ArrayList viewModelOnGuideListVal = null;
 

@@ -132,14 +132,14 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
      */
     @Override
     public void setShow(java.lang.Boolean Show) {
-        this.show = Show;
+        this.mShow = Show;
     }
 
     @Override
     public void setListener(ClickListener Listener) {
         // Unlike show, a new listener is marked dirty, because executeBindings() forwards it to the loading
         // include.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
     public void setViewModel(ExtraViewModel ViewModel) {
         // 0x10 is in the 0x51 progress mask, so a new view model makes executeBindings() read its progress
         // LiveData again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -199,8 +199,8 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickListener listener = this.listener;
-        AppViewModel viewModel = this.viewModel;
+        ClickListener listener = this.mListener;
+        AppViewModel viewModel = this.mViewModel;
         // 0x44 = listener 0x4 | full 0x40; 0x51 = view model 0x10 | full 0x40 | progress 0x1.
         long listenerDirtyFlags = dirtyFlags & 0x44L;
         long progressDirtyFlags = dirtyFlags & 0x51L;

@@ -51,12 +51,12 @@ class AgreeDialog(
         Logger.d("onClick = ${v.id}")
         when (v.id) {
             R.id.btConfirm -> {
-                val click = getOkClickListener()
+                val click = okClickListener
                 // No value is picked in this dialog, so the listener gets an empty string.
                 click?.onClick("")
             }
             R.id.btNext -> {
-                val click = getCancelClickListener()
+                val click = cancelClickListener
                 click?.onClick("")
             }
         }

@@ -9,10 +9,10 @@ internal class AreaChildClickListener(private val dialog: ExpandableListDialog) 
         parent: ExpandableListView, v: View, groupPosition: Int, childPosition: Int,
         id: Long
     ): Boolean {
-        if (dialog.getOkClickListener() != null) {
+        if (dialog.okClickListener != null) {
             // Hands the tapped child's label to the OK listener. This throws if the group position
             // has no child list.
-            dialog.getOkClickListener()!!.onClick(dialog.getListDataChild()[groupPosition]!![childPosition])
+            dialog.okClickListener!!.onClick(dialog.getListDataChild()[groupPosition]!![childPosition])
         }
         dialog.dismiss()
         // Returning false reports the click as not handled.

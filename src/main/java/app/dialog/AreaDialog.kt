@@ -110,7 +110,7 @@ class AreaDialog(
         val words = tag.split(",")
         var wordSubName = words[0]
 
-        getOkClickListener()?.onClick(wordSubName)
+        okClickListener?.onClick(wordSubName)
 
         dismiss()
     }

@@ -30,7 +30,7 @@ class EventDialog(
         {
             R.id.btnCheck ->
             {
-                getOkClickListener()?.onClick(null)
+                okClickListener?.onClick(null)
             }
         }
         dismiss()
@@ -78,7 +78,7 @@ class EventDialog(
         // depends on the message wording in the same way.
         binding.tvMessage.setTextViewCustom(
             binding.tvMessage.text.toString(), event.reward.toString() + "P",
-            binding.tvMessage.text.toString().length - 11, color = binding.tvMessage.context.getColorCompat(R.color.saffron), style = 0
+            binding.tvMessage.text.toString().length - 11, textColor = binding.tvMessage.context.getColorCompat(R.color.saffron), textStyle = 0
         )
 
 

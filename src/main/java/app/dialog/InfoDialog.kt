@@ -40,7 +40,7 @@ class InfoDialog(
         when (v.id) {
             R.id.btnCheck -> {
                 // The OK listener receives an empty string, and every click dismisses the dialog.
-                getOkClickListener()?.onClick("")
+                okClickListener?.onClick("")
             }
         }
         dismiss()

@@ -26,7 +26,7 @@ class ScoreRatingDialog(
         when (v.id) {
             R.id.btnCheck -> {
                 // The rating is truncated to Int, so 3.5 stars is reported as 3.
-                getOkClickListener()?.onClick(binding.rbScore.rating.toInt())
+                okClickListener?.onClick(binding.rbScore.rating.toInt())
             }
         }
         dismiss()

@@ -43,7 +43,7 @@ class SubsPopupDialog(
      */
     override fun onClick(v: View) {
         if (v.id == R.id.btn_buy) {
-            getOkClickListener()?.onClick(product)
+            okClickListener?.onClick(product)
         }
 
         dismiss()

@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class CensorWordsCallback(private val fieldKey: String, private val viewModel: PartyMakeViewModel) : APIResult {
+class CensorWordsCallback(private val fieldKey: String, private val viewModel: PartyMakeViewModel) : APIResult<ResCensorWords> {
     override fun onLoading(loading: Boolean) {}
     override fun onError(errorResource: ErrorResource) {
         // Code 444 is treated as a rejection of this field's text and shown with the server

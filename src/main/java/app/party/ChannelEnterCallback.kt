@@ -4,7 +4,8 @@ import android.content.Intent
 import com.sendbird.android.exception.SendbirdException
 import app.base.AppViewModel
 import app.profile.handlers.CardViewModel
-import app.chat.ListResultHandler
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.handler.GroupChannelListQueryResultHandler
 import app.log.Logger2
 import app.naverlogin.support.Tracker
 import app.navigation.ChatChannelScreen
@@ -21,8 +22,8 @@ class ChannelEnterCallback(
         private val owner : AppViewModel,
         private val channelUrl: String,
         private val kind: Int
-) : ListResultHandler {
-    override fun onResult(unused: List<*>?, e: SendbirdException?) {
+) : GroupChannelListQueryResultHandler {
+    override fun onResult(channels: List<GroupChannel>?, e: SendbirdException?) {
         when (kind) {
             0 -> {
                 val viewModel = owner as PartyDetailViewModel

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class CommunityMemberLoadCallback(val viewModel: PartyViewModel,
-                                  val createPartyAfter: Boolean) : APIResult<ResCommunityMember?> {
+                                  val createPartyAfter: Boolean) : APIResult<ResCommunityMember> {
     /**
      * Both progress flags always follow the same loading state.
      */
@@ -18,7 +18,7 @@ class CommunityMemberLoadCallback(val viewModel: PartyViewModel,
     override fun onError(errorResource: ErrorResource) {
     }
 
-    override fun onSuccess(resource: APIResource<ResCommunityMember?>) {
+    override fun onSuccess(resource: APIResource<ResCommunityMember>) {
         resource.data?.also { resCommuMember ->
             viewModel.userInfo.communityMember = resCommuMember.member
             // Reassigning userInfo to itself runs its setter again after the nested field changed

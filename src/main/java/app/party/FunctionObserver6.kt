@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that forwards each value to the wrapped function; equality follows that function
-class FunctionObserver6<T> (private val function: Function1<T, Unit>): Observer<T>, FunctionAdapter{
-    override val functionDelegate = function
+class FunctionObserver6<T> (private val function: Function1<T, Unit>): Observer<T?>, FunctionAdapter{
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Any wrapper around the same function counts as equal, so observer lookup and removal match
      * by the wrapped function.
@@ -20,7 +20,8 @@ class FunctionObserver6<T> (private val function: Function1<T, Unit>): Observer<
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(value: T) {
-        function(value)
+    override fun onChanged(value: T?) {
+        @Suppress("UNCHECKED_CAST")
+        function(value as T)
     }
 }

@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class JoinPartyCallback(val viewModel: PartyDetailViewModel, val party: Party) : APIResult {
+class JoinPartyCallback(val viewModel: PartyDetailViewModel, val party: Party) : APIResult<ResJoinParty> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
     }
@@ -19,7 +19,7 @@ class JoinPartyCallback(val viewModel: PartyDetailViewModel, val party: Party) :
 
     override fun onSuccess(resource: APIResource<ResJoinParty>) {
         // A success without data leaves the view model untouched and shows no dialog.
-        resource.getData()?.let {
+        resource.data?.let {
             viewModel.userInfo.memberOwn = it.own
             viewModel.party.value = it.party
 
@@ -27,7 +27,7 @@ class JoinPartyCallback(val viewModel: PartyDetailViewModel, val party: Party) :
             // in the response.
             viewModel.inShowMsgDialog.value = when (EnumApp.PartyType.valueOfType(party.type)) {
                 EnumApp.PartyType.MEETING -> viewModel.context.getString(R.string.join_party_confirm_2)
-                EnumApp.PartyType.COURTSHIP -> viewModel.context.getString(R.string.join_party_confirm)
+                EnumApp.PartyType.COURTSHIP, null -> viewModel.context.getString(R.string.join_party_confirm)
             }
         }
     }

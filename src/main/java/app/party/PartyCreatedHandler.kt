@@ -2,7 +2,7 @@ package app.party
 
 import android.content.Intent
 import app.navigation.ScreenInfo
-import app.navigation.ScreenInfoWrapper
+import app.navigation.PartyDetailScreen
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Party
@@ -21,9 +21,9 @@ class PartyCreatedHandler(val activity: MakePartyActivity) : (Party) -> Unit {
         val intent = Intent()
         // The next screen receives the new party's idx under the key "idx".
         intent.putExtra("idx", result.idx)
-        val screenInfo = ScreenInfoWrapper(
+        val screenInfo = PartyDetailScreen(
             ScreenInfo(
-                intent, transType = EnumApp.TransitionType.SLIDE
+                intent, transitionType = EnumApp.TransitionType.SLIDE
             )
         )
         ScreenNavigator.startScreen(activity, screenInfo)

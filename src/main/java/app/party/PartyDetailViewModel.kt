@@ -6,11 +6,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import timber.log.Timber
-import M6.j_2
-import O5.X0_2
-import P5.g2_2
-import Q5.C_2
-import R5.r_2
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.channel.query.GroupChannelListQuery
+import com.sendbird.android.collection.GroupChannelCollection
+import com.sendbird.android.params.GroupChannelCollectionCreateParams
+import app.chat2.ChatBadgeListener
+import kr.co.dalrino.edb2.data.model.ChatStatus
 import app.base.AppViewModel
 import app.livedata.EventLiveData
 import app.livedata.ObservableValue
@@ -38,6 +40,8 @@ import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.Party
 import kr.co.dalrino.edb2.data.model.PartyMember
 import kr.co.dalrino.edb2.data.net.Response
+import kr.co.dalrino.edb2.data.model.response.ResBase
+import retrofit2.Call
 import kr.co.dalrino.edb2.data.repository.CommunityRepository
 import kr.co.dalrino.edb2.data.repository.ExtraRepository
 import kr.co.dalrino.edb2.data.repository.MemberRepository
@@ -57,62 +61,62 @@ class PartyDetailViewModel(
     private val communityRepo: CommunityRepository,
     appInfo: AppInfo,
     val userInfo: UserInfo,
-    private val pref: SecurePreference
+    val pref: SecurePreference
 ) : AppViewModel(application) {
 
-    lateinit var channelListQuery: C_2
-    private var channelCollection: r_2? = null
+    lateinit var channelListQuery: GroupChannelListQuery
+    var channelCollection: GroupChannelCollection? = null
 
-    private val partyIdx = MutableLiveData<Int>()
-    private val party = MutableLiveData<Party>()
+    val partyIdx = MutableLiveData<Int>()
+    val party = MutableLiveData<Party>()
     /**
      * This is recomputed from the party each time a new party value is set. It has no value until
      * setParty or a load sets one.
      */
-    private val partySect = party.map(PartySectionMapper(this))
-    private val itemChanged = ObservableValue<Any?>()
-    private val itemRemoved = ObservableValue<Any?>()
+    val partySect = party.map(CourtshipSectionMapper(this))
+    val itemChanged = ObservableValue<Any?>()
+    val itemRemoved = ObservableValue<Any?>()
     /**
      * True only when the party type matches COURTSHIP. Until a party is set, there is no value.
      */
-    private val isCourtship = party.map { it.type == EnumApp.PartyType.COURTSHIP.type }
+    val isCourtship = party.map { it.type == EnumApp.PartyType.COURTSHIP.type }
 
-    private val showPartyRequestDialog = MutableLiveData<Party?>()
-    private val showCourtshipRequestDialog = MutableLiveData<Party?>()
+    val showPartyRequestDialog = MutableLiveData<Party?>()
+    val showCourtshipRequestDialog = MutableLiveData<Party?>()
 
-    private val showExpireChatDialog = MutableLiveData<Party?>()
-    private val showChatExtendDialog = EventLiveData<Any?>()
-    private val showMemberViewDialog = MutableLiveData<Party?>()
-    private val showOwnerViewDialog = MutableLiveData<Party?>()
+    val showExpireChatDialog = MutableLiveData<Party?>()
+    val showChatExtendDialog = EventLiveData<Any?>()
+    val showMemberViewDialog = MutableLiveData<Party?>()
+    val showOwnerViewDialog = MutableLiveData<Party?>()
 
     /**
      * These start as false so that bound views have a value before the first click.
      */
-    private val checkInfo1 = MutableLiveData<Boolean>().apply { value = false }
-    private val checkInfo2 = MutableLiveData<Boolean>().apply { value = false }
+    val checkInfo1 = MutableLiveData<Boolean>().apply { value = false }
+    val checkInfo2 = MutableLiveData<Boolean>().apply { value = false }
     /**
      * This has no initial value. It is set only to true, and only through onClickJoinAgree.
      */
-    private val joinAgree = MutableLiveData<Boolean>()
-    private val showCancelDialog = MutableLiveData<Party?>()
-    private val showAcceptMemberDialog = MutableLiveData<Pair<PartyMember?, Party?>>()
-    private val showPendingMemberDialog = MutableLiveData<PartyMember?>()
-    private val showCourtShipPendingMemberDialog = MutableLiveData<PartyMember?>()
-    private val showCourtshipJoinDialog = MutableLiveData<Party?>()
-    private val showMobileDialog = MutableLiveData<String?>()
-    private val showDeleteToast = MutableLiveData<String?>()
-    private val communityBlock = MutableLiveData<String?>()
-    private val joinCommunity = MutableLiveData<String?>()
-    private val showMemberDialog = MutableLiveData<String?>()
-    private val showOwnerDialog = MutableLiveData<String?>()
-    private val showDormantDialog = MutableLiveData<String?>()
-    private val showLeftDialog = MutableLiveData<String?>()
+    val joinAgree = MutableLiveData<Boolean>()
+    val showCancelDialog = MutableLiveData<Party?>()
+    val showAcceptMemberDialog = MutableLiveData<Pair<PartyMember?, Party?>>()
+    val showPendingMemberDialog = MutableLiveData<PartyMember?>()
+    val showCourtShipPendingMemberDialog = MutableLiveData<PartyMember?>()
+    val showCourtshipJoinDialog = MutableLiveData<Party?>()
+    val showMobileDialog = MutableLiveData<String?>()
+    val showDeleteToast = MutableLiveData<String?>()
+    val communityBlock = MutableLiveData<String?>()
+    val joinCommunity = MutableLiveData<String?>()
+    val showMemberDialog = MutableLiveData<String?>()
+    val showOwnerDialog = MutableLiveData<String?>()
+    val showDormantDialog = MutableLiveData<String?>()
+    val showLeftDialog = MutableLiveData<String?>()
 
-    private val isChat = MutableLiveData<Boolean>().apply { value = false }
-    private val chatStatus = EventLiveData<Party>()
+    val isChat = MutableLiveData<Boolean>().apply { value = false }
+    val chatStatus = EventLiveData<Pair<ChatStatus, Party>>()
 
-    private val censorWordsError = ObservableValue<String?>()
-    private val application = application
+    val censorWordsError = ObservableValue<String?>()
+    val application = application
 
     val onPartyIdx: MutableLiveData<Int>
         get() = partyIdx
@@ -201,7 +205,7 @@ class PartyDetailViewModel(
     val onIsChat: MutableLiveData<Boolean>
         get() = isChat
 
-    val onChatStatus: EventLiveData<Party>
+    val onChatStatus: EventLiveData<Pair<ChatStatus, Party>>
         get() = chatStatus
 
     val onCensorWordsError: ObservableValue<String?>
@@ -223,18 +227,18 @@ class PartyDetailViewModel(
 
                 else -> {}
             }
-            // Party types other than COMMON and COURTSHIP produce no dialog at all.
+            // Party types other than MEETING and COURTSHIP produce no dialog at all.
             when (PartyType.valueOfType(party.type)) {
-                PartyType.COMMON -> {
+                PartyType.MEETING -> {
                     // 1. 주최자이면
-                    if (party.is_owner()) {
+                    if (party.is_owner) {
                         if (party.user_status == PartyUserStatus.BLOCK) {
                             // 강퇴 당한 회원은 접근 불가능
                             inShowMsgDialog.value = application.getString(R.string.party_error_banned)
                         } else {
                             val chatUrl = party.meeting_info?.chat_url
                             if (chatUrl != null) {
-                                if (party.meeting_info?.is_active_chat() == true) {
+                                if (party.meeting_info?.is_active_chat == true) {
                                     checkConnect(chatUrl)
                                 } else {
                                     inShowMsgDialog.value =
@@ -246,13 +250,13 @@ class PartyDetailViewModel(
                     }
 
                     // 2. 휴면회원
-                    if (userInfo.checkDormant()) {
+                    if (checkDormant(userInfo)) {
                         showDormantDialog.value = application.getString(R.string.validation_error_dormant)
                         return
                     }
 
                     // 3. 탈퇴회원
-                    if (userInfo.checkLeft()) {
+                    if (checkLeft(userInfo)) {
                         showLeftDialog.value = application.getString(R.string.validation_error_left)
                         return
                     }
@@ -262,7 +266,7 @@ class PartyDetailViewModel(
                         val doDate = party.meeting_info?.do_date
                         if (party.meeting_info == null
                             || doDate == null
-                            || doDate.overTime() >= 1
+                            || overTime(doDate) >= 1
                         ) {
                             // 5. 나이 조건 만족 여부
                             if (!ViewUtils.checkValidateAge(
@@ -288,7 +292,7 @@ class PartyDetailViewModel(
                                     if (chatUrl != null) {
                                         // chatUrl was read from meeting_info, so meeting_info is
                                         // non-null here.
-                                        if (party.meeting_info!!.is_active_chat()) {
+                                        if (party.meeting_info!!.is_active_chat) {
                                             checkConnect(chatUrl) // 7. 채팅방 입장 처리 : 참여자일 경우
                                         } else {
                                             inShowMsgDialog.value =
@@ -327,7 +331,7 @@ class PartyDetailViewModel(
                                     if (chatUrl != null) {
                                         // chatUrl was read from meeting_info, so meeting_info is
                                         // non-null here.
-                                        if (party.meeting_info!!.is_active_chat()) {
+                                        if (party.meeting_info!!.is_active_chat) {
                                             checkConnect(chatUrl) // 7. 채팅방 입장 처리
                                         } else {
                                             inShowMsgDialog.value =
@@ -347,11 +351,11 @@ class PartyDetailViewModel(
                     }
 
                     // 모집인원이 찼거나 모임 일시가 임박한 경우 참여 확정 멤버만 채팅방 입장
-                    val member = party.accepted_members?.firstOrNull { it.getUserIdx() == userInfo.getMember()?.idx }
+                    val member = party.accepted_members?.firstOrNull { it.userIdx == userInfo.getMember()?.idx }
                     val chatUrl = party.meeting_info?.chat_url
                     if (member != null && chatUrl != null) {
                         // chatUrl came from meeting_info, so the !! cannot fail here.
-                        if (party.meeting_info!!.is_active_chat()) {
+                        if (party.meeting_info!!.is_active_chat) {
                             checkConnect(chatUrl)
                         } else {
                             inShowMsgDialog.value = application.getString(R.string.validation_error_not_express)
@@ -362,7 +366,7 @@ class PartyDetailViewModel(
                 }
                 PartyType.COURTSHIP -> {
                     // 1. 주최자이면
-                    if (party.is_owner()) {
+                    if (party.is_owner) {
                         if (party.user_status == PartyUserStatus.BLOCK) {
                             // 강퇴 당한 회원은 접근 불가능
                             inShowMsgDialog.value = application.getString(R.string.party_error_banned)
@@ -377,13 +381,13 @@ class PartyDetailViewModel(
                     }
 
                     // 2. 휴면회원
-                    if (userInfo.checkDormant()) {
+                    if (checkDormant(userInfo)) {
                         showDormantDialog.value = application.getString(R.string.validation_error_dormant)
                         return
                     }
 
                     // 3. 탈퇴회원
-                    if (userInfo.checkLeft()) {
+                    if (checkLeft(userInfo)) {
                         showLeftDialog.value = application.getString(R.string.validation_error_left)
                         return
                     }
@@ -394,7 +398,7 @@ class PartyDetailViewModel(
                         return
                     } else if (party.meeting_info != null
                         && party.meeting_info!!.do_date != null
-                        && party.meeting_info!!.do_date!!.overTime() < 1
+                        && overTime(party.meeting_info!!.do_date!!) < 1
                     ) {
                         inShowMsgDialog.value = application.getString(R.string.validation_error_max_member_common)
                         return
@@ -461,6 +465,7 @@ class PartyDetailViewModel(
                             application.getString(R.string.validation_error_refused) // 상대방이 요청을 거절하였습니다.
                     }
                 }
+                else -> {}
             }
         } else {
             // A user with no community membership gets only this message, whatever the party type.
@@ -501,7 +506,7 @@ class PartyDetailViewModel(
     fun getItems() {
         // The list holds the item codes whose prices the screen needs. Both common and courtship
         // codes are requested in one call, whatever the party type.
-        val itemCodeList: MutableList<String?> = ArrayList()
+        val itemCodeList = ArrayList<String>()
 
         // 일반 모임 참여 요청 가격
         itemCodeList.add(EnumApp.ItemCode.PARTY_REQUEST_JOIN.code)
@@ -578,7 +583,7 @@ class PartyDetailViewModel(
         // A blocked community member sees the block message and never the view dialog. A user with
         // no community membership sees the community-check message.
         when (PartyType.valueOfType(party.type)) {
-            PartyType.COMMON -> {
+            PartyType.MEETING -> {
                 val memberCommunity = userInfo.getCommunityMember()
                 if (memberCommunity != null) {
                     when (EnumApp.CommunityStatus.valueOfStatus(memberCommunity.status)) {
@@ -615,7 +620,7 @@ class PartyDetailViewModel(
                 else -> {
                     // The follow flag sent is the opposite of the current state. A followed party
                     // sends "0", and an unfollowed one sends "1".
-                    val isFallow = if (party.is_fallow()) { 0 } else { 1 }
+                    val isFallow = if (party.is_fallow) { 0 } else { 1 }
                     val call = partyRepo.putPartyFollow(party.idx, mutableMapOf("fallow" to isFallow.toString()))
                     call.enqueue(Response.create(call, PartyFollowResultCallback(this)))
                 }
@@ -646,7 +651,7 @@ class PartyDetailViewModel(
             // When chatInfo exists but its id or access_token is empty, neither login nor
             // connection happens, and no message is set.
             if (!TextUtils.isEmpty(chatInfo?.id) && !TextUtils.isEmpty(chatInfo?.access_token)) {
-                if (X0_2.getCurrentUser() == null) {
+                if (SendbirdChat.currentUser == null) {
                     ChatManager.login(chatInfo?.id, chatInfo?.access_token, ChatConnectCallback(this, channelUrl)) // 로그인 이후 진행
                 } else {
                     connectionChat(100, ChatTabPage.LIVE, channelUrl)
@@ -672,13 +677,13 @@ class PartyDetailViewModel(
         // checked.
         collection?.let {
             // 더 불러올 채널이 있으면 다음 페이지 로드
-            if (it.hasMore()) {
+            if (it.hasMore) {
                 inDataProgress.value = true
-                it.loadMore(ChannelEnterCallback(this, channelUrl))
+                it.loadMore(ChannelEnterCallback(this, channelUrl, 0))
             }
 
             // 전체 채널의 안읽은 메시지 수 확인
-            ChatManager.checkAllChannelUnreadCnt(ChatUnreadBadgeNotifier())
+            ChatManager.checkAllChannelUnreadCnt(ChatBadgeListener())
         }
     }
 
@@ -690,7 +695,7 @@ class PartyDetailViewModel(
     private fun refreshChannelList(limit: Int, page: ChatTabPage) {
         // Each call builds a fresh query. The limit and filter therefore never carry over from an
         // earlier call.
-        channelListQuery = g2_2.createMyGroupChannelListQuery()
+        channelListQuery = GroupChannel.createMyGroupChannelListQuery()
 
         // LIVE : "ACTIVATED", "BLOCKED", "LEFT", "PARTY_MEETING" / 그 외 : "EXPIRED"
         val filterCustomType: MutableList<String> = ArrayList()
@@ -706,19 +711,19 @@ class PartyDetailViewModel(
         }
 
         channelListQuery.limit = limit
-        channelListQuery.setCustomTypesFilter(filterCustomType)
+        channelListQuery.customTypesFilter = filterCustomType
 
         // 채팅방이 없어도 리스트에 보여지도록 처리
-        channelListQuery.setIncludeEmpty(true)
+        channelListQuery.includeEmpty = true
 
-        val params = j_2(channelListQuery)
+        val params = GroupChannelCollectionCreateParams(channelListQuery)
         // The old collection is disposed before it is replaced, so only one collection with a
         // ChannelListener is held at a time.
         this.channelCollection?.let {
             it.dispose()
         }
-        val collection = X0_2.createGroupChannelCollection(params)
-        collection.groupChannelCollectionHandler = ChannelListener()
+        val collection = SendbirdChat.createGroupChannelCollection(params)
+        collection.setGroupChannelCollectionHandler(ChannelListener())
         this.channelCollection = collection
     }
 
@@ -766,7 +771,7 @@ class PartyDetailViewModel(
 
     fun putPartyViewingMember(actionOkType: ActionOkType, partyIndx: Int, partyMember: PartyMember) {
         val query = mutableMapOf<String, String>()
-        query["target_user_idx"] = partyMember.getUserIdx().toString()
+        query["target_user_idx"] = partyMember.userIdx.toString()
         query["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
         val call = partyRepo.putPartyViewingMember(partyIndx, query)
         // The member is passed to the callback, so the result refers to the member that was
@@ -779,7 +784,7 @@ class PartyDetailViewModel(
         body["content"] = content
         val call = partyRepo.postPartyReport(partyIdx, body)
         // partyIdx goes to the callback as well as to the request.
-        call.enqueue(Response.create(call, PartyRequestResultCallback(this, partyIdx)))
+        call.enqueue(Response.create(call as Call<ResBase<*>>, PartyRequestResultCallback(this, partyIdx)))
     }
 
     fun postPartyJoin(actionOkType: ActionOkType, message: String, partyIndx: Int) {
@@ -792,7 +797,7 @@ class PartyDetailViewModel(
 
     fun putPartyMemberAccept(partyIdx: Int, partyMember: PartyMember, action: PartyUserStatus) {
         val param = mutableMapOf<String, String>()
-        param["target_user_idx"] = partyMember.getUserIdx().toString()
+        param["target_user_idx"] = partyMember.userIdx.toString()
         // The action, accept or refuse, is both sent with the request and passed to the callback,
         // so the result handling matches what was asked for.
         val call = partyRepo.putPartyMemberAccept(partyIdx, param, action)
@@ -827,7 +832,7 @@ class PartyDetailViewModel(
 
     fun deleteParty(party: Party) {
         val call = partyRepo.deleteParty(party.idx)
-        call.enqueue(Response.create(call, PartyDeleteResultCallback(this, party)))
+        call.enqueue(Response.create(call as Call<ResBase<*>>, PartyDeleteResultCallback(this, party)))
     }
 
     /**

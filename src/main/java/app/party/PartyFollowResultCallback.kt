@@ -30,7 +30,7 @@ class PartyFollowResultCallback(
             viewModel.party.value = it.party
 
             // Following adds the party and shows a toast. Unfollowing removes it without a toast.
-            val type = if (it.party.is_fallow()) {
+            val type = if (it.party.is_fallow) {
                 viewModel.inShowToastDialog.value = viewModel.application.getString(R.string.msg_party_follow_success)
                 ListChangeType.ADD
             } else {

@@ -55,7 +55,7 @@ class PartyListViewModel(application: EdbApplication,
     fun changeData(item: Party, type: EnumApp.ListChangeType) {
 
         when (type) {
-            EnumApp.ListChangeType.UPDATE -> {
+            EnumApp.ListChangeType.CHANGE -> {
                 onPartyList.value?.let {
                     val idx = PartyIdxMatcher(item)
                     val first = it.find { t -> idx(t) }
@@ -79,7 +79,7 @@ class PartyListViewModel(application: EdbApplication,
                     force = true
                 )
             }
-            EnumApp.ListChangeType.REMOVE -> {
+            EnumApp.ListChangeType.DELETE -> {
                 onPartyList.value?.let {
                     // Only the first matching entry is removed. Nothing happens when no entry
                     // matches.
@@ -100,7 +100,7 @@ class PartyListViewModel(application: EdbApplication,
 
     fun getPartyList(page: Int = 1, tabPage: EnumApp.PartyTabPage) {
         // The category and address filters are sent empty. view_param is the tab name in lower
-        // case, for example FUTURE becomes "future".
+        // case, for example JOINED becomes "joined".
         val partyList = partyRepo.getPartyList(partyCategoryIdxArrayList = ArrayList(),
             addressList = ArrayList(),
             params = mutableMapOf("page" to "$page", "view_param" to tabPage.name.lowercase()))
@@ -166,9 +166,9 @@ class PartyListViewModel(application: EdbApplication,
 
         // The when must cover every tab, so a new tab value needs its own empty-list message.
         onEmptyDesc.value = when(page) {
-            EnumApp.PartyTabPage.FUTURE -> context.getString(R.string.empty_future_party)
-            EnumApp.PartyTabPage.PAST -> context.getString(R.string.empty_past_party)
-            EnumApp.PartyTabPage.DISMISS -> context.getString(R.string.empty_dismiss_party)
+            EnumApp.PartyTabPage.MY -> context.getString(R.string.empty_future_party)
+            EnumApp.PartyTabPage.JOINED -> context.getString(R.string.empty_past_party)
+            EnumApp.PartyTabPage.FALLOW -> context.getString(R.string.empty_dismiss_party)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import app.base.BaseFragment
 import app.databinding2.CategoryListBinding
 import app.navigation.ScreenInfo
-import app.navigation.ScreenRequest
+import app.navigation.PartyDetailScreen
 import app.navigation.ScreenNavigator
 import app.ui.binding.AdapterListener
 import app.ui.binding.ViewUtils
@@ -138,7 +138,7 @@ class PartyMainFragment : BaseFragment<CategoryListBinding>(R.layout.fragment_pa
         }
         ScreenNavigator.startScreen(
             this@PartyMainFragment,
-            ScreenRequest(
+            PartyDetailScreen(
                 ScreenInfo(
                     intent,
                     transitionType = EnumApp.TransitionType.SLIDE

@@ -46,7 +46,7 @@ class PartyMakeStepListener(private val activity: MakePartyActivity) : Function1
                             // 900.
                             param.width = width / 6
                         }
-                        EnumApp.PartyMakeStep.DATE -> {
+                        EnumApp.PartyMakeStep.TIME -> {
                             activity.transAnimation(activity.binding.clDateStepView, true)
                             param.width = width / 6 * 2
                         }
@@ -62,16 +62,16 @@ class PartyMakeStepListener(private val activity: MakePartyActivity) : Function1
                             activity.transAnimation(activity.binding.clMemberStepView, true)
                             param.width = width / 6 * 5
                         }
-                        EnumApp.PartyMakeStep.PAYMENT -> {
-                            // The payment step starts MakePartyEntryTask on the main thread
+                        EnumApp.PartyMakeStep.DESC -> {
+                            // The last step starts MakePartyEntryTask on the main thread
                             // instead of animating a step view, and the bar fills completely.
-                            CoroutineScope(Dispatchers.Main).launch(block = MakePartyEntryTask(activity))
+                            CoroutineScope(Dispatchers.Main).launch { MakePartyEntryTask(activity)() }
                             param.width = width
                         }
                         else -> {}
                     }
                 }
-                // Courtship has no DATE or MEMBER step, so it moves in quarters. With width 1080
+                // Courtship has no TIME or MEMBER step, so it moves in quarters. With width 1080
                 // that gives 270, 540, 810, then 1080.
                 EnumApp.PartyType.COURTSHIP -> {
                     when (p1) {
@@ -87,8 +87,8 @@ class PartyMakeStepListener(private val activity: MakePartyActivity) : Function1
                             activity.transAnimation(activity.binding.clConditionStepView, true)
                             param.width = width / 4 * 3
                         }
-                        EnumApp.PartyMakeStep.PAYMENT -> {
-                            CoroutineScope(Dispatchers.Main).launch(block = PartyMakeScrollTask(activity))
+                        EnumApp.PartyMakeStep.DESC -> {
+                            CoroutineScope(Dispatchers.Main).launch { MakePartyScrollTask(activity)() }
                             param.width = width
                         }
                         else -> {}

@@ -49,10 +49,10 @@ class PartyMakeViewModel(
     val onStep = MutableLiveData<EnumApp.PartyMakeStep>()
     val onPartyCategory = MutableLiveData<PartyCategory>()
     /**
-     * A party counts as courtship only when its category idx equals the PUPPY party type idx.
+     * A party counts as courtship only when its category's party type is COURTSHIP.
      */
     val onIsCourtship = Transformations.map(onPartyCategory, {
-        it.idx == EnumApp.PartyType.PUPPY.idx
+        EnumApp.PartyType.valueOfType(it.partyType) == EnumApp.PartyType.COURTSHIP
     })
     val onPartyCategoryArr = MutableLiveData<List<PartyCategory>>()
     val onMeetCategory = MutableLiveData<PartyCategory>()
@@ -305,7 +305,7 @@ class PartyMakeViewModel(
         params["text"] = text
         val call = extraRepo.postCheckCensorWords(params)
         // The type is handed to the response handler together with this view model.
-        call.enqueue(Response.create(call, ContactInfoScreen(type, this)))
+        call.enqueue(Response.create(call, CensorWordsCallback(type, this)))
     }
 
     fun setArea(area: String) {

@@ -36,7 +36,7 @@ class PartyViewModel(
         private val application: EdbApplication,
         private val partyRepo: PartyRepository,
         private val communityRepo: CommunityRepository,
-        val userInfo: UserInfo,
+        var userInfo: UserInfo,
         val pref: SecurePreference
 ) : AppViewModel(application) {
     val onPartyCategories = MutableLiveData<List<PartyCategory>?>()
@@ -88,13 +88,13 @@ class PartyViewModel(
     }
 
     /**
-     * HEART replaces the matching party at the same index with view type DEFAULT. REMOVE drops the
+     * CHANGE replaces the matching party at the same index with view type DEFAULT. DELETE drops the
      * party matched by idx. Both reassign the list even when nothing matched, so observers are
      * always notified.
      */
     fun changeData(item: Party, type: EnumApp.ListChangeType) {
         when (type) {
-            EnumApp.ListChangeType.HEART -> {
+            EnumApp.ListChangeType.CHANGE -> {
                 (onPartyList.value as ArrayList<Party>).let { newList ->
                     val target = newList?.find(PartyMatchPredicate(item))
                     newList?.indexOf(target).also { t ->
@@ -107,10 +107,10 @@ class PartyViewModel(
                     onPartyList.value = newList ?: arrayListOf()
                 }
             }
-            EnumApp.ListChangeType.ADD_DATE -> {
+            EnumApp.ListChangeType.ADD -> {
                 onPartyList.addNewItem(item, true, true)
             }
-            EnumApp.ListChangeType.REMOVE -> {
+            EnumApp.ListChangeType.DELETE -> {
                 (onPartyList.value as ArrayList<Party>).let { newList ->
                     val target = newList?.find(PartySameIdxPredicate(item))
                     newList?.indexOf(target).also { t ->

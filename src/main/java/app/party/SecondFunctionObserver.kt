@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that forwards each value to the wrapped function; equality follows that function
 class SecondFunctionObserver<T>(private val function: Function1<T, Unit>): Observer<T>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one handler instance count
      * as one observer.

@@ -21,6 +21,5 @@ class ToastObserver(private val function: ToastShower) : Observer<String>, Funct
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

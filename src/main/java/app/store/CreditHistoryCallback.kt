@@ -19,7 +19,7 @@ class CreditHistoryCallback(private val viewModel: StoreHistoryViewModel): APIRe
 
     override fun onSuccess(resource: APIResource<ResCreditHistory>) {
         // A null result leaves both the list and the point balance unchanged.
-        val res = Y3_2.k(resource, "resource") as ResCreditHistory?
+        val res = resource.data as ResCreditHistory?
         res?.let {
             viewModel.starHistoryList.value = viewModel.updateStarHistoryList(it.lists, EnumApp.StoreHistoryTabPage.STAR_HISTORY)
 

@@ -20,7 +20,7 @@ class ItemHistoryCallback(private val viewModel: StoreHistoryViewModel): APIResu
      * A null result leaves the item list unchanged.
      */
     override fun onSuccess(resource: APIResource<ResItemHistory>) {
-        val res = Y3_2.k(resource, "resource") as ResItemHistory?
+        val res = resource.data as ResItemHistory?
         res?.let {
             viewModel.itemHistoryList.value = viewModel.updateItemHistoryList(it.items)
         }

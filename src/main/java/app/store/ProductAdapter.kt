@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.base.BaseAdapter
 import app.databinding2.ProductHeaderBinding
-import app.databinding2.ProductItemBinding
+import app.databinding2.ProductBannerBindingBase
 import app.databinding2.ProductItemBinding11
 import app.databinding2.ProductItemBinding12
 import app.databinding2.ProductItemBinding2
@@ -53,7 +53,7 @@ class ProductAdapter(val viewModel: StorePurchaseViewModel?, val lifecycleOwner:
         when (EnumApp.StoreListType.getEnumByTypeInt(viewType)!!.ordinal) {
             0 -> {
 
-                ProductItemBinding.inflate(
+                ProductBannerBindingBase.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ).apply { viewModel = this@ProductAdapter.viewModel }.let { binding ->
 

@@ -2,11 +2,11 @@ package app.store
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding2.ProductItemBinding
+import app.databinding2.ProductBannerBindingBase
 
 import kr.co.dalrino.edb2.data.model.Product
 
-class ProductItemHolder(val binding: ProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class ProductItemHolder(val binding: ProductBannerBindingBase) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(item: Product, pos: Int) {
         binding.item = item

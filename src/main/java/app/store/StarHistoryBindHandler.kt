@@ -1,6 +1,6 @@
 package app.store
 
-import app.ui.binding.bindStoreStarHistoryList
+import app.ui.binding.ViewBindings.bindStoreStarHistoryList
 import app.ui.binding.viewingEmptyView
 import kr.co.dalrino.edb2.data.model.StarHistory
 
@@ -8,7 +8,7 @@ class StarHistoryBindHandler(private val fragment: StoreHistoryFragment) : (Arra
     override fun invoke(res: ArrayList<StarHistory>) {
         // The empty view follows this list, and the list is bound using the fragment's current
         // page.
-        viewingEmptyView(fragment.rcvDataObserver, res)
+        viewingEmptyView(fragment.rcvDataObserver.value, res)
         bindStoreStarHistoryList(fragment.binding.rvStore, res, fragment.page)
     }
 }

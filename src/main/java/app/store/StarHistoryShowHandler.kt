@@ -1,7 +1,7 @@
 package app.store
 
 import app.log.Logger
-import app.ui.binding.bindStoreStarHistoryList
+import app.ui.binding.ViewBindings.bindStoreStarHistoryList
 import app.ui.binding.viewingEmptyView
 import kr.co.dalrino.edb2.data.model.StarHistory
 
@@ -10,7 +10,7 @@ class StarHistoryShowHandler(private val fragment: StoreHistoryFragment) : (Arra
         Logger.d("caerList = $res page = ${fragment.page}")
         // Shows the empty view from the same list, then binds it using the fragment's current
         // page.
-        viewingEmptyView(fragment.rcvDataObserver, res)
+        viewingEmptyView(fragment.rcvDataObserver.value, res)
         bindStoreStarHistoryList(fragment.binding.rvStore, res, fragment.page)
     }
 }

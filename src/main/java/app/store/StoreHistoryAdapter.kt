@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.model.ItemHistory
 
 class StoreHistoryAdapter(val viewModel : StoreHistoryViewModel?,
                           val lifecycleOwner: LifecycleOwner
-) : BaseAdapter(){
+) : BaseAdapter<Any?>(){
 
     /**
      * Every element in data must be an ItemHistory, or this cast fails. The view type is the

@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.data.model.StarHistory
  * storeStarHistoryType picks one of three layouts.
  */
 class StoreHistoryAdapter2(
-    val viewModel: StoreHistoryViewModel,
+    val viewModel: StoreHistoryViewModel?,
     val lifecycleOwner: LifecycleOwner
 ) : BaseAdapter<Any?>() {
 
@@ -46,7 +46,7 @@ class StoreHistoryAdapter2(
 
         // Dispatch is on the enum ordinal, not the type int, so reordering the enum constants
         // changes which layout each type gets.
-        return when (type.ordinal) {
+        return when (type?.ordinal) {
             2 -> {
                 val binding = StarHistoryItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
                 binding.viewModel = viewModel

@@ -5,12 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.lifecycle.m_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseFragment
 import app.databinding2.StoreListBinding
-import app.dialog.PointExpiryDialog
+import app.dialog.PointExpiryDialogFactory
 import app.handler.CallbackDispatcher
 import app.log.Logger2
 import app.ui.binding.ViewBindings
@@ -24,19 +23,18 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * One instance per tab. The page decides which adapter is built and which history request runs.
  */
-class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment(R.layout.store_list) {
+class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<StoreListBinding>(R.layout.fragment_store_history) {
 
     /**
      * Lazy so the binding is read only after the view exists. One observer is shared by the
      * adapter and the item-history empty-view check.
      */
-    private val rcvDataObserver: Lazy<CardAdapterObserver> = lazy {
+    val rcvDataObserver: Lazy<CardAdapterObserver> = lazy {
         CardAdapterObserver((binding as StoreListBinding).rvStore, (binding as StoreListBinding).layoutEmpty, false)
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return m_2.a(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun onInitView() {
         (binding as StoreListBinding).srlRefresh.setOnRefreshListener(
@@ -51,14 +49,14 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment(
             when (page) {
                 EnumApp.StoreHistoryTabPage.STAR_HISTORY,
                 EnumApp.StoreHistoryTabPage.POINT_HISTORY -> {
-                    adapter = StoreStarHistoryAdapter((binding as StoreListBinding).viewModel, this@StoreHistoryFragment)
+                    adapter = StoreHistoryAdapter2((binding as StoreListBinding).viewModel, this@StoreHistoryFragment)
 
-                    (adapter as StoreStarHistoryAdapter).registerAdapterDataObserver(rcvDataObserver.value)
+                    (adapter as StoreHistoryAdapter2).registerAdapterDataObserver(rcvDataObserver.value)
                 }
                 EnumApp.StoreHistoryTabPage.MY_ITEM -> {
-                    adapter = StoreItemHistoryAdapter((binding as StoreListBinding).viewModel, this@StoreHistoryFragment)
+                    adapter = StoreHistoryAdapter((binding as StoreListBinding).viewModel, this@StoreHistoryFragment)
 
-                    (adapter as StoreItemHistoryAdapter).registerAdapterDataObserver(rcvDataObserver.value)
+                    (adapter as StoreHistoryAdapter).registerAdapterDataObserver(rcvDataObserver.value)
                 }
                 else -> {}
             }
@@ -91,18 +89,18 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment(
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onSubscribeUI() {
         (binding as StoreListBinding).viewModel?.let { viewModel ->
-            viewModel.onErrorResource?.observe(viewLifecycleOwner, LoginSNSScreen(this))
-            viewModel.onDataLoading?.observe(viewLifecycleOwner, EvaluateCancelListener(this))
-            viewModel.onStarHistoryList?.observe(viewLifecycleOwner, MoreScreen(this))
-            viewModel.onPointHistoryList?.observe(viewLifecycleOwner, MarketingOkListener(this))
+            viewModel.onErrorResource.observe(viewLifecycleOwner, FunctionObserver(ErrorResourceHandler(this)))
+            viewModel.onDataLoading.observe(viewLifecycleOwner, FunctionObserver(RefreshStateHandler(this)))
+            viewModel.getOnStarHistoryList().observe(viewLifecycleOwner, FunctionObserver(StarHistoryShowHandler(this)))
+            viewModel.getOnPointHistoryList().observe(viewLifecycleOwner, FunctionObserver(StarHistoryBindHandler(this)))
             // The empty-view state is updated before the new list is bound.
-            viewModel.onItemHistoryList?.observe(viewLifecycleOwner, Observer<ArrayList<ItemHistory>> { mlItemHistory ->
+            viewModel.getOnItemHistoryList().observe(viewLifecycleOwner, Observer<ArrayList<ItemHistory>> { mlItemHistory ->
                 // empty view check
                 ViewUtils.viewingEmptyView(rcvDataObserver.value, mlItemHistory)
 
@@ -111,12 +109,12 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment(
             })
 
             // dialog
-            viewModel.onShowPointDialog?.observe(viewLifecycleOwner, Observer<Int> { point ->
-                val df = PointExpiryDialog.newInstance(point = point)
+            viewModel.getOnShowPointDialog().observe(viewLifecycleOwner, Observer<Int?> { point ->
+                val df = PointExpiryDialogFactory().newInstance(pointValue = point ?: 0)
                 df.show(parentFragmentManager, "point")
             })
 
-            viewModel.onMovePurchaseCenter?.observe(viewLifecycleOwner, Observer<String> {
+            viewModel.getOnMovePurchaseCenter().observe(viewLifecycleOwner, Observer<String> {
                 Logger2.d("alex onMovePurchaseCenter = $it")
 
                 // Opens the URL emitted by the view model in a browser.

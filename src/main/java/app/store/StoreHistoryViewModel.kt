@@ -7,8 +7,7 @@ import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.ItemHistory
-import kr.co.dalrino.edb2.data.model.Member
-import kr.co.dalrino.edb2.data.model.PointHistory
+import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.model.StarHistory
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.MemberRepository
@@ -23,17 +22,17 @@ import app.log.Logger2
 class StoreHistoryViewModel(private val application: EdbApplication,
                             private val paymentRepository: PaymentRepository,
                             memberRepository: MemberRepository,
-                            private val userInfo: UserInfo,
+                            val userInfo: UserInfo,
                             pref: SecurePreference) : AppViewModel(application) {
 
-    private val starHistoryList = MutableLiveData<ArrayList<StarHistory>>()
-    private val pointHistoryList = MutableLiveData<ArrayList<PointHistory>>()
+    val starHistoryList = MutableLiveData<ArrayList<StarHistory>>()
+    val pointHistoryList = MutableLiveData<ArrayList<StarHistory>>()
 
-    private val myPoint = MutableLiveData<Int>()
-    private val extinctionPoint = MutableLiveData<Int>()
-    private val itemHistoryList = MutableLiveData<ArrayList<ItemHistory>>()
+    val myPoint = MutableLiveData<Int>()
+    val extinctionPoint = MutableLiveData<Int>()
+    val itemHistoryList = MutableLiveData<ArrayList<ItemHistory>>()
 
-    private val memberInfo = MutableLiveData<Member?>()
+    private val memberInfo = MutableLiveData<MemberInfo?>()
 
     private val pointSearchDialog = MutableLiveData<Int?>()
 
@@ -47,7 +46,7 @@ class StoreHistoryViewModel(private val application: EdbApplication,
         memberInfo.value = userInfo.getMember()
     }
 
-    fun getOnBindMemberInfo() : MutableLiveData<Member?> {
+    fun getOnBindMemberInfo() : MutableLiveData<MemberInfo?> {
         return memberInfo
     }
 
@@ -67,7 +66,7 @@ class StoreHistoryViewModel(private val application: EdbApplication,
         return myPoint
     }
 
-    fun getOnPointHistoryList() : MutableLiveData<ArrayList<PointHistory>> {
+    fun getOnPointHistoryList() : MutableLiveData<ArrayList<StarHistory>> {
         return pointHistoryList
     }
 

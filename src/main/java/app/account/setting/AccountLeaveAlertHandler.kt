@@ -9,6 +9,6 @@ import kr.co.dalrino.edb2.ui.setting.AccountLeaveFinalActivity
 class AccountLeaveAlertHandler(private val activity: AccountLeaveFinalActivity) :
     (String) -> Unit {
     override fun invoke(message: String) {
-        activity.showAlertOK(message = message, okClick = LeaveFinalFinishClick(activity))
+        activity.showAlertOK(message = message, okListener = LeaveFinalFinishClick(activity))
     }
 }

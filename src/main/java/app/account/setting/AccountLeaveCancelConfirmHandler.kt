@@ -10,6 +10,6 @@ class AccountLeaveCancelConfirmHandler(private val activity: AccountLeaveCancelA
         // Only a confirm action is given; LeaveCancelScreenClick, bound to this activity, runs on
         // confirm.
         activity.showAlertConfirm(message = message,
-            onClickConfirm = confirmClick)
+            okListener = confirmClick)
     }
 }

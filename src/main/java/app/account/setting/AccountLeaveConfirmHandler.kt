@@ -12,7 +12,7 @@ class AccountLeaveConfirmHandler(private val activity: AccountLeaveFinalActivity
     override fun invoke(message: String) {
         activity.showAlertOK(
             message = message,
-            btnOK = activity.getString(R.string.label_confirm),
-            okClick = LeaveFinalLogoutClick(activity))
+            okText = activity.getString(R.string.label_confirm),
+            okListener = LeaveFinalLogoutClick(activity))
     }
 }

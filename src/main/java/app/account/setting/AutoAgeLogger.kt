@@ -1,5 +1,7 @@
 package app.account.setting
 
+
+import timber.log.Timber
 /**
  * Stateless, so one shared instance serves every caller. It labels the value before passing it to
  * Timber.d.

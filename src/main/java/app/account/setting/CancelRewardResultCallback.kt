@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  */
 class CancelRewardResultCallback(private val viewModel : LeaveViewModel,
                                  private val memberInfo : MemberInfo
-): APIResult {
+): APIResult<ResOwn> {
     override fun onSuccess(resource: APIResource<ResOwn>) {
         val response = resource.resBase.data
         response?.let {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import kr.co.dalrino.edb2.data.model.CategoryItem
 
-class CategoryAdapter(val viewModel: FaqViewModel, val lifecycleOwner: LifecycleOwner) : BaseAdapter() {
+class CategoryAdapter(val viewModel: FaqViewModel, val lifecycleOwner: LifecycleOwner) : BaseAdapter<Any?>() {
 
     init {
         // With position as the id, ids follow index rather than content. After an insert or
@@ -25,7 +25,7 @@ class CategoryAdapter(val viewModel: FaqViewModel, val lifecycleOwner: Lifecycle
         return 0
     }
 
-    override fun onCreateViewHolderImpl(viewGroup: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(viewGroup: ViewGroup, adapter: BaseAdapter<Any?>, viewType: Int): RecyclerView.ViewHolder {
         val binding = CategoryItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         // Every row binding shares this one view model.
         binding.viewModel = viewModel
@@ -33,7 +33,7 @@ class CategoryAdapter(val viewModel: FaqViewModel, val lifecycleOwner: Lifecycle
         return CategoryViewHolder(this, binding)
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<Any?>, position: Int) {
         if (viewHolder is CategoryViewHolder) {
             // data must hold CategoryItem entries. The holder indexes into this list by its own
             // position.

@@ -8,10 +8,10 @@ class CategoryViewHolder(adapter: CategoryAdapter, val binding: CategoryItemBind
 
     fun onbind(items: List<CategoryItem>) {
         // The index is read from the holder itself, so items must have an entry at that position.
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
 
         binding.item = item
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         binding.executePendingBindings()
     }
 

@@ -5,7 +5,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class EmailCertCallback(private val viewModel: EmailEditViewModel) : APIResult {
+class EmailCertCallback(private val viewModel: EmailEditViewModel) : APIResult<Any> {
 
     override fun onError(error: ErrorResource) {
         viewModel.onErrorResource.value = error
@@ -18,7 +18,7 @@ class EmailCertCallback(private val viewModel: EmailEditViewModel) : APIResult {
     /**
      * The verification mail has been sent, so save is turned off and a pending retry is recorded.
      */
-    override fun onSuccess(res: APIResource<*>) {
+    override fun onSuccess(res: APIResource<Any>) {
         viewModel.onBindSaveBtn.value = false
         // Persisted, so bindInitUserInfo can restore the retry label on a later visit.
         viewModel.securePreference.setConfigBool("isretry_email_cert", true)

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class EmailSaveCallback(private val viewModel: EmailEditViewModel,
-                        private val email: String) : APIResult {
+                        private val email: String) : APIResult<Any> {
     override fun onError(error: ErrorResource) {
         viewModel.onErrorResource.value = error
     }
@@ -19,7 +19,7 @@ class EmailSaveCallback(private val viewModel: EmailEditViewModel,
      * Mirrors the new address locally. It is unverified, so the verified flag and the retry marker
      * are cleared.
      */
-    override fun onSuccess(res: APIResource<*>) {
+    override fun onSuccess(res: APIResource<Any>) {
         viewModel.onBindSaveBtn.value = false
         viewModel.userInfo.member?.email = email
         viewModel.isEmailVerified = false

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding2.EventBannerBinding
 import kr.co.dalrino.edb2.data.model.EventBoard
 
-class EventBoardAdapter(val viewModel : EventBoardViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter()  {
+class EventBoardAdapter(val viewModel : EventBoardViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter<Any?>()  {
     /**
      * There is a single banner layout, so every row uses view type 0.
      */
@@ -16,7 +16,7 @@ class EventBoardAdapter(val viewModel : EventBoardViewModel?, val lifecycleOwner
         return 0
     }
 
-    override fun onBindViewHolderImpl(vh: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(vh: RecyclerView.ViewHolder, adapter: BaseAdapter<Any?>, position: Int) {
         // Every data item must be an EventBoard or this cast throws.
         val item = data[position] as EventBoard
         if(vh is EventBoardViewHolder) {
@@ -24,7 +24,7 @@ class EventBoardAdapter(val viewModel : EventBoardViewModel?, val lifecycleOwner
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int) : RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<Any?>, viewType: Int) : RecyclerView.ViewHolder {
         return EventBoardViewHolder(this, EventBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

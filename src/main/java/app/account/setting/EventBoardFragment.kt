@@ -29,7 +29,7 @@ class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_
     private val emptyViewHelper = lazy { CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false) }
 
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = androidx.lifecycle.m_2.a(this)
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

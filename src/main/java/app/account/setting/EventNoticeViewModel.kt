@@ -21,7 +21,7 @@ import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.ExtraRepository
 
 class EventNoticeViewModel(
-    private val application: EdbApplication,
+    val application: EdbApplication,
     private val extraRepo: ExtraRepository,
     private val userInfo: UserInfo,
     val appInfo: AppInfo

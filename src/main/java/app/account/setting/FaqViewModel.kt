@@ -18,7 +18,7 @@ import kr.co.dalrino.edb2.data.repository.ExtraRepository
 import app.log.Logger2
 
 class FaqViewModel(
-    private val application: EdbApplication,
+    val application: EdbApplication,
     private val extraRepo: ExtraRepository,
     val userInfo: UserInfo,
     appInfo: AppInfo

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Identity is the wrapped function, so a new wrapper of the same lambda equals the original.
  */
-internal class FunctionObserver2(private val function: (t: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class FunctionObserver2<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     // Equal to any observer adapter that wraps the same function
     override fun equals(other: Any?): Boolean {
@@ -26,7 +26,7 @@ internal class FunctionObserver2(private val function: (t: Any?) -> Unit) : Obse
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(value : Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a Kotlin function as a LiveData Observer. Equality follows the wrapped function, so two
  * wrappers around one function compare equal.
  */
-class FunctionObserverThree(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(v: Any?) {
+class FunctionObserverThree<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun onChanged(v: T) {
         function.invoke(v)
     }
 

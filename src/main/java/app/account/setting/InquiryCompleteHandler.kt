@@ -10,6 +10,6 @@ class InquiryCompleteHandler(private val activity: InquiryActivity) : (Boolean?)
      */
     override fun invoke(b: Boolean?) {
         val message = activity.getString(R.string.inquiry_complete)
-        activity.showAlertOK(message = message, okClick = InquiryFinishClick(activity))
+        activity.showAlertOK(message = message, okListener = InquiryFinishClick(activity))
     }
 }

@@ -8,8 +8,8 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class LeaveReasonCallback(
     private val viewModel: LeaveViewModel
-) : APIResult {
-    override fun onSuccess(resource: APIResource<*>) {
+) : APIResult<ResLeaveReason> {
+    override fun onSuccess(resource: APIResource<ResLeaveReason>) {
         val res = resource.data as ResLeaveReason?
         res?.let {
             viewModel.resLeaveReasonData.setValue(it)

@@ -26,7 +26,7 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
  * Each network call is enqueued with a callback that receives this ViewModel, so results return
  * through these LiveData fields.
  */
-class LeaveViewModel(private val application: EdbApplication,
+class LeaveViewModel(val application: EdbApplication,
                     authRepo: AuthRepository,
                     private val memberStatusRepo: MemberStatusRepository,
                     memberExtraRepo: MemberExtraRepository,

@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
 /**
  * Backs the age and height pickers. Ages are clamped to 18..60, and heights default to 140..190.
  */
-class MatchConditionViewModel(private val application: EdbApplication,
+class MatchConditionViewModel(val application: EdbApplication,
                               private val memberRepo : MemberRepository,
                               appInfo : AppInfo,
                               val userInfo: UserInfo,

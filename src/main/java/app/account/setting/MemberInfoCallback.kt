@@ -1,5 +1,7 @@
 package app.account.setting
 
+
+import timber.log.Timber
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -7,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import app.navigation.ScreenInfoEventC
 
-class MemberInfoCallback(private val viewModel: MatchConditionViewModel) : APIResult {
+class MemberInfoCallback(private val viewModel: MatchConditionViewModel) : APIResult<ResMember> {
     override fun onError(error: ErrorResource) {
         viewModel.inErrorResource.value = error
     }

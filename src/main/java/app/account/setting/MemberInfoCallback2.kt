@@ -11,8 +11,8 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  */
 class MemberInfoCallback2(
     private val viewModel: LeaveViewModel
-) : APIResult {
-    override fun onSuccess(resource: APIResource<*>) {
+) : APIResult<ResMember> {
+    override fun onSuccess(resource: APIResource<ResMember>) {
         val res = resource.data as ResMember?
         res?.let {member ->
             viewModel.userInfo8.member = member.member

@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * Stores the returned member, republishes it to the screen and raises a confirmation dialog.
  */
 class MemberResultCallback(private val viewModel: LeaveViewModel)
-    : APIResult {
+    : APIResult<ResMember> {
     override fun onSuccess(resource: APIResource<ResMember>) {
         val response = resource.resBase.data
         // A response with no data changes nothing, and no dialog is shown.

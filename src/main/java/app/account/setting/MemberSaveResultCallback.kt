@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class MemberSaveResultCallback(private val viewModel: LeaveViewModel)
-    : APIResult {
+    : APIResult<ResMember> {
     override fun onSuccess(resource: APIResource<ResMember>) {
         val response = resource.resBase.data
         // A response with no data leaves the member untouched and shows no dialog.

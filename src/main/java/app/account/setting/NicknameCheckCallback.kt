@@ -8,8 +8,8 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 class NicknameCheckCallback(
     private val viewModel: AccountInfoViewModel,
     private val nickname: String
-) : APIResult {
-    override fun onSuccess(resource: APIResource<*>) {
+) : APIResult<Any> {
+    override fun onSuccess(resource: APIResource<Any>) {
         // Saving is enabled only after the server accepts the nickname. The exact string that was
         // checked is recorded.
         viewModel.onBindSaveBtn.setValue(true)

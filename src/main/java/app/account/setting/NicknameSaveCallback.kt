@@ -8,8 +8,8 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 class NicknameSaveCallback(
     private val viewModel: AccountInfoViewModel,
     private val nickname: String
-) : APIResult {
-    override fun onSuccess(resource: APIResource<*>) {
+) : APIResult<Any> {
+    override fun onSuccess(resource: APIResource<Any>) {
         // The cached member is updated only after the server accepts the save. If member is null,
         // the cached data stays unchanged.
         viewModel.userInfo.member?.nickname = nickname

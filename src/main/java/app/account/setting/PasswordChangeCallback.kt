@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * Maps the error, loading and success states of the password-change request onto the view model's
  * LiveData.
  */
-class PasswordChangeCallback(private val viewModel: PasswordChangeViewModel) : APIResult {
+class PasswordChangeCallback(private val viewModel: PasswordChangeViewModel) : APIResult<Any> {
     override fun onError(error: ErrorResource) {
         viewModel.onErrorResource.value = error
     }
@@ -21,7 +21,7 @@ class PasswordChangeCallback(private val viewModel: PasswordChangeViewModel) : A
     /**
      * Success only shows the before_finish message. The response body is not read.
      */
-    override fun onSuccess(res: APIResource<*>) {
+    override fun onSuccess(res: APIResource<Any>) {
         viewModel.onShowDialog.value = viewModel.application.getString(R.string.before_finish)
     }
 }

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class PledgeResultCallback(private val viewModel: LeaveViewModel) : APIResult {
+class PledgeResultCallback(private val viewModel: LeaveViewModel) : APIResult<ResMember> {
 
     override fun onSuccess(resource: APIResource<ResMember>) {
         // The tracking event is sent before the data check, so it fires even when the response has

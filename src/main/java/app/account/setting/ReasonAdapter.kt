@@ -10,9 +10,9 @@ import kr.co.dalrino.edb2.data.model.ReasonData
 
 class ReasonAdapter(val viewModel: AreaClickListener?, private val adapterListener: ReasonItemClickListener?
                     , val textWatcher : TextWatcher
-): BaseAdapter() {
+): BaseAdapter<ReasonData>() {
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<ReasonData>, position: Int) {
         // Every row is assumed to hold a ReasonData, so any other type fails this cast.
         val item = data[position] as ReasonData
 
@@ -23,7 +23,7 @@ class ReasonAdapter(val viewModel: AreaClickListener?, private val adapterListen
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<ReasonData>, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ReasonItemBinding2.inflate(inflater, parent, false).apply {
             this.adapterListener = this@ReasonAdapter.adapterListener

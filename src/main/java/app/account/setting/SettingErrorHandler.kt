@@ -1,5 +1,7 @@
 package app.account.setting
 
+
+import timber.log.Timber
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.setting.SettingActivity
 

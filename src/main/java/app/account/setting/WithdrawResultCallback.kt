@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class WithdrawResultCallback(private val viewModel : LeaveViewModel): APIResult {
+class WithdrawResultCallback(private val viewModel : LeaveViewModel): APIResult<ResMember> {
     override fun onSuccess(resource: APIResource<ResMember>) {
         // The tracking event fires before the data check, even when the response has no data.
         Tracker.getInstance().trackMulti("withd_complete")

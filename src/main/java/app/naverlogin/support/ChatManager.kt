@@ -108,4 +108,22 @@ object ChatManager {
         val index = messages.indexOfLast { it.createdAt <= message.createdAt }
         return index + 1
     }
+
+    /**
+     * Whether the message at pos starts a run from one sender: the message before it (after it
+     * when reverse) is missing or from someone else. The chat rows put a margin above it.
+     */
+    @JvmStatic
+    fun getFirstMessage(pos: Int, items: List<BaseMessage>?, reverse: Boolean): Boolean {
+        val current = items?.getOrNull(pos) ?: return false
+        val before = items.getOrNull(if (reverse) pos + 1 else pos - 1)
+        return before == null || before.sender?.userId != current.sender?.userId
+    }
+
+    /** A run's first message from the other side: its row shows the sender's photo and nickname. */
+    @JvmStatic
+    fun getOtherFirstMessage(pos: Int, items: List<BaseMessage>?, reverse: Boolean): Boolean {
+        val sender = items?.getOrNull(pos)?.sender ?: return false
+        return sender.userId != SendbirdChat.currentUser?.userId && getFirstMessage(pos, items, reverse)
+    }
 }

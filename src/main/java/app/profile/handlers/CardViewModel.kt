@@ -72,7 +72,7 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
  * instance, and results come back through the LiveData and ObservableValue fields below.
  */
 class CardViewModel(
-    private val application: EdbApplication,
+    val application: EdbApplication,
     private val cardRepo: CardRepository,
     private val memberRepo: MemberRepository,
     private val extraRepo: ExtraRepository,

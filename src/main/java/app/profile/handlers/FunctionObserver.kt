@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as an Observer so it can be registered and later removed by that lambda.
  */
-class FunctionObserver<T>(val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
+class FunctionObserver<T>(val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 
@@ -18,10 +18,10 @@ class FunctionObserver<T>(val function: (T?) -> Unit) : Observer<T>, FunctionAda
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                getFunctionDelegate() == other.getFunctionDelegate()
+                functionDelegate == other.functionDelegate
     }
 
-    override fun getFunctionDelegate(): Function<*> = function
+    override val functionDelegate: Function<*> get() = function
 
-    override fun hashCode() = getFunctionDelegate().hashCode()
+    override fun hashCode() = functionDelegate.hashCode()
 }

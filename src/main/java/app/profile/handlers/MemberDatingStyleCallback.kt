@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * onSuccess(R) → member from resource; if non-null: update member info and user info, onComplete = true
  */
 internal class MemberDatingStyleCallback(private val viewModel: ProfileDetailViewModel) :
-    APIResult {
+    APIResult<ResMember> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.errorResource.value = errorResource
     }

@@ -44,7 +44,7 @@ class ProfileDetailViewModel(
         get() = onMemberInfo.value
 
     private val memberRepository: MemberRepository = memberRepo
-    private val application: EdbApplication = application
+    val application: EdbApplication = application
     val userInfo: UserInfo = userInfo
     val onMemberInfo: MutableLiveData<MemberInfo?> = MutableLiveData<MemberInfo?>()
     val onDateStyle: MutableLiveData<ArrayList<String>?> = MutableLiveData<ArrayList<String>?>()

@@ -21,6 +21,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
 import kotlin.math.abs
+import kr.co.dalrino.edb2.R
 import org.threeten.bp.LocalDateTime as ThreeTenLocalDateTime
 
 /**
@@ -98,6 +99,10 @@ fun getDecimalFormat(str: Int): String {
     val numberFormat = DecimalFormat("###,###")
     return numberFormat.format(str)
 }
+
+/** The receiver form of getDecimalFormat (callers write both). */
+@JvmName("getDecimalFormatOf")
+fun Int.getDecimalFormat(): String = getDecimalFormat(this)
 
 
 fun getRemainingDays(date: Date?): Int {

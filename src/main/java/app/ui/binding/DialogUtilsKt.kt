@@ -3,9 +3,9 @@ package app.ui.binding
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import app.base.BaseActivity
+import app.base.BaseActivity2
 import app.base.BaseFragment
 import app.base.ClickListener
-import app.base2.TripleValue
 import app.dialog.ChoiceDialogFactory
 import app.dialog.CommunityBlockDialog
 import app.dialog.SendDialogFactory
@@ -30,22 +30,29 @@ import kr.co.dalrino.edb2.data.model.SendItemInfo
 /**
  * Does nothing when the fragment's activity is null or not a BaseActivity.
  */
-fun BaseFragment.showCommBlockDialog() {
+fun BaseFragment<*>.showCommBlockDialog() {
     (activity as? BaseActivity)?.showCommBlockDialog()
 }
 fun BaseActivity.showCommBlockDialog() {
-    // A fresh dialog instance is created and shown on every call.
+    // A fresh dialog instance is created and shown on every call. Its OK only closes it (the
+    // dialog dismisses itself on every click).
     CommunityBlockDialog.newInstance().also {
-        it.setMyOnClickListener(AccountLeaveCancelScreen(this))
+        it.setMyOnClickListener(ClickListener { })
     }.show(supportFragmentManager,"")
 }
+/** The plain-call forms that callers use: showCommBlockDialog(host). */
+@JvmName("showCommBlockDialogOf")
+fun showCommBlockDialog(activity: BaseActivity) = activity.showCommBlockDialog()
+@JvmName("showCommBlockDialogOf")
+fun showCommBlockDialog(fragment: BaseFragment<*>) = fragment.showCommBlockDialog()
 /**
- * Does nothing when the fragment is detached or its activity is not an AppCompatActivity.
+ * Does nothing when the fragment is detached or its activity is not a BaseActivity2.
  */
-fun showSendBirdCall(fragment: BaseFragment, data: CallServiceData, isFull:Boolean=false) {
-    (fragment.activity as? AppCompatActivity)?.let { showSendBirdCall(it, data, isFull) }
+fun BaseFragment<*>.showSendBirdCall(data: CallServiceData, isFull:Boolean=false) {
+    (activity as? BaseActivity2<*>)?.showSendBirdCall(data, isFull)
 }
-fun showSendBirdCall(activity: AppCompatActivity, data: CallServiceData, isFull:Boolean=false) {
+fun BaseActivity2<*>.showSendBirdCall(data: CallServiceData, isFull:Boolean=false) {
+    val activity = this
     // The nickname fills the format through String.format with the default locale.
     val body = String.format(activity.getString(R.string.call_receive_accept_msg_format), data.nickName)
     // The second line appears only when isFull is set.
@@ -56,10 +63,11 @@ fun showSendBirdCall(activity: AppCompatActivity, data: CallServiceData, isFull:
         activity.showAlertConfirm(
                 title = body,
                 hint = subBody,
-                ok = activity.getString(R.string.accept),
-                cancel = activity.getString(R.string.reject),
-                okClickListener = CallTimeSettingScreen(callId, activity, data),
-                cancelClickListener = BaseBindingActivity(callId, activity)
+                okText = activity.getString(R.string.accept),
+                cancelText = activity.getString(R.string.reject),
+                okClickListener = CallAcceptClickHandler(callId, activity, data),
+                // Rejecting ends the call that is still ringing.
+                cancelListener = ClickListener { com.sendbird.calls.SendBirdCall.getCall(callId)?.end() }
         )
     }
 }
@@ -68,7 +76,7 @@ fun showSendBirdCall(activity: AppCompatActivity, data: CallServiceData, isFull:
  * Forwards every argument unchanged. Does nothing when the activity is null or not an
  * AppCompatActivity.
  */
-fun BaseFragment.showInviteListDialog(dialogListType: EnumApp.DialogListType,
+fun BaseFragment<*>.showInviteListDialog(dialogListType: EnumApp.DialogListType,
                                       card: Card? = null,
                                       article: Article? = null,
                                       comments: Comments? = null,
@@ -111,7 +119,7 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
     // The alert path hands the holder itself to PayTypeClickHandler, not a value, so a later
     // assignment through it is visible to both sides. The other path assigns it first and only
     // then reads it with !!.
-    val okType = Ref.ObjectRef<ActionOkType>()
+    val okType = Ref.ObjectRef<ActionOkType?>()
 
     if (isAlertUse) {
         when (dialogListType) {
@@ -340,7 +348,7 @@ fun isEnoughPrice(actionOkType: ActionOkType,
                   courtshipJoinInfo: SendItemInfo? = null,
                   courtshipViewingMemberInfo: SendItemInfo? = null,
                   own: Own?
-): TripleValue<Boolean, Int, Int> {
+): Triple<Boolean, Int, Int> {
     // 할인 중이면 할인가, 아니면 원가
     val creditPrice: Int? = when(actionOkType) {
         // Only a null discount_percent is tested, so a discount_percent of 0 still selects cost
@@ -440,7 +448,7 @@ fun isEnoughPrice(actionOkType: ActionOkType,
     // The third value is the shortfall, not the price: needPayPrice minus incomePrice, negative
     // when the balance covers it. With a cost of 30 and 50 owned this returns (true, 50, -20).
     // With 10 owned it returns (false, 10, 20).
-    return TripleValue(incomePrice >= needPayPrice, incomePrice, needPayPrice - incomePrice)
+    return Triple(incomePrice >= needPayPrice, incomePrice, needPayPrice - incomePrice)
 }
 /**
  * True once position reaches a threshold inside the last pageSize items. With totalCount 45,
@@ -675,8 +683,9 @@ fun AppCompatActivity.showInviteConfirmDialog(okType: ActionOkType,
             title = detailText,
             desc = subDetailText,
             hint = hintText,
-            okClickListener = AlarmSettingScreen(card,okListener,article,comments,party,member,text),
-            cancelClickListener = AttendanceScreen()
+            // The chosen context travels with the OK: okListener hears the card, article, comments,
+            // party, member or text that the action is about (the first one given).
+            okClickListener = ClickListener { okListener.onClick(card ?: article ?: comments ?: party ?: member ?: text) }
     )
 }
 /**
@@ -763,19 +772,17 @@ fun AppCompatActivity.showCreditLessDialog(okType: ActionOkType,
     if (isPointPay) {
         showAlertOK(
                 title = detailText,
-                payType = PayType.POINT,
-                priceLabel = subDetailText,
-                price = isPay.getDecimalFormat(),
-                okClickListener = AccountLeaveFinalScreen()
+                type = PayType.POINT,
+                leftText = subDetailText,
+                rightText = isPay.getDecimalFormat()
         )
     } else {
         showAlertConfirm(
                 title = detailText,
-                priceLabel = subDetailText,
-                price = isPay.getDecimalFormat(),
+                leftText = subDetailText,
+                rightText = isPay.getDecimalFormat(),
                 hint = title,
-                okClickListener = okClickListener,
-                cancelClickListener = AccountManagerScreen()
+                okClickListener = okClickListener
         )
     }
 }

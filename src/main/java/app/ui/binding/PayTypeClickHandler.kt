@@ -1,6 +1,7 @@
 package app.ui.binding
 
-import app.base.BaseActivity2
+import androidx.appcompat.app.AppCompatActivity
+import app.log.Logger2
 import app.base.ClickListener
 import kotlin.jvm.internal.Ref
 import kr.co.dalrino.edb2.core.EnumApp
@@ -19,7 +20,7 @@ internal class PayTypeClickHandler(
     val dialogListType: EnumApp.DialogListType,
     val confirmCallback: ClickListener,
     val userInfo: UserInfo?,
-    val activityRef: BaseActivity2<*>,
+    val activityRef: AppCompatActivity,
     val card: kr.co.dalrino.edb2.data.model.Card?,
     val article: Article?,
     val comments: Comments?,
@@ -27,7 +28,7 @@ internal class PayTypeClickHandler(
     val party: Party?,
     val partyMember: PartyMember?,
     val inviteCallback: ClickListener,
-    val extraCallback: ClickListener,
+    val extraCallback: ClickListener?,
     val creditLessCallback: ClickListener,
 ) : ClickListener {
 
@@ -38,7 +39,7 @@ internal class PayTypeClickHandler(
             // Any non-null value must be a PayType; anything else throws here.
             val payType = value as EnumApp.PayType
             // Dialog types not listed fall back to INVITE_CREDIT for CREDIT and INVITE_POINT for
-            // POINT. TOP always yields REVERT_TICKET; any other pay type yields INVITE_POINT.
+            // POINT. TICKET always yields REVERT_TICKET; any other pay type yields INVITE_POINT.
             val okType = when (payType) {
                 EnumApp.PayType.CREDIT -> {
                     when (dialogListType) {
@@ -68,7 +69,7 @@ internal class PayTypeClickHandler(
                         else -> EnumApp.ActionOkType.INVITE_POINT
                     }
                 }
-                EnumApp.PayType.TOP -> {
+                EnumApp.PayType.TICKET -> {
                     when (dialogListType) {
                         EnumApp.DialogListType.SPEED_REVERT -> EnumApp.ActionOkType.REVERT_TICKET
                         else -> EnumApp.ActionOkType.REVERT_TICKET
@@ -136,8 +137,7 @@ internal class PayTypeClickHandler(
                 // Enough balance shows the confirmation with the full context; otherwise the
                 // shortfall dialog gets the price and result.
                 if (enough) {
-                    showInviteConfirmDialog(
-                        activityRef,
+                    activityRef.showInviteConfirmDialog(
                         okTypeRef.element!!,
                         card,
                         article,
@@ -150,7 +150,7 @@ internal class PayTypeClickHandler(
                         extraCallback,
                     )
                 } else {
-                    showCreditLessDialog(activityRef, okTypeRef.element!!, price, result, creditLessCallback)
+                    activityRef.showCreditLessDialog(okTypeRef.element!!, price, result, creditLessCallback)
                 }
             }
         }

@@ -921,6 +921,14 @@ object ViewBindings {
     @JvmStatic @BindingAdapter("items")
     fun bindStoreItemHistoryList(view: RecyclerView, list: List<*>?) = submit(view.adapter, list)
 
+    /** The star or point history rows; the page tells the rows which tab they are shown on. */
+    @JvmStatic @BindingAdapter(value = ["items", "page"], requireAll = false)
+    fun bindStoreStarHistoryList(view: RecyclerView, list: List<*>?, page: EnumApp.StoreHistoryTabPage?) {
+        val adapter = view.adapter
+        if (adapter is app.store.StoreHistoryAdapter2 && page != null) adapter.category = page
+        submit(adapter, list)
+    }
+
     @JvmStatic @BindingAdapter("items")
     fun bindSubsDetail(view: ViewPager2, list: List<*>?) = submit(view.adapter, list)
 

@@ -49,6 +49,11 @@ object ViewUtils {
     @JvmStatic
     fun getColorCompat(context: Context, colorResId: Int): Int = ContextCompat.getColor(context, colorResId)
 
+    /** Whether age lies within the party's min..max age condition (an unknown age never does). */
+    @JvmStatic
+    fun checkValidateAge(age: Int?, min: Int?, max: Int?): Boolean =
+        age != null && (min == null || age >= min) && (max == null || age <= max)
+
     @JvmStatic
     fun pixelFromDP(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
@@ -353,3 +358,15 @@ fun Fragment.showAlertConfirm(
     okColor, cancelColor, okListener, cancelListener, isVisible, msg, confirmText, confirmLabel, btnConfirm, leftText,
     rightText, listener, onConfirm, clickListener, confirmListener, okClickListener, onClickOk, actionListener
 )
+
+/** Fills a single-choice tag layout with [list], selecting [selected] when it is one of them. */
+fun Activity.updateSingleTagUi(
+    tagLayout: com.zhy.view.flowlayout.TagFlowLayout, list: List<String>, selected: String?,
+    listener: com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener? = null
+) {
+    val adapter = TagTextAdapter(list, this, tagLayout)
+    tagLayout.setAdapter(adapter)
+    val index = list.indexOf(selected)
+    if (index >= 0) adapter.setSelectedList(setOf(index))
+    if (listener != null) tagLayout.setOnTagClickListener(listener)
+}

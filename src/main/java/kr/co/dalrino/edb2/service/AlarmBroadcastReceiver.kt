@@ -83,5 +83,15 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         }
     }
 
-    companion object
+    companion object {
+        /** Cancels the armed logout alarm (the PendingIntent NotificationJobFireBaseService set, request code 108). */
+        @JvmStatic
+        fun resetLogoutNoti(context: Context) {
+            val intent = Intent(context, AlarmBroadcastReceiver::class.java).setAction(JobScheduleTag.JOB_LOGOUT.action)
+            val pendingIntent = android.app.PendingIntent.getBroadcast(context, 108, intent,
+                android.app.PendingIntent.FLAG_NO_CREATE or android.app.PendingIntent.FLAG_IMMUTABLE) ?: return
+            (context.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager).cancel(pendingIntent)
+            pendingIntent.cancel()
+        }
+    }
 }

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.speedcard.IndexedConsumer
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
-import app.profile.handlers.ChangeObserver
+import app.profile.handlers.FunctionObserver
 import app.profile.handlers.DateStyleCheckAction
 import app.profile.handlers.DateStyleCheckedChangeHandler
 import app.profile.handlers.DateStyleCheckedChangeListener
@@ -85,7 +85,7 @@ class ProfileDateStyleActivity : BaseActivity2<ActivityProfileDateStyleBinding>(
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(
             this@ProfileDateStyleActivity,
-            ChangeObserver(
+            FunctionObserver(
                 ProfileDateStyleErrorHandler(
                     this
                 )
@@ -93,14 +93,14 @@ class ProfileDateStyleActivity : BaseActivity2<ActivityProfileDateStyleBinding>(
         )
         binding.viewModel?.onNavScreen?.observe(
             this@ProfileDateStyleActivity,
-            ChangeObserver(
+            FunctionObserver(
                 ScreenStartAction(this)
             )
         )
 
         binding.viewModel?.onClickSave?.observe(
             this@ProfileDateStyleActivity,
-            ChangeObserver(
+            FunctionObserver(
                 DatingStyleSubmitAction(
                     this
                 )
@@ -109,7 +109,7 @@ class ProfileDateStyleActivity : BaseActivity2<ActivityProfileDateStyleBinding>(
 
         binding.viewModel?.onComplete?.observe(
             this@ProfileDateStyleActivity,
-            ChangeObserver(
+            FunctionObserver(
                 DateStyleCheckAction(
                     this
                 )

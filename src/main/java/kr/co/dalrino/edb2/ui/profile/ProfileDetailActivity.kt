@@ -1,6 +1,14 @@
 package kr.co.dalrino.edb2.ui.profile
 
 
+
+
+import app.profile.handlers.FinishClickListener
+import app.profile.handlers.FunctionObserver
+import app.profile.handlers.NoOpClickListener
+import app.profile.handlers.OkClickListener
+import app.profile.handlers.StarLackClickListener
+import timber.log.Timber
 import app.profile.handlers.ActionOkClickListener
 import app.profile.handlers.ActivityFinishAction
 import app.lounge.AlertHandler

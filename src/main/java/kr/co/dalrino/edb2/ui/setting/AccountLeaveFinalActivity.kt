@@ -18,7 +18,7 @@ import app.account.setting.AccountLeaveAlertHandler
 import app.account.setting.AccountLeaveConfirmHandler
 import app.account.setting.AccountLeaveErrorHandler
 import app.account.setting.AccountLeaveFinalScreenOpener
-import app.account.setting.FunctionObserver3
+import app.account.setting.FunctionObserver6
 import app.account.setting.LeaveViewModel
 import app.account.setting.NaverLoginCallback
 import app.account.setting.ReasonItemClickListener
@@ -69,16 +69,16 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
 
     override fun onSubscribeUI() {
         binding.viewModel?.let { viewModel ->
-            viewModel.onErrorResource?.observe(this, FunctionObserver3(AccountLeaveErrorHandler(this)))
-            viewModel.onNavScreen?.observe(this, FunctionObserver3(AccountLeaveFinalScreenOpener(this)))
-            viewModel.onShowDialog?.observe(this, FunctionObserver3(AccountLeaveAlertHandler(this)))
+            viewModel.onErrorResource?.observe(this, FunctionObserver6(AccountLeaveErrorHandler(this)))
+            viewModel.onNavScreen?.observe(this, FunctionObserver6(AccountLeaveFinalScreenOpener(this)))
+            viewModel.onShowDialog?.observe(this, FunctionObserver6(AccountLeaveAlertHandler(this)))
             viewModel.onShowLeaveCompletedDialog?.observe(
                 this,
-                FunctionObserver3(AccountLeaveConfirmHandler(this))
+                FunctionObserver6(AccountLeaveConfirmHandler(this))
             )
             viewModel.onShowReasonMaxDialog?.observe(
                 this,
-                FunctionObserver3(AccountLeaveAlertFunction(this))
+                FunctionObserver6(AccountLeaveAlertFunction(this))
             )
         }
     }

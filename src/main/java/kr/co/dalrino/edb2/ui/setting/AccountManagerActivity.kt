@@ -1,5 +1,9 @@
 package kr.co.dalrino.edb2.ui.setting
 
+
+
+import app.account.setting.FunctionObserver
+import app.base.ClickListener
 import app.account.setting.AccountEditClick
 import app.account.setting.AccountLogoutClick
 import app.account.setting.AccountManagerErrorHandler

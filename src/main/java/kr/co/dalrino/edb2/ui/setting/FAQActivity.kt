@@ -2,7 +2,7 @@ package kr.co.dalrino.edb2.ui.setting
 
 import androidx.recyclerview.widget.DefaultItemAnimator
 
-import flowtag.FlowTagListener
+import com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener as FlowTagListener
 
 import app.handler.CallbackDispatcher
 

@@ -1,9 +1,9 @@
 package kr.co.dalrino.edb2.ui.setting
 
 import com.jakewharton.rxbinding4.widget.textChanges
-import B7.FlowTagListener
+import com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener as FlowTagListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import L.CallbackDispatcher
+import app.handler.CallbackDispatcher
 import app.databinding2.FaqSearchBinding
 import app.ui.binding.showKeyboard
 import W8.updateSingleTagUi

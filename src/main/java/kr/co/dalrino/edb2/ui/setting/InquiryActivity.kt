@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.community.CategorySelectListener
-import app.account.setting.FunctionObserverB
+import app.account.setting.FunctionObserver6
 import app.account.setting.InquiryCategoryHandler
 import app.account.setting.InquiryCompleteHandler
 import app.account.setting.InquiryErrorHandler
@@ -342,10 +342,10 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
      */
     override fun onSubscribeUI() {
         binding.viewModel?.run {
-            onErrorResource?.observe(this@InquiryActivity, FunctionObserverB(InquiryErrorHandler(this@InquiryActivity)))
-            onNavScreen?.observe(this@InquiryActivity, FunctionObserverB(InquiryScreenOpener(this@InquiryActivity)))
-            onShowCategoryDialog?.observe(this@InquiryActivity, FunctionObserverB(InquiryCategoryHandler(this@InquiryActivity)))
-            onInquirySuccess?.observe(this@InquiryActivity, FunctionObserverB(InquiryCompleteHandler(this@InquiryActivity)))
+            onErrorResource?.observe(this@InquiryActivity, FunctionObserver6(InquiryErrorHandler(this@InquiryActivity)))
+            onNavScreen?.observe(this@InquiryActivity, FunctionObserver6(InquiryScreenOpener(this@InquiryActivity)))
+            onShowCategoryDialog?.observe(this@InquiryActivity, FunctionObserver6(InquiryCategoryHandler(this@InquiryActivity)))
+            onInquirySuccess?.observe(this@InquiryActivity, FunctionObserver6(InquiryCompleteHandler(this@InquiryActivity)))
         }
     }
 }

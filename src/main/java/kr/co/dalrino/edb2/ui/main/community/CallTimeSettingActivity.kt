@@ -9,7 +9,7 @@ import app.community.FunctionObserver3
 import app.community.TimePickerInvoker
 import app.community.TimeRangeLambda
 import app.databinding2.CallTimeSettingBinding
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -18,7 +18,7 @@ class CallTimeSettingActivity : BaseActivity2<CallTimeSettingBinding>(R.layout.a
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // onInitView calls into the view model, so the view model is assigned before it.
-        binding.viewModel = ViewModelResolver.getViewModel(this, CommunityViewModel3::class, null, null)
+        binding.viewModel = getViewModel<CommunityViewModel3>()
         binding.lifecycleOwner = this
         // The layout binding gets the activity as a variable.
         binding.activity = this

@@ -26,7 +26,7 @@ import app.navigation.ScreenInfoHolder
 import app.navigation.ScreenNavigator
 import app.ui.binding.AdapterListener
 import app.util.ColorUtils
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
@@ -60,7 +60,7 @@ class CommunityArticleActivity : BaseActivity2<CommunityArticleBinding>(R.layout
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = ViewModelResolver.getViewModel(this, CommunityListViewModel::class, null, null)
+        binding.viewModel = getViewModel<CommunityListViewModel>()
         binding.lifecycleOwner = this
 		binding.activity = this
 
@@ -213,7 +213,7 @@ class CommunityArticleActivity : BaseActivity2<CommunityArticleBinding>(R.layout
 	/**
 	 * 커뮤니티 게시물 목록 Adapter 데이터 Observer
 	 */
-	private val rcvDataObserver by lazy(CommunityArticleListFactory(this))
+	val rcvDataObserver by lazy(CommunityArticleListFactory(this))
 
 	override fun onItemClick(view: View, item: Article, position: Int) {
 		Logger2.d("onItemClickCard $item, $position")

@@ -68,7 +68,7 @@ import app.ui.binding.showChoicePhoto
  * slots follow changePhotos, and in new mode they follow the view model's photoUris. Both are
  * limited to five slots (indices 0..4).
  */
-class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.layout.community_upload) {
+class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.layout.activity_community_article_upload) {
     val userInfo: UserInfo by inject()
 
     /**
@@ -690,7 +690,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
      * 카테고리 정책에 동의하지 않은 경우 동의 다이얼로그 표시
      * @param policy Policy
      */
-    private fun checkPolicy(policy: Policy) {
+    fun checkPolicy(policy: Policy) {
         // The agreement dialog is shown only when agree_yn does not read as yes.
         if (!EnumApp.FlagYN.booleanByStatus(policy.agree_yn)) {
             val dialog = AgreeDialog.newInstance()
@@ -703,7 +703,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
     /**
      * 게시글 입력값 확인 후 등록 or 수정 요청
      */
-    private fun onClickUploadArticle() {
+    fun onClickUploadArticle() {
         userInfo.getCategoryBbsType(binding.viewModel?.onSelectCategory?.value ?: 1)
         // Checks run in this order: both fields blank, title blank, trimmed content shorter than 5
         // characters, then a non-empty link that linkLastIndexOf rejects with -1. Example: "abcd"
@@ -781,7 +781,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
      * 출석 이벤트 다이얼로그 표시
      * @param event Event
      */
-    private fun showAttendanceDialog(event: Event) {
+    fun showAttendanceDialog(event: Event) {
         val dialog = EventDialog.newInstance(event = event)
         dialog.setMyOnClickListener(EventConfirmListener(this))
         dialog.show(supportFragmentManager, "")
@@ -790,7 +790,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
     /**
      * 본문 입력 길이와 포커스에 따라 입력 영역 배경 변경
      */
-    private fun updateCaption(editText: AppCompatEditText, scrollView: NestedScrollView, length: Int, hasFocus: Boolean) {
+    fun updateCaption(editText: AppCompatEditText, scrollView: NestedScrollView, length: Int, hasFocus: Boolean) {
         // Three length ranges are handled. Five or more characters meets the upload minimum; then
         // the focus-dependent background and text color apply only when the field still matches
         // the view model's content. Empty text gets the focus-dependent background. One to four
@@ -823,7 +823,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
     /**
      * 제목 글자 수 표시
      */
-    private fun updateCount(count: Int) {
+    fun updateCount(count: Int) {
         // The count is passed to the format string as text, not as a number.
         val text = String.format(getString(R.string.article_title_count_format), count.toString())
         binding.tvCount.text = text

@@ -90,15 +90,15 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
         CommentDetailListProvider(this)
     }
 
-    private val okTypeListener = CommunityCommentDetailOkTypeListener(this)
+    val okTypeListener = CommunityCommentDetailOkTypeListener(this)
 
-    private val chatClickListener = CommentChatClickListener(this)
+    val chatClickListener = CommentChatClickListener(this)
 
     lateinit var okType : EnumApp.ActionOkType
 
     val inviteCancelListener : MyOnClickListener<String> = EmptyClickListener()
 
-    private val starLackListener = StarLackClickListener2(this)
+    val starLackListener = StarLackClickListener2(this)
 
 
     /**

@@ -2,7 +2,7 @@ package kr.co.dalrino.edb2.ui.main.community
 
 import android.os.Build
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.community.CommunityDateFragment
@@ -12,19 +12,19 @@ import app.community.DatePagerAdapter
 import app.community.TabStyleListener
 import app.image.IntentCompatHelper
 import app.databinding2.CommunityDateBinding
-import di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
 class CommunityDateActivity :
-    BaseBindingActivity<CommunityDateBinding, CommunityDateViewModel>(R.layout.community_date) {
+    BaseActivity2<CommunityDateBinding>(R.layout.activity_community_date) {
 
     companion object {
         const val defaultCategoryIndex = 0
     }
 
     private val categories: ArrayList<EnumApp.DateCategory> = ArrayList()
-    private val tabPages = mutableListOf<BaseFragment<*, *>>(CommunityDateFragment(), CommunityDateFragment2())
+    val tabPages = mutableListOf<BaseFragment<*, *>>(CommunityDateFragment(), CommunityDateFragment2())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,16 +1,16 @@
 package kr.co.dalrino.edb2.ui.main.community
 
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import app.ui.binding.getColorCompat
 import app.ui.binding.setTextViewCustom
 import app.community.CommunityViewModel4
 import app.databinding2.CommunityDateGuideBinding
-import di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
-class CommunityDateGuideActivity : BaseBindingActivity<CommunityDateGuideBinding, CommunityViewModel4>(R.layout.community_date_guide) {
+class CommunityDateGuideActivity : BaseActivity2<CommunityDateGuideBinding>(R.layout.activity_community_date_guide) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,6 +35,6 @@ class CommunityDateGuideActivity : BaseBindingActivity<CommunityDateGuideBinding
 
         binding.tvDesc.setTextViewCustom(
             text = tvStr.toString(),
-            highlightStr = highlightStr, highlightColor = getColorCompat(R.color.cyan_01), highlightStyle = 1)
+            highlightText = highlightStr, textColor = getColorCompat(R.color.cyan_01), textStyle = 1)
     }
 }

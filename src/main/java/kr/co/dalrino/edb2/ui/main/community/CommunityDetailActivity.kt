@@ -41,6 +41,8 @@ import app.community.ThrowablePrinter2
 import keyboard.KeyboardVisibilityListener
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.forNativeAd
+import com.google.android.gms.ads.nativead.withNativeAdOptions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.core.content.ContextCompat
 import timber.log.Timber
@@ -51,7 +53,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.base.ClickListener
 import com.google.android.gms.ads.AdLoader
@@ -83,7 +85,7 @@ import app.ui.binding.showInviteConfirmDialog
  * Detail screen for one community article and its comments. Most behaviour is driven by observers
  * on CommunityDetailViewModel.
  */
-class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.community_detail),
+class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.activity_community_detail),
         AdapterListener<Comments> {
 
     var currentNativeAd: NativeAd? = null
@@ -97,14 +99,14 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
     /**
      * Created lazily on first access, when onInitView registers it on the comment adapter.
      */
-    private val rcvDataObserver by lazy(CommunityDetailListFactory(this))
-    private val articleActionListener: ClickListener = LinkClickSpan(
+    val rcvDataObserver by lazy(CommunityDetailListFactory(this))
+    val articleActionListener: ClickListener = LinkClickSpan(
             this
     )
-    private val commentActionListener: ClickListener = OkTypeListener(this)
+    val commentActionListener: ClickListener = OkTypeListener(this)
     internal val inviteConfirmListener: ClickListener = CommunityDetailClickListener(this)
     val inviteCancelListener: ClickListener = NoOpClickListener()
-    private val chatDialogListener: ClickListener = StarLackClickListener(this)
+    val chatDialogListener: ClickListener = StarLackClickListener(this)
 
     companion object {
         const val NONE = 0
@@ -406,7 +408,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.c
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(CommunityDetailViewModel::class, null, null)
+        binding.viewModel = getViewModel<CommunityDetailViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
 

@@ -2,13 +2,13 @@ package kr.co.dalrino.edb2.ui.main.community
 
 import android.app.Activity
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import com.jakewharton.rxbinding4.widget.textChanges
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
 import app.community.CommunityJoinViewModel
 import app.databinding2.CommunityJoinBinding
-import di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-class CommunityJoinActivity : BaseBindingActivity<CommunityJoinBinding, CommunityJoinViewModel>(R.layout.community_join) {
+class CommunityJoinActivity : BaseActivity2<CommunityJoinBinding>(R.layout.activity_community_join) {
 
     companion object {
         const val initialCode = 0
@@ -115,7 +115,7 @@ class CommunityJoinActivity : BaseBindingActivity<CommunityJoinBinding, Communit
     }
 
     // Nickname and profile must both be filled in before joining
-    private fun checkValidate(nick: String, profile: String): Boolean {
+    fun checkValidate(nick: String, profile: String): Boolean {
         // For an empty nickname, focus and the cursor move to the field before the alert, so the
         // user can type right away.
         if (nick.isEmpty()) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import base.BaseBindingActivity
+import app.base.BaseActivity2
 import app.chat2.InviteClickListener
 import com.jakewharton.rxbinding4.widget.textChanges
 import app.ui.binding.showAlertConfirm
@@ -13,14 +13,14 @@ import app.ui.binding.showAlertOK
 import app.ui.binding.showInviteConfirmDialog
 import app.community.CommunityNickEditViewModel
 import app.databinding2.CommunityNickEditBinding
-import di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-class CommunityNickEditActivity : BaseBindingActivity<CommunityNickEditBinding, CommunityNickEditViewModel>(R.layout.community_nick_edit) {
+class CommunityNickEditActivity : BaseActivity2<CommunityNickEditBinding>(R.layout.activity_community_nick_edit) {
 
     companion object {
         const val initialCode = 0
@@ -32,17 +32,17 @@ class CommunityNickEditActivity : BaseBindingActivity<CommunityNickEditBinding, 
      * never set.
      */
     lateinit var okType: EnumApp.ActionOkType
-    private val nickTextWatcher = object: TextWatcher {
+    val nickTextWatcher = object: TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {}
     }
-    private val inviteListener = InviteClickListener { _, _, _ -> }
+    val inviteListener = InviteClickListener { _, _, _ -> }
     val inviteCancelListener: InviteClickListener = InviteClickListener { _, _, _ -> }
     /**
      * The nickname is saved only when the confirmation returns RESULT_OK.
      */
-    private val nickEditListener: (Int) -> Unit = { resultCode -> if (resultCode == Activity.RESULT_OK) binding.viewModel?.updateNickName() }
+    val nickEditListener: (Int) -> Unit = { resultCode -> if (resultCode == Activity.RESULT_OK) binding.viewModel?.updateNickName() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class CommunityNickEditActivity : BaseBindingActivity<CommunityNickEditBinding, 
     }
 
     // Save is enabled only for the nickname that passed the duplicate check
-    private fun setStateNickName(nick: String) {
+    fun setStateNickName(nick: String) {
         // A null checked nickname never equals the text, so Save stays disabled until a check has
         // produced a value.
         binding.btnSave.isEnabled = nick == binding.viewModel?.onCheckedNickName?.value

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
-import base.BaseBindingActivity
-import app.base.ClickListener
+import app.base.BaseActivity2
+import app.ui.binding.ClickListener
 import app.community.CommunityMemberViewModel
 import app.databinding2.CommunitySettingBinding
-import di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.navigation.CommunityDateGuideScreen
@@ -24,7 +24,7 @@ import timber.log.Timber
  * This activity is passed as binding.listener, so clicks wired in the layout arrive in
  * onSingleClick.
  */
-class CommunitySettingActivity : BaseBindingActivity<CommunitySettingBinding, CommunityMemberViewModel>(R.layout.community_setting), ClickListener {
+class CommunitySettingActivity : BaseActivity2<CommunitySettingBinding>(R.layout.activity_community_setting), ClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

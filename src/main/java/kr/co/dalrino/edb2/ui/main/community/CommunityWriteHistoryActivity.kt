@@ -15,7 +15,7 @@ import app.community.WriteHistoryListFactory
 import app.community.WriteHistoryObserver
 import app.databinding2.CommunityWriteHistoryBinding
 import app.ui.list.CardAdapterObserver
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CommunityArticle
@@ -25,12 +25,12 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBWriteHistoryNext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding>(R.layout.community_write_history) {
+class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding>(R.layout.activity_community_write_history) {
 
     /**
      * Created on first use, which happens when the adapter is attached in onInitView.
      */
-    private val adapterObserver: Lazy<CardAdapterObserver> = lazy(WriteHistoryListFactory(this))
+    val adapterObserver: Lazy<CardAdapterObserver> = lazy(WriteHistoryListFactory(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,11 +4,11 @@ import android.os.Bundle
 import app.base.BaseActivity2
 import app.community.YoutubeWebClient
 import app.databinding2.YoutubeWebBinding
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
-class YoutubeWebActivity : BaseActivity2<YoutubeWebBinding>(R.layout.youtube_web) {
+class YoutubeWebActivity : BaseActivity2<YoutubeWebBinding>(R.layout.activity_youtube_web) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         f().viewModel = getViewModel()

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Attendance screen. Its content and dialogs come from MemberViewModel through the observers
  * below.
  */
-class AttendanceActivity : BaseActivity2(R.layout.activity_attendance) {
+class AttendanceActivity : BaseActivity2<AttendanceBinding>(R.layout.activity_attendance) {
     /**
      * The view model is set before onSubscribeUI runs. Every observe call is null-safe, so no
      * observer is added if the view model is null.
@@ -24,8 +24,8 @@ class AttendanceActivity : BaseActivity2(R.layout.activity_attendance) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as AttendanceBinding).viewModel = getViewModel<MemberViewModel>()
-        (binding as AttendanceBinding).lifecycleOwner = this
+        binding.viewModel = getViewModel<MemberViewModel>()
+        binding.lifecycleOwner = this
 
         onInitView()
         onSubscribeUI()
@@ -40,9 +40,9 @@ class AttendanceActivity : BaseActivity2(R.layout.activity_attendance) {
      * The observers are bound to this activity's lifecycle and are removed when it is destroyed.
      */
     override fun onSubscribeUI() {
-        (binding as AttendanceBinding).viewModel?.onErrorResource?.observe(this, FunctionObserver3(AttendanceErrorListener(this)))
-        (binding as AttendanceBinding).viewModel?.onShowMsgDialog?.observe(this, FunctionObserver3(AttendanceAlertListener(this)))
+        binding.viewModel?.onErrorResource?.observe(this, FunctionObserver3(AttendanceErrorListener(this)))
+        binding.viewModel?.onShowMsgDialog?.observe(this, FunctionObserver3(AttendanceAlertListener(this)))
 
-        (binding as AttendanceBinding).viewModel?.onMemberInfo?.observe(this, FunctionObserver3(MemberInfoObserver(this)))
+        binding.viewModel?.onMemberInfo?.observe(this, FunctionObserver3(MemberInfoObserver(this)))
     }
 }

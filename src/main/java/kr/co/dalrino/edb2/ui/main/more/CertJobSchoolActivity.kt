@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class CertJobSchoolActivity : BaseActivity2(R.layout.activity_cert_job_school) {
+class CertJobSchoolActivity : BaseActivity2<CertJobSchoolBinding>(R.layout.activity_cert_job_school) {
     /**
      * This stays null when the intent carries no landing page.
      */
@@ -36,9 +36,9 @@ class CertJobSchoolActivity : BaseActivity2(R.layout.activity_cert_job_school) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as CertJobSchoolBinding).viewModel = getViewModel<CertViewModel>()
-        (binding as CertJobSchoolBinding).lifecycleOwner = this
-        (binding as CertJobSchoolBinding).activity = this
+        binding.viewModel = getViewModel<CertViewModel>()
+        binding.lifecycleOwner = this
+        binding.activity = this
 
         // On API 33 and above the extra is read through IntentCompatHelper. Below that, the safe
         // cast yields null when the extra is missing or of another type.
@@ -69,28 +69,28 @@ class CertJobSchoolActivity : BaseActivity2(R.layout.activity_cert_job_school) {
     fun onEventRefreshCert(ebCertRefresh: EBCertRefresh) {
         Logger2.d("onEventRefreshCert ebCertRefresh = $ebCertRefresh")
         if(ebCertRefresh.refresh) {
-            (binding as CertJobSchoolBinding).btWorkspace.text = getString(R.string.icon_profile_job)
-            (binding as CertJobSchoolBinding).btSchool.text = getString(R.string.icon_profile_school)
-            (binding as CertJobSchoolBinding).btWorkspace.setBackgroundResource(R.drawable.border_main_button)
-            (binding as CertJobSchoolBinding).btSchool.setBackgroundResource(R.drawable.border_main_button)
-            (binding as CertJobSchoolBinding).viewModel?.getCertProfiles()
+            binding.btWorkspace.text = getString(R.string.icon_profile_job)
+            binding.btSchool.text = getString(R.string.icon_profile_school)
+            binding.btWorkspace.setBackgroundResource(R.drawable.border_main_button)
+            binding.btSchool.setBackgroundResource(R.drawable.border_main_button)
+            binding.viewModel?.getCertProfiles()
         }
     }
 
     override fun onInitView() {
         // 헤더 그리기
         initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.st_cert_title))
-        (binding as CertJobSchoolBinding).viewModel?.getCertProfiles()
+        binding.viewModel?.getCertProfiles()
         // Registration happens after the first profile request, so only later refresh events are
         // received.
         EventBus.getDefault().register(this)
     }
 
     override fun onSubscribeUI() {
-        (binding as CertJobSchoolBinding).viewModel?.onErrorResource?.observe(this, CertFunctionObserver(CertErrorObserver(this)))
-        (binding as CertJobSchoolBinding).viewModel?.onCertList?.observe(this, CertFunctionObserver(CertListObserver(this)))
+        binding.viewModel?.onErrorResource?.observe(this, CertFunctionObserver(CertErrorObserver(this)))
+        binding.viewModel?.onCertList?.observe(this, CertFunctionObserver(CertListObserver(this)))
 
-        (binding as CertJobSchoolBinding).viewModel?.onNavScreen?.observe(this, CertFunctionObserver(CertScreenObserver(this)))
-        (binding as CertJobSchoolBinding).viewModel?.onShowPopup?.observe(this, CertFunctionObserver(CertAlertObserver(this)))
+        binding.viewModel?.onNavScreen?.observe(this, CertFunctionObserver(CertScreenObserver(this)))
+        binding.viewModel?.onShowPopup?.observe(this, CertFunctionObserver(CertAlertObserver(this)))
     }
 }

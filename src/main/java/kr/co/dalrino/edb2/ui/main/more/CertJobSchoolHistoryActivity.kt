@@ -1,5 +1,6 @@
 package kr.co.dalrino.edb2.ui.main.more
 
+import app.cert.FunctionObserver4
 import android.os.Build
 import android.os.Bundle
 import app.base.BaseActivity2
@@ -8,7 +9,7 @@ import app.cert.CertToastHandler
 import app.cert.DeleteCertDialogLauncher
 import app.cert.ExitDialogAction
 import app.cert.HistoryErrorObserver
-import cert.HistoryFunctionObserver
+import cert.FunctionObserver4
 import app.cert.ScreenStartHandler
 import app.databinding2.CertJobSchoolHistoryBinding
 import app.dialog.InfoDialog
@@ -123,9 +124,9 @@ class CertJobSchoolHistoryActivity : BaseActivity2<CertJobSchoolHistoryBinding>(
      * receiving events once the screen is destroyed.
      */
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(this, HistoryFunctionObserver(HistoryErrorObserver(this)))
-        binding.viewModel?.onNavScreen?.observe(this, HistoryFunctionObserver(ScreenStartHandler(this)))
-        binding.viewModel?.onShowDeleteDialog?.observe(this, HistoryFunctionObserver(DeleteCertDialogLauncher(this)))
-        binding.viewModel?.onShowDeleteToast?.observe(this, HistoryFunctionObserver(CertToastHandler(this)))
+        binding.viewModel?.onErrorResource?.observe(this, FunctionObserver4(HistoryErrorObserver(this)))
+        binding.viewModel?.onNavScreen?.observe(this, FunctionObserver4(ScreenStartHandler(this)))
+        binding.viewModel?.onShowDeleteDialog?.observe(this, FunctionObserver4(DeleteCertDialogLauncher(this)))
+        binding.viewModel?.onShowDeleteToast?.observe(this, FunctionObserver4(CertToastHandler(this)))
     }
 }
