@@ -15,7 +15,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.CertRepository
 import kr.co.dalrino.edb2.data.storage.SecurePreference
-import app.base2.k_2
+import android.net.Uri
 
 /**
  * Holds upload-screen state: chosen photos, entered value, cert type, point-quest badge and the
@@ -38,17 +38,17 @@ class CertUploadViewModel(application: EdbApplication,
     pref
 ) {
 
-    fun updatePhotos(photos: ArrayList<k_2>) {
-        this.onPhotoUris.value = photos
+    fun updatePhotos(photoUris: ArrayList<Pair<Uri, Float>>) {
+        this.onPhotoUris.value = photoUris
     }
 
     /**
      * Null until updatePhotos is first called.
      */
-    val photoUris: ArrayList<k_2>?
+    val photoUris: ArrayList<Pair<Uri, Float>>?
         get() = onPhotoUris.value
 
-    val onPhotoUris = MutableLiveData<ArrayList<k_2>>()
+    val onPhotoUris = MutableLiveData<ArrayList<Pair<Uri, Float>>>()
 
     val onValue = MutableLiveData<String>()
 

@@ -10,7 +10,7 @@ class DeleteCertDialogLauncher(private val activity: CertJobSchoolHistoryActivit
         activity.showAlertConfirm(
             title = activity.getString(R.string.delete_cert_msg),
             okText = activity.getString(2131952344),
-            OKBtnListener = DeleteCertConfirmListener(activity, certId)
+            okListener = DeleteCertConfirmListener(activity, certId)
         )
     }
 }

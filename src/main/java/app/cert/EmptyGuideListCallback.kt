@@ -1,13 +1,13 @@
 package app.cert
 
-import app.base2.k_2
+import android.net.Uri
 
 /**
  * Stateless shared no-op for places that require a list callback; the argument is ignored.
  */
-object EmptyGuideListCallback : (ArrayList<k_2>) -> Unit {
+object EmptyGuideListCallback : (ArrayList<Pair<Uri, Float>>) -> Unit {
 
-    override fun invoke(it: ArrayList<k_2>) {
+    override fun invoke(it: ArrayList<Pair<Uri, Float>>) {
         // 아무 동작도 하지 않습니다.
     }
 

@@ -18,13 +18,13 @@ class ChatStatusHandler(private val activity: CommunityDetailActivity) :
             // Status 0 opens the SEND_CHAT invite dialog right away, with no channel url.
             0 -> {
                 activity.showInviteListDialog(
-                    type = EnumApp.DialogListType.SEND_CHAT,
+                    dialogListType = EnumApp.DialogListType.SEND_CHAT,
                     article = article,
                     comments = comments,
                     userInfo = activity.binding.viewModel?.userInfo,
-                    okTypeListener = activity.commentActionListener,
-                    okUserListener = activity.inviteConfirmListener,
-                    initListener = activity.chatDialogListener
+                    okTypeClickListener = activity.commentActionListener,
+                    inviteConfirmOkListener = activity.inviteConfirmListener,
+                    creditLessOkListener = activity.chatDialogListener
                 )
             }
 

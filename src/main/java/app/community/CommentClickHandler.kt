@@ -31,7 +31,7 @@ class CommentClickHandler(
           activity,
           CommunityJoinScreen(
             ScreenInfo(
-              tranAnim = EnumApp.TransitionType.UP,
+              transitionType = EnumApp.TransitionType.UP,
             )
           )
         )
@@ -64,7 +64,7 @@ class CommentClickHandler(
             activity1,
             CommunityJoinScreen(
               ScreenInfo(
-                tranAnim = EnumApp.TransitionType.UP,
+                transitionType = EnumApp.TransitionType.UP,
               )
             )
           )

@@ -181,7 +181,7 @@ class CommunityViewModel(
   fun onClickNotice() {
     onNavScreen.value = NoticeScreen(
       ScreenInfo(
-        tranAnim = EnumApp.TransitionType.SLIDE,
+        transitionType = EnumApp.TransitionType.SLIDE,
       )
     )
   }
@@ -189,7 +189,7 @@ class CommunityViewModel(
   fun onClickArticle() {
     onNavScreen.value = ArticleScreen(
       ScreenInfo(
-        tranAnim = EnumApp.TransitionType.SLIDE,
+        transitionType = EnumApp.TransitionType.SLIDE,
       )
     )
   }
@@ -198,7 +198,7 @@ class CommunityViewModel(
     onNavScreen.value = WebScreen(
       ScreenInfo(
         intent = Intent().putExtra("type", EnumApp.WebType.COMMUNITY_POLICY),
-        tranAnim = EnumApp.TransitionType.UP,
+        transitionType = EnumApp.TransitionType.UP,
       )
     )
   }
@@ -207,13 +207,13 @@ class CommunityViewModel(
     userInfo.communityMember?.let {
       onNavScreen.value = MyInfoScreen(
         ScreenInfo(
-          tranAnim = EnumApp.TransitionType.SLIDE,
+          transitionType = EnumApp.TransitionType.SLIDE,
         )
       )
     } ?: run {
       onNavScreen.value = CommunityJoinScreen(
         ScreenInfo(
-          tranAnim = EnumApp.TransitionType.UP,
+          transitionType = EnumApp.TransitionType.UP,
         )
       )
     }
@@ -232,7 +232,7 @@ class CommunityViewModel(
         else -> {
           onNavScreen.value = DateScreen(
             ScreenInfo(
-              tranAnim = EnumApp.TransitionType.SLIDE,
+              transitionType = EnumApp.TransitionType.SLIDE,
             )
           )
         }
@@ -240,7 +240,7 @@ class CommunityViewModel(
     } ?: run {
       onNavScreen.value = CommunityJoinScreen(
         ScreenInfo(
-          tranAnim = EnumApp.TransitionType.UP,
+          transitionType = EnumApp.TransitionType.UP,
         )
       )
     }
@@ -265,7 +265,7 @@ class CommunityViewModel(
       } ?: run {
         onNavScreen.value = CommunityJoinScreen(
           ScreenInfo(
-            tranAnim = EnumApp.TransitionType.UP,
+            transitionType = EnumApp.TransitionType.UP,
           )
         )
       }

@@ -26,9 +26,9 @@ class InviteChatClickListener(
             activity.showInviteListDialog(
                 EnumApp.DialogListType.SEND_CHAT_EXTEND, article = article, comments = comments, channelUrl = url,
                 userInfo = activity.binding.viewModel?.userInfo,
-                okTypeListener = activity.commentActionListener,
-                okUserListener = activity.inviteConfirmListener,
-                initListener = activity.chatDialogListener
+                okTypeClickListener = activity.commentActionListener,
+                inviteConfirmOkListener = activity.inviteConfirmListener,
+                creditLessOkListener = activity.chatDialogListener
             )
         }
     }

@@ -20,12 +20,12 @@ class InviteListClickListener(private val chatStatus:ChatStatus, private val act
         chatStatus.channel_url?.let { url ->
             showInviteListDialog(
                 activity,
-                type = EnumApp.DialogListType.SEND_CHAT_EXTEND,
+                dialogListType = EnumApp.DialogListType.SEND_CHAT_EXTEND,
                 article = article,
                 comments = comments,
                 channelUrl = url,
                 currentUser = activity.binding.viewModel?.userInfo,
-                okTypeListener = activity.okTypeListener,
+                okTypeClickListener = activity.okTypeListener,
                 chatClickListener = activity.chatClickListener,
                 starLackListener = activity.starLackListener
             )

@@ -14,7 +14,7 @@ class NickEditInviteHandler(
 	override fun invoke(state: Boolean) {
 		activity
 			.showInviteListDialog(
-				type = EnumApp.DialogListType.COMMU_EDIT_PROFILE,
+				dialogListType = EnumApp.DialogListType.COMMU_EDIT_PROFILE,
 				userInfo = activity.binding.viewModel?.userInfo,
 				textWatcher = activity.nickTextWatcher,
 				inviteListener = activity.inviteListener,

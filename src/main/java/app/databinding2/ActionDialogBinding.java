@@ -43,8 +43,7 @@ public final class ActionDialogBinding extends GuideDialogBinding {
 
     public ActionDialogBinding(@NonNull final DataBindingComponent bindingComponent,
                                @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding
-                .i(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActionDialogBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {

@@ -49,8 +49,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
 
     public CardListBinding(@NonNull final DataBindingComponent bindingComponent,
                            @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding
-                .i(root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CardListBinding(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,15 +80,13 @@ public abstract class CommentItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        CommentItemBinding binding = (CommentItemBinding) ViewDataBinding
-                .inflate(inflater, 2131558742, parent, attachToParent, component);
+        CommentItemBinding binding = (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558742, parent, attachToParent, (DataBindingComponent) component);
         return binding;
     }
 
     @Deprecated
     public static CommentItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (CommentItemBinding) ViewDataBinding
-                .inflate(inflater, 2131558742, null, false, component);
+        return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558742, null, false, (DataBindingComponent) component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +100,7 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
     public static CommunityArticleItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot follows LayoutInflater: when true, the inflated view is added to root.
-        return ((CommunityArticleItemBinding)ViewDataBinding.inflate(inflater, 2131558810, root, attachToRoot, component));
+        return ((CommunityArticleItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558810, root, attachToRoot, (DataBindingComponent) component));
     }
 
     public static CommunityArticleItemBinding inflate(LayoutInflater inflater) {
@@ -110,7 +112,7 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
     public static CommunityArticleItemBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates with no parent, so the root's layout params are not resolved against one.
-        return ((CommunityArticleItemBinding)ViewDataBinding.inflate(inflater, 2131558810, null, false, component));
+        return ((CommunityArticleItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558810, null, false, (DataBindingComponent) component));
     }
 
     public static CommunityArticleItemBinding bind(View view) {

@@ -232,7 +232,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
         }
 
         // Runs the child after show and listener were set above, so they apply in this same pass.
-        this.loadingBinding.executeBindingsInternal();
+        this.loadingBinding.executePendingBindings();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,8 +49,7 @@ public abstract class FindAccountBinding extends ViewDataBinding {
     @Deprecated
     public static FindAccountBinding bind(View view, Object component) {
         // Shares this layout id with the inflate factories. All must match or the cast can throw.
-        return (FindAccountBinding) ViewDataBinding
-                .a(view, 2131558465, component);
+        return (FindAccountBinding) ViewDataBinding.bind((DataBindingComponent) component, view, 2131558465);
     }
 
     public static FindAccountBinding bind(View view) {
@@ -70,14 +71,12 @@ public abstract class FindAccountBinding extends ViewDataBinding {
 
     @Deprecated
     public static FindAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (FindAccountBinding) ViewDataBinding
-                .inflate(inflater, 2131558465, parent, attachToParent, component);
+        return (FindAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, parent, attachToParent, (DataBindingComponent) component);
     }
 
     @Deprecated
     public static FindAccountBinding inflate(LayoutInflater inflater, Object component) {
-        return (FindAccountBinding) ViewDataBinding
-                .inflate(inflater, 2131558465, null, false, component);
+        return (FindAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, null, false, (DataBindingComponent) component);
     }
 
     public FindAccountActivity getActivity() {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +33,7 @@ public abstract class LoungeBoardItemBinding4 extends ViewDataBinding {
     public static LoungeBoardItemBinding4 bind(View view, Object component) {
         // Same layout id as both inflate overloads below. They must stay in step or the cast can
         // throw.
-        return (LoungeBoardItemBinding4) ViewDataBinding
-                .a(view, 2131558768, component);
+        return (LoungeBoardItemBinding4) ViewDataBinding.bind((DataBindingComponent) component, view, 2131558768);
     }
 
     public static LoungeBoardItemBinding4 bind(View view) {
@@ -54,14 +55,12 @@ public abstract class LoungeBoardItemBinding4 extends ViewDataBinding {
 
     @Deprecated
     public static LoungeBoardItemBinding4 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (LoungeBoardItemBinding4) ViewDataBinding
-                .inflate(inflater, 2131558768, parent, attachToParent, component);
+        return (LoungeBoardItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131558768, parent, attachToParent, (DataBindingComponent) component);
     }
 
     @Deprecated
     public static LoungeBoardItemBinding4 inflate(LayoutInflater inflater, Object component) {
-        return (LoungeBoardItemBinding4) ViewDataBinding
-                .inflate(inflater, 2131558768, null, false, component);
+        return (LoungeBoardItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131558768, null, false, (DataBindingComponent) component);
     }
 
     public LoungeBoard getItem() {

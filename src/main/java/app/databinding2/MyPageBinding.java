@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -278,7 +280,7 @@ public abstract class MyPageBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MyPageBinding>inflate(inflater, 2131558600, root, attachToRoot, component);
+    return ViewDataBinding.<MyPageBinding>inflateInternal(inflater, 2131558600, root, attachToRoot, (DataBindingComponent) component);
   }
 
   /**
@@ -294,7 +296,7 @@ public abstract class MyPageBinding extends ViewDataBinding {
   @Deprecated
   public static MyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MyPageBinding>inflate(inflater, 2131558600, null, false, component);
+    return ViewDataBinding.<MyPageBinding>inflateInternal(inflater, 2131558600, null, false, (DataBindingComponent) component);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,7 +132,7 @@ public abstract class PartyExamBinding extends ViewDataBinding {
   @Deprecated
   public static PartyExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PartyExamBinding>inflate(inflater, 2131558478, root, attachToRoot, component);
+    return ViewDataBinding.<PartyExamBinding>inflateInternal(inflater, 2131558478, root, attachToRoot, (DataBindingComponent) component);
   }
 
   /**
@@ -146,7 +148,7 @@ public abstract class PartyExamBinding extends ViewDataBinding {
   @Deprecated
   public static PartyExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PartyExamBinding>inflate(inflater, 2131558478, null, false, component);
+    return ViewDataBinding.<PartyExamBinding>inflateInternal(inflater, 2131558478, null, false, (DataBindingComponent) component);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,13 +123,13 @@ public abstract class PartyMemberDialogBinding extends ViewDataBinding {
     @Deprecated
     public static PartyMemberDialogBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (PartyMemberDialogBinding)ViewDataBinding.inflate(inflater, 2131558568, null, false, component);
+        return (PartyMemberDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558568, null, false, (DataBindingComponent) component);
     }
 
     @Deprecated
     public static PartyMemberDialogBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (PartyMemberDialogBinding)ViewDataBinding.inflate(inflater, 2131558568, root, attachToRoot, component);
+        return (PartyMemberDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558568, root, attachToRoot, (DataBindingComponent) component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +92,7 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
     public static PhotoItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot follows LayoutInflater: when true, the inflated view is added to root.
-        return ((PhotoItemBinding)ViewDataBinding.inflate(inflater, 2131558784, root, attachToRoot, component));
+        return ((PhotoItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558784, root, attachToRoot, (DataBindingComponent) component));
     }
 
     public static PhotoItemBinding inflate(LayoutInflater inflater) {
@@ -101,7 +103,7 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the root's layout params are not resolved against one.
-        return ((PhotoItemBinding)ViewDataBinding.inflate(inflater, 2131558784, null, false, component));
+        return ((PhotoItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558784, null, false, (DataBindingComponent) component));
     }
 
     public static PhotoItemBinding bind(View view) {

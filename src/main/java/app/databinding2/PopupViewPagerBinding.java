@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +126,7 @@ public abstract class PopupViewPagerBinding extends ViewDataBinding {
   @Deprecated
   public static PopupViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupViewPagerBinding>inflate(inflater, 2131558577, root, attachToRoot, component);
+    return ViewDataBinding.<PopupViewPagerBinding>inflateInternal(inflater, 2131558577, root, attachToRoot, (DataBindingComponent) component);
   }
 
   /**
@@ -140,7 +142,7 @@ public abstract class PopupViewPagerBinding extends ViewDataBinding {
   @Deprecated
   public static PopupViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PopupViewPagerBinding>inflate(inflater, 2131558577, null, false, component);
+    return ViewDataBinding.<PopupViewPagerBinding>inflateInternal(inflater, 2131558577, null, false, (DataBindingComponent) component);
   }
 
   /**

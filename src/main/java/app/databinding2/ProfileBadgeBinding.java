@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +37,7 @@ public abstract class ProfileBadgeBinding extends ViewDataBinding {
     public static ProfileBadgeBinding bind(View view, Object component) {
         // Shares its layout id with the inflate factories below. Keep them equal or the cast can
         // throw.
-        return (ProfileBadgeBinding) ViewDataBinding
-                .a(view, 2131558636, component);
+        return (ProfileBadgeBinding) ViewDataBinding.bind((DataBindingComponent) component, view, 2131558636);
     }
 
     public static ProfileBadgeBinding bind(View view) {
@@ -57,15 +58,13 @@ public abstract class ProfileBadgeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileBadgeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        ProfileBadgeBinding binding = (ProfileBadgeBinding) ViewDataBinding
-                .inflate(inflater, 2131558636, parent, attachToParent, component);
+        ProfileBadgeBinding binding = (ProfileBadgeBinding) ViewDataBinding.inflateInternal(inflater, 2131558636, parent, attachToParent, (DataBindingComponent) component);
         return binding;
     }
 
     @Deprecated
     public static ProfileBadgeBinding inflate(LayoutInflater inflater, Object component) {
-        return (ProfileBadgeBinding) ViewDataBinding
-                .inflate(inflater, 2131558636, null, false, component);
+        return (ProfileBadgeBinding) ViewDataBinding.inflateInternal(inflater, 2131558636, null, false, (DataBindingComponent) component);
     }
 
     public ProfileDetailActivity getListener() {

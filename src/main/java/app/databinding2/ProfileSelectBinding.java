@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,7 +178,7 @@ public abstract class ProfileSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProfileSelectBinding>inflate(inflater, 2131558626, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileSelectBinding>inflateInternal(inflater, 2131558626, root, attachToRoot, (DataBindingComponent) component);
   }
 
   /**
@@ -192,7 +194,7 @@ public abstract class ProfileSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProfileSelectBinding>inflate(inflater, 2131558626, null, false, component);
+    return ViewDataBinding.<ProfileSelectBinding>inflateInternal(inflater, 2131558626, null, false, (DataBindingComponent) component);
   }
 
   /**

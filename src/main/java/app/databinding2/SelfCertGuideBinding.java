@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,8 +67,7 @@ public abstract class SelfCertGuideBinding extends ViewDataBinding {
     public static SelfCertGuideBinding bind(View view, Object component) {
         // This layout id is shared by all five factories. Keep them equal or the cast can throw
         // ClassCastException.
-        return (SelfCertGuideBinding) ViewDataBinding
-                .a(view, 2131558498, component);
+        return (SelfCertGuideBinding) ViewDataBinding.bind((DataBindingComponent) component, view, 2131558498);
     }
 
     public static SelfCertGuideBinding bind(View view) {
@@ -89,15 +90,13 @@ public abstract class SelfCertGuideBinding extends ViewDataBinding {
 
     @Deprecated
     public static SelfCertGuideBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        SelfCertGuideBinding binding = (SelfCertGuideBinding)ViewDataBinding
-                .inflate(inflater, 2131558498, parent, attachToParent, component);
+        SelfCertGuideBinding binding = (SelfCertGuideBinding)ViewDataBinding.inflateInternal(inflater, 2131558498, parent, attachToParent, (DataBindingComponent) component);
         return binding;
     }
 
     @Deprecated
     public static SelfCertGuideBinding inflate(LayoutInflater inflater, Object component) {
-        return (SelfCertGuideBinding)ViewDataBinding
-                .inflate(inflater, 2131558498, null, false, component);
+        return (SelfCertGuideBinding)ViewDataBinding.inflateInternal(inflater, 2131558498, null, false, (DataBindingComponent) component);
     }
 
     public SelfCertGuideActivity getActivity() {

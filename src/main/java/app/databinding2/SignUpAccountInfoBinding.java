@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,13 +115,13 @@ public abstract class SignUpAccountInfoBinding extends ViewDataBinding {
     @Deprecated
     public static SignUpAccountInfoBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (SignUpAccountInfoBinding)ViewDataBinding.inflate(inflater, 2131558501, null, false, component);
+        return (SignUpAccountInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131558501, null, false, (DataBindingComponent) component);
     }
 
     @Deprecated
     public static SignUpAccountInfoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (SignUpAccountInfoBinding)ViewDataBinding.inflate(inflater, 2131558501, root, attachToRoot, component);
+        return (SignUpAccountInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131558501, root, attachToRoot, (DataBindingComponent) component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,12 +53,12 @@ public abstract class SpeedCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static SpeedCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<SpeedCardBinding>inflate(inflater, R.layout.row_speed_interest_card_header, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<SpeedCardBinding>inflateInternal(inflater, R.layout.row_speed_interest_card_header, root, attachToRoot, (DataBindingComponent) bindingComponent);
     }
 
     @Deprecated
     public static SpeedCardBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<SpeedCardBinding>inflate(inflater, R.layout.row_speed_interest_card_header, null, false, bindingComponent);
+        return ViewDataBinding.<SpeedCardBinding>inflateInternal(inflater, R.layout.row_speed_interest_card_header, null, false, (DataBindingComponent) bindingComponent);
     }
 
     @Deprecated

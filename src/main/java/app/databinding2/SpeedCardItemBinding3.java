@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,8 +70,7 @@ public abstract class SpeedCardItemBinding3 extends ViewDataBinding {
     public static SpeedCardItemBinding3 bind(View view, Object component) {
         // All five factories use this one layout id. Changing it in only one place lets the cast
         // throw ClassCastException.
-        return (SpeedCardItemBinding3) ViewDataBinding
-                .a(view, 2131558794, component);
+        return (SpeedCardItemBinding3) ViewDataBinding.bind((DataBindingComponent) component, view, 2131558794);
     }
 
     public static SpeedCardItemBinding3 bind(View view) {
@@ -92,14 +93,12 @@ public abstract class SpeedCardItemBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static SpeedCardItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (SpeedCardItemBinding3) ViewDataBinding
-                .inflate(inflater, 2131558794, parent, attachToParent, component);
+        return (SpeedCardItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131558794, parent, attachToParent, (DataBindingComponent) component);
     }
 
     @Deprecated
     public static SpeedCardItemBinding3 inflate(LayoutInflater inflater, Object component) {
-        return (SpeedCardItemBinding3) ViewDataBinding
-                .inflate(inflater, 2131558794, null, false, component);
+        return (SpeedCardItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131558794, null, false, (DataBindingComponent) component);
     }
 
     public SpeedCardAdapter2 getAdapterListener() {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +47,7 @@ public abstract class StoreListBinding extends ViewDataBinding {
     public static StoreListBinding bind(View view, Object component) {
         // Every factory in this class uses the same layout id. If one is changed without the
         // others, the cast can throw ClassCastException.
-        return (StoreListBinding) ViewDataBinding
-                .a(view, 2131558609, component);
+        return (StoreListBinding) ViewDataBinding.bind((DataBindingComponent) component, view, 2131558609);
     }
 
     public static StoreListBinding bind(View view) {
@@ -68,15 +69,13 @@ public abstract class StoreListBinding extends ViewDataBinding {
 
     @Deprecated
     public static StoreListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        StoreListBinding binding = (StoreListBinding) ViewDataBinding
-                .inflate(inflater, 2131558609, parent, attachToParent, component);
+        StoreListBinding binding = (StoreListBinding) ViewDataBinding.inflateInternal(inflater, 2131558609, parent, attachToParent, (DataBindingComponent) component);
         return binding;
     }
 
     @Deprecated
     public static StoreListBinding inflate(LayoutInflater inflater, Object component) {
-        return (StoreListBinding) ViewDataBinding
-                .inflate(inflater, 2131558609, null, false, component);
+        return (StoreListBinding) ViewDataBinding.inflateInternal(inflater, 2131558609, null, false, (DataBindingComponent) component);
     }
 
     public StoreHistoryFragment getFragment() {

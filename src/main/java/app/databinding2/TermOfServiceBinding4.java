@@ -68,8 +68,7 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
 
     public TermOfServiceBinding4(@NonNull final DataBindingComponent bindingComponent,
                                  @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding
-                .i(root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private TermOfServiceBinding4(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +103,7 @@ public abstract class YoutubeWebBinding extends ViewDataBinding {
   @Deprecated
   public static YoutubeWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<YoutubeWebBinding>inflate(inflater, 2131558515, root, attachToRoot, component);
+    return ViewDataBinding.<YoutubeWebBinding>inflateInternal(inflater, 2131558515, root, attachToRoot, (DataBindingComponent) component);
   }
 
   /**
@@ -117,7 +119,7 @@ public abstract class YoutubeWebBinding extends ViewDataBinding {
   @Deprecated
   public static YoutubeWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<YoutubeWebBinding>inflate(inflater, 2131558515, null, false, component);
+    return ViewDataBinding.<YoutubeWebBinding>inflateInternal(inflater, 2131558515, null, false, (DataBindingComponent) component);
   }
 
   public static YoutubeWebBinding bind(@NonNull View view) {

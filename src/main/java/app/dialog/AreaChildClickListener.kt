@@ -12,7 +12,7 @@ internal class AreaChildClickListener(private val dialog: ExpandableListDialog) 
         if (dialog.okClickListener != null) {
             // Hands the tapped child's label to the OK listener. This throws if the group position
             // has no child list.
-            dialog.okClickListener!!.onClick(dialog.getListDataChild()[groupPosition]!![childPosition])
+            dialog.okClickListener!!.onClick(dialog.listDataChild[groupPosition]!![childPosition])
         }
         dialog.dismiss()
         // Returning false reports the click as not handled.

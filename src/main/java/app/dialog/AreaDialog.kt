@@ -123,8 +123,8 @@ class AreaDialog(
         // area.json 파일 한개의 공통 이름이 들어 있음.
         val areaSuperName = item!!.getString("name")
 
-        val tv = convertView.findViewById<TextView>(R.id.tv_main)
-        val llMainContainer = convertView.findViewById<LinearLayout>(R.id.ll_main_container)
+        val tv = convertView.findViewById<TextView>(R.id.tv_main)!!
+        val llMainContainer = convertView.findViewById<LinearLayout>(R.id.ll_main_container)!!
 
         tv.text = areaSuperName
         // 선택한 상위 지역을 펼침
@@ -137,14 +137,14 @@ class AreaDialog(
         // Only the row at selectedIndex is expanded.
         val isCollapsed = (position != selectedIndex) // 현재 선택된 area=superName 일치여부 확인 펼침 유무 확인
 
-        val viewVerticalLine = convertView.findViewById<View>(R.id.view_vertical_line)
+        val viewVerticalLine = convertView.findViewById<View>(R.id.view_vertical_line)!!
         if (isCollapsed) {
             viewVerticalLine.visibility = View.GONE
         } else {
             viewVerticalLine.visibility = View.VISIBLE
         }
 
-        val llSubNames = convertView.findViewById<LinearLayout>(R.id.ll_sub_names)
+        val llSubNames = convertView.findViewById<LinearLayout>(R.id.ll_sub_names)!!
         // The clear runs before the collapsed return, so recycled rows lose their old buttons.
         llSubNames.removeAllViews() // 오래된 sub 이름들 삭제
         if (isCollapsed) {
@@ -168,7 +168,7 @@ class AreaDialog(
 
             // name 1
             var subName = subNames.getString(i)
-            var view = linearLayout.findViewById<TextView>(R.id.btn_name1)
+            var view = linearLayout.findViewById<TextView>(R.id.btn_name1)!!
             // The first slot always holds a real name because i < subNamesLength.
             ViewBindings.bindAreaStyle(view, defaultArea, null, !isCollapsed, areaSuperName, subName)
             view.setOnClickListener(onClickListener)
@@ -177,7 +177,7 @@ class AreaDialog(
             // name 2
             var isNoneSub2 = (i + 1) >= subNamesLength
             subName = if (isNoneSub2) "" else subNames.getString(i + 1)
-            view = linearLayout.findViewById<TextView>(R.id.btn_name2)
+            view = linearLayout.findViewById<TextView>(R.id.btn_name2)!!
             ViewBindings.bindAreaStyle(view, defaultArea, null, !isCollapsed, areaSuperName, subName)
             // A blank slot gets no listener and no ripple, so it cannot be tapped.
             if (isNoneSub2) {
@@ -195,7 +195,7 @@ class AreaDialog(
             // name 3
             var isNoneSub = (i + 2) >= subNamesLength
             subName = if (isNoneSub) "" else subNames.getString(i + 2)
-            view = linearLayout.findViewById<TextView>(R.id.btn_name3)
+            view = linearLayout.findViewById<TextView>(R.id.btn_name3)!!
             ViewBindings.bindAreaStyle(view, defaultArea, null, !isCollapsed, areaSuperName, subName)
             if (isNoneSub) {
                 view.setOnClickListener(null)
@@ -211,7 +211,7 @@ class AreaDialog(
             // name 4
             var isNoneSub4 = (i + 3) >= subNamesLength
             subName = if (isNoneSub4) "" else subNames.getString(i + 3)
-            view = linearLayout.findViewById<TextView>(R.id.btn_name4)
+            view = linearLayout.findViewById<TextView>(R.id.btn_name4)!!
             ViewBindings.bindAreaStyle(view, defaultArea, null, !isCollapsed, areaSuperName, subName)
             if (isNoneSub4) {
                 view.setOnClickListener(null)

@@ -36,7 +36,7 @@ class BadgeDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, save: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_badge, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_cert_badge, container, false)
         binding.dialog = this
         return binding.root
     }

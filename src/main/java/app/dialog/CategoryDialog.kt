@@ -67,7 +67,7 @@ class CategoryDialog constructor(
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		binding = DataBindingUtil.inflate(inflater, R.layout.fab_dialog, container, false)
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_community_fab, container, false)
 		binding.dialog = this
 
 		// Spacer width: screen width minus 174dp

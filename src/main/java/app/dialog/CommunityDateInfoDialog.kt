@@ -40,7 +40,7 @@ class CommunityDateInfoDialog(
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.date_receive_dialog, container, false
+            R.layout.dialog_date_info, container, false
         )
         // Exposes this dialog to the layout's binding expressions before the view is returned.
         binding.dialog = this

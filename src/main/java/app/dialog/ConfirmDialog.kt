@@ -113,8 +113,8 @@ class ConfirmDialog(
             binding.tvPayment.setTextViewCustom(
                 binding.tvPayment.text.toString(),
                 payment,
-                textSize = pixelFromDP(requireContext(), 12),
-                textColor = getColorCompat(requireContext(), R.color.color_8d55f5),
+                textSize = requireContext().pixelFromDP(12),
+                textColor = requireContext().getColorCompat(R.color.color_8d55f5),
                 textStyle = 1
             )
             binding.tvPayment.show()

@@ -14,7 +14,7 @@ import app.log.Logger
  * 지역선택 ExpandableListDialog
  */
 class ExpandableListDialog(var cancelLable: Boolean, var title:String, var listDataGroup: List<String>, var listDataChild: HashMap<Int, List<String>>, var defaultArea: String) : BaseDialogFragment() {
-    private lateinit var binding: DialogListBinding
+    internal lateinit var binding: DialogListBinding
     var selectedIndex = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class ExpandableListDialog(var cancelLable: Boolean, var title:String, var listD
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_list_single, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_list_group_single, container, false)
         binding.dialog = this
         return binding.root
     }

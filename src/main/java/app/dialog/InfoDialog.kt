@@ -52,7 +52,7 @@ class InfoDialog(
         savedInstanceState: Bundle?
     ): View {
         DataBindingUtil.inflate<MessageDialogBinding2>(
-            inflater, R.layout.dialog_attendance_info, container, false
+            inflater, R.layout.dialog_big_image_info, container, false
         ).let {
             binding = it
             binding.dialog = this

@@ -60,7 +60,7 @@ class InfoDialog2 constructor(
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View {
-		binding = DataBindingUtil.inflate(inflater, R.layout.alert_dialog, container, false)
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_marketing_info, container, false)
 		binding.dialog = this
 		return binding.root
 	}

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.base.BaseDialogFragment
-import app.databinding2.ListDialogBinding
+import app.databinding2.ListDialogBinding2
 import app.ui.binding.gone
 import app.ui.binding.pixelFromDP
 import app.ui.binding.show
@@ -29,7 +29,7 @@ class ListDialog(
 
     var adapter: ArrayAdapter<String>? = null
     private val itemHeight = 61
-    private lateinit var binding: ListDialogBinding
+    private lateinit var binding: ListDialogBinding2
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -48,18 +48,18 @@ class ListDialog(
 
         if (title.isNotBlank()) {
             binding.tvTitle.text = title
-            show(binding.tvTitle)
-            show(binding.vTitleUnderLine)
+            binding.tvTitle.show()
+            binding.vTitleUnderLine.show()
         } else {
-            gone(binding.tvTitle)
-            gone(binding.vTitleUnderLine)
+            binding.tvTitle.gone()
+            binding.vTitleUnderLine.gone()
         }
 
         if (hint.isNotEmpty()) {
-            show(binding.tvHint)
+            binding.tvHint.show()
             binding.tvHint.text = hint
         } else {
-            gone(binding.tvHint)
+            binding.tvHint.gone()
         }
 
         // A null or blank cancelString keeps the layout's own button text.
@@ -74,19 +74,16 @@ class ListDialog(
 
         val dialogHeight = displayMetrics.heightPixels
         // Start from the screen height minus 165dp reserved for the title, hint and button areas.
-        listViewHeight = dialogHeight - pixelFromDP(requireContext(), 165)
+        listViewHeight = dialogHeight - requireContext().pixelFromDP(165)
 
         // Use one 61dp row per item only if it fits with a further 150dp to spare; otherwise cap
         // at 360dp. On a 800dp screen: 800 - 165 = 635, and 635 - 150 = 485. Five items (305dp)
         // fit, so the list is 305dp tall. Ten items (610dp) don't, so it is 360dp. With no items
         // the height is 0.
-        listViewHeight = if ((listViewHeight - pixelFromDP(
-                requireContext(), 150
-            )) > (pixelFromDP(requireContext(), itemHeight) * items.size)
-        ) (pixelFromDP(
-            requireContext(), itemHeight
-        ) * items.size) else pixelFromDP(
-            requireContext(), 360
+        listViewHeight = if ((listViewHeight - requireContext().pixelFromDP(150
+            )) > (requireContext().pixelFromDP(itemHeight) * items.size)
+        ) (requireContext().pixelFromDP(itemHeight
+        ) * items.size) else requireContext().pixelFromDP(360
         )
 
 
@@ -99,12 +96,12 @@ class ListDialog(
 
         when {
             buttonVisible -> {
-                show(binding.btCancel)
-                show(binding.vUnderline)
+                binding.btCancel.show()
+                binding.vUnderline.show()
             }
             else -> {
-                gone(binding.btCancel)
-                gone(binding.vUnderline)
+                binding.btCancel.gone()
+                binding.vUnderline.gone()
             }
         }
         // Sets whether back-press and outside taps close the dialog.
@@ -132,6 +129,44 @@ class ListDialog(
         dismiss()
     }
 
-    companion object
-
+    companion object {
+        /**
+         * Callers name the parts in several ways; the first given wins. The title is title or msg;
+         * the line under it hint or message; the rows items, data, list or bodyList; the cancel
+         * button is shown by buttonVisible, showCancel or canSelect (not with isSelectOnly), with
+         * cancelString or submitTitle as its text; isCancelable overrides cancelLable. fromDetail
+         * (the comment screen's flag) changes nothing here.
+         */
+        @JvmStatic
+        fun newInstance(
+            cancelLable: Boolean = true,
+            title: String? = null,
+            hint: String? = null,
+            items: Array<String>? = null,
+            selectIndex: Int = -1,
+            isHeight: Boolean = false,
+            buttonVisible: Boolean = false,
+            cancelString: String? = null,
+            msg: String? = null,
+            message: String? = null,
+            data: Array<String>? = null,
+            list: Array<String>? = null,
+            bodyList: Array<String>? = null,
+            isCancelable: Boolean? = null,
+            showCancel: Boolean = false,
+            canSelect: Boolean = false,
+            submitTitle: String? = null,
+            isSelectOnly: Boolean = false,
+            @Suppress("UNUSED_PARAMETER") fromDetail: Boolean = false,
+        ): ListDialog = ListDialog(
+            isCancelable ?: cancelLable,
+            title ?: msg ?: "",
+            hint ?: message ?: "",
+            items ?: data ?: list ?: bodyList ?: emptyArray(),
+            selectIndex,
+            isHeight,
+            (buttonVisible || showCancel || canSelect) && !isSelectOnly,
+            cancelString ?: submitTitle,
+        )
+    }
 }

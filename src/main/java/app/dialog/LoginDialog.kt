@@ -50,7 +50,7 @@ class LoginDialog constructor(
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		binding = DataBindingUtil.inflate(inflater, R.layout.login_buttons, container, false)
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_login, container, false)
 		// Gives the layout this dialog as its click handler, alongside the view model.
 		binding.dialog = this
 		binding.viewModel = viewModel

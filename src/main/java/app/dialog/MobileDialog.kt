@@ -11,7 +11,7 @@ import app.ui.binding.ViewBindings
 import kr.co.dalrino.edb2.R
 
 /**
- * [R.layout.dialog_mobile]
+ * [R.layout.dialog_party_mobile]
  */
 class MobileDialog(
     private var cancelable: Boolean,
@@ -35,7 +35,7 @@ class MobileDialog(
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.dialog_mobile, container, false
+            inflater, R.layout.dialog_party_mobile, container, false
         )
         binding.dialog = this
         return binding.root

@@ -1,11 +1,11 @@
 package app.dialog
 
 import app.base.BaseDialogFragment
-import app.databinding2.ListDialogBinding3
+import app.databinding2.BaseConfirmDialogBinding
 import app.ui.binding.ViewBindings
 import app.ui.binding.getJsonAsset
 import app.ui.binding.showToast
-import app.util.ColorUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.log.Logger
 import android.os.Bundle
 import android.util.TypedValue
@@ -34,7 +34,7 @@ class MultiAreaDialogFragment(
     fun showSelectedCount(size: Int) {
         binding.btOk.text = String.format(getString(R.string.multi_area_format), size)
     }
-    private lateinit var binding: ListDialogBinding3
+    private lateinit var binding: BaseConfirmDialogBinding
     private lateinit var adapter: AreaItemAdapter
 
     override fun onClick(v: View) {
@@ -44,7 +44,7 @@ class MultiAreaDialogFragment(
                 // dialog stays open.
                 if (defaultArea.isEmpty()) {
                     val str = getString(R.string.party_make_meet_area_hint)
-                    showToast(str)
+                    requireContext().showToast(str)
                 } else {
                     okClickListener?.onClick(defaultArea)
                     dismiss()
@@ -85,7 +85,7 @@ class MultiAreaDialogFragment(
         p: ViewGroup?,
         save: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inf, R.layout.dialog_list_multi, p, false)
+        binding = DataBindingUtil.inflate(inf, R.layout.dialog_list_group_multi, p, false)
         binding.dialog = this
         return binding.root
     }
@@ -115,8 +115,8 @@ class MultiAreaDialogFragment(
         val ctx = context
 
         val name = item!!.getString("name")
-        val tvName = convertView.findViewById<TextView>(R.id.tvName)
-        val llTitle = convertView.findViewById<LinearLayout>(R.id.llTitle)
+        val tvName = convertView.findViewById<TextView>(R.id.tvName)!!
+        val llTitle = convertView.findViewById<LinearLayout>(R.id.llTitle)!!
         tvName.text = name
         // Expands the tapped area row
         llTitle.setOnClickListener {
@@ -131,9 +131,9 @@ class MultiAreaDialogFragment(
         // positions.
         llTitle.tag = pos
 
-        val line = convertView.findViewById<View>(R.id.line)
+        val line = convertView.findViewById<View>(R.id.line)!!
         line.visibility = if (selected) View.VISIBLE else View.GONE
-        val llSub = convertView.findViewById<LinearLayout>(R.id.llSub)
+        val llSub = convertView.findViewById<LinearLayout>(R.id.llSub)!!
         // Clears sub rows left from an earlier bind of this recycled view.
         llSub.removeAllViews()
 
@@ -156,14 +156,14 @@ class MultiAreaDialogFragment(
                 val layout = inf.inflate(R.layout.item_sub, null) as LinearLayout
                 llSub.addView(layout, layoutParams)
                 val sub1 = sub.getString(pos)
-                val tvSub1 = layout.findViewById<TextView>(R.id.tvSub1)
+                val tvSub1 = layout.findViewById<TextView>(R.id.tvSub1)!!
                 ViewBindings.bindAreaStyle(tvSub1, null, defaultArea, selected, name, sub1)
                 tvSub1.setOnClickListener(clickListener)
                 tvSub1.tag = "$name $sub1"
                 val pos2 = pos + 1
                 val end2 = pos2 >= subLength
                 val sub2: String = if (end2) "" else sub.getString(pos2)
-                val tvSub2 = layout.findViewById<TextView>(R.id.tvSub2)
+                val tvSub2 = layout.findViewById<TextView>(R.id.tvSub2)!!
                 ViewBindings.bindAreaStyle(tvSub2, null, defaultArea, selected, name, sub2)
                 // A cell past the end gets empty text, no listener and no ripple, so it stays
                 // inert.
@@ -176,7 +176,7 @@ class MultiAreaDialogFragment(
                     // Resolves the theme's borderless ripple for tappable cells; ctx is null once
                     // detached.
                     ctx!!.theme.resolveAttribute(R.attr.selectableItemBackgroundBorderless, tv, true)
-                    tvSub2.foreground = ColorUtils.getDrawable(ctx, tv.resourceId)
+                    tvSub2.foreground = AppCompatResources.getDrawable(ctx, tv.resourceId)
                 }
                 // Blank cells still get a "<name> " tag, but with no listener it never reaches the
                 // selection.
@@ -184,7 +184,7 @@ class MultiAreaDialogFragment(
                 val pos3 = pos + 2
                 val end3 = pos3 >= subLength
                 val sub3: String = if (end3) "" else sub.getString(pos3)
-                val tvSub3 = layout.findViewById<TextView>(R.id.tvSub3)
+                val tvSub3 = layout.findViewById<TextView>(R.id.tvSub3)!!
                 ViewBindings.bindAreaStyle(tvSub3, null, defaultArea, selected, name, sub3)
                 if (end3) {
                     tvSub3.setOnClickListener(null)
@@ -193,13 +193,13 @@ class MultiAreaDialogFragment(
                     tvSub3.setOnClickListener(clickListener)
                     val tv = TypedValue()
                     ctx!!.theme.resolveAttribute(R.attr.selectableItemBackgroundBorderless, tv, true)
-                    tvSub3.foreground = ColorUtils.getDrawable(ctx, tv.resourceId)
+                    tvSub3.foreground = AppCompatResources.getDrawable(ctx, tv.resourceId)
                 }
                 tvSub3.tag = "$name $sub3"
                 val pos4 = pos + 3
                 val end4 = pos4 >= subLength
                 val sub4: String = if (end4) "" else sub.getString(pos4)
-                val tvSub4 = layout.findViewById<TextView>(R.id.tvSub4)
+                val tvSub4 = layout.findViewById<TextView>(R.id.tvSub4)!!
                 ViewBindings.bindAreaStyle(tvSub4, null, defaultArea, selected, name, sub4)
                 if (end4) {
                     tvSub4.setOnClickListener(null)
@@ -208,7 +208,7 @@ class MultiAreaDialogFragment(
                     tvSub4.setOnClickListener(clickListener)
                     val tv = TypedValue()
                     ctx!!.theme.resolveAttribute(R.attr.selectableItemBackgroundBorderless, tv, true)
-                    tvSub4.foreground = ColorUtils.getDrawable(ctx, tv.resourceId)
+                    tvSub4.foreground = AppCompatResources.getDrawable(ctx, tv.resourceId)
                 }
                 tvSub4.tag = "$name $sub4"
                 pos += 4

@@ -31,7 +31,7 @@ class PartyInputDialog(
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = DataBindingUtil.inflate(inflater, R.layout.party_dialog, container, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.dialog_send_party, container, false)
     binding.dialog = this
     binding.item = party
     return binding.root

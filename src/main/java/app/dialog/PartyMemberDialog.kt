@@ -31,7 +31,7 @@ class PartyMemberDialog(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.party_member_dialog, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_party_pending_member, container, false)
         // item and type are set here so the layout's expressions see this member and party type
         // when first bound.
         binding.dialog = this

@@ -68,7 +68,7 @@ class PartyMemberDialog2 constructor(
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View {
-		binding = DataBindingUtil.inflate(inflater, R.layout.party_member_profile, container, false)
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_party_accept_member, container, false)
 		binding.dialog = this
 		binding.item = partyMember
 		binding.type = partyType

@@ -48,7 +48,7 @@ class PaymentListDialog(var cancelLable: Boolean, var title: String, val message
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is not attached to the container, because the dialog host attaches the
         // view returned from onCreateView itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.guide_dialog2, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_accept_ok, container, false)
         // Exposes this dialog to the layout's `dialog` binding variable, so the layout can reach
         // onClick and other members.
         binding.dialog = this

@@ -19,12 +19,12 @@ class PaymentViewHolder(private val fragment: PaymentListDialog, var binding: It
         // NAVER_PAY rows show only the next arrow, with no buy button or sale text.
         when(paymentDialogModel.paymentType) {
             EnumApp.PayType.NAVER_PAY -> {
-                show(binding.ivNext)
-                gone(binding.tvBuy)
-                gone(binding.tvSale)
+                binding.ivNext.show()
+                binding.tvBuy.gone()
+                binding.tvSale.gone()
             }
             else -> {
-                gone(binding.ivNext)
+                binding.ivNext.gone()
                 // SMS_PAY uses its own stroke and background colour pair. All other non-NAVER
                 // types share a second pair.
                 when(paymentDialogModel.paymentType) {

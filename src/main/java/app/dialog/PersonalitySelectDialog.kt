@@ -16,19 +16,13 @@ import kr.co.dalrino.edb2.R
  * and closes the dialog.
  */
 class PersonalitySelectDialog(var cancelLable: Boolean, var selectArr: List<String>?) : BaseDialogFragment(),View.OnClickListener {
-    private lateinit var binding: DialogPersonalityBinding
+    internal lateinit var binding: DialogPersonalityBinding
     var selectCnt:Int = 0;
     var selectPersonArr = arrayListOf<String>()
     /**
      * Lazy, so it must not be read before onCreateView assigns binding.
      */
-    private val buttonList: List<AppCompatButton> by lazy {
-        listOf(
-            binding.btPerson1, binding.btPerson2, binding.btPerson3, binding.btPerson4,
-            binding.btPerson5, binding.btPerson6, binding.btPerson7, binding.btPerson8,
-            binding.btPerson9, binding.btPerson10, binding.btPerson11, binding.btPerson12
-        )
-    }
+    private val buttonList: List<AppCompatButton> by lazy(ButtonListProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

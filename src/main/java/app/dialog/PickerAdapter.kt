@@ -21,7 +21,7 @@ class PickerAdapter(val picker: ListDialog, context: Context) : ArrayAdapter<Str
   override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
     // Rows are reused, so text, selection and divider are set again on every call.
     val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.partner_dialog_picker_item, parent, false)
-    val tv = view.findViewById<TextView>(R.id.tvItem)
+    val tv = view.findViewById<TextView>(R.id.tvItem)!!
     // For height pickers, positions 1 to 4 get "cm" plus a label, and positions 2 and 3 share the
     // same string. Other positions show the raw item.
     if (picker.isHeight) {
@@ -50,7 +50,7 @@ class PickerAdapter(val picker: ListDialog, context: Context) : ArrayAdapter<Str
     // the divider is hidden under the last item
     val last = picker.items.size == position + 1
 
-    val divider = view.findViewById<View>(R.id.divider)
+    val divider = view.findViewById<View>(R.id.divider)!!
     // INVISIBLE keeps the divider's space, so the last row is as tall as the others.
     divider.visibility = if (last)
       View.INVISIBLE

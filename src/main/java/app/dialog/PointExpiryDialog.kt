@@ -21,7 +21,7 @@ class PointExpiryDialog(var cancelLable: Boolean, val pointValue:Int) : BaseDial
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.point_use_dialog,
+            R.layout.dialog_point_extinction,
             container,
             false
         )

@@ -24,7 +24,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * 이벤트 배너 안내 Dialog
  * */
 class PopupBannerDialog(private val cancelable: Boolean,
-                        private val popupBannerItem: PopupBannerItem,
+                        internal val popupBannerItem: PopupBannerItem,
                         private val clickArg: Int) : BaseDialogFragment(), View.OnClickListener, ea.l_2 {
     /**
      * Unsynchronized lazy; it is only read from view callbacks, which Android runs on the main
@@ -92,7 +92,7 @@ class PopupBannerDialog(private val cancelable: Boolean,
                     if (landingStr!!.startsWith("#")) {
                         landingStr = landingStr.replace("#")
                         Timber.d("landingStr = $landingStr")
-                        S9.e_2.getDefault().post(PushData("", "", EnumApp.PushLandingPage.valueOfLanding(landingStr).page, popupBannerItem.link_idx))
+                        S9.e_2.getDefault().post(PushData("", "", EnumApp.PushLandingPage.valueOfLanding(landingStr)?.page, popupBannerItem.link_idx))
                     } else {
                         browse(requireContext(), popupBannerItem.link!!, true)
                         //브라우져로 열어준다
@@ -170,7 +170,7 @@ class PopupBannerDialog(private val cancelable: Boolean,
         // The width is the display width less 11dp on each side, and the height adds one ninth of
         // it. For example, at 1080px wide and 3x density: 1080 - 66 = 1014, and 1014 + 1014/9 =
         // 1014 + 112 = 1126.
-        val imageWidth = displayWidth - pixelFromDP(requireContext(), 11 * 2)
+        val imageWidth = displayWidth - requireContext().pixelFromDP(11 * 2)
         val imageHeight = imageWidth + (imageWidth / 9)
 
         Timber.d("displayWidth = ${metrics.widthPixels}")
@@ -181,7 +181,7 @@ class PopupBannerDialog(private val cancelable: Boolean,
 
         //필요한 Transform 생성
         //1. round
-        val roundedCorners = RoundedCornersTransformation(pixelFromDP(requireContext(), 12), 0, RoundedCornersTransformation.CornerType.TOP)
+        val roundedCorners = RoundedCornersTransformation(requireContext().pixelFromDP(12), 0, RoundedCornersTransformation.CornerType.TOP)
         val options = RequestOptions.bitmapTransform(MultiTransformation(roundedCorners))
 
         GlideApp.with(this)

@@ -58,7 +58,7 @@ class PopupBannerExitDialog(var cancelLable : Boolean,
                                 PushData(
                                         "",
                                         "",
-                                        EnumApp.PushLandingPage.valueOfLanding(landingStr).page,
+                                        EnumApp.PushLandingPage.valueOfLanding(landingStr)?.page,
                                         0
                                 )
                         )

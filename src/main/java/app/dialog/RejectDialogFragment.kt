@@ -34,7 +34,7 @@ class RejectDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, save: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_upload_reject, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_voice_upload_reject, container, false)
         binding.dialog = this
         return binding.root
     }

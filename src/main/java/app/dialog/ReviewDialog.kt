@@ -27,7 +27,7 @@ class ReviewDialog(var cancelLable: Boolean,val reviewType: EnumApp.ReviewType) 
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.common_dialog,
+            R.layout.dialog_evaluate,
             container,
             false
         )

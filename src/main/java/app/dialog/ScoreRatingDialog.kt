@@ -38,7 +38,7 @@ class ScoreRatingDialog(
         savedInstanceState: Bundle?
     ): View {
         DataBindingUtil.inflate<RatingDialogBinding>(
-            inflater, R.layout.dialog_rating, container, false
+            inflater, R.layout.dialog_user_rating, container, false
         ).let {
             binding = it
             binding.dialog = this

@@ -39,7 +39,7 @@ class SnsDialogFragment(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_find_id_pwd_sns, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_find_pwd_sns, container, false)
         binding.dialog = this
 
         return binding.root

@@ -36,7 +36,7 @@ class UploadDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, save: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_upload, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_voice_upload, container, false)
         binding.dialog = this
         return binding.root
     }

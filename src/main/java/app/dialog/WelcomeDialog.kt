@@ -54,7 +54,7 @@ class WelcomeDialog constructor(
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View {
-		binding = DataBindingUtil.inflate(inflater, R.layout.welcome_dialog, container, false)
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_community_welcome, container, false)
 		binding.dialog = this
 		return binding.root
 	}

@@ -58,7 +58,7 @@ class CallbackDispatcher(val owner: Any, val index: Int) :
         val tabLayout = tab.parent ?: return
         // The tab shows its title in the custom tab layout, whose text the tab listeners restyle.
         val view = LayoutInflater.from(tabLayout.context).inflate(2131558620, tabLayout, false)
-        view.findViewById<AppCompatTextView>(2131363447).setText(tabText)
+        view.findViewById<AppCompatTextView>(2131363447)?.setText(tabText)
         tab.setCustomView(view)
     }
 }

@@ -22,7 +22,7 @@ class CardOpenActionHandler(private val owner:NotifyInboxFragment) : Function1<P
                 bundle.putInt("selected_item_card", selectedCardIdx)
                 val screenInfo = ScreenInfoHolderGolf(ScreenInfo(
                     intent = Intent().putExtras(bundle),
-                    transType = TransitionType.SLIDE
+                    transitionType = TransitionType.SLIDE
                 ))
                 ScreenNavigator.startScreen(owner, screenInfo)
             }

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Inbox
 
-class InboxAdapter constructor(val viewModel: InboxViewModel, private val adapterListener: AdapterListener) :
+class InboxAdapter constructor(val viewModel: InboxViewModel?, private val adapterListener: AdapterListener<Inbox>) :
     BaseAdapter<Inbox>() {
 
     /**
@@ -68,7 +68,7 @@ class InboxAdapter constructor(val viewModel: InboxViewModel, private val adapte
         val enumViewType = EnumApp.InboxViewType.getEnumByTypeInt(viewType)
         val holder: RecyclerView.ViewHolder
         when (enumViewType) {
-            EnumApp.InboxViewType.DATE_NOTIFY -> {
+            EnumApp.InboxViewType.HEADER -> {
                 val binding = InboxItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
                 binding.viewModel = viewModel
                 binding.category = category

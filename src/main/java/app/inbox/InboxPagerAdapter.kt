@@ -19,7 +19,7 @@ class InboxPagerAdapter(private val activity: NotifyInboxActivity, fragmentActiv
             EnumApp.InboxCategory.DATE_NOTIFY -> {
                 activity.fragments[position]
             }
-            EnumApp.InboxCategory.COMMUNITY -> {
+            EnumApp.InboxCategory.COMMUNITY_NOTIFY -> {
                 activity.fragments[position]
             }
         }

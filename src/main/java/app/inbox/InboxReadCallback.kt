@@ -6,16 +6,16 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class InboxReadCallback(private val viewModel: InboxViewModel, private val inbox: Inbox, private val type:String?, private val position:Int) : APIResult {
+class InboxReadCallback(private val viewModel: InboxViewModel, private val inbox: Inbox, private val type:String?, private val position:Int) : APIResult<Any> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
     }
 
     override fun onLoading(isLoading: Boolean) {
-        viewModel.onDataProgress.value = isLoading
+        viewModel.onDataLoading.value = isLoading
     }
 
-    override fun onSuccess(resource: APIResource) {
+    override fun onSuccess(resource: APIResource<Any>) {
         // Set before the unread scan so that, when this object is the one held in the list, the
         // read-all flag already counts it as read.
         inbox.status = InboxReadStatus.READ.status

@@ -1,6 +1,6 @@
 package app.inbox
 
-import app.badge.BadgeCounter
+import me.leolin.shortcutbadger.ShortcutBadger
 
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.response.ResInBox
@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * the date-notification ones.
  */
 class InboxResultCallback internal constructor(private val viewModel: InboxViewModel, private val query: String?) :
-    APIResult {
+    APIResult<ResInBox> {
 
     override fun onLoading(isLoading: Boolean) {
         viewModel.inDataProgress.value = isLoading
@@ -29,7 +29,7 @@ class InboxResultCallback internal constructor(private val viewModel: InboxViewM
                     pushyn = true
                 }
                 viewModel.run {
-                    commuReadAllEnable.value = pushyn
+                    onCommuReadAllEnable.value = pushyn
                     communityInboxList.value =
                         viewModel.updateDataList(this@run.inbox, pushyn)
                 }
@@ -39,15 +39,15 @@ class InboxResultCallback internal constructor(private val viewModel: InboxViewM
                     pushyn = true
                 }
                 viewModel.run {
-                    dateReadAllEnable.value = pushyn
+                    onDateReadAllEnable.value = pushyn
                     dateInboxList.value = viewModel.updateDataList(this@run.inbox, pushyn)
                 }
             }
         }
         // Runs on every success, even with null data: the stored badge count and the launcher
         // badge are both reset to 0.
-        viewModel.preference.setConfigInt("app_new_badge_cnt", 0)
-        BadgeCounter.applyCount(viewModel.application, 0)
+        viewModel.pref.setConfigInt("app_new_badge_cnt", 0)
+        ShortcutBadger.applyCount(viewModel.context, 0)
         viewModel.setPrefVisibleInboxNewMark()
     }
 

@@ -10,17 +10,17 @@ import kr.co.dalrino.edb2.data.model.Inbox
 
 class InboxViewHolder constructor(val binding: InboxItemBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * The item comes from the full list at bindingAdapterPosition, so items must be the adapter's
+     * The item comes from the full list at adapterPosition, so items must be the adapter's
      * current data.
      */
     fun onbind(items: MutableList<Inbox>) {
-        val data = items[bindingAdapterPosition] as Inbox
+        val data = items[adapterPosition] as Inbox
         binding.item = data
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         binding.executePendingBindings()
 
         // Only the last item shows the bottom margin
-        if (bindingAdapterPosition >= (items.size - 1)) {
+        if (adapterPosition >= (items.size - 1)) {
             ViewUtils.show(binding.vMargin)
         } else {
             // Recycled holders that once showed the last row must hide the margin again.

@@ -22,7 +22,7 @@ class InboxViewModel (
     application: EdbApplication,
     private val memberRepo: MemberRepository,
     private val cardRepo: CardRepository,
-    private val pref: SecurePreference
+    val pref: SecurePreference
 ) : AppViewModel(application) {
 
     val dateInboxList = MutableLiveData<ArrayList<Inbox>>()

@@ -12,14 +12,14 @@ class ItemChangedHandler(
         Timber.d("onItemChanged observe $item $pos")
         val rv = fragment.binding.rvMainList
         val adapter = rv.adapter
-        // The changed row is replaced only when the adapter is a NotifyInboxAdapter.
-        if (adapter is NotifyInboxAdapter) {
+        // The changed row is replaced only when the adapter is a InboxAdapter.
+        if (adapter is InboxAdapter) {
             adapter.replaceItemAndNotify(item, pos)
         }
-        val inboxListAdapter   = fragment.binding.rvMainList.adapter as NotifyInboxAdapter
+        val inboxListAdapter   = fragment.binding.rvMainList.adapter as InboxAdapter
         (inboxListAdapter.data[0] as Inbox).also {
             it.read_all_enabled = fragment.binding.viewModel?.onDateReadAllEnable?.value ?: false
-            (fragment.binding.rvMainList.adapter as? NotifyInboxAdapter)?.replaceItemAndNotify(it,0)
+            (fragment.binding.rvMainList.adapter as? InboxAdapter)?.replaceItemAndNotify(it,0)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseFragment
-import app.databinding2.InboxBinding
+import app.databinding2.InboxBinding2
 import app.ui.binding.AdapterListener
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Inbox
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class NotifyInboxFragment : BaseFragment<InboxBinding>(R.layout.inbox), AdapterListener<Inbox> {
+class NotifyInboxFragment : BaseFragment<InboxBinding2>(R.layout.fragment_community_inbox), AdapterListener<Inbox> {
 
     /**
      * Built lazily so binding is read only after the view exists.
@@ -26,8 +26,8 @@ class NotifyInboxFragment : BaseFragment<InboxBinding>(R.layout.inbox), AdapterL
 
         with(binding.rvMainList) {
             itemAnimator = DefaultItemAnimator()
-            adapter = NotifyInboxAdapter(binding.viewModel, this@NotifyInboxFragment)
-            (adapter as NotifyInboxAdapter).registerAdapterDataObserver(rcvDataObserver)
+            adapter = InboxAdapter(binding.viewModel, this@NotifyInboxFragment)
+            (adapter as InboxAdapter).registerAdapterDataObserver(rcvDataObserver)
 
         }
 

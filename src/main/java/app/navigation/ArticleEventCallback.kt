@@ -24,7 +24,7 @@ class ArticleEventCallback(
                 EnumApp.BbsType.ANONYMOUS -> {
                     viewModel.securePreference.setConfigString(
                         "commu_chat_agree",
-                        EnumApp.CommunityChatAgreeType.getTypeValue(agreeTypeIndex).name.lowercase(Locale.ROOT)
+                        EnumApp.CommunityChatAgreeType.getTypeValue(agreeTypeIndex)!!.name.lowercase(Locale.ROOT)
                     )
                 }
                 else -> {

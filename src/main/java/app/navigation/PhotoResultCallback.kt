@@ -28,7 +28,7 @@ class PhotoResultCallback(val viewModel: PostViewModel, val skipPhotoTrack: Bool
         resource.data?.run {
             member.also { member ->
                 // 0 은 Status 의 첫 번째 상수
-                when (EnumApp.Status.valueOfStatus(member.status).ordinal) {
+                when (EnumApp.Status.valueOfStatus(member.status)?.ordinal) {
                     0 -> {
                         // Only the first Status constant stops the incomplete job; other statuses
                         // are only logged.

@@ -18,11 +18,11 @@ class ChatStatusJoinHandler(private val activity: PartyDetailActivity) : Functio
             }
             7007 -> {
                 activity.showAlertConfirm(message = chatStatus.message,
-                    positive = ChatChannelConnectClickHandler(chatStatus, activity))
+                    okListener = ChatChannelConnectClickHandler(chatStatus, activity))
             }
             7008 -> {
                 activity.showAlertConfirm(message = chatStatus.message,
-                    positive = SendChatInviteListener(chatStatus, activity))
+                    okListener = SendChatInviteListener(chatStatus, activity))
             }
         }
     }

@@ -22,7 +22,7 @@ class CourtshipMemberClickListener(val activity: PartyDetailActivity) : (PartyMe
                     showPendingMemberDialog(member)
                 } else {
                     binding.viewModel?.onParty?.value?.also { party ->
-                        showInviteListDialog(this@run, EnumApp.DialogListType.PARTY_COURTSHIP_VIEWING_MEMBER, null, null, null, null,
+                        showInviteListDialog(EnumApp.DialogListType.PARTY_COURTSHIP_VIEWING_MEMBER, null, null, null, null,
                             party, member, binding.viewModel?.userInfo, false, memberEventHandler, inviteEventHandler, null, cardSectionHandler)
                     }
                 }

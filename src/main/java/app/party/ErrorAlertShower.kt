@@ -14,7 +14,7 @@ class ErrorAlertShower constructor(private val activity: PartyMainFragment) :
         val listener = ErrorConfirm(activity)
         activity.showAlertConfirm(
             msg = msg,
-            positiveTitle = positiveTitle,
+            okText = positiveTitle,
             actionListener = listener
         )
     }

@@ -13,7 +13,7 @@ class ErrorAlertShower2 constructor(private val activity: PartyMainFragment) :
         val listener = ErrorConfirm2(activity)
         activity.showAlertConfirm(
             msg = msg,
-            positiveTitle = positiveTitle,
+            okText = positiveTitle,
             actionListener = listener
         )
     }

@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PartyCategory
 
 class PartyCategoryAdapter(val viewModel: MakePartyViewModel, val lifecycleOwner: LifecycleOwner) :
-    BaseAdapter() {
+    BaseAdapter<PartyCategory>() {
 
     var category: EnumApp.PartyTabPage = EnumApp.PartyTabPage.MY
 
@@ -31,7 +31,7 @@ class PartyCategoryAdapter(val viewModel: MakePartyViewModel, val lifecycleOwner
         return 0
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<PartyCategory>, position: Int) {
         var holder: PartyCategoryViewHolder? = null
         if (viewHolder is PartyCategoryViewHolder) {
             holder = viewHolder
@@ -40,7 +40,7 @@ class PartyCategoryAdapter(val viewModel: MakePartyViewModel, val lifecycleOwner
         holder?.onbind(data as List<PartyCategory>)
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<PartyCategory>, position: Int): RecyclerView.ViewHolder {
         val binding: PartyCategoryItemBinding =
             PartyCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.viewModel = viewModel

@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.data.model.PartyCategory
 class PartyCategoryAdapter2(
     val viewModel: PartyCategoryViewModel?,
     val lifecycleOwner: LifecycleOwner,
-) : BaseAdapter() {
+) : BaseAdapter<PartyCategory>() {
     /**
      * The tab defaults to MY until a caller changes it.
      */
@@ -32,11 +32,11 @@ class PartyCategoryAdapter2(
     override fun getItemViewTypeImpl(position: Int) = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<PartyCategory>, position: Int) {
         (holder as? PartyCategoryViewHolder2)?.onbind(items = data as List<PartyCategory>)
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<PartyCategory>, viewType: Int): RecyclerView.ViewHolder {
         return PartyCategoryViewHolder2(
             adapter = this,
             binding = ExerciseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -17,9 +17,9 @@ class PartyCourtshipOwnerListViewer constructor(private val activity: PartyDetai
             EnumApp.DialogListType.PARTY_COURTSHIP_VIEWING_OWNER,
             party = party,
             userInfo = activity.binding.viewModel?.userInfo,
-            memberClickHandler = activity.memberEventHandler,
-            controlHandler = activity.inviteEventHandler,
-            actionHandler = activity.cardSectionHandler
+            okTypeClickListener = activity.memberEventHandler,
+            inviteConfirmOkListener = activity.inviteEventHandler,
+            creditLessOkListener = activity.cardSectionHandler
         )
     }
 }

@@ -15,7 +15,7 @@ class PartyDetailAlertHandler4(
         ViewUtils.showAlertConfirm(
             activity,
             message = t,
-            positiveText = activity.getString(R.string.btn_confirm),
+            okText = activity.getString(R.string.btn_confirm),
             onConfirm = CommunityDateAdapter(activity),
         )
     }

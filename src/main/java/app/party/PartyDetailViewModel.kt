@@ -85,7 +85,7 @@ class PartyDetailViewModel(
     val showCourtshipRequestDialog = MutableLiveData<Party?>()
 
     val showExpireChatDialog = MutableLiveData<Party?>()
-    val showChatExtendDialog = EventLiveData<Any?>()
+    val showChatExtendDialog = EventLiveData<Pair<String, String>>()
     val showMemberViewDialog = MutableLiveData<Party?>()
     val showOwnerViewDialog = MutableLiveData<Party?>()
 
@@ -99,7 +99,7 @@ class PartyDetailViewModel(
      */
     val joinAgree = MutableLiveData<Boolean>()
     val showCancelDialog = MutableLiveData<Party?>()
-    val showAcceptMemberDialog = MutableLiveData<Pair<PartyMember?, Party?>>()
+    val showAcceptMemberDialog = MutableLiveData<Pair<PartyMember, Party>>()
     val showPendingMemberDialog = MutableLiveData<PartyMember?>()
     val showCourtShipPendingMemberDialog = MutableLiveData<PartyMember?>()
     val showCourtshipJoinDialog = MutableLiveData<Party?>()
@@ -115,7 +115,7 @@ class PartyDetailViewModel(
     val isChat = MutableLiveData<Boolean>().apply { value = false }
     val chatStatus = EventLiveData<Pair<ChatStatus, Party>>()
 
-    val censorWordsError = ObservableValue<String?>()
+    val censorWordsError = ObservableValue<Triple<Boolean, String?, String?>>()
     val application = application
 
     val onPartyIdx: MutableLiveData<Int>
@@ -145,7 +145,7 @@ class PartyDetailViewModel(
     val onShowExpireChatDialog: MutableLiveData<Party?>
         get() = showExpireChatDialog
 
-    val onShowChatExtendDialog: EventLiveData<Any?>
+    val onShowChatExtendDialog: EventLiveData<Pair<String, String>>
         get() = showChatExtendDialog
 
     val onShowMemberViewDialog: MutableLiveData<Party?>
@@ -166,7 +166,7 @@ class PartyDetailViewModel(
     val onShowCancelDialog: MutableLiveData<Party?>
         get() = showCancelDialog
 
-    val onShowAcceptMemberDialog: MutableLiveData<Pair<PartyMember?, Party?>>
+    val onShowAcceptMemberDialog: MutableLiveData<Pair<PartyMember, Party>>
         get() = showAcceptMemberDialog
 
     val onShowPendingMemberDialog: MutableLiveData<PartyMember?>
@@ -208,7 +208,7 @@ class PartyDetailViewModel(
     val onChatStatus: EventLiveData<Pair<ChatStatus, Party>>
         get() = chatStatus
 
-    val onCensorWordsError: ObservableValue<String?>
+    val onCensorWordsError: ObservableValue<Triple<Boolean, String?, String?>>
         get() = censorWordsError
 
     /**

@@ -56,8 +56,8 @@ class PartyEditOrDeleteClick constructor(
                     val msg = activity.getString(R.string.party_delete_msg)
                     activity.showAlertConfirm(
                         msg = msg,
-                        positiveTitle = activity.getString(R.string.COMMON_DELETE),
-                        actionListener = CardViewModel(activity, party)
+                        okText = activity.getString(R.string.COMMON_DELETE),
+                        actionListener = PartyDeleteConfirm(activity, party)
                     )
                 }
                 else -> {
@@ -69,7 +69,7 @@ class PartyEditOrDeleteClick constructor(
                         val listener = PartyDeleteConfirm(activity, party)
                         activity.showAlertConfirm(
                             msg = msg,
-                            positiveTitle = positiveTitle,
+                            okText = positiveTitle,
                             actionListener = listener
                         )
                     } else {

@@ -9,7 +9,7 @@ import app.databinding2.PartyMemberItemBinding
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PartyMember
 
-class PartyListAdapter(val viewModel: PartyDetailViewModel, val lifecycleOwner: LifecycleOwner) : BaseAdapter() {
+class PartyListAdapter(val viewModel: PartyDetailViewModel, val lifecycleOwner: LifecycleOwner) : BaseAdapter<PartyMember>() {
 
     var category: EnumApp.PartyTabPage = EnumApp.PartyTabPage.MY
         set(value) {
@@ -31,13 +31,13 @@ class PartyListAdapter(val viewModel: PartyDetailViewModel, val lifecycleOwner: 
         return 0
     }
 
-    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<PartyMember>, position: Int) {
         when(holder) {
             is PartyMemberViewHolder2 -> { holder.onbind(data as List<PartyMember>) }
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<PartyMember>, viewType: Int): RecyclerView.ViewHolder {
         val binding = PartyMemberItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // One view model is set at creation and shared by every row.
         binding.viewModel = viewModel

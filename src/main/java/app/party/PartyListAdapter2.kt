@@ -15,12 +15,12 @@ class PartyListAdapter2(
     val viewModel: PartyViewModel?,
     val adapterListener: AdapterListener?,
     val lifecycleOwner: LifecycleOwner
-) : BaseAdapter() {
+) : BaseAdapter<Party>() {
     var perPage: Int = 0
 
     open override fun onBindViewHolderImpl(
         holder: RecyclerView.ViewHolder,
-        adapter: BaseAdapter,
+        adapter: BaseAdapter<Party>,
         position: Int
     ) {
         // Both holder kinds receive the whole data list, not one item, and pick their own row from
@@ -34,12 +34,12 @@ class PartyListAdapter2(
     open override fun getItemViewTypeImpl(position: Int): Int {
         // Every element must be a Party, or the cast throws. Its view type chooses the layout
         // below.
-        return (data[position] as Party).getViewType().getType()
+        return data[position].viewType.type
     }
 
     open override fun onCreateViewHolderImpl(
         parent: ViewGroup,
-        adapter: BaseAdapter,
+        adapter: BaseAdapter<Party>,
         type: Int
     ): RecyclerView.ViewHolder {
 

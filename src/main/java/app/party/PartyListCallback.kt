@@ -1,5 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.party
 
+import androidx.lifecycle.MutableLiveData
 import app.ui.binding.addNewItem
 import app.ui.binding.addNewItemAll
 import kr.co.dalrino.edb2.core.EnumApp
@@ -43,19 +46,19 @@ class PartyListCallback(val viewModel: PartyViewModel,
             if (page == 1) {
                 val party = Party(EnumApp.PartyViewType.HEADER, 
                     viewModel.userInfo.communityMember?.nickname, 
-                    viewModel.filterIcon)
+                    viewModel.getFilterIcon())
                 // Every fetched party is marked DEFAULT, so only the injected first item is a
                 // header.
                 resParties.parties.forEach { it.viewType = EnumApp.PartyViewType.DEFAULT }
                 // Clearing first drops earlier pages, so reloading page 1 never appends to stale
                 // items.
                 viewModel.onPartyList.value = null
-                viewModel.onPartyList.addNewItem(party, true)
-                viewModel.onPartyList.addNewItemAll(resParties.parties, false)
+                (viewModel.onPartyList as MutableLiveData<List<Party>>).addNewItem(party, true)
+                (viewModel.onPartyList as MutableLiveData<List<Party>>).addNewItemAll(resParties.parties, false)
                 
             } else {
                 resParties.parties.forEach { it.viewType = EnumApp.PartyViewType.DEFAULT }
-                viewModel.onPartyList.addNewItemAll(resParties.parties, false)
+                (viewModel.onPartyList as MutableLiveData<List<Party>>).addNewItemAll(resParties.parties, false)
             }
         }
     }

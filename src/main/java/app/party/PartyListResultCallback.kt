@@ -1,7 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.party
 
+import androidx.lifecycle.MutableLiveData
 import app.ui.binding.addNewItemAll
 import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.data.model.Party
 import kr.co.dalrino.edb2.data.model.response.ResPartis
 import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
@@ -38,9 +42,9 @@ class PartyListResultCallback(
                 // A full page means more may follow. For example, with per_page 20, receiving 20
                 // parties moves to page+1 and receiving 15 keeps this page with per_page 15.
                 if (it.parties.size == it.per_page) {
-                    setPage(page = page + 1, isNextPage = true, per_page = it.per_page)
+                    setPage(page + 1, true, it.per_page)
                 } else {
-                    setPage(page = page, isNextPage = false, per_page = it.parties.size)
+                    setPage(page, false, it.parties.size)
                 }
 
                 // Page 1 clears the list so a refresh replaces the old items. Later pages append.
@@ -50,12 +54,12 @@ class PartyListResultCallback(
                         items.viewType = EnumApp.PartyViewType.DEFAULT
                     }
                     onPartyList.value = null
-                    onPartyList.addNewItemAll(it.parties, true)
+                    (onPartyList as MutableLiveData<List<Party>>).addNewItemAll(it.parties, true)
                 } else {
                     it.parties.map { items ->
                         items.viewType = EnumApp.PartyViewType.DEFAULT
                     }
-                    onPartyList.addNewItemAll(it.parties, false)
+                    (onPartyList as MutableLiveData<List<Party>>).addNewItemAll(it.parties, false)
                 }
             }
         }

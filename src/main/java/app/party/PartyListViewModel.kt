@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.party
 
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +35,6 @@ class PartyListViewModel(application: EdbApplication,
                          private val userInfo: UserInfo,
                          pref: SecurePreference) : AppViewModel(application) {
 
-    private val context = application
 
     val onPartyList = MutableLiveData<ArrayList<Party>>()
 
@@ -43,7 +44,7 @@ class PartyListViewModel(application: EdbApplication,
     val onJoinCommunity = MutableLiveData<String>()
     val onTabPage = EventLiveData<EnumApp.PartyTabPage>()
 
-    val onPerPage = MutableLiveData<String>()
+    val onPerPage = MutableLiveData<Int>()
     val onTriplePage = MutableLiveData<Triple<Int, Boolean, Int>>()
 
     val onShowDormantDialog = MutableLiveData<String>()
@@ -75,8 +76,8 @@ class PartyListViewModel(application: EdbApplication,
                 onPartyList.value = onPartyList.value ?: ArrayList()
             }
             EnumApp.ListChangeType.ADD -> {
-                onPartyList.addNewItem(item,
-                    force = true
+                (onPartyList as MutableLiveData<List<Party>>).addNewItem(item,
+                    append = true
                 )
             }
             EnumApp.ListChangeType.DELETE -> {
@@ -101,10 +102,10 @@ class PartyListViewModel(application: EdbApplication,
     fun getPartyList(page: Int = 1, tabPage: EnumApp.PartyTabPage) {
         // The category and address filters are sent empty. view_param is the tab name in lower
         // case, for example JOINED becomes "joined".
-        val partyList = partyRepo.getPartyList(partyCategoryIdxArrayList = ArrayList(),
-            addressList = ArrayList(),
+        val partyList = partyRepo.getPartyList(ArrayList(),
+            ArrayList(),
             params = mutableMapOf("page" to "$page", "view_param" to tabPage.name.lowercase()))
-        partyList.enqueue(Response.create(partyList, EvaluateCancelListener(this, page)))
+        partyList.enqueue(Response.create(partyList, PartyListResultCallback(this, page)))
     }
 
     fun onClickCreateParty() {
@@ -116,9 +117,9 @@ class PartyListViewModel(application: EdbApplication,
                     onCommunityBlock.value = context.getString(R.string.community_black)
                 }
                 else -> {
-                    if(userInfo.checkDormant()) {
+                    if(checkDormant(userInfo)) {
                         onShowDormantDialog.value = context.getString(R.string.msg_community_dormant_info)
-                    }else if(userInfo.checkLeft()) {
+                    }else if(checkLeft(userInfo)) {
                         onShowLeftDialog.value = context.getString(R.string.msg_community_leave_info)
                     }else {
                         userInfo.partyCategory?.let {

@@ -22,7 +22,7 @@ class PartyMemberAcceptClick constructor(
             val msg = String.format(msgFormat, data.nickname)
             val positiveTitle = activity.getString(R.string.COMMON_ACCEPT)
             val listener = ChannelEventHandler(activity, member)
-            activity.showAlertConfirm(msg = msg, positiveTitle = positiveTitle, actionListener = listener)
+            activity.showAlertConfirm(msg = msg, okText = positiveTitle, actionListener = listener)
         }
     }
 }

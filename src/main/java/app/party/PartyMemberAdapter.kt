@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.model.PartyMember
 class PartyMemberAdapter(
     val viewModel: PartyDetailViewModel,
     val lifecycleOwner: LifecycleOwner
-    ) : BaseAdapter() {
+    ) : BaseAdapter<PartyMember>() {
     /**
      * Must be assigned before the first view holder is created, or the lateinit read throws.
      */
@@ -35,13 +35,13 @@ class PartyMemberAdapter(
         return 0
     }
 
-    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter, position: Int) {
+    override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<PartyMember>, position: Int) {
         if (viewHolder is PartyMemberViewHolder) {
-            viewHolder.onbind(getData() as List<PartyMember>)
+            viewHolder.onbind(data)
         }
     }
 
-    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<PartyMember>, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             PartyMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.viewModel = viewModel

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter() {
+class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter<PartyMember>() {
 
     companion object {
         val LIMIT_CNT = 6
@@ -27,7 +27,7 @@ class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter() 
 
     open override fun onBindViewHolderImpl(
         holder: RecyclerView.ViewHolder,
-        adapter: BaseAdapter,
+        adapter: BaseAdapter<PartyMember>,
         position: Int
     ) {
         // Rows at or past currentOffset stay in the data but collapse to zero size. With LIMIT_CNT
@@ -61,7 +61,7 @@ class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter() 
 
     open override fun onCreateViewHolderImpl(
         parent: ViewGroup,
-        adapter: BaseAdapter,
+        adapter: BaseAdapter<PartyMember>,
         type: Int
     ): RecyclerView.ViewHolder {
         // The first card view type uses the second card layout, every other type the regular card layout

@@ -22,7 +22,7 @@ class PartyMemberClickListener(val activity: PartyDetailActivity) : (PartyMember
                     // Nothing opens while no party is loaded, since the viewing-member dialog
                     // needs the party.
                     binding.viewModel?.onParty?.value?.also { party ->
-                        showInviteListDialog(this@run, EnumApp.DialogListType.PARTY_VIEWING_MEMBER, null, null, null, null,
+                        showInviteListDialog(EnumApp.DialogListType.PARTY_VIEWING_MEMBER, null, null, null, null,
                             party, member, binding.viewModel?.userInfo, false, memberEventHandler, inviteEventHandler, null, cardSectionHandler)
                     }
                 }

@@ -17,9 +17,9 @@ class PartyMemberListViewer constructor(private val activity: PartyDetailActivit
             EnumApp.DialogListType.PARTY_VIEWING_MEMBER_ALL,
             party = party,
             userInfo = activity.binding.viewModel?.userInfo,
-            memberClickHandler = activity.memberEventHandler,
-            controlHandler = activity.inviteEventHandler,
-            actionHandler = activity.cardSectionHandler
+            okTypeClickListener = activity.memberEventHandler,
+            inviteConfirmOkListener = activity.inviteEventHandler,
+            creditLessOkListener = activity.cardSectionHandler
         )
     }
 }

@@ -15,8 +15,8 @@ class PartyMemberRejectListener(private val activity: PartyDetailActivity, priva
             ViewUtils.showAlertConfirm(
                 activity,
                 message = String.format(activity.getString(R.string.party_member_reject_format), obj.nickname),
-                cancel = activity.getString(R.string.text_close),
-                okCallback = AreaDetailOwner(activity, member))
+                cancelText = activity.getString(R.string.text_close),
+                okListener = AreaDetailOwner(activity, member))
         }
     }
 }

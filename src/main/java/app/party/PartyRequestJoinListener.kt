@@ -17,9 +17,9 @@ class PartyRequestJoinListener(private val activity: PartyDetailActivity) :
             EnumApp.DialogListType.PARTY_REQUEST_JOIN,
             party = party,
             userInfo = activity.binding.viewModel?.userInfo,
-            memberClickHandler = activity.memberEventHandler,
-            controlHandler = activity.inviteEventHandler,
-            actionHandler = activity.cardSectionHandler
+            okTypeClickListener = activity.memberEventHandler,
+            inviteConfirmOkListener = activity.inviteEventHandler,
+            creditLessOkListener = activity.cardSectionHandler
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.party
 
 import android.content.Intent
@@ -108,7 +110,7 @@ class PartyViewModel(
                 }
             }
             EnumApp.ListChangeType.ADD -> {
-                onPartyList.addNewItem(item, true, true)
+                (onPartyList as MutableLiveData<List<Party>>).addNewItem(item, true, true)
             }
             EnumApp.ListChangeType.DELETE -> {
                 (onPartyList.value as ArrayList<Party>).let { newList ->

@@ -11,7 +11,9 @@ class PhotoDeleteConfirmListener(
     private val activity: SignUpPhotoActivity,
     private val photos: ArrayList<Any>
 ) : ClickListener {
+    @Suppress("UNCHECKED_CAST")
     override fun onClick(status: Any?) {
+        val photos = photos as ArrayList<Triple<Any, Any, Any>>
         activity.binding.viewModel?.postMemberPhotos(photos, deleteIndices) ?: run {
             activity.binding.viewModel?.postMemberPhotos(photos)
         }

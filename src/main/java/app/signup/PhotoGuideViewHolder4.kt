@@ -1,6 +1,6 @@
 package app.signup
 
-import app.databinding2.PhotoGuideItemBinding3
+import databinding.PhotoGuideItemBinding as PhotoGuideItemBinding3
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
 
 import kr.co.dalrino.edb2.data.model.PhotoUploadGuide

@@ -14,8 +14,8 @@ class PhotoInactiveDialogObserver(
         val photos = pair.second
         // Nothing is posted unless the user confirms the dialog.
         ViewUtils.showAlertConfirm(
-            activity = activity,
-            alertMessage = activity.getString(R.string.photo_inactivated_upload_msg),
+            context = activity,
+            msg = activity.getString(R.string.photo_inactivated_upload_msg),
             onConfirm = PhotoDeleteConfirmListener(deleteIndices, activity, photos)
         )
     }

@@ -13,12 +13,12 @@ import kr.co.dalrino.edb2.ui.signup.SignUpPhotoActivity
 class SignUpPhotoDeleteListener(val view: View, private val activity: SignUpPhotoActivity, val photos: ArrayList<*>?) : ClickListener {
 
     override fun onClick(item: Any?) {
-        // delete2 to delete4 map to slots 2 to 4, and any other id falls back to slot 5. Each
+        // The delete buttons of photos 3 to 5 map to slots 2 to 4, and any other id falls back to slot 5. Each
         // default pair is (slot, slot + 1), e.g. delete3 gives (3, 4).
         val positionArr = when (view.id) {
-            R.id.delete2 -> deletePair(2, Pair(2, 3))
-            R.id.delete3 -> deletePair(3, Pair(3, 4))
-            R.id.delete4 -> deletePair(4, Pair(4, 5))
+            activity.binding.ivDelete3.id -> deletePair(2, Pair(2, 3))
+            activity.binding.ivDelete4.id -> deletePair(3, Pair(3, 4))
+            activity.binding.ivDelete5.id -> deletePair(4, Pair(4, 5))
             else -> deletePair(5, Pair(5, 6))
         }
 
@@ -57,7 +57,8 @@ class SignUpPhotoDeleteListener(val view: View, private val activity: SignUpPhot
             when (it) {
                 EnumApp.StatusReason.INACTIVATED_PHOTO -> {
                     userPhotos?.let { usr_photos ->
-                        activity.checkPhotoDeleteIndex(index, usr_photos)?.let {
+                        @Suppress("UNCHECKED_CAST")
+                        activity.checkPhotoDeleteIndex(index, usr_photos as ArrayList<app.signup.PhotoSlot>)?.let {
                             return it
                         }
                     }

@@ -20,15 +20,15 @@ internal class SignUpPhotoGuideObserver(private val activity: SignUpPhotoGuideAc
       0 -> {
         val result = obj as ArrayList<PhotoUploadGuide>
         Logger2.d("onGuideList = $result")
-        ViewUtils.viewingEmptyView(activity.adapterDataObserver.value as CardAdapterObserver, result)
+        ViewUtils.viewingEmptyView(activity.adapterDataObserver, result)
       }
 
       // Type 1: a replacement guide and its position; skipped if the adapter is not a
       // PhotoUploadGuideAdapter.
       1 -> {
         val result = obj as Pair<PhotoUploadGuide, Int>
-        val binding = activity.getViewBinding() as SignUpPhotoGuideBinding
-        val adapter = binding.rvGuide.adapter as? PhotoUploadGuideAdapter
+        val binding = activity.binding
+        val adapter = binding.rvGuide.adapter as? SignUpPhotoGuideAdapter
         adapter?.replaceItemAndNotify(result.first, result.second)
       }
 
@@ -36,11 +36,11 @@ internal class SignUpPhotoGuideObserver(private val activity: SignUpPhotoGuideAc
         // Other types: the second flag gates everything, the first means success.
         val result = obj as Pair<Boolean, Boolean>
         if (result.second) {
-          val binding = activity.getViewBinding() as SignUpPhotoGuideBinding
+          val binding = activity.binding
 
           // From the inactive screen, success returns RESULT_OK and failure keeps the screen with
           // an alert.
-          if (binding.viewModel?.fromInActiveScreen == true) {
+          if (binding.viewModel?.getFromInActiveScreen() == true) {
             if (result.first) {
               activity.setResult(Activity.RESULT_OK)
               activity.finish()

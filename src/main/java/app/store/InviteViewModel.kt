@@ -2,10 +2,10 @@ package app.store
 
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.event.EventLiveData
+import app.livedata.EventLiveData
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
-import kr.co.dalrino.edb2.data.model.Member
+import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.model.response.ResMember
 import kr.co.dalrino.edb2.data.model.response.ResMemberOwn
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -22,7 +22,7 @@ class InviteViewModel(
     private val userInfo: UserInfo
 ) : AppViewModel(application) {
 
-    val onBindMemberInfo = MutableLiveData<Member>()
+    val onBindMemberInfo = MutableLiveData<MemberInfo>()
     val onBindInviewCode = MutableLiveData<String>()
     val onInviteEnable = MutableLiveData<Boolean>()
     val onShowSuccessDialog = EventLiveData<String>()
@@ -58,7 +58,7 @@ class InviteViewModel(
 
     fun onClickInviteCode() {
 
-        val v = LinkedHashMap<String, Any>()
+        val v = LinkedHashMap<String, String>()
         // The code is upper-cased before sending, and a null field value is sent as the text
         // "NULL".
         v["code"] = "${onBindInviewCode.value}".uppercase()

@@ -8,7 +8,7 @@ class AlarmChatAllSwitchCallback(val activity: AlarmConfigActivity) : (Boolean) 
         // Does nothing without a view model or before it reports change-ready; sends the switch's
         // checked state, not p1.
         if (vm != null && vm.getIsChangeReady()) AlarmConfigActivity.applySettings(
-            activity, chatAllAlarm = activity.binding.icChatAll.swcSwitch.isChecked
+            activity, chatAlarmAll = activity.binding.icChatAll.swcSwitch.isChecked
         )
     }
 }

@@ -7,6 +7,6 @@ class AlarmConfigChangeObserver(private val activity : AlarmConfigActivity) : (B
         // The emitted value is ignored. Settings apply only when a view model exists and reports
         // ready.
         if (activity.binding.viewModel?.getIsChangeReady() == true)
-            activity.applySettings()
+            AlarmConfigActivity.applySettings(activity)
     }
 }

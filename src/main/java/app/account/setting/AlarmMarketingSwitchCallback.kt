@@ -7,7 +7,7 @@ class AlarmMarketingSwitchCallback(val activity: AlarmConfigActivity) : (Boolean
         val vm = activity.binding.viewModel
         // Ignored until change-ready; the marketing switch's checked state is sent, not p1.
         if (vm != null && vm.getIsChangeReady()) AlarmConfigActivity.applySettings(
-            activity, marketingAlarm = activity.binding.icMarketingAlarmAll.swcSwitch.isChecked
+            activity, marketingAll = activity.binding.icMarketingAlarmAll.swcSwitch.isChecked
         )
     }
 }

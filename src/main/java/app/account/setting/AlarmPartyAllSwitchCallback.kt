@@ -7,7 +7,7 @@ class AlarmPartyAllSwitchCallback(val activity: AlarmConfigActivity) : (Boolean)
         val vm = activity.binding.viewModel
         // Ignored until change-ready; the party switch's checked state is sent, not p1.
         if (vm != null && vm.getIsChangeReady()) AlarmConfigActivity.applySettings(
-            activity, partyAllAlarm = activity.binding.icPartyAll.swcSwitch.isChecked
+            activity, partyAlarmAll = activity.binding.icPartyAll.swcSwitch.isChecked
         )
     }
 }

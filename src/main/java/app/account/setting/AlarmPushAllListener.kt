@@ -8,7 +8,7 @@ class AlarmPushAllListener(private val activity: AlarmConfigActivity) : Function
         // Settings are applied only once the view model is bound and reports it is ready for
         // changes.
         if (viewModel != null && viewModel.getIsChangeReady()) {
-            activity.applySettings()
+            AlarmConfigActivity.applySettings(activity)
         }
     }
 }

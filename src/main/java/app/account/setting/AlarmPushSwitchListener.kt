@@ -8,7 +8,7 @@ class AlarmPushSwitchListener(private val activity: AlarmConfigActivity) : Funct
         if (viewModel != null && viewModel.getIsChangeReady()) {
             // Passes the push-all switch's current state, read from the binding, along with the
             // change.
-            activity.applySettings(pushAll = activity.binding.swcPushAlarmAll.isChecked)
+            AlarmConfigActivity.applySettings(activity, pushAlarmAll = activity.binding.swcPushAlarmAll.isChecked)
         }
     }
 }

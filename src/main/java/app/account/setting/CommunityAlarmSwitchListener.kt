@@ -7,7 +7,7 @@ class CommunityAlarmSwitchListener(private val activity: AlarmConfigActivity) : 
         val viewModel = activity.binding.viewModel
         if (viewModel != null && viewModel.getIsChangeReady()) {
             // Sends the community-all switch's current state, read from the binding.
-            activity.applySettings(communityAll = activity.binding.icCommunityAll.swcSwitch.isChecked)
+            AlarmConfigActivity.applySettings(activity, communityAlarmAll = activity.binding.icCommunityAll.swcSwitch.isChecked)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.account.setting
 
+
+import app.ui.binding.updateSingleTagUi
 import app.base.ClickListener
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.setting.FindIdealTypeActivity

@@ -14,7 +14,7 @@ class MemberSaveResultCallback(private val viewModel: LeaveViewModel)
             viewModel.userInfo?.member = it.member
             // need to re-populate screen with the new value from the server
             viewModel.memberInfoData.value = it.member
-            viewModel.showDialogEvent.value = viewModel.application.getString(2131952711)
+            viewModel.onShowDialog.value = viewModel.application.getString(2131952711)
         }
     }
 

@@ -17,7 +17,7 @@ class PledgeResultCallback(private val viewModel: LeaveViewModel) : APIResult<Re
         data?.let {
             viewModel.userInfo?.member = it.member
             viewModel.memberInfoData.value = it.member
-            viewModel.showDialogEvent.value = viewModel.application.getString(2131952372)
+            viewModel.onShowDialog.value = viewModel.application.getString(2131952372)
         }
     }
 

@@ -15,7 +15,7 @@ class WithdrawResultCallback(private val viewModel : LeaveViewModel): APIResult<
         data?.let {
             viewModel.userInfo?.member = it.member
             viewModel.memberInfoData.value = it.member
-            viewModel.showDialogEvent.value = viewModel.application.getString(2131952718)
+            viewModel.onShowLeaveCompletedDialog.value = viewModel.application.getString(2131952718)
         }
     }
 

@@ -3,6 +3,8 @@ package kr.co.dalrino.edb2.ui.profile
 
 
 
+
+import app.party.ReportEditClickListener
 import app.profile.handlers.FinishClickListener
 import app.profile.handlers.FunctionObserver
 import app.profile.handlers.NoOpClickListener
@@ -209,16 +211,16 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         if (isPoint) {
             showAlertOK(
                 message = message,
-                payType = EnumApp.PayType.POINT,
-                payTitle = payLabel,
-                payPrice = getDecimalFormat(balance),
+                type = EnumApp.PayType.POINT,
+                leftText = payLabel,
+                rightText = getDecimalFormat(balance),
                 clickListener = PointLackClickListener(this)
             )
         } else {
             showAlertConfirm(
                 message = message,
-                payTitle = payLabel,
-                payPrice = getDecimalFormat(balance),
+                leftText = payLabel,
+                rightText = getDecimalFormat(balance),
                 desc = storeMessage,
                 clickListener = StarLackClickListener(this),
                 cancelListener = StarLackCancelListener(this)

@@ -1,5 +1,7 @@
 package kr.co.dalrino.edb2.ui.setting
 
+
+import app.ui.binding.updateSingleTagUi
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener as FlowTagListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.SignUpPhotoBinding
@@ -26,6 +25,18 @@ import app.navigation.startScreen
 import app.ui.binding.pixelFromDP
 import app.ui.binding.rotationView
 import app.ui.binding.showAlertConfirm
+import app.signup.DeletePhotoLogger
+import app.signup.PhotoInactiveDialogObserver
+import app.signup.PhotoSlot
+import app.signup.SignUpPhotoAlertHandler
+import app.signup.SignUpPhotoCallback
+import app.signup.SignUpPhotoErrorHandler
+import app.signup.SignUpPhotoLogoutClickListener
+import app.signup.SignUpPhotoMemberInfoHandler
+import app.signup.SignUpPhotoNavHandler
+import app.signup.SignUpPhotoRefresher
+import app.signup.SignUpPhotoUploadHandler
+import app.signup.TakeAlbumActionHandler
 
 class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_signup_photo) {
 
@@ -34,26 +45,11 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
     private var fromInactiveScreen = false
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(this) { errorResource ->
-            hideProgress()
-            // A null error shows an empty message.
-            showAlertConfirm(msg = errorResource?.message ?: "")
-        }
-        binding.viewModel?.onShowMsgDialog?.observe(this) { event ->
-            if (event.isGoBack) {
-                // isGoBack closes the screen only in edit mode.
-                if (binding.viewModel?.isEdit == true) finish()
-            }
-        }
-        binding.viewModel?.onMemberInfo?.observe(this) {
-            binding.viewModel?.reqGetMemberList()
-        }
-        binding.viewModel?.onPhotoUpSuccess?.observe(this) {
-            loadPhotos()
-        }
-        binding.viewModel?.onNavScreen?.observe(this) { screen ->
-            startScreen(this, screen)
-        }
+        binding.viewModel?.onErrorResource?.observe(this) { SignUpPhotoErrorHandler(this)(it) }
+        binding.viewModel?.onShowMsgDialog?.observe(this) { SignUpPhotoAlertHandler(this)(it) }
+        binding.viewModel?.onMemberInfo?.observe(this) { SignUpPhotoMemberInfoHandler(this)(it) }
+        binding.viewModel?.onPhotoUpSuccess?.observe(this) { SignUpPhotoUploadHandler(this)(it as? MemberInfo) }
+        binding.viewModel?.onNavScreen?.observe(this) { SignUpPhotoNavHandler(this)(it) }
         binding.viewModel?.onPhotoDeleteIndex?.observe(this) { index ->
             when (index) {
                 0 -> binding.ivPhoto1.tag = false
@@ -64,17 +60,11 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
                 5 -> binding.ivPhoto6.tag = false
             }
         }
-        binding.viewModel?.onShowMemberPhotos?.observe(this) { memberPhotos ->
-            if (memberPhotos?.photos?.isNotEmpty() == true) {
-                showInactivePhotoDialog(this, memberPhotos)
-            }
-        }
+        binding.viewModel?.onShowMemberPhotos?.observe(this) { PhotoInactiveDialogObserver(this)(it) }
         binding.viewModel?.onMemberPhotosSuccess?.observe(this) { status ->
             binding.viewModel?.updateStatus(status)
         }
-        binding.viewModel?.onDeletePhotos?.observe(this) {
-            Timber.d(it.toString())
-        }
+        binding.viewModel?.onDeletePhotos?.observe(this) { DeletePhotoLogger(it) }
     }
 
     /**
@@ -93,21 +83,21 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
         binding.viewModel?.updateEdit(isEdit)
         fromInactiveScreen = intent.getBooleanExtra("inactive_mode", false)
         // Inactive mode opens the guide with request code 114 and passes the inactive flag on.
-        if (fromInactiveScreen) startScreen(this, PhotoGuideScreen(ScreenInfo(Intent().putExtra("inactive_mode", fromInactiveScreen), 114, EnumApp.TransitionType.SLIDE)))
+        if (fromInactiveScreen) startScreen(PhotoGuideScreen(ScreenInfo(Intent().putExtra("inactive_mode", fromInactiveScreen), 114, EnumApp.TransitionType.SLIDE)))
         val memberInfo = if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra("data", MemberInfo::class.java)
         else intent.getSerializableExtra("data") as? MemberInfo
         Timber.d("memberInfo = $memberInfo")
         val barMode = if (isEdit) EnumApp.AppBarStyle.BACK_TITLE else EnumApp.AppBarStyle.TITLE_CLOSE
         val title = if (isEdit) getString(2131952394) else getString(R.string.profile_photo)
-        initHeader(barMode, title, onHomeClickCallback = { exitSignUp() }, onRefreshClickCallback = { loadPhotos() })
+        initHeader(barMode, title, onClickBack = SignUpPhotoCallback(this), onClickClose = SignUpPhotoRefresher(this))
         binding.viewModel?.updateMemberInfo(memberInfo)
         val displayWidth = resources.displayMetrics.widthPixels
         // With a 1080 px width and pixelFromDP giving 120 for 40 dp, each big tile is (1080 - 120)
         // / 2 = 480 px square. The header row is then 240 px high.
-        val bigPhotoWidth = (displayWidth - pixelFromDP(context = this, dp = 40)) / 2
+        val bigPhotoWidth = (displayWidth - pixelFromDP(40)) / 2
         // With pixelFromDP giving 168 for 56 dp, each small tile is (1080 - 168) / 4 = 228 px
         // wide.
-        val smallPhotoWidth = (displayWidth - pixelFromDP(context = this, dp = 56)) / 4
+        val smallPhotoWidth = (displayWidth - pixelFromDP(56)) / 4
         Timber.d("displayWidth = ${resources.displayMetrics.widthPixels}")
         Timber.d("bigPhotoWidth = $bigPhotoWidth")
         binding.run {
@@ -124,30 +114,30 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
         }
         loadPhotos()
         if (isEdit) Tracker.getInstance().trackMulti("photo_edit")
-        else startScreen(this, PhotoGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+        else startScreen(PhotoGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
     }
 
     fun loadPhotos() {
-        binding.viewModel?.loadPhoto()
+        binding.viewModel?.reqGetMemberList()
     }
 
     fun onClickPhotoUpload(view: View) {
         // Any view other than the first five slots maps to index 5, the sixth slot.
         photoIndex = when (view.id) {
-            R.id.fl_photo_1 -> 0
-            R.id.fl_photo_2 -> 1
-            R.id.iv_photo_3 -> 2
-            R.id.iv_photo_4 -> 3
-            R.id.iv_photo_5 -> 4
+            binding.flPhoto1.id -> 0
+            binding.flPhoto2.id -> 1
+            binding.ivPhoto3.id -> 2
+            binding.ivPhoto4.id -> 3
+            binding.ivPhoto5.id -> 4
             else -> 5
         }
 
         val rotationIndex = when (view.id) {
-            R.id.fl_photo_1 -> 0
-            R.id.fl_photo_2 -> 1
-            R.id.iv_photo_3 -> 2
-            R.id.iv_photo_4 -> 3
-            R.id.iv_photo_5 -> 4
+            binding.flPhoto1.id -> 0
+            binding.flPhoto2.id -> 1
+            binding.ivPhoto3.id -> 2
+            binding.ivPhoto4.id -> 3
+            binding.ivPhoto5.id -> 4
             else -> 5
         }
 
@@ -215,7 +205,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
         // main screen instead of only closing.
         if (binding.viewModel?.isEdit == true && fromInactiveScreen && status == EnumApp.Status.PENDING) {
             Timber.d("")
-            startScreen(this, MainScreen(ScreenInfo()))
+            startScreen(MainScreen(ScreenInfo()))
             finish()
         } else if (binding.viewModel?.isEdit == true) {
             finish()
@@ -223,7 +213,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
         } else {
             // During sign-up, leaving asks for confirmation and then logs out.
             val logoutMsg = getString(R.string.exit_account_message)
-            showAlertConfirm(msg = logoutMsg, okClickListener = { startLoginActivity(this, isLogout = true) })
+            showAlertConfirm(msg = logoutMsg, okClickListener = SignUpPhotoLogoutClickListener(this))
         }
     }
 
@@ -255,7 +245,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
                     intent.putExtra("idx", photoIndex)
                     intent.putExtra("edit", isEdit)
                     intent.putExtra("status_reason", isStatusReason2)
-                    startScreen(this, PhotoCropScreen(ScreenInfo(intent, 122, EnumApp.TransitionType.SLIDE)))
+                    startScreen(PhotoCropScreen(ScreenInfo(intent, 122, EnumApp.TransitionType.SLIDE)))
                 }
             }
             119 -> {
@@ -268,7 +258,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
                     // Only captureUri is passed on. The collected URIs stay in captureUris.
                     captureUri?.let { captureUri ->
                         intent.putExtra("uri", captureUri)
-                        startScreen(this, PhotoEditScreen(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE)))
+                        startScreen(PhotoEditScreen(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE)))
                     }
                 }
             }
@@ -342,7 +332,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
         showAlertConfirm(
             msg = getString(R.string.delete_photo_message),
             okClickListener = {
-                view.isVisible = false
+                view.visibility = View.GONE
                 var deleteIndex = -1
                 if (photos?.size == 1) {
                     binding.viewModel?.updatePhotoDeleteIndex(deleteIndex)
@@ -406,7 +396,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
         onSubscribeUI()
     }
 
-    fun checkPhotoDeleteIndex(photoIdx: Int, photos: ArrayList<Pair<Pair<String?, Int>?, Triple<Uri, Float, Int>?>>): Pair<Int, Int> {
+    fun checkPhotoDeleteIndex(photoIdx: Int, photos: ArrayList<PhotoSlot>): Pair<Int, Int> {
         // Returns the list index and its stored 1-based position. If photoIdx is not the last
         // index, it looks from photoIdx for the first entry whose stored position equals index +
         // 1. With 3 photos and photos[0] stored at position 1, photoIdx 0 gives (0, 1). If no
@@ -426,16 +416,6 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
             } else {
                 Pair(photoIdx, photoIdx + 1)
             }
-        }
-    }
-
-    private class TakeAlbumActionHandler(private val activity: SignUpPhotoActivity) : ImageUploadDialog.TakeAlbumActionHandler() {
-        override fun clickCamera() {
-            activity.startCamera()
-        }
-
-        override fun clickAlbum() {
-            activity.startAlbum()
         }
     }
 }

@@ -9,19 +9,20 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.signup.PhotoGuideViewsFactory
 import app.signup.PhotoUploadGuideViewModel
-import signup.SignUpPhotoGuideAdapter
+import app.signup.SignUpPhotoGuideAdapter
+import app.signup.SignUpPhotoGuideObserver
 import app.naverlogin.support.Tracker
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpPhotoGuideActivity :
     BaseActivity2<SignUpPhotoGuideBinding>(R.layout.activity_signup_photo_guide) {
 
-    var adapter: SignUpPhotoGuideAdapter? = null
+    internal var adapter: SignUpPhotoGuideAdapter? = null
 
     /**
      * Created on first access, when onInitView registers it on the adapter.
      */
-    private val adapterDataObserver by lazy(PhotoGuideViewsFactory(this))
+    val adapterDataObserver by lazy(PhotoGuideViewsFactory(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,17 +55,9 @@ class SignUpPhotoGuideActivity :
     }
 
     override fun onSubscribeUI() {
-        // A new list replaces all rows, so the whole adapter is refreshed.
-        binding.viewModel?.onGuideList?.observe(this, Observer {
-            binding.rvGuide.adapter?.notifyDataSetChanged()
-        })
-        binding.viewModel?.onItemChanged?.observe(this, Observer<Int> { position ->
-            binding.rvGuide.adapter?.notifyItemChanged(position)
-        })
-        binding.viewModel?.onBindFinish?.observe(this, Observer {
-
-        })
-
+        binding.viewModel?.getOnGuideList()?.observe(this, SignUpPhotoGuideObserver(this, 0))
+        binding.viewModel?.getOnItemChanged()?.observe(this, SignUpPhotoGuideObserver(this, 1))
+        binding.viewModel?.getOnBindFinish()?.observe(this, SignUpPhotoGuideObserver(this, 2))
     }
 
     companion object {

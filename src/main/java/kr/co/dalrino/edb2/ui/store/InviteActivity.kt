@@ -1,10 +1,10 @@
 package kr.co.dalrino.edb2.ui.store
 
-import B5.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import android.content.ActivityNotFoundException
 import android.os.Bundle
 import android.view.View
-import ba.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import com.kakao.sdk.common.util.KakaoCustomTabsClient
 import com.kakao.sdk.share.ShareClient
@@ -24,7 +24,7 @@ import app.store.InviteObserver
 import app.store.InviteViewModel
 import app.store.KakaoShareCallback
 import app.ui.binding.copyClipboard
-import util.showToast
+import app.ui.binding.showToast
 
 class InviteActivity : BaseActivity2<ActivityInviteBinding>(R.layout.activity_invite), View.OnClickListener {
 
@@ -36,7 +36,7 @@ class InviteActivity : BaseActivity2<ActivityInviteBinding>(R.layout.activity_in
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(InviteViewModel::class, null, null)
+        binding.viewModel = getViewModel<InviteViewModel>()
         binding.activity = this
         binding.lifecycleOwner = this
         onInitView()

@@ -204,7 +204,7 @@ class StoreActivity : BaseActivity2<StoreBinding>(R.layout.activity_store) {
             viewModel = getViewModel<StorePurchaseViewModel>(),
             isDiscount = isDiscount
         )
-        dialog.setOkClickListener(StoreOrderClickListener(this, product))
+        dialog.okClickListener = StoreOrderClickListener(this, product)
         dialog.show(supportFragmentManager, "")
     }
 

@@ -127,17 +127,17 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
                     // An open comment menu means the dialog is about that comment; otherwise it
                     // falls back to the article. okType is lateinit and throws if it was never
                     // assigned before this point.
-                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }else{
-                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }
             }else if (binding.viewModel?.onChatFail?.getValue() == true){
                 binding.viewModel?.setChatFail(false)
 
                 if (binding.viewModel?.onShowCommentMore?.getValue() != null){
-                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }else{
-                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }
             }else if (binding.viewModel?.onChatExtendFail?.getValue() == true){
                 binding.viewModel?.setChatExtendFail(false)
@@ -145,9 +145,9 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
                 if (binding.viewModel?.onShowCommentMore?.getValue() != null){
                     // An extension also needs the existing channel, taken from the first element
                     // of the latest chat status pair.
-                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), channelUrl = binding.viewModel?.onArticleChatStatus?.getValue()?.first?.channel_url, userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), channelUrl = binding.viewModel?.onArticleChatStatus?.getValue()?.first?.channel_url, userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }else{
-                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), channelUrl = binding.viewModel?.onArticleChatStatus?.getValue()?.first?.channel_url, userInfo = binding.viewModel?.userInfo, actionListenerParameter = chatClickListener)
+                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), channelUrl = binding.viewModel?.onArticleChatStatus?.getValue()?.first?.channel_url, userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }
             }
         }

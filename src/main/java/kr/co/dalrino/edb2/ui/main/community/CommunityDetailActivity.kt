@@ -122,7 +122,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
             val body = activity.getString(R.string.article_delete_msg)
             activity.showAlertConfirm(
                     body = body,
-                    actionOk = CommunityArticleCommentDeleteListener(
+                    okListener = CommunityArticleCommentDeleteListener(
                             article,
                             comments,
                             activity
@@ -165,12 +165,12 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
      */
     fun checkReportArticle(): Boolean {
         if (EnumApp.FlagYN.booleanByStatus(binding.viewModel?.articleReported)) {
-            showAlertOK(body = getString(R.string.article_report_already_msg))
+            showAlertOK(message = getString(R.string.article_report_already_msg))
             return false
         }
         // 하루 신고 가능 횟수 초과
         if (binding.viewModel?.articleReportCnt!! >= 5) {
-            showAlertOK(body = getString(R.string.article_possible_1day_msg))
+            showAlertOK(message = getString(R.string.article_possible_1day_msg))
             return false
         }
         return true
@@ -181,11 +181,11 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
      */
     fun checkReportComment(): Boolean {
         if (EnumApp.FlagYN.booleanByStatus(binding.viewModel?.articleReported)) {
-            showAlertOK(body = getString(R.string.article_report_already_msg))
+            showAlertOK(message = getString(R.string.article_report_already_msg))
             return false
         }
         if (binding.viewModel?.articleReportCnt!! >= 5) {
-            showAlertOK(body = getString(R.string.article_possible_1day_msg))
+            showAlertOK(message = getString(R.string.article_possible_1day_msg))
             return false
         }
         return true
@@ -204,7 +204,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
         showAlertConfirm(
                 title = getString(R.string.invite_complete_title),
                 body = getString(R.string.invite_complete_msg),
-                actionOk = InviteCompleteConfirmListener(this)
+                okListener = InviteCompleteConfirmListener(this)
         )
     }
 
@@ -300,7 +300,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
         showAlertConfirm(
                 body = getString(R.string.article_report_msg),
                 hint = getString(R.string.article_report_hint),
-                actionOk = ReportInfoConfirmListener(this, article, comments, reportType)
+                okListener = ReportInfoConfirmListener(this, article, comments, reportType)
         )
     }
 
@@ -355,13 +355,13 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
                             okType,
                             comments = comments,
                             userInfo = binding.viewModel?.userInfo,
-                            actionOk = inviteConfirmListener
+                            okListener = inviteConfirmListener
                     )
                 } ?: showInviteConfirmDialog(
                         okType,
                         article = binding.viewModel?.onArticle?.value,
                         userInfo = binding.viewModel?.userInfo,
-                        actionOk = inviteConfirmListener
+                        okListener = inviteConfirmListener
                 )
             } else if (binding.viewModel?.onChatFail?.value == true) {
                 binding.viewModel?.chatFail = false
@@ -370,13 +370,13 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
                             okType,
                             comments = comments,
                             userInfo = binding.viewModel?.userInfo,
-                            actionOk = inviteConfirmListener
+                            okListener = inviteConfirmListener
                     )
                 } ?: showInviteConfirmDialog(
                         okType,
                         article = binding.viewModel?.onArticle?.value,
                         userInfo = binding.viewModel?.userInfo,
-                        actionOk = inviteConfirmListener
+                        okListener = inviteConfirmListener
                 )
             } else if (binding.viewModel?.onChatExtendFail?.value == true) {
                 binding.viewModel?.chatExtendFail = false
@@ -388,14 +388,14 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
                             comments = comments,
                             chatExtensionUrl = binding.viewModel?.onArticleChatStatus?.value?.first?.channel_url,
                             userInfo = binding.viewModel?.userInfo,
-                            actionOk = inviteConfirmListener
+                            okListener = inviteConfirmListener
                     )
                 } ?: showInviteConfirmDialog(
                         okType,
                         article = binding.viewModel?.onArticle?.value,
                         chatExtensionUrl = binding.viewModel?.onArticleChatStatus?.value?.first?.channel_url,
                         userInfo = binding.viewModel?.userInfo,
-                        actionOk = inviteConfirmListener
+                        okListener = inviteConfirmListener
                 )
             }
         }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity2
 import app.base.ClickListener
-import app.image.IntentCompatHelper
 import app.databinding2.PartyDetailBinding
 import app.dialog.ListDialog
 import app.dialog.MobileDialog
@@ -28,23 +27,20 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChange
 import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChatRemove
 import app.log.Logger2
 import org.greenrobot.eventbus.ThreadMode
-import party.CardSectionEventHandler
+import app.party.CardSectionEventHandler
 import app.party.ChatStatusJoinHandler
 import app.party.CommBlockClickListener
-import party.CommunityStatusClickListener
+import app.party.CommunityStatusClickListener
 import app.party.CommunityStatusHandler
-import party.CourtshipCancelClickListener
-import party.CourtshipJoinClickListener
+import app.party.CourtshipJoinClickListener
 import app.party.CourtshipJoinHandler
 import app.party.CourtshipMemberClickListener
-import party.CourtshipTwoClickListener
+import app.party.CourtshipTwoClickListener
 import app.party.FunctionObserver6
-import party.InviteCancelClickListener
 import app.party.JoinCancelConfirm
 import app.party.MobileDialogHandler
-import app.party.NoOpClickHandlerX
-import app.party.NoOpDialogClickHandler
-import party.OwnerProfileClickListener
+import app.party.NoOpClickHandler
+import app.party.OwnerProfileClickListener
 import app.party.OwnerProfileHandler
 import app.party.PartyChatExpireAlert
 import app.party.PartyCourtshipOwnerListViewer
@@ -54,10 +50,10 @@ import app.party.PartyDetailAlertHandler3
 import app.party.PartyDetailAlertHandler4
 import app.party.PartyDetailClickHandler
 import app.party.PartyDetailErrorAlert
-import party.PartyDetailFinishHandler
+import app.party.PartyDetailFinishHandler
 import app.party.PartyDetailHeaderAction
 import app.party.PartyDetailMessageHandler
-import party.PartyDetailMobileClickListener
+import app.party.PartyDetailMobileClickListener
 import app.party.PartyDetailScreenHandler
 import app.party.PartyDetailSendDialogUpdater
 import app.party.PartyDetailToastHandler
@@ -70,24 +66,23 @@ import app.party.PartyMemberAcceptClick
 import app.party.PartyMemberAcceptHandler
 import app.party.PartyMemberAdapter
 import app.party.PartyMemberClickListener
-import party.PartyMemberEventHandler
+import app.party.PartyMemberEventHandler
 import app.party.PartyMemberListViewer
 import app.party.PartyMemberMobileClickHandler
 import app.party.PartyMemberRejectListener
 import app.party.PartyRequestJoinListener
 import app.party.PartySectionAdapter
-import party.ReportEditClickListener
-import party.ReportInfoClickListener
+import app.party.ReportEditClickListener
+import app.party.ReportInfoClickListener
 import app.party.ReportMenuClickListener
-import party.SendPartyCancelListener
-import party.SendPartyClickListener
+import app.party.SendPartyClickListener
 import app.party.ShowContactAction
 import app.naverlogin.support.PermissionRequester
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
 import app.ui.binding.showCommBlockDialog
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import recycler.BlankItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 
 /**
  * Party detail screen. It is registered on the event bus from onCreate until onDestroy, and it
@@ -101,22 +96,22 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
      */
     lateinit var okType: EnumApp.ActionOkType
 
-    private fun showAcceptMemberDialog(member: PartyMember, party: Party) {
+    fun showAcceptMemberDialog(member: PartyMember, party: Party) {
 
         val partyType = EnumApp.PartyType.Companion.valueOfType(party.type)
 
         // The party is passed only when the member is the owner; any other member gets null.
-        val dialog = PartyMemberDialog2.newInstance(member = member, type = partyType, party = if(member.isPartyOwner) party else null)
+        val dialog = PartyMemberDialog2.newInstance(partyMember = member, partyType = partyType ?: EnumApp.PartyType.MEETING, party = if(member.isPartyOwner) party else null)
         // Only COURTSHIP parties attach click listeners here. Every other type shows the dialog
         // without setting listeners.
         when(partyType) {
             EnumApp.PartyType.COURTSHIP -> {
                 if(member.isPartyOwner) {
                     dialog.setMyOnClickListener(PartyJoinClickListener(this))
-                    dialog.setCancelClickListener(NoOpDialogClickHandler())
+                    dialog.cancelClickListener = NoOpClickHandler()
                 } else {
                     dialog.setMyOnClickListener(PartyMemberMobileClickHandler(this, member))
-                    dialog.setCancelClickListener(NoOpClickHandlerX())
+                    dialog.cancelClickListener = NoOpClickHandler()
                 }
 
             }
@@ -125,51 +120,51 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showCourtshipJoinDialog(party: Party?) {
+    fun showCourtshipJoinDialog(party: Party?) {
         val title = getString(R.string.party_join_title)
         val message = getString(R.string.party_courtship_join_msg)
         val okMsg = getString(R.string.party_courtship_join_pay)
         val cancelMsg = getString(R.string.party_courtship_join_free)
         val dialog = TwoButtonDialog(true, title, message, okMsg, cancelMsg)
         dialog.setMyOnClickListener(CourtshipJoinClickListener(this, party))
-        dialog.setTwoClickListener(CourtshipTwoClickListener(this, party))
-        dialog.setCancelClickListener(CourtshipCancelClickListener())
+        dialog.twoClickListener = CourtshipTwoClickListener(this, party)
+        dialog.cancelClickListener = NoOpClickHandler()
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showMobileDialog(msg: String?) {
-        val dialog = MobileDialog.newInstance(msg = msg)
+    fun showMobileDialog(msg: String?) {
+        val dialog = MobileDialog(true, msg ?: "")
         dialog.setMyOnClickListener(PartyDetailMobileClickListener(this))
         dialog.show(supportFragmentManager, "open")
     }
 
-    private fun showMoreDialog() {
+    fun showMoreDialog() {
         val party = binding.viewModel?.onParty?.value
         if(binding.viewModel?.checkCommuBlock() == true) {
             showCommBlockDialog(this)
         } else {
             val miniItems = resources.getStringArray(R.array.arr_party_more)
             // The party may not be loaded yet, so the title falls back to an empty header.
-            val dialog = ListDialog.newInstance(msg = party?.title ?: "", items = miniItems, showCancel = true)
+            val dialog = ListDialog(true, party?.title ?: "", "", miniItems, -1, false, true, null)
             dialog.setMyOnClickListener(PartyEditOrDeleteClick(this, party))
             dialog.show(supportFragmentManager, "")
         }
     }
 
-    private fun showOwnerProfileDialog(msg: String) {
-        showAlertConfirm(msgPrintHtml = msg, positiveMsg = getString(R.string.sido), listener = OwnerProfileClickListener(this))
+    fun showOwnerProfileDialog(msg: String) {
+        showAlertConfirm(msgPrintHtml = msg, okText = getString(R.string.sido), listener = OwnerProfileClickListener(this))
     }
 
-    private fun showPendingMemberDialog(member: PartyMember) {
+    fun showPendingMemberDialog(member: PartyMember) {
         val party = binding.viewModel?.onParty?.value
         // When no party is loaded, the type falls back to the lowercased "MEETING".
-        val dialog = PartyMemberDialog.newInstance(member = member, type = EnumApp.PartyType.Companion.valueOfType(party?.type ?: "MEETING".lowercase(Locale.getDefault())))
+        val dialog = PartyMemberDialog.newInstance(partyMember = member, partyType = EnumApp.PartyType.Companion.valueOfType(party?.type ?: "MEETING".lowercase(Locale.getDefault())) ?: EnumApp.PartyType.MEETING)
         dialog.setMyOnClickListener(PartyMemberAcceptClick(this, member))
-        dialog.setCancelClickListener(PartyMemberRejectListener(this, member))
+        dialog.cancelClickListener = PartyMemberRejectListener(this, member)
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showReportDialog() {
+    fun showReportDialog() {
         // Nothing is shown until a party has been loaded.
         val party = binding.viewModel?.onParty?.value ?: return
         // The checks run in this order: a community block first, then missing community
@@ -179,12 +174,12 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
             showCommBlockDialog(this)
         } else {
             if(binding.viewModel?.userInfo?.communityMember == null) {
-                showAlertConfirm(msgPrintHtml = getString(R.string.community_after_join), positiveMsg = getString(R.string.confirm), listener = CommunityStatusClickListener(this))
+                showAlertConfirm(msgPrintHtml = getString(R.string.community_after_join), okText = getString(R.string.confirm), listener = CommunityStatusClickListener(this))
             } else if(party.is_reported) {
                 showAlertOK(message = getString(R.string.party_after_report))
             } else {
                 val miniItems = resources.getStringArray(R.array.arr_party_report)
-                val dialog = ListDialog.newInstance(msg = getString(R.string.party_report_title), hintMsg = getString(R.string.party_report_hint), items = miniItems, showCancel = true)
+                val dialog = ListDialog(true, getString(R.string.party_report_title), getString(R.string.party_report_hint), miniItems, -1, false, true, null)
                 // The listener receives the same array that the dialog displays.
                 dialog.setMyOnClickListener(ReportMenuClickListener(this, party, miniItems))
                 dialog.show(supportFragmentManager, "")
@@ -192,23 +187,23 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
         }
     }
 
-    private fun showReportEditDialog(idx: Int) {
-        val dialog = ReportDialog.newInstance(hintMsg = getString(R.string.article_report_select_hint))
+    fun showReportEditDialog(idx: Int) {
+        val dialog = ReportDialog(true, getString(R.string.article_report_select_hint))
         dialog.setMyOnClickListener(ReportEditClickListener(this, idx))
         dialog.show(supportFragmentManager, "")
     }
 
-    private fun showReportInfoDialog(idx: Int, memo: String) {
-        showAlertConfirm(msgPrintHtml = getString(R.string.party_report_msg), positiveMsg = getString(R.string.report_edit), listener = ReportInfoClickListener(this, idx, memo))
+    fun showReportInfoDialog(idx: Int, memo: String) {
+        showAlertConfirm(msgPrintHtml = getString(R.string.party_report_msg), okText = getString(R.string.report_edit), listener = ReportInfoClickListener(this, idx, memo))
     }
 
     /**
      * These handlers are created with the activity instance, before onCreate runs.
      */
-    private val memberEventHandler = PartyMemberEventHandler(this)
-    private val inviteEventHandler = PartyDetailClickHandler(this)
-    val inviteCancelListener : ClickListener = InviteCancelClickListener()
-    private val cardSectionHandler = CardSectionEventHandler(this)
+    val memberEventHandler = PartyMemberEventHandler(this)
+    val inviteEventHandler = PartyDetailClickHandler(this)
+    val inviteCancelListener : ClickListener = NoOpClickHandler()
+    val cardSectionHandler = CardSectionEventHandler(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -231,7 +226,7 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
             // From API 33 the type-safe serializable lookup is used. Below it, the untyped
             // getSerializableExtra is read with a safe cast.
             val party = if(Build.VERSION.SDK_INT >= 33) {
-                IntentCompatHelper.getSerializableData(data) as Party?
+                data.getSerializableExtra("data", Party::class.java)
             } else {
                 val serializableExtra: Serializable? = data.getSerializableExtra("data")
                 serializableExtra as? Party
@@ -251,7 +246,7 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
             adapter = PartyMemberAdapter(binding.viewModel, this@PartyDetailActivity)
             // The RecyclerView's own size does not depend on how many items the adapter holds.
             setHasFixedSize(true)
-            itemAnimator = BlankItemAnimator()
+            itemAnimator = DefaultItemAnimator()
         }
 
         with(binding.rvInvite) {
@@ -260,13 +255,13 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
             // items separate.
             adapter = PartyMemberAdapter(binding.viewModel, this@PartyDetailActivity)
             setHasFixedSize(true)
-            itemAnimator = BlankItemAnimator()
+            itemAnimator = DefaultItemAnimator()
         }
 
         with(binding.rvCardSectionList) {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
-            itemAnimator = BlankItemAnimator()
+            itemAnimator = DefaultItemAnimator()
             adapter = PartySectionAdapter(binding.viewModel, this@PartyDetailActivity)
         }
 
@@ -364,14 +359,14 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
     var sendPartyDialog: PartyInputDialog? = null
     fun showSendPartyDialog(party: Party?, msg: String?) {
         // This reads okType, which must already be assigned.
-        sendPartyDialog = PartyInputDialog.newInstance(okType = okType, msg = msg, party = party, viewModel = binding.viewModel)
+        sendPartyDialog = PartyInputDialog(true, okType, msg ?: "", party!!, binding.viewModel)
         sendPartyDialog?.setMyOnClickListener(SendPartyClickListener(this))
-        sendPartyDialog?.setCancelClickListener(SendPartyCancelListener(this))
+        sendPartyDialog?.cancelClickListener = NoOpClickHandler()
         sendPartyDialog?.show(supportFragmentManager, "")
     }
 
-    private fun saveContact(message: String?) {
+    fun saveContact(message: String?) {
         // The contact action is passed to the permission request instead of being run directly.
-        PermissionRequester.requestWriteContact(ShowContactAction(this, message))
+        PermissionRequester.requestWriteContact(ShowContactAction(this, message ?: ""))
     }
 }
