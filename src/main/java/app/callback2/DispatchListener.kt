@@ -6,8 +6,6 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.sendbird.android.exception.SendbirdException
-
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout
 
@@ -35,9 +33,9 @@ import app.speedcard.SpeedMatchMainFragment
 import app.inbox.InboxFragment
 import app.inbox.NotifyInboxFragment
 
-import app.billing2.BillingResult
-import app.billing2.ProductDetails
-import app.billing2.ProductDetailsListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 
 import app.navigation.LoginAuthViewModel
 
@@ -45,12 +43,12 @@ import app.naverlogin.support.Tracker
 
 import app.log.Logger2
 
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
-import app.tasks.CallListener
-import app.tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
-import app.refresh.AdRefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBCardListMoreViewReset
@@ -69,25 +67,10 @@ import kr.co.dalrino.edb2.ui.notifybox.NotifyInboxActivity
  * belongs to, and [kind] selects which tab or refresh handling runs for it.
  */
 class DispatchListener(val owner: Any, val kind: Int) :
-    ResultListener,
     TabLayoutMediator.TabConfigurationStrategy,
-    AdRefreshListener,
-    CallListener<String>,
-    ProductDetailsListener {
-
-    /**
-     * The owner must be a PushTokenRequest. The cast runs before the error check, so a wrong owner
-     * throws even when e is set.
-     */
-    override fun onReceived(token: String?, e: SendbirdException?) {
-        val request = owner as PushTokenRequest
-        // On error nothing is registered and no one is notified.
-        if (e != null) {
-            return
-        }
-        // The request's uniqueness flag is passed along with the received token.
-        PushTokenRegistrar.registerPushToken(token, request.isUniquePushToken)
-    }
+    SwipeRefreshLayout.OnRefreshListener,
+    OnCompleteListener<String>,
+    ProductDetailsResponseListener {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Kind selects the owner type. Any kind not listed falls to else, which requires a
@@ -98,66 +81,66 @@ class DispatchListener(val owner: Any, val kind: Int) :
                 // With attachToRoot false, the parent only supplies layout params. setCustomView
                 // adds the view to the tab.
                 val view = LayoutInflater.from(activity)
-                    .inflate(2131558620, activity.getBinding().icTab.tlMain, false)
-                view.findViewById<AppCompatTextView>(2131363447)
-                    .setText(activity.getString(activity.tabList[position].tabText))
+                    .inflate(2131558620, activity.binding.icTab.tlMain, false)
+                view.findViewById<AppCompatTextView>(2131363447)!!
+                    .setText(activity.getString(EnumApp.DateCategory.values()[position].tabText))
                 tab.setCustomView(view)
             }
             23 -> {
                 val activity = owner as SpeedInterestActivity
                 val view = LayoutInflater.from(activity)
-                    .inflate(2131558620, activity.getBinding().icTab.tlMain, false)
-                view.findViewById<AppCompatTextView>(2131363447)
-                    .setText(activity.getString(activity.tabList[position].tabText))
+                    .inflate(2131558620, activity.binding.icTab.tlMain, false)
+                view.findViewById<AppCompatTextView>(2131363447)!!
+                    .setText(activity.getString(EnumApp.SpeedInterestType.values()[position].tabText))
                 if (position == 0) {
-                    view.findViewById<View>(2131363515).setVisibility(View.GONE)
+                    view.findViewById<View>(2131363515)!!.setVisibility(View.GONE)
                 } else {
-                    view.findViewById<View>(2131363515).setVisibility(View.GONE)
+                    view.findViewById<View>(2131363515)!!.setVisibility(View.GONE)
                 }
                 tab.setCustomView(view)
             }
             5 -> {
                 val fragment = owner as ChatMainFragment
-                val view = LayoutInflater.from(fragment.context)
-                    .inflate(2131558620, fragment.getBinding().tlMain, false)
-                view.findViewById<AppCompatTextView>(2131363447)
-                    .setText(fragment.getString(fragment.tabList[position].tabText))
+                val view = LayoutInflater.from(fragment.requireContext())
+                    .inflate(2131558620, fragment.binding.tlMain, false)
+                view.findViewById<AppCompatTextView>(2131363447)!!
+                    .setText(fragment.getString(EnumApp.ChatTabPage.values()[position].tabText))
                 tab.setCustomView(view)
             }
             19 -> {
                 val activity = owner as MyPartyActivity
                 val view = LayoutInflater.from(activity)
-                    .inflate(2131558620, activity.getBinding().tlMain, false)
-                view.findViewById<AppCompatTextView>(2131363447)
-                    .setText(activity.getString(activity.tabList[position].tabText))
+                    .inflate(2131558620, activity.binding.tlMain, false)
+                view.findViewById<AppCompatTextView>(2131363447)!!
+                    .setText(activity.getString(EnumApp.PartyTabPage.values()[position].tabText))
                 tab.setCustomView(view)
             }
             26 -> {
                 val fragment = owner as SpeedMatchMainFragment
-                val view = LayoutInflater.from(fragment.context)
-                    .inflate(2131558620, fragment.getBinding().tlMain, false)
-                view.findViewById<AppCompatTextView>(2131363447)
-                    .setText(fragment.getString(fragment.tabList[position].tabText))
+                val view = LayoutInflater.from(fragment.requireContext())
+                    .inflate(2131558620, fragment.binding.tlMain, false)
+                view.findViewById<AppCompatTextView>(2131363447)!!
+                    .setText(fragment.getString(EnumApp.SpeedInterestType.values()[position].tabText))
                 tab.setCustomView(view)
             }
             18 -> {
                 val activity = owner as UsageGuideActivity
                 val view = LayoutInflater.from(activity)
-                    .inflate(2131558620, activity.getBinding().icTab.tlMain, false)
-                view.findViewById<AppCompatTextView>(2131363447)
-                    .setText(activity.getString(activity.tabList[position].tabText))
+                    .inflate(2131558620, activity.binding.icTab.tlMain, false)
+                view.findViewById<AppCompatTextView>(2131363447)!!
+                    .setText(activity.getString(EnumApp.GuideTabPage.values()[position].tabText))
                 // Usage guide titles stay on one line with a trailing ellipsis instead of
                 // wrapping.
-                view.findViewById<AppCompatTextView>(2131363447).setEllipsize(TextUtils.TruncateAt.END)
-                view.findViewById<AppCompatTextView>(2131363447).setSingleLine()
+                view.findViewById<AppCompatTextView>(2131363447)!!.setEllipsize(TextUtils.TruncateAt.END)
+                view.findViewById<AppCompatTextView>(2131363447)!!.setSingleLine()
                 tab.setCustomView(view)
             }
             else -> {
                 val activity = owner as NotifyInboxActivity
                 val view = LayoutInflater.from(activity)
-                    .inflate(2131558620, activity.getBinding().icTab.tlMain, false)
-                view.findViewById<AppCompatTextView>(2131363447)
-                    .setText(activity.getString(activity.tabList[position].tabText))
+                    .inflate(2131558620, activity.binding.icTab.tlMain, false)
+                view.findViewById<AppCompatTextView>(2131363447)!!
+                    .setText(activity.getString(EnumApp.InboxCategory.values()[position].tabText))
                 tab.setCustomView(view)
             }
         }
@@ -188,12 +171,12 @@ class DispatchListener(val owner: Any, val kind: Int) :
         }
     }
 
-    override fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: List<ProductDetails>) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: MutableList<ProductDetails>) {
         // The owner must itself implement ProductDetailsListener. For example, ids a, b, a are
         // forwarded as a, b, with order kept.
-        val listener = owner as ProductDetailsListener
+        val listener = owner as ProductDetailsResponseListener
         // Keeps only the first entry for each product id.
-        listener.onProductDetailsResponse(billingResult, productDetailsList.distinctBy { it.productId })
+        listener.onProductDetailsResponse(billingResult, productDetailsList.distinctBy { it.productId }.toMutableList())
     }
 
     override fun onRefresh() {
@@ -202,111 +185,111 @@ class DispatchListener(val owner: Any, val kind: Int) :
         when (kind) {
             13 -> {
                 val activity = owner as GetMoreCardActivity
-                activity.getBinding().viewModel?.getCardItems()
+                activity.binding.viewModel?.getCardItems()
             }
             17 -> {
                 val fragment = owner as CardSendFragment
                 // The card list branches post the reset event before reloading the list.
                 EventBus.getDefault().post(EBCardListMoreViewReset(true))
-                fragment.getBinding().viewModel?.getCardListTotal()
+                fragment.binding.viewModel?.getCardListTotal()
             }
             15 -> {
                 val fragment = owner as LoungeMatchFragment
                 EventBus.getDefault().post(EBCardListMoreViewReset(true))
-                fragment.getBinding().viewModel?.getCardListTotal()
+                fragment.binding.viewModel?.getCardListTotal()
             }
             3 -> {
                 val fragment = owner as ChatExpireFragment
                 // Reloads the expired chat tab. The live tab in kind 4 uses the same call with
                 // LIVE.
-                fragment.getBinding().viewModel?.loadMore(EnumApp.ChatTabPage.EXPIRE, true)
+                fragment.binding.viewModel?.loadMore(EnumApp.ChatTabPage.EXPIRE, true)
             }
             9 -> {
                 val fragment = owner as CommunityMainFragment
-                fragment.getBinding().viewModel?.getCommunityStatus()
+                fragment.binding.viewModel?.getCommunityStatus()
             }
             22 -> {
                 val fragment = owner as PartyMainFragment
-                fragment.getBinding().viewModel?.getPartyList(1)
+                fragment.binding.viewModel?.getPartyList(1)
             }
             14 -> {
                 val fragment = owner as LoungeHomeFragment
                 // The refresh indicator is cleared here before the reload starts, not after it
                 // ends.
-                fragment.getBinding().srlRefresh.setRefreshing(false)
+                fragment.binding.srlRefresh.setRefreshing(false)
                 EventBus.getDefault().post(EBCardListMoreViewReset(true))
-                fragment.refreshCards()
+                fragment.refreshCardList()
             }
             7 -> {
                 val activity = owner as CommunityCommentDetailActivity
                 // The comment index is reset first. The reload needs the article index and is
                 // skipped while that is null.
-                activity.getBinding().viewModel?.bindCommentIdx(-1)
-                val articleIdx = activity.getBinding().viewModel?.onArticleIdx?.value
+                activity.binding.viewModel?.bindCommentIdx(-1)
+                val articleIdx = activity.binding.viewModel?.onArticleIdx?.value
                 if (articleIdx != null) {
-                    activity.loadCommentDetail(articleIdx)
+                    activity.loadArticleComments(articleIdx)
                 }
             }
             21 -> {
                 val activity = owner as PartyDetailActivity
                 // There is no reload while the party index is null.
-                val partyIdx = activity.getBinding().viewModel?.onPartyIdx?.value
+                val partyIdx = activity.binding.viewModel?.onPartyIdx?.value
                 if (partyIdx != null) {
-                    activity.getBinding().viewModel?.getParty(partyIdx)
+                    activity.binding.viewModel?.getParty(partyIdx)
                 }
             }
             6 -> {
                 val activity = owner as CommunityArticleActivity
-                val selectCategory = activity.getBinding().viewModel?.selectCategory
+                val selectCategory = activity.binding.viewModel?.selectCategory
                 if (selectCategory != null) {
                     // The board type is rebound from the selected category before articles load.
                     // With no category selected, nothing reloads.
-                    activity.getBinding().viewModel?.bindBbsType(activity.userInfo.getCategoryBbsType(selectCategory))
+                    activity.binding.viewModel?.bindBbsType(activity.userInfo.getCategoryBbsType(selectCategory))
                     CommunityArticleActivity.loadArticles(activity, selectCategory)
                 }
             }
             10 -> {
                 val fragment = owner as CommunityDateFragment
-                fragment.getBinding().viewModel?.getDateReceive(1)
+                fragment.binding.viewModel?.getDateReceive(1)
             }
             11 -> {
                 val fragment = owner as CommunityDateFragment2
-                fragment.getBinding().viewModel?.getDateSend(1)
+                fragment.binding.viewModel?.getDateSend(1)
             }
             27 -> {
                 val fragment = owner as NotifyInboxFragment
-                fragment.getBinding().viewModel?.getMemberInBox("community")
+                fragment.binding.viewModel?.getMemberInBox("community")
             }
             12 -> {
                 val activity = owner as CommunityWriteHistoryActivity
-                activity.getBinding().viewModel?.getSettingArticles(1)
+                activity.binding.viewModel?.getSettingArticles(1)
             }
             20 -> {
                 val fragment = owner as MyPartyMainFragment
                 // The reload keeps the fragment's current tab page.
-                val tabPage = fragment.tabPage
-                fragment.getBinding().viewModel?.getPartyList(1, tabPage)
+                val tabPage = fragment.page
+                fragment.binding.viewModel?.getPartyList(1, tabPage)
             }
             24 -> {
                 val fragment = owner as InterestReceiveFragment
-                fragment.getBinding().viewModel?.getSpeedLikeme()
+                fragment.binding.viewModel?.getSpeedLikeme()
             }
             25 -> {
                 val fragment = owner as InterestCardFragment
-                fragment.getBinding().viewModel?.getSpeedInterestCardList()
+                fragment.binding.viewModel?.getSpeedInterestCardList()
             }
             4 -> {
                 val fragment = owner as ChatListFragment
-                fragment.getBinding().viewModel?.loadMore(EnumApp.ChatTabPage.LIVE, true)
+                fragment.binding.viewModel?.loadMore(EnumApp.ChatTabPage.LIVE, true)
             }
             16 -> {
                 val fragment = owner as LoungeReceiveFragment
                 EventBus.getDefault().post(EBCardListMoreViewReset(true))
-                fragment.getBinding().viewModel?.getCardListTotal()
+                fragment.binding.viewModel?.getCardListTotal()
             }
             else -> {
                 val fragment = owner as InboxFragment
-                fragment.getBinding().viewModel?.getMemberInBox()
+                fragment.binding.viewModel?.getMemberInBox()
             }
         }
     }

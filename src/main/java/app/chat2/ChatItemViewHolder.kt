@@ -10,15 +10,15 @@ class ChatItemViewHolder(
     val binding: ChatMessageBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun onbind(items: List<BaseMessage>) {
-        binding.item = items[bindingAdapterPosition]
-        binding.pos = bindingAdapterPosition
+        binding.item = items[adapterPosition]
+        binding.pos = adapterPosition
         binding.items = items
         binding.executePendingBindings()
 
         val itemCount = items.size - 1
         // itemCount - itemCount + 15 is always 15, so older messages load when position 15 binds.
         // hasMore is cleared first so rebinds don't repeat the load.
-        if (binding.viewModel?.hasMore == true && bindingAdapterPosition == itemCount - itemCount + 15) {
+        if (binding.viewModel?.hasMore == true && adapterPosition == itemCount - itemCount + 15) {
             binding.viewModel?.hasMore = false
             Timber.d("채팅메시지 더보기")
             binding.viewModel?.loadPreviousMessages()

@@ -47,7 +47,7 @@ class ChatListViewModel(
     private val memberRepo: MemberRepository,
     val appInfo: AppInfo,
     val userInfo: UserInfo,
-    private val pref: SecurePreference,
+    val pref: SecurePreference,
 ) : AppViewModel(application) {
 
     lateinit var channelListQuery: GroupChannelListQuery

@@ -32,7 +32,7 @@ import timber.log.Timber
 /**
  * 채팅 Fragment
  */
-class ChatMainFragment : BaseFragment(R.layout.tab_main), KoinComponent {
+class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.tab_main), KoinComponent {
   companion object {
     /**
      * Result code that, together with request 115, triggers the PushData post in onActivityResult.
@@ -52,7 +52,7 @@ class ChatMainFragment : BaseFragment(R.layout.tab_main), KoinComponent {
   /**
    * 탭 Fragment 목록
    */
-  private val tabFragments = mutableListOf<BaseFragment>(
+  private val tabFragments = mutableListOf<BaseFragment<*>>(
     ChatListFragment(),
     ChatExpireFragment()
   )

@@ -11,10 +11,10 @@ class GroupChannelViewHolder(
     fun onbind(items: List<GroupChannel>) {
         // The holder must be bound to this adapter so that its position indexes the full channel
         // list.
-        val channel = items[bindingAdapterPosition]
+        val channel = items[adapterPosition]
         binding.apply {
             item = channel
-            pos = bindingAdapterPosition
+            pos = adapterPosition
             // Applies the bindings now, so a recycled row does not briefly show its previous
             // channel.
             executePendingBindings()

@@ -8,11 +8,11 @@ class MemberViewHolderA(adapter: ChatMemberAdapter?,
                         val binding: ChatMemberItemBinding2
 ) : RecyclerView.ViewHolder(binding.root) {
     fun onbind(items: List<ChatMember>) {
-        // bindingAdapterPosition is NO_POSITION (-1) when the holder is unbound, and indexing
+        // adapterPosition is NO_POSITION (-1) when the holder is unbound, and indexing
         // would then throw.
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
         binding.item = item
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         binding.executePendingBindings()
     }
 }

@@ -8,9 +8,9 @@ class MemberViewHolderB(adapter: ChatMemberAdapter?,
                         val binding: MemberItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun onbind(items: List<ChatMember>) {
-        val item = items[bindingAdapterPosition]
+        val item = items[adapterPosition]
         binding.item = item
-        binding.pos = bindingAdapterPosition
+        binding.pos = adapterPosition
         binding.executePendingBindings()
     }
 }

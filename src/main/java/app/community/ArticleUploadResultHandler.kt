@@ -9,11 +9,12 @@ import kr.co.dalrino.edb2.data.model.Event
 import kr.co.dalrino.edb2.data.model.eventbus.EBCommunityEdit
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity
 
-class ArticleUploadResultHandler(private val activity: CommunityArticleUploadActivity) : (Article) -> Unit {
+class ArticleUploadResultHandler(private val activity: CommunityArticleUploadActivity) : (Any?) -> Unit {
 
-    override fun invoke(data: Article) {
+    override fun invoke(value: Any?) {
+        val data = value as? Article ?: return
         // Edit broadcasts the updated article on the event bus, then toasts and closes.
-        if (activity.binding.viewModel?.isEdit == true) {
+        if (activity.binding.viewModel?.getIsEdit() == true) {
             val message = activity.getString(R.string.article_upload_edit_success)
             EventBus.getDefault().post(EBCommunityEdit(data))
             ViewUtils.showToast(activity, message)

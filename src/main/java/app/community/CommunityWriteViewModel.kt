@@ -1,6 +1,7 @@
 package app.community
 
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.navigation.PostViewModel
 import app.navigation.ScreenInfo
@@ -12,6 +13,8 @@ import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
+import kr.co.dalrino.edb2.data.model.Article
+import kr.co.dalrino.edb2.data.model.Policy
 import kr.co.dalrino.edb2.data.model.response.ResArticle
 import kr.co.dalrino.edb2.data.model.response.ResPolicy
 import kr.co.dalrino.edb2.data.net.APIResource
@@ -29,13 +32,13 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
 class CommunityWriteViewModel(application: EdbApplication, private val communityRepo: CommunityRepository, val userInfo: UserInfo, appInfo: AppInfo, private val pref: SecurePreference) : PostViewModel(application, communityRepo = communityRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
 
     private val isEditState: MutableLiveData<Boolean?> = MutableLiveData()
-    private val photoUrisState: MutableLiveData<ArrayList<Pair<*, *>>?> = MutableLiveData()
-    private val articleState: MutableLiveData<ResArticle?> = MutableLiveData()
+    private val photoUrisState: MutableLiveData<ArrayList<Pair<Uri, Float>>?> = MutableLiveData()
+    private val articleState: MutableLiveData<Article?> = MutableLiveData()
     private val contentState: MutableLiveData<String?> = MutableLiveData()
     private val youtubeLinkState: MutableLiveData<String?> = MutableLiveData()
     private val intentDataState: MutableLiveData<Triple<Int, Int, Boolean>?> = MutableLiveData()
     private val isAllState: MutableLiveData<Boolean?> = MutableLiveData()
-    private val policyState: MutableLiveData<ResPolicy?> = MutableLiveData()
+    private val policyState: MutableLiveData<Policy?> = MutableLiveData()
     private val selectCategoryState: MutableLiveData<Int?> = MutableLiveData()
 
     private val bindUserInfoState: MutableLiveData<UserInfo?> = MutableLiveData()
@@ -47,25 +50,25 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
     private val chatNotAgreeSelectState: MutableLiveData<Boolean?> = MutableLiveData()
     private val chatAgreeSelectState: MutableLiveData<Boolean?> = MutableLiveData()
 
-    fun getOnIsEdit(): MutableLiveData<Boolean?> = isEditState
-    fun getOnPhotoUris(): MutableLiveData<ArrayList<Pair<*, *>>?> = photoUrisState
-    fun getOnArticle(): MutableLiveData<ResArticle?> = articleState
-    fun getOnContent(): MutableLiveData<String?> = contentState
-    fun getOnYoutubeLink(): MutableLiveData<String?> = youtubeLinkState
-    fun getOnIntentData(): MutableLiveData<Triple<Int, Int, Boolean>?> = intentDataState
-    fun getOnIsAll(): MutableLiveData<Boolean?> = isAllState
-    fun getOnPolicy(): MutableLiveData<ResPolicy?> = policyState
-    fun getOnSelectCategory(): MutableLiveData<Int?> = selectCategoryState
-    fun getOnBindUserInfo(): MutableLiveData<UserInfo?> = bindUserInfoState
-    fun getOnInfoShow(): MutableLiveData<Boolean?> = infoShowState
-    fun getOnAllSelect(): MutableLiveData<Boolean?> = allSelectState
-    fun getOnFemaleSelect(): MutableLiveData<Boolean?> = femaleSelectState
-    fun getOnMaleSelect(): MutableLiveData<Boolean?> = maleSelectState
-    fun getOnChatNotAgreeSelect(): MutableLiveData<Boolean?> = chatNotAgreeSelectState
-    fun getOnChatAgreeSelect(): MutableLiveData<Boolean?> = chatAgreeSelectState
+    val onIsEdit: MutableLiveData<Boolean?> get() = isEditState
+    val onPhotoUris: MutableLiveData<ArrayList<Pair<Uri, Float>>?> get() = photoUrisState
+    val onArticle: MutableLiveData<Article?> get() = articleState
+    val onContent: MutableLiveData<String?> get() = contentState
+    val onYoutubeLink: MutableLiveData<String?> get() = youtubeLinkState
+    val onIntentData: MutableLiveData<Triple<Int, Int, Boolean>?> get() = intentDataState
+    val onIsAll: MutableLiveData<Boolean?> get() = isAllState
+    val onPolicy: MutableLiveData<Policy?> get() = policyState
+    val onSelectCategory: MutableLiveData<Int?> get() = selectCategoryState
+    val onBindUserInfo: MutableLiveData<UserInfo?> get() = bindUserInfoState
+    val onInfoShow: MutableLiveData<Boolean?> get() = infoShowState
+    val onAllSelect: MutableLiveData<Boolean?> get() = allSelectState
+    val onFemaleSelect: MutableLiveData<Boolean?> get() = femaleSelectState
+    val onMaleSelect: MutableLiveData<Boolean?> get() = maleSelectState
+    val onChatNotAgreeSelect: MutableLiveData<Boolean?> get() = chatNotAgreeSelectState
+    val onChatAgreeSelect: MutableLiveData<Boolean?> get() = chatAgreeSelectState
 
-    fun getSelectCategory(): Int? = selectCategoryState.value
-    fun getPhotoUris(): ArrayList<Pair<*, *>>? = photoUrisState.value
+    val selectCategory: Int? get() = selectCategoryState.value
+    val photoUris: ArrayList<Pair<Uri, Float>>? get() = photoUrisState.value
 
     /**
      * Disclosure scope starts at "all". The info banner shows until onClickCommunityInfo stores
@@ -114,7 +117,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
         bindUserInfoState.value = userInfo
     }
 
-    fun updatePhotos(photos: ArrayList<Pair<*, *>>) {
+    fun updatePhotos(photos: ArrayList<Pair<Uri, Float>>) {
         photoUrisState.value = photos
     }
 
@@ -126,7 +129,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
      * Female wins if both flags are somehow true. Anything not female or male falls back to "all".
      * Example: female selected gives "female".
      */
-    fun getSelectTargetGender(): String {
+    val selectTargetGender: String get() {
         return if (femaleSelectState.value == true) "FEMALE".lowercase(Locale.getDefault())
         else if (maleSelectState.value == true) "MALE".lowercase(Locale.getDefault())
         else "ALL".lowercase(Locale.getDefault())
@@ -138,7 +141,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
      */
     fun splitContentYoutube(content: String?) {
         if (content != null) {
-            val splitIndex = linkLastIndexOf(content)
+            val splitIndex = content.linkLastIndexOf()
             if (splitIndex != -1) {
                 // The text is only the link. It is split off only if it passes isYoutube;
                 // otherwise the whole text stays as content.
@@ -177,7 +180,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
         val call = communityRepo.getArticle(articleIdx)
         call.enqueue(Response.create(call, object : APIResult<ResArticle> {
             override fun onSuccess(resource: APIResource<ResArticle>) {
-                resource.data?.let { articleState.value = it }
+                resource.data?.let { articleState.value = it.article }
             }
 
             override fun onError(errorResource: ErrorResource) {
@@ -251,7 +254,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
         val call = communityRepo.getCategoryPolicy(categoryIdx)
         call.enqueue(Response.create(call, object : APIResult<ResPolicy> {
             override fun onSuccess(resource: APIResource<ResPolicy>) {
-                resource.data?.let { policyState.value = it }
+                resource.data?.let { policyState.value = it.policy }
             }
 
             override fun onError(errorResource: ErrorResource) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityArticleListViewModel;
+import app.community.ArticleListViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.CommunityArticle;
@@ -68,7 +68,7 @@ public final class ArticleTitleBinding extends CommunityArticleItemBinding3 {
             setPos((Integer) variable);
         }
         else if (68 == variableId) {
-            setViewModel((CommunityArticleListViewModel) variable);
+            setViewModel((ArticleListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public final class ArticleTitleBinding extends CommunityArticleItemBinding3 {
     }
 
     @Override
-    public void setViewModel(@Nullable CommunityArticleListViewModel ViewModel) {
+    public void setViewModel(@Nullable ArticleListViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

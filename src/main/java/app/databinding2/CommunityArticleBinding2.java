@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityArticleListViewModel;
+import app.community.ArticleListViewModel;
 import kr.co.dalrino.edb2.data.model.CommunityArticle;
 
 /**
@@ -74,7 +74,7 @@ public final class CommunityArticleBinding2 extends CommunityArticleHeaderBindin
             setPos((Integer) variable);
         }
         else if (68 == variableId) {
-            setViewModel((CommunityArticleListViewModel) variable);
+            setViewModel((ArticleListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public final class CommunityArticleBinding2 extends CommunityArticleHeaderBindin
     }
 
     @Override
-    public void setViewModel(@Nullable final CommunityArticleListViewModel ViewModel) {
+    public void setViewModel(@Nullable final ArticleListViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
 

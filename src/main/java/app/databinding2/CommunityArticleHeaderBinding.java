@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityArticleListViewModel;
+import app.community.ArticleListViewModel;
 import kr.co.dalrino.edb2.data.model.CommunityArticle;
 
 /**
@@ -33,7 +33,7 @@ public abstract class CommunityArticleHeaderBinding extends ViewDataBinding {
 
   public abstract void setPos(Integer pos);
 
-  public abstract void setViewModel(CommunityArticleListViewModel viewModel);
+  public abstract void setViewModel(ArticleListViewModel viewModel);
 
   /**
    * Reads the public field only, which stays null until assigned.
@@ -52,7 +52,7 @@ public abstract class CommunityArticleHeaderBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public CommunityArticleListViewModel getViewModel() {
+  public ArticleListViewModel getViewModel() {
     return viewModel;
   }
 
@@ -63,7 +63,7 @@ public abstract class CommunityArticleHeaderBinding extends ViewDataBinding {
   public Integer pos;
 
   @Nullable
-  public CommunityArticleListViewModel viewModel;
+  public ArticleListViewModel viewModel;
 
   @NonNull
   public static CommunityArticleHeaderBinding inflate(@NonNull LayoutInflater inflater,

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityArticleListViewModel;
+import app.community.ArticleListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.CommunityArticle;
 
@@ -44,7 +44,7 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
 
     public EnumApp.CommunityArticleType mType;
 
-    public CommunityArticleListViewModel mViewModel;
+    public ArticleListViewModel mViewModel;
 
     public CommunityArticleItemBinding(Object component, View root,
         ConstraintLayout clMain,
@@ -81,9 +81,9 @@ public abstract class CommunityArticleItemBinding extends ViewDataBinding {
         return mType;
     }
 
-    public abstract void setViewModel(CommunityArticleListViewModel viewModel);
+    public abstract void setViewModel(ArticleListViewModel viewModel);
 
-    public CommunityArticleListViewModel getViewModel() {
+    public ArticleListViewModel getViewModel() {
         return mViewModel;
     }
 

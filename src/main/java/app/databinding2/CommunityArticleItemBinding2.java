@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.community.CommunityArticleListViewModel;
+import app.community.ArticleListViewModel;
 import app.ui.binding.CommonExtensionsKt;
 import app.ui.binding.ViewBindings;
 
@@ -90,12 +90,12 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
         if (68 != variableId) {
             return false;
         }
-        setViewModel((CommunityArticleListViewModel) variable);
+        setViewModel((ArticleListViewModel) variable);
         return true;
     }
 
     @Override // app.databinding2.CommunityArticleItemBinding
-    public void setViewModel(CommunityArticleListViewModel viewModel) {
+    public void setViewModel(ArticleListViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -156,7 +156,7 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
             this.mDirtyFlags = 0L;
         }
         CommunityArticle item = this.mItem;
-        CommunityArticleListViewModel viewModel = this.mViewModel;
+        ArticleListViewModel viewModel = this.mViewModel;
         String createdAtStr = null;
         Drawable ivTypeDrawable = null;
         LiveData<UserInfo> onUserInfo = null;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.community.CommunityArticleListViewModel;
+import app.community.ArticleListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.CommunityArticle;
 
@@ -33,7 +33,7 @@ public abstract class CommunityArticleItemBinding3 extends ViewDataBinding {
 
   public Integer mPos;
 
-  public CommunityArticleListViewModel mViewModel;
+  public ArticleListViewModel mViewModel;
 
   public CommunityArticleItemBinding3(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatTextView tvTitle) {
@@ -67,10 +67,10 @@ public abstract class CommunityArticleItemBinding3 extends ViewDataBinding {
     return mPos;
   }
 
-  public abstract void setViewModel(@Nullable CommunityArticleListViewModel viewModel);
+  public abstract void setViewModel(@Nullable ArticleListViewModel viewModel);
 
   @Nullable
-  public CommunityArticleListViewModel getViewModel() {
+  public ArticleListViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.community.CommunityArticleListViewModel;
+import app.community.ArticleListViewModel;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.main.community.CommunityWriteHistoryActivity;
 
@@ -78,7 +78,7 @@ public abstract class CommunityWriteHistoryBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public CommunityArticleListViewModel getViewModel() {
+  public ArticleListViewModel getViewModel() {
     return viewModel;
   }
 
@@ -88,7 +88,7 @@ public abstract class CommunityWriteHistoryBinding extends ViewDataBinding {
 
   public abstract void setShow(Boolean show);
 
-  public abstract void setViewModel(CommunityArticleListViewModel viewModel);
+  public abstract void setViewModel(ArticleListViewModel viewModel);
 
   @Nullable
   public CommunityWriteHistoryActivity activity;
@@ -100,7 +100,7 @@ public abstract class CommunityWriteHistoryBinding extends ViewDataBinding {
   public Boolean show;
 
   @Nullable
-  public CommunityArticleListViewModel viewModel;
+  public ArticleListViewModel viewModel;
 
   @NonNull
   public static CommunityWriteHistoryBinding inflate(@NonNull LayoutInflater inflater,

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import app.community.CommunityArticleListViewModel;
+import app.community.ArticleListViewModel;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.ui.main.community.CommunityWriteHistoryActivity;
@@ -97,7 +97,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View view) {
-    CommunityArticleListViewModel viewModelValue = viewModel;
+    ArticleListViewModel viewModelValue = viewModel;
     if (viewModelValue != null) {
       viewModelValue.onClickWrite();
     }
@@ -115,7 +115,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
     }
 
     ClickListener listenerValue = listener;
-    CommunityArticleListViewModel viewModelValue = viewModel;
+    ArticleListViewModel viewModelValue = viewModel;
     int rootVisibility;
     Boolean showLoading;
     ArrayList mainList;
@@ -453,7 +453,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
       this.setActivity((CommunityWriteHistoryActivity) variable);
       handled = true;
     } else if (68 == variableId) {
-      this.setViewModel((CommunityArticleListViewModel) variable);
+      this.setViewModel((ArticleListViewModel) variable);
       handled = true;
     } else if (57 == variableId) {
       this.setShow((Boolean) variable);
@@ -466,7 +466,7 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
   }
 
   @Override
-  public void setViewModel(CommunityArticleListViewModel viewModelValue) {
+  public void setViewModel(ArticleListViewModel viewModelValue) {
     viewModel = viewModelValue;
     synchronized(this) {
       mDirtyFlags |= 256L;

@@ -1,12 +1,12 @@
 package app.dialog
 
 // Consumer that hands every received item to the wrapped action
-class ActionConsumer(val action: (r: Any?) -> Unit, val kind: Int) : K7.g_2<Any?> {
+class ActionConsumer<T>(val action: (r: T) -> Unit, val kind: Int) : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Every kind, including values outside 0..28, passes the item to action unchanged, so kind
      * never alters the result. The labels only group kinds.
      */
-    override fun accept(r: Any?) {
+    override fun accept(r: T) {
         when(kind) {
             0 -> {action(r)}
             1 -> {action(r)}

@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.IconTitleBinding
-import app.ui.binding.setImageView
+import app.ui.binding.ViewBindings
 import app.ui.click.MultiClickListener
 import kr.co.dalrino.edb2.data.model.Category
 
@@ -20,7 +20,7 @@ class CategoryViewHolder constructor(
 
 	fun bindView(item: Category) {
 		binding.tvTitle.text = item.icon_name
-		binding.ivIcon.setImageView(item.icon_img_url, true)
+		ViewBindings.setImageView(binding.ivIcon, item.icon_img_url, true)
 		// The listener receives the owning dialog, which may be null, and this row's item.
 		binding.root.setOnClickListener(MultiClickListener(3, dialog, item))
 	}

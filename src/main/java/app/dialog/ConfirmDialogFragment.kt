@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding2.LoginDialogBinding
 import app.party.PartyMakeViewModel
-import base.BaseBottomDialog
+import app.base.BaseBottomDialog
 
 class ConfirmDialogFragment(
     val cancelLable: Boolean,

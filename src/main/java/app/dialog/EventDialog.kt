@@ -56,8 +56,8 @@ class EventDialog(
         binding.tvEventPeriod.text = String.format(getString(R.string.attendance_event_period_format), event.event_start, event.event_end)
         // desc and message become format strings here. desc then gets two arguments (today, then
         // reward) and message gets one (reward).
-        var desc = rePlace(event.desc, "%", "%s")
-        var message = rePlace(event.message, "%", "%s")
+        var desc = event.desc.rePlace("%", "%s")
+        var message = event.message.rePlace("%", "%s")
 
         binding.tvReward.text = String.format(desc, event.today, event.reward.toString())
         binding.tvBefore.text = event.before_point.getDecimalFormat() + "P"

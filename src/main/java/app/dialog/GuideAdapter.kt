@@ -3,7 +3,7 @@ package app.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.GuideHeaderBinding
+import app.databinding2.NoticeItemBinding2
 import app.databinding2.NoticeItemBinding
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.GuideModel
@@ -51,7 +51,7 @@ class GuideAdapter(val itemList: List<GuideModel>) : RecyclerView.Adapter<Recycl
         // Any type other than HEADER builds a GuideViewHolder.
         return when (EnumApp.GuideViewType.valueOfIdx(viewType)) {
             EnumApp.GuideViewType.HEADER -> {
-                HeaderViewHolder(this, GuideHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                HeaderViewHolder(this, NoticeItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             else -> {

@@ -2,7 +2,7 @@ package app.dialog
 
 import app.base.BaseDialogFragment
 import app.databinding2.PartyDialogBinding
-import app.party.PartyViewModel2
+import app.party.PartyDetailViewModel
 import app.ui.binding.updateCaption
 import com.jakewharton.rxbinding4.widget.textChanges
 import kr.co.dalrino.edb2.R
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 class PartyInputDialog(
   var cancelLable: Boolean, var okType: EnumApp.ActionOkType, var message: String,
-  var party: Party, var viewModel: PartyViewModel2?
+  var party: Party, var viewModel: PartyDetailViewModel?
 ) :
   BaseDialogFragment(), View.OnClickListener {
   lateinit var binding: PartyDialogBinding
@@ -50,8 +50,8 @@ class PartyInputDialog(
     addToDisposable(
       binding.etSend.textChanges()
         .debounce(369L, TimeUnit.MILLISECONDS)
-        .subscribeOn(G7.c_2.mainThread())
-        .observeOn(G7.c_2.mainThread())
+        .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(InputTextHandler(this))
     )
 

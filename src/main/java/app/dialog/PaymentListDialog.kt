@@ -27,7 +27,53 @@ class PaymentListDialog(var cancelLable: Boolean, var title: String, val message
                         var sendChatInfo: SendItemInfo?,var callRequestInfo: SendItemInfo?, var callExtendFullInfo: SendItemInfo?, var callExtendHalfInfo: SendItemInfo?,
                         var partyRequestJoinInfo: SendItemInfo?, var partyViewingMemberAllInfo: SendItemInfo?, var partyViewingMemberInfo: SendItemInfo?, var partyOwnerInfo: SendItemInfo?,
                         var partyCourtshipRequestJoin: SendItemInfo?, var partyCourtShipViewingMember: SendItemInfo?): BaseDialogFragment(), View.OnClickListener {
-    companion object
+    companion object {
+        /**
+         * Callers name each price item after its action; items left out stay null. subMessage is
+         * the line under the message (desc), dialogListType or dialog the list type, and priceInfo
+         * the extra-card item (cardMoreItem).
+         */
+        @JvmStatic
+        fun newInstance(
+            cancelLable: Boolean = true,
+            title: String = "",
+            message: String? = null,
+            desc: String? = null,
+            warning: String? = null,
+            type: EnumApp.DialogListType? = null,
+            sendPriceInfo: SendPriceInfo? = null,
+            cancelOkRejectInfo: SendItemInfo? = null,
+            okForCancelRejectInfo: SendItemInfo? = null,
+            cardUnlockInfo: SendItemInfo? = null,
+            speedUnlockInfo: SendItemInfo? = null,
+            speedRevertInfo: SendItemInfo? = null,
+            loungeInviteInfo: SendItemInfo? = null,
+            communityProfileInfo: SendItemInfo? = null,
+            cardMoreItem: SendItemInfo? = null,
+            chatInfo: SendItemInfo? = null,
+            callRequestInfo: SendItemInfo? = null,
+            callExtendFullInfo: SendItemInfo? = null,
+            callExtendHalfInfo: SendItemInfo? = null,
+            partyJoinInfo: SendItemInfo? = null,
+            partyViewingAllInfo: SendItemInfo? = null,
+            partyViewingInfo: SendItemInfo? = null,
+            courtshipViewingOwnerInfo: SendItemInfo? = null,
+            courtshipJoinInfo: SendItemInfo? = null,
+            courtshipViewingMemberInfo: SendItemInfo? = null,
+            subMessage: String? = null,
+            dialogListType: EnumApp.DialogListType? = null,
+            dialog: EnumApp.DialogListType? = null,
+            priceInfo: SendItemInfo? = null,
+        ): PaymentListDialog = PaymentListDialog(
+            cancelLable, title, message, desc ?: subMessage ?: "", warning,
+            type ?: dialogListType ?: dialog ?: EnumApp.DialogListType.OK, sendPriceInfo,
+            cancelOkRejectInfo, okForCancelRejectInfo, cardUnlockInfo, speedUnlockInfo,
+            speedRevertInfo, loungeInviteInfo, communityProfileInfo, cardMoreItem ?: priceInfo,
+            chatInfo, callRequestInfo, callExtendFullInfo, callExtendHalfInfo,
+            partyJoinInfo, partyViewingAllInfo, partyViewingInfo, courtshipViewingOwnerInfo,
+            courtshipJoinInfo, courtshipViewingMemberInfo
+        )
+    }
 
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
@@ -79,37 +125,37 @@ class PaymentListDialog(var cancelLable: Boolean, var title: String, val message
                     val creditCost: Int = if (it.ok.credit.discount_percent != null) it.ok.credit.cost else it.ok.credit.original_cost
                     val pointCost: Int = if (it.ok.point.discount_percent != null) it.ok.point.cost else it.ok.point.original_cost
 
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.ok.credit))
-                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, item = it.ok.point))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.ok.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, sendPriceBase = it.ok.point))
                 }
                 invitePriceInfo?.let {
                     val cost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
                     val pointCost: Int = if (it.point.discount_percent != null) it.point.cost else it.point.original_cost
 
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, item = it.credit))
-                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, item = it.point))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, sendPriceBase = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, sendPriceBase = it.point))
                 }
                 cardUnlockPriceInfo?.let {
                     val cost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
                     val pointCost: Int = if (it.point.discount_percent != null) it.point.cost else it.point.original_cost
 
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, item = it.credit))
-                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, item = it.point))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, sendPriceBase = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, sendPriceBase = it.point))
                 }
                 speedUnlockPriceInfo?.let {
                     val cost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
                     val pointCost: Int = if (it.point.discount_percent != null) it.point.cost else it.point.original_cost
 
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, item = it.credit))
-                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, item = it.point))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, sendPriceBase = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, sendPriceBase = it.point))
                 }
 
                 cardMoreItem?.let {
                     val cost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
                     val pointCost: Int = if (it.point.discount_percent != null) it.point.cost else it.point.original_cost
 
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, item = it.credit))
-                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, item = it.point))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, sendPriceBase = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, sendPriceBase = it.point))
                 }
             }
 
@@ -120,9 +166,9 @@ class PaymentListDialog(var cancelLable: Boolean, var title: String, val message
                     val cost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
                     val pointCost: Int = if (it.point.discount_percent != null) it.point.cost else it.point.original_cost
 
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, item = it.credit))
-                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, item = it.point))
-                    list.add(PaymentDialogModel(EnumApp.PayType.TICKET, R.drawable.icon_ticket, getString(R.string.use_ticket), R.drawable.app_round_blue_box, pointCost, item = it.point))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, cost, sendPriceBase = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.POINT, R.drawable.icon_credit, getString(R.string.use_point), R.drawable.app_round_blue_box, pointCost, sendPriceBase = it.point))
+                    list.add(PaymentDialogModel(EnumApp.PayType.TICKET, R.drawable.icon_ticket, getString(R.string.use_ticket), R.drawable.app_round_blue_box, pointCost, sendPriceBase = it.point))
                 }
             }
 
@@ -147,61 +193,61 @@ class PaymentListDialog(var cancelLable: Boolean, var title: String, val message
                 sendPriceInfo?.let {
                     val creditCost: Int = if (it.superok.credit.discount_percent != null) it.superok.credit.cost else it.superok.credit.original_cost
 
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.superok.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.superok.credit))
                 }
                 cancelOkRejectInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 okForCancelRejectOkInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 updateCommuProfilePriceInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 sendChatInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 callRequestInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 callExtendFullInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 callExtendHalfInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 partyRequestJoinInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 partyViewingMemberAllInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 // partyOwnerInfo is appended before partyViewingMemberInfo, so rows follow this
                 // order rather than the constructor order.
                 partyOwnerInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 partyViewingMemberInfo?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 partyCourtshipRequestJoin?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
                 partyCourtShipViewingMember?.let {
                     val creditCost: Int = if (it.credit.discount_percent != null) it.credit.cost else it.credit.original_cost
-                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, item = it.credit))
+                    list.add(PaymentDialogModel(EnumApp.PayType.CREDIT, R.drawable.icon_star, getString(R.string.use_star), R.drawable.app_round_yellow_box, creditCost, sendPriceBase = it.credit))
                 }
             }
 

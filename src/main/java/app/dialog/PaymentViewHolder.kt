@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
 import android.view.Gravity
 import app.databinding2.ItemBinding
-import app.ui.binding.bindSetDrawable
+import app.ui.binding.ViewBindings
 import app.ui.binding.bindTextSale
 import app.ui.binding.gone
 import app.ui.binding.pixelFromDP
@@ -16,33 +16,23 @@ class PaymentViewHolder(private val fragment: PaymentListDialog, var binding: It
     fun bindView(paymentDialogModel: PaymentDialogModel) {
         binding.tvTitle.text = paymentDialogModel.title
         binding.ivType.setImageResource(paymentDialogModel.resId)
-        // NAVER_PAY rows show only the next arrow, with no buy button or sale text.
+        // TICKET rows show only the next arrow, with no buy button or sale text.
         when(paymentDialogModel.paymentType) {
-            EnumApp.PayType.NAVER_PAY -> {
+            EnumApp.PayType.TICKET -> {
                 binding.ivNext.show()
                 binding.tvBuy.gone()
                 binding.tvSale.gone()
             }
             else -> {
                 binding.ivNext.gone()
-                // SMS_PAY uses its own stroke and background colour pair. All other non-NAVER
+                // POINT uses its own stroke and background colour pair. All other non-TICKET
                 // types share a second pair.
                 when(paymentDialogModel.paymentType) {
-                    EnumApp.PayType.SMS_PAY -> {
-                        binding.tvBuy.bindSetDrawable(
-                            strokeColor = ContextCompat.getColor(fragment.requireContext(), 2131099713),
-                            bgColor = ContextCompat.getColor(fragment.requireContext(), 2131099715),
-                            radius = 6,
-                            strokeWidth = 2
-                        )
+                    EnumApp.PayType.POINT -> {
+                        ViewBindings.bindSetDrawable(binding.tvBuy, null, ContextCompat.getColor(fragment.requireContext(), 2131099715), 6, null, null, null, null, 2, ContextCompat.getColor(fragment.requireContext(), 2131099713), null, null, null)
                     }
                     else -> {
-                        binding.tvBuy.bindSetDrawable(
-                            strokeColor = ContextCompat.getColor(fragment.requireContext(), 2131099743),
-                            bgColor = ContextCompat.getColor(fragment.requireContext(), 2131099709),
-                            radius = 6,
-                            strokeWidth = 2
-                        )
+                        ViewBindings.bindSetDrawable(binding.tvBuy, null, ContextCompat.getColor(fragment.requireContext(), 2131099709), 6, null, null, null, null, 2, ContextCompat.getColor(fragment.requireContext(), 2131099743), null, null, null)
                     }
                 }
                 bindTextSale(binding.tvSale, paymentDialogModel.sendPriceBase)
@@ -63,14 +53,13 @@ class PaymentViewHolder(private val fragment: PaymentListDialog, var binding: It
                     )
                     // context!! throws if the fragment is no longer attached.
                     binding.tvBuy.setPadding(
-                        pixelFromDP(fragment.context!!, 10), 0, pixelFromDP(
-                            fragment.context!!, 10), 0)
+                        fragment.context!!.pixelFromDP(10), 0, fragment.context!!.pixelFromDP(10), 0)
                     binding.tvBuy.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
                 }
             }
         }
-        // Every pay type, NAVER_PAY included, routes the row tap to fragment.clickRow.
-        binding.root.setOnClickListener { fragment.clickRow(paymentDialogModel) }
+        // Every pay type, TICKET included, routes the row tap to the dialog's OK listener.
+        binding.root.setOnClickListener(app.ui.click.MultiClickListener(2, paymentDialogModel, fragment))
     }
 
     companion object {

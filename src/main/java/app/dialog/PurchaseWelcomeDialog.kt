@@ -6,11 +6,12 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.bottom.BaseBottomDialog
+import app.base.BaseBottomDialog
 import app.databinding2.ItemLabelBinding
 import app.log.Logger
+
+import app.ui.binding.ViewBindings
 import app.ui.binding.overTime
-import app.ui.binding.setCommunityImage
 import kr.co.dalrino.edb2.data.model.PurchaseWelcomeInfo
 
 /**
@@ -51,12 +52,12 @@ class PurchaseWelcomeDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivImage.setCommunityImage(purchaseWelcomeInfo.able_file_url )
+        ViewBindings.setCommunityImage(binding.ivImage, purchaseWelcomeInfo.able_file_url)
         // Stops a timer from an earlier view, so two timers never write to tvDate.
         timer?.cancel()
         // Without limited_time no timer starts, and tvDate keeps its layout text.
         purchaseWelcomeInfo.limited_time?.apply {
-            val overTime = this.overTime()
+            val overTime = overTime(this)
             // The overTime() value becomes the countdown length in milliseconds.
             timer = WelcomeCountdownTimer(this@PurchaseWelcomeDialog, overTime)
             timer?.start()

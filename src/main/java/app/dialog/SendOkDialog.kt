@@ -126,12 +126,12 @@ class SendOkDialog(
     }
 
     // The OK button is enabled only for inputs of at least 5 characters
-    private fun checkEnable(text: String) {
+    internal fun checkEnable(text: String) {
         // Length counts every character, so five spaces also enable the button.
         binding.btOk.isEnabled = text.length >= 5
     }
 
-    private fun updateCount(count: Int) {
+    internal fun updateCount(count: Int) {
         val format = getString(R.string.send_ok_count_format)
         // The count is passed as a String, so the format needs a string placeholder. For example,
         // 12 becomes "12".

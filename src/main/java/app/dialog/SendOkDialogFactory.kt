@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.party.PartyViewModel2
+import app.party.PartyDetailViewModel
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Party
 
@@ -12,7 +12,7 @@ object SendOkDialogFactory {
         cancelable: Boolean = true,
         okType: EnumApp.ActionOkType,
         message: String = "",
-        party: Party, viewModel: PartyViewModel2?,
+        party: Party, viewModel: PartyDetailViewModel?,
     ): PartyInputDialog {
         return PartyInputDialog(
             cancelable,

@@ -31,7 +31,7 @@ class InboxResultCallback internal constructor(private val viewModel: InboxViewM
                 viewModel.run {
                     onCommuReadAllEnable.value = pushyn
                     communityInboxList.value =
-                        viewModel.updateDataList(this@run.inbox, pushyn)
+                        viewModel.updateDataList(resource.data?.inbox, pushyn)
                 }
             } else {
                 var pushyn = false
@@ -40,7 +40,7 @@ class InboxResultCallback internal constructor(private val viewModel: InboxViewM
                 }
                 viewModel.run {
                     onDateReadAllEnable.value = pushyn
-                    dateInboxList.value = viewModel.updateDataList(this@run.inbox, pushyn)
+                    dateInboxList.value = viewModel.updateDataList(resource.data?.inbox, pushyn)
                 }
             }
         }

@@ -17,7 +17,7 @@ class NotifyInboxFragment : BaseFragment<InboxBinding2>(R.layout.fragment_commun
     /**
      * Built lazily so binding is read only after the view exists.
      */
-    private val rcvDataObserver: CardAdapterObserver by lazy {
+    val rcvDataObserver: CardAdapterObserver by lazy {
         CardAdapterObserver(binding.rvMainList, binding.layoutEmpty, false)
     }
     override fun onInitView() {
@@ -38,7 +38,7 @@ class NotifyInboxFragment : BaseFragment<InboxBinding2>(R.layout.fragment_commun
 
     override fun onItemClick(view: View, item: Inbox, pos: Int) {
         // The row position is sent along so the change can be applied to that row.
-        binding.viewModel?.postMemberInboxRead(item, pos, tab="community")
+        binding.viewModel?.postMemberInboxRead(item, pos, type="community")
     }
 
     override fun onSubscribeUI() {
@@ -46,10 +46,10 @@ class NotifyInboxFragment : BaseFragment<InboxBinding2>(R.layout.fragment_commun
             onErrorResource?.observe(viewLifecycleOwner, ErrorResourceHandler(this@NotifyInboxFragment))
             onNavScreen?.observe(viewLifecycleOwner, ScreenStartHandler(this@NotifyInboxFragment))
             onCommunityInboxList?.observe(viewLifecycleOwner, InboxListObserver(this@NotifyInboxFragment))
-            onCommuItemReadCompleted?.observe(viewLifecycleOwner, PushLandingHandler(this@NotifyInboxFragment))
-            onShowCardAPIActionDialog?.observe(viewLifecycleOwner, CardOpenActionHandler(this@NotifyInboxFragment))
+            onCommuItemReadCompleted?.observe(viewLifecycleOwner) { it?.let(PushLandingHandler(this@NotifyInboxFragment)) }
+            onShowCardAPIActionDialog?.observe(viewLifecycleOwner) { it?.let(CardOpenActionHandler(this@NotifyInboxFragment)) }
             onDataLoading?.observe(viewLifecycleOwner, RefreshObserver(this@NotifyInboxFragment))
-            onCommuItemChanged?.observe(viewLifecycleOwner, ItemChangedObserver(this@NotifyInboxFragment))
+            onCommuItemChanged?.observe(viewLifecycleOwner) { it?.let(ItemChangedObserver(this@NotifyInboxFragment)) }
         }
     }
 

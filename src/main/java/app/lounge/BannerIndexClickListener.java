@@ -2,7 +2,7 @@ package app.lounge;
 
 import app.base.ClickListener;
 
-import app.base2.Pair;
+import kotlin.Pair;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 
@@ -23,7 +23,7 @@ public final class BannerIndexClickListener implements ClickListener {
          if(item instanceof Integer) {
             this.fragment.showPopupBanner(this.banner, ((Number)item).intValue());
          } else if(EnumApp.FlagYN.YES == EnumApp.FlagYN.Companion.valueOfStatus((String)this.banner.getSecond())) {
-            this.fragment.showNicknameDialog();
+            this.fragment.showWelcomeDialog();
          }
 
       }

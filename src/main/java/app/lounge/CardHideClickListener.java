@@ -2,7 +2,7 @@ package app.lounge;
 
 import app.base.ClickListener;
 
-import app.base2.Pair;
+import kotlin.Pair;
 
 import kr.co.dalrino.edb2.data.model.Card;
 

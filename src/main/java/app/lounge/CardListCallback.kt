@@ -29,7 +29,7 @@ class CardListCallback(private val viewModel: LoungeViewModel, private val track
                 // False when either the member or its welcome package info is null.
                 onWelcomePackage.value = userInfo.member?.purchase_welcome_package_info != null
                 // Tracking fires only for callers that passed trackPage as true.
-                if (trackPage) Tracker.instance.trackMulti("lounge_page")
+                if (trackPage) Tracker.getInstance().trackMulti("lounge_page")
             }
         }
     }

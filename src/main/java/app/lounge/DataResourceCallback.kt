@@ -18,16 +18,16 @@ class DataResourceCallback(private val viewModel: LoungeViewModel) : APIResult<D
                 // userInfo.
                 appInfo.resourceData = Gson().toJson(dataResource)
                 userInfo.dataResource = dataResource
-                onSpeedPhotos.value = speedPhotos
-                onResourceData.value = Pair(Triple(dataResource ,userInfo.isPopupShowed(), appInfo.isPopupBlocked), appInfo.welcomeEvent)
+                onSpeedPhotos.value = getSpeedPhotos()
+                onResourceData.value = Pair(Triple(dataResource ,userInfo.isPopupShowed, appInfo.isPopupBlocked), appInfo.welcomeEvent)
 
                 // If the count is null it stays null, and the event below then carries 0.
-                inResourceRefreshCount.value =
-                    inResourceRefreshCount.value.run {
+                onResourceRefreshCount.value =
+                    onResourceRefreshCount.value.run {
                         this?.plus(1)
                     }
                 EventBus.getDefault()
-                    .post(EBDataResourceRefresh(viewModel.inResourceRefreshCount.value ?: 0))
+                    .post(EBDataResourceRefresh(viewModel.onResourceRefreshCount.value ?: 0))
                 // getItems runs last, after the resource data and refresh event are in place.
                 getItems()
             }

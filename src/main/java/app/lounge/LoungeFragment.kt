@@ -7,12 +7,14 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
-import app.base.DialogClickListener
+import app.base.ClickListener
 import app.databinding2.FragmentMainBinding
-import app.dialog.MarketingDialog
-import app.dialog.NicknameDialog
+import app.databinding2.TabItemBinding
+import androidx.databinding.DataBindingUtil
+import app.dialog.InfoDialog2
+import app.dialog.NicknameDialogFactory
 import app.dialog.PopupBannerDialog
-import app.dialog.ReviewDialog
+import app.dialog.ReviewDialogFactory
 import app.naverlogin.support.PermissionRequester
 import app.ui.binding.getDateFormat
 import app.ui.binding.gone
@@ -45,15 +47,15 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_lounge) {
     val pref: SecurePreference by inject()
 
-    private val pageList = ArrayList<EnumApp.CardListPage>()
+    internal val pageList = ArrayList<EnumApp.CardListPage>()
     private lateinit var adapter: CardPagerAdapter
-    val tabFragments: List<BaseFragment<*>> = mutableListOf(CardListFragment(), LoungeReceiveFragment(), CardSendFragment(), LoungeMatchFragment())
+    val tabFragments: List<BaseFragment<*>> = mutableListOf(LoungeHomeFragment(), LoungeReceiveFragment(), CardSendFragment(), LoungeMatchFragment())
 
     private val pageChangeCallback = CardListPageChangeCallback(this)
-    private val cardActionListener = CardActionListener(this)
-    private val cardStatusCallback = StarLackClickListener(this)
-    val inviteCancelListener: DialogClickListener = NoOpClickListener()
-    private val cardListMoreCallback = CardListMoreCallback(this)
+    val cardActionListener = OkTypeClickListener(this)
+    val cardStatusCallback = StarLackClickListener(this)
+    val inviteCancelListener: ClickListener = NoOpClickListener()
+    val cardListMoreCallback = UnlockClickListener(this)
 
     lateinit var okType: EnumApp.ActionOkType
 
@@ -70,7 +72,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
             if (isSuperOk && !isMatched) {
                 val title = getString(2131951917)
                 val format = getString(2131951918)
-                "\n\n" + title + "\n" + viewUntilDay.getDateFormat(format)
+                "\n\n" + title + "\n" + getDateFormat(viewUntilDay, format)
             } else {
                 ""
             }
@@ -119,7 +121,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
         // API 33 made notification posting a runtime permission, so older devices go straight to
         // the coach mark.
         if (Build.VERSION.SDK_INT >= 33) {
-            PermissionRequester.requestNotifications(NotificationPermissionCallback(this))
+            PermissionRequester.requestNotifications(NotificationCheckAction(this))
         } else {
             binding.viewModel?.setCoachMark(true)
         }
@@ -134,17 +136,17 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
     fun showEvaluateDialog(type: EnumApp.ReviewType) {
         // Returns without showing anything when the fragment is not attached to an activity.
         val fragmentManager = activity?.supportFragmentManager ?: return
-        val dialog = ReviewDialog.newInstance(type = type)
+        val dialog = ReviewDialogFactory().newInstance(reviewType = type)
         dialog.setMyOnClickListener(ReviewClickListener(this, type))
-        dialog.setCancelClickListener(ReviewCancelListener(this, type))
+        dialog.setCancelClickListener(EvaluateClickListener(this, type))
         dialog.show(fragmentManager, "open")
     }
 
     fun showMarketingPopup() {
         val fragmentManager = activity?.supportFragmentManager ?: return
-        val dialog = MarketingDialog.newInstance(false)
-        dialog.setMyOnClickListener(MarketingAgreeClickListener(this))
-        dialog.setCancelClickListener(MarketingCancelListener(this))
+        val dialog = InfoDialog2.newInstance(false)
+        dialog.setMyOnClickListener(SettingNotificationClickListener(this))
+        dialog.setCancelClickListener(MarketingAgreeFailListener(this))
         dialog.show(fragmentManager, "")
         // Marked NO once the dialog is shown.
         binding.viewModel?.setWelcomeEvent(EnumApp.FlagYN.NO.flagYN)
@@ -155,8 +157,8 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
         val nickName = binding.viewModel?.nickName
         // A null or blank nickname is passed as an empty string.
         val name = if (nickName.isNullOrBlank()) "" else nickName
-        val dialog = NicknameDialog.newInstance(nickName = name)
-        dialog.setMyOnClickListener(NicknameClickListener(this))
+        val dialog = NicknameDialogFactory().newInstance(nickName = name)
+        dialog.setMyOnClickListener(ForcedUpdateClickListener(this))
         dialog.show(fragmentManager, "")
         binding.viewModel?.setWelcomeEvent(EnumApp.FlagYN.NO.flagYN)
     }
@@ -182,16 +184,16 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
                         showPopupBanner(data, nextIndex)
                         Unit
                     } else {
-                        val dialog = PopupBannerDialog.newInstance(item = item, index = nextIndex)
-                        dialog.setMyOnClickListener(ReadPopupBannerClickListener(this, data))
-                        dialog.setCancelClickListener(ReadPopupBannerCancelListener(this, data))
+                        val dialog = PopupBannerDialog(true, item, nextIndex)
+                        dialog.setMyOnClickListener(BannerFlagClickListener(this, data))
+                        dialog.setCancelClickListener(BannerIndexClickListener(this, data))
                         dialog.show(fragmentManager, "")
                         binding.viewModel?.setPopupShowed(true)
                     }
                 } else {
-                    val dialog = PopupBannerDialog.newInstance(item = item, index = nextIndex)
+                    val dialog = PopupBannerDialog(true, item, nextIndex)
                     dialog.setMyOnClickListener(PopupBannerClickListener(this, data))
-                    dialog.setCancelClickListener(PopupBannerCancelListener(this, data))
+                    dialog.setCancelClickListener(BannerSelectClickListener(this, data))
                     dialog.show(fragmentManager, "")
                     binding.viewModel?.setPopupShowed(true)
                 }
@@ -246,7 +248,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
             val tab = tabLayout.getTabAt(i) ?: continue
             val customView = tab.customView
             // Tabs without the custom view are skipped.
-            val imageView: View = customView?.findViewById<View>(R.id.customTabImg) ?: continue
+            val imageView: View = customView?.let { DataBindingUtil.getBinding<TabItemBinding>(it) }?.vDot ?: continue
             // Only the receive and match tabs can show the new badge; every other tab is always
             // cleared.
             if (i == EnumApp.CardListPage.RECEIVE.position) {
@@ -280,7 +282,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
                 }
                 binding.viewModel?.getCardListTotal()
                 // The refresh for position 0 is posted whichever tab was restored.
-                EventBus.getDefault().post(EBCardListRefresh(position = 0))
+                EventBus.getDefault().post(EBCardListRefresh(scrollPosition = 0))
                 EventBus.getDefault().post(EBCardListMoreViewReset(true))
             }
             else -> {
@@ -310,7 +312,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
             // TabLayoutMediator needs the pager's adapter set before attach(), so this must follow
             // the adapter assignment.
             TabLayoutMediator(binding.tlMain, binding.vp2CardList) { tab, _ ->
-                tab.customView = ViewUtils.getTabView(this@run)
+                tab.customView = TabItemBinding.inflate(layoutInflater).root
             }.attach()
             binding.vp2CardList.currentItem = EnumApp.CardListPage.HOME.position
         }

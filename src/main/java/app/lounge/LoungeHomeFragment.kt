@@ -37,7 +37,11 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
     /**
      * Set by onResume and cleared by onPause, so it is true only while this fragment is resumed.
      */
-    private var isResumed = false
+    var started = false
+
+    /** Set once the banner pager has selected a page (PagerPageListener). */
+    @JvmField
+    var pageSelected = false
     var timer: CountDownTimer? = null
 
     lateinit var itemTouchHelper: ItemTouchHelper
@@ -62,7 +66,7 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
 
     private fun refreshCardList() {
         // The position is reset before the reload so an old index is not applied to the new list.
-        binding.viewModel?.currentPosition = 0
+        binding.viewModel?.setCurrentPosition(0)
         binding.viewModel?.getCardListTotal()
     }
 
@@ -107,19 +111,19 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
         binding.viewModel?.getDataResource()
 
         // 루틴
-        lifecycleScope.launchWhenResumed(LoungeAutoScrollJob(this@LoungeHomeFragment))
+        lifecycleScope.launchWhenResumed { loungeAutoScrollJob(this@LoungeHomeFragment) }
     }
 
     override fun onPause() {
         // Pull to refresh is disabled while paused so no refresh can start in the background.
         binding.srlRefresh.isEnabled = false
-        isResumed = false
+        started = false
         super.onPause()
     }
 
     override fun onResume() {
         binding.srlRefresh.isEnabled = true
-        isResumed = true
+        started = true
         super.onResume()
     }
 
@@ -200,13 +204,13 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
             // Without limited_time the old timer stays cancelled and no new one starts.
             if (limitedTime != null) {
                 val overTime = overTime(limitedTime)
-                timer = WelcomeCountDownTimer(this, overTime).start()
+                timer = WelcomeCountdownTimer(this, overTime).start()
             }
         }
     }
 
     // 카드가 하나도 없으면 빈 화면 표시
-    private fun viewingEmptyView(list: ArrayList<CardSection>?) {
+    fun viewingEmptyView(list: ArrayList<CardSection>?) {
         // Empty unless a section has at least one card; a null list counts as empty. Sections with
         // 0 and 3 cards are not empty.
         var isEmpty = true

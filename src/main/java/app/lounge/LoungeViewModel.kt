@@ -23,6 +23,8 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.Card
 import kr.co.dalrino.edb2.data.model.LoungeBoard
+import kr.co.dalrino.edb2.data.model.DataResource
+import kr.co.dalrino.edb2.data.model.response.ResCardList
 import kr.co.dalrino.edb2.data.model.eventbus.EBUpdateLoungeNewBadge
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.CardRepository
@@ -44,31 +46,31 @@ class LoungeViewModel(
     val pref: SecurePreference
 ) : AppViewModel(application) {
     
-    private val _onCardListTotal = MutableLiveData<CardListHolder>()
-    val onCardListTotal: LiveData<CardListHolder>
+    private val _onCardListTotal = MutableLiveData<ResCardList>()
+    val onCardListTotal: LiveData<ResCardList>
         get() = _onCardListTotal
 
     /**
      * Each section list is derived from onCardListTotal, so a single posted CardListHolder updates
      * all five tabs at once.
      */
-    val onCardListAll = onCardListTotal.map(AllSectionsSelector())
-    val onCardListMain = onCardListTotal.map(MainSectionsSelector())
-    val onCardListReceive = onCardListTotal.map(ReceiveSectionsSelector())
-    val onCardListSend = onCardListTotal.map(SendSectionsSelector())
-    val onCardListMatch = onCardListTotal.map(MatchSectionsSelector())
+    val onCardListAll = onCardListTotal.map(AllSectionsSelector)
+    val onCardListMain = onCardListTotal.map(MainSectionsSelector)
+    val onCardListReceive = onCardListTotal.map(ReceiveSectionsSelector)
+    val onCardListSend = onCardListTotal.map(SendSectionsSelector)
+    val onCardListMatch = onCardListTotal.map(MatchSectionsSelector)
 
     val onShowUsageInfoDialog = EventLiveData<Boolean>()
-  val onItemChanged = ObservableValue<Card>()
-  val onItemRemoved = ObservableValue<Card>()
+  val onItemChanged = ObservableValue<Pair<Card, Int>>()
+  val onItemRemoved = ObservableValue<Pair<Card, Int>>()
   val onShowCardStatusDialog = EventLiveData<Card>()
   val onShowCardHideDialog = EventLiveData<Pair<Card, Int>>()
   val onShowUnLockAskDialog = EventLiveData<Pair<Card, Int>>()
-  val onShowCardAPIActionDialog = EventLiveData<Any>()
+  val onShowCardAPIActionDialog = EventLiveData<EnumApp.CardOpenActionResult>()
 
     val onBindUserInfo = MutableLiveData<UserInfo>()
     val onLoungeBoard = ObservableValue<Any>()
-    val onCheckChange = EventLiveData<Any>()
+    val onCheckChange = EventLiveData<Boolean>()
     /**
      * Starts false, so checkForcedUpdate asks for the notification check instead of the marketing
      * dialog until this is set true.
@@ -79,7 +81,7 @@ class LoungeViewModel(
     val onShowForceUpdateDialog = EventLiveData<Boolean>()
 
     val onResourceRefreshCount = EventLiveData<Int>().apply { value = 0 }
-    val onResourceData = EventLiveData<Any>()
+    val onResourceData = EventLiveData<Pair<Triple<DataResource, *, *>, String?>>()
     val onWelcomePackage = ObservableValue<Boolean>()
 
     val onShowWelcomeDialog = ObservableValue<Boolean>()
@@ -124,7 +126,7 @@ class LoungeViewModel(
   val onSpeedPhotos = ObservableValue<Any>()
 
     // Picks four random speed-match model images; the same image may be picked more than once
-    private fun getSpeedPhotos(): ArrayList<String> {
+    fun getSpeedPhotos(): ArrayList<String> {
         val speedPhotos = arrayListOf<String>()
         val speedModelImages = userInfo.dataResource?.speed_model_images
         // A null resource gives an empty list. A non-null list must not be empty, because
@@ -210,7 +212,7 @@ class LoungeViewModel(
     }
 
     fun setPopupShowed(popupShowed: Boolean) {
-        userInfo.setPopupShowed(popupShowed)
+        userInfo.isPopupShowed = popupShowed
     }
 
     fun setCoachMark(isShow: Boolean) {
@@ -330,7 +332,7 @@ class LoungeViewModel(
     fun postOpenCard(card: Card, position: Int, actionType: EnumApp.ActionOkType = EnumApp.ActionOkType.CARD_LIST_OPEN_CREDIT) {
         // Skipped while a request is in progress, so repeated taps do not send duplicate open
         // requests.
-        if (onDataProgress.value == true) {
+        if (onDataLoading.value == true) {
             return
         }
         // 카드 열기
@@ -373,18 +375,18 @@ class LoungeViewModel(
         beforeList.forEach {
             val matchList = it.match_user
             matchList?.let {
-                loungeTitleList.add(LoungeBoard(match_user = it, type = EnumApp.LoungeBoardType.MATCH))
+                loungeTitleList.add(LoungeBoard(match_user = it, list_type = EnumApp.LoungeBoardType.MATCH))
             }
             val coupleList = it.couple_cnt
             coupleList?.let {
                 // The couple entry is only shown when the count is above 9.
                 if (it.toInt() > 9) {
-                    loungeTitleList.add(LoungeBoard(couple_cnt = it, type = EnumApp.LoungeBoardType.COUPLE))
+                    loungeTitleList.add(LoungeBoard(couple_cnt = it, list_type = EnumApp.LoungeBoardType.COUPLE))
                 }
             }
             val eventBoard = it.event
             eventBoard?.let {
-                loungeTitleList.add(LoungeBoard(event = it, type = EnumApp.LoungeBoardType.EVENT))
+                loungeTitleList.add(LoungeBoard(event = it, list_type = EnumApp.LoungeBoardType.EVENT))
             }
         }
         return loungeTitleList

@@ -1,8 +1,8 @@
 package app.lounge;
 
-import pager.SimpleOnPageChangeListener;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerPageListener extends SimpleOnPageChangeListener {
+public final class PagerPageListener extends ViewPager2.OnPageChangeCallback {
    public final LoungeHomeFragment homeFragment;
 
    public PagerPageListener(LoungeHomeFragment homeFragment) {

@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 /**
  * Only errors are logged; loading and success are ignored, so a failure shows nothing on screen.
  */
-class PutCardAccessCallback : APIResult {
+class PutCardAccessCallback : APIResult<Any> {
     override fun onLoading(isLoading: Boolean) {
     }
 
@@ -16,6 +16,6 @@ class PutCardAccessCallback : APIResult {
         Logger2.e("putCardAccessReceiveList = $errorResource")
     }
 
-    override fun onSuccess(resource: APIResource) {
+    override fun onSuccess(resource: APIResource<Any>) {
     }
 }

@@ -1,13 +1,15 @@
 package app.lounge
 
+import kr.co.dalrino.edb2.data.model.DataResource
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ResourceDataLaunchLambda(private val host: LoungeFragment) : Function1<Pair<Any?, Any?>, Unit> {
+class ResourceDataLaunchLambda(private val host: LoungeFragment) : Function1<Pair<Triple<DataResource, *, *>, String?>, Unit> {
 
-	override fun invoke(it: Pair<Any?, Any?>) {
+	override fun invoke(it: Pair<Triple<DataResource, *, *>, String?>) {
 		// Waits 500 ms on the main thread, then shows the banner at index 0.
 		CoroutineScope( Dispatchers.Main ).launch {
 			delay( 500L )

@@ -4,7 +4,7 @@ import androidx.lifecycle.S_2;
 
 import app.base.ClickListener;
 
-import app.base2.Pair;
+import kotlin.Pair;
 
 import kr.co.dalrino.edb2.data.model.Card;
 

@@ -1,7 +1,7 @@
 package app.speedcard;
 
 import app.base.ClickListener;
-import app.base2.Pair;
+import kotlin.Pair;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.SpeedCard;
 

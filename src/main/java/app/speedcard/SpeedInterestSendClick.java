@@ -2,7 +2,7 @@ package app.speedcard;
 
 import androidx.lifecycle.LiveData;
 import app.base.ClickListener;
-import app.base2.Pair;
+import kotlin.Pair;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.SpeedCard;
 

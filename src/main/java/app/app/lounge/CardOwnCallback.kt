@@ -24,7 +24,7 @@ class CardOwnCallback(private val viewModel: LoungeViewModel,
     }
 
     override fun onSuccess(resource: APIResource<ResCardOwn>) {
-        val resCardOwn = resource.resBase
+        val resCardOwn = resource.data
 
         // A null body does nothing: no tracking, no item update, no dialog and no change to
         // memberOwn.
@@ -38,11 +38,11 @@ class CardOwnCallback(private val viewModel: LoungeViewModel,
                 when(EnumApp.GenderType.valueOfType(viewModel.userInfo.member?.gender ?: "")) {
                     EnumApp.GenderType.MALE ->
                         if (cardScore >= 3) {
-                            Tracker.instance.trackMulti("pay_value")
+                            Tracker.getInstance().trackMulti("pay_value")
                         }
                     EnumApp.GenderType.FEMALE ->
                         if (cardScore >= 4) {
-                            Tracker.instance.trackMulti("pay_value")
+                            Tracker.getInstance().trackMulti("pay_value")
                         }
                     else -> {
                     }

@@ -8,13 +8,13 @@ internal suspend fun loungeAutoScrollJob(fragment: LoungeHomeFragment) {
     if (!fragment.started) return
     delay(2500L)
     while (true) {
-        val currentPosition = fragment.binding.viewModel?.currentPosition?.toInt()
+        val currentPosition = fragment.binding.viewModel?.getCurrentPosition()
         if (currentPosition != null) {
             val itemCount = (fragment.binding.vpMain.adapter as LoungeBoardAdapter).itemCount
             if (itemCount > 0) {
                 // Wraps to the first page after the last; with zero items the position is left
                 // unchanged.
-                fragment.binding.viewModel?.currentPosition = (currentPosition + 1) % itemCount
+                fragment.binding.viewModel?.setCurrentPosition((currentPosition + 1) % itemCount)
             }
         }
         if (!fragment.started) break

@@ -8,7 +8,7 @@ import app.base.BaseFragment
 import app.base.ClickListener
 import app.dialog.ChoiceDialogFactory
 import app.dialog.CommunityBlockDialog
-import app.dialog.SendDialogFactory
+import app.dialog.PaymentListDialog
 import kotlin.jvm.internal.Ref
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -187,69 +187,69 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
         val dialog = when (dialogListType) {
             EnumApp.DialogListType.CANCEL_OK_REJECT -> {
                 val price = userInfo?.getPriceItems(ItemCode.CANCEL_OK_REJECT.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, cancelOkRejectInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, cancelOkRejectInfo = price)
             }
             EnumApp.DialogListType.OK_FOR_CANCEL_REJECT -> {
                 val price = userInfo?.getPriceItems(ItemCode.OK_FOR_CANCEL_REJECT.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, okForCancelRejectInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, okForCancelRejectInfo = price)
             }
             EnumApp.DialogListType.INVITE_LOUNGE -> {
                 val price = userInfo?.getPriceItems(ItemCode.LOUNGE_INVITE.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, loungeInviteInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, loungeInviteInfo = price)
             }
             EnumApp.DialogListType.SPEED_REVERT -> {
                 val price = userInfo?.getPriceItems(ItemCode.SPEED_REVERT.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, speedRevertInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, speedRevertInfo = price)
             }
             EnumApp.DialogListType.INTEREST_CARD_OPEN -> {
                 val price = userInfo?.getPriceItems(ItemCode.SPEED_UNLOCK.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, speedUnlockInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, speedUnlockInfo = price)
             }
             EnumApp.DialogListType.COMMU_EDIT_PROFILE -> {
                 val price = userInfo?.getPriceItems(ItemCode.UPDATE_COMMUNITY_PROFILE.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, communityProfileInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, communityProfileInfo = price)
             }
             EnumApp.DialogListType.CARD_LIST_OPEN -> {
                 val price = userInfo?.getPriceItems(ItemCode.CARD_UNLOCK.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, cardUnlockInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, cardUnlockInfo = price)
             }
             // SEND_CHAT and SEND_CHAT_EXTEND both fill chatInfo, so dialogListType is the only thing
             // that tells them apart in the dialog.
             EnumApp.DialogListType.SEND_CHAT -> {
                 val price = userInfo?.getPriceItems(ItemCode.CHAT_INVITED.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, chatInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, chatInfo = price)
             }
             EnumApp.DialogListType.SEND_CHAT_EXTEND -> {
                 val price = userInfo?.getPriceItems(ItemCode.CHAT_EXTEND.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, chatInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, chatInfo = price)
             }
             EnumApp.DialogListType.CALL_REQUEST -> {
                 val price = userInfo?.getPriceItems(ItemCode.CALL_REQUEST.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, callRequestInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, callRequestInfo = price)
             }
             EnumApp.DialogListType.PARTY_REQUEST_JOIN -> {
                 val price = userInfo?.getPriceItems(ItemCode.PARTY_REQUEST_JOIN.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, partyJoinInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, partyJoinInfo = price)
             }
             EnumApp.DialogListType.PARTY_COURTSHIP_REQUEST_JOIN -> {
                 val price = userInfo?.getPriceItems(ItemCode.PARTY_COURTSHIP_REQUEST_JOIN.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, courtshipJoinInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, courtshipJoinInfo = price)
             }
             EnumApp.DialogListType.PARTY_VIEWING_MEMBER_ALL -> {
                 val price = userInfo?.getPriceItems(ItemCode.PARTY_VIEWING_MEMBER_ALL.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, partyViewingAllInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, partyViewingAllInfo = price)
             }
             EnumApp.DialogListType.PARTY_VIEWING_MEMBER -> {
                 val price = userInfo?.getPriceItems(ItemCode.PARTY_VIEWING_MEMBER.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, partyViewingInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, partyViewingInfo = price)
             }
             EnumApp.DialogListType.PARTY_COURTSHIP_VIEWING_OWNER -> {
                 val price = userInfo?.getPriceItems(ItemCode.PARTY_COURTSHIP_VIEWING_OWNER.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, courtshipViewingOwnerInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, courtshipViewingOwnerInfo = price)
             }
             EnumApp.DialogListType.PARTY_COURTSHIP_VIEWING_MEMBER -> {
                 val price = userInfo?.getPriceItems(ItemCode.PARTY_COURTSHIP_VIEWING_MEMBER.code)?.price_info
-                SendDialogFactory.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, courtshipViewingMemberInfo = price)
+                PaymentListDialog.newInstance(title = title, message = hint, subMessage = cancel, dialogListType = dialogListType, courtshipViewingMemberInfo = price)
             }
             else -> null
         }
@@ -840,4 +840,17 @@ fun checkDormant(userInfo: UserInfo): Boolean {
  */
 fun checkLeft(userInfo: UserInfo): Boolean {
     return userInfo.member?.left_due_date != null
+}
+/**
+ * The sale line of a payment row: with a discount, the original cost struck through; without one
+ * (or without a price) the line is hidden.
+ */
+fun bindTextSale(view: android.widget.TextView, price: kr.co.dalrino.edb2.data.model.SendPriceBase?) {
+    if (price?.discount_percent != null) {
+        view.text = price.original_cost.toString()
+        view.paintFlags = view.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+        view.show()
+    } else {
+        view.gone()
+    }
 }

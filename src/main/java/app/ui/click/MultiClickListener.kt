@@ -8,7 +8,6 @@ import app.dialog.CategoryViewHolder
 import app.dialog.PaymentListDialog
 import app.dialog.PaymentViewHolder
 import app.party.PartyListFooterViewHolder
-import app.ui.view.ViewEnableRunnable
 import kotlin.jvm.functions.Function1
 import kr.co.dalrino.edb2.data.model.Category
 import kr.co.dalrino.edb2.data.model.PaymentDialogModel
@@ -16,24 +15,15 @@ import app.log.Logger2
 
 /**
  * Dispatches on kind; target and argument are cast to the types that kind expects, so a mismatched
- * pair throws ClassCastException at click time. Any kind outside 0 to 5 takes the last branch.
+ * pair throws ClassCastException at click time. Any kind outside 1 to 5 takes the last branch.
  */
 class MultiClickListener(
     val kind: Int,
-    val target: Any,
+    val target: Any?,
     val argument: Any
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val activity = target as CertJobSchoolUploadScreen
-                val onClickListener = argument as View.OnClickListener
-                // The wrapped listener runs before the dismiss, so it still sees the screen's
-                // state as it was.
-                onClickListener.onClick(view)
-                PollOption.getInstance().dismiss(activity.managerCallback, 1)
-            }
-
             1 -> {
                 val holder = target as View
                 val callback = argument as Function1<View, Unit>
@@ -42,7 +32,7 @@ class MultiClickListener(
                 // The re-enable is posted on the holder before the callback runs, so it is
                 // scheduled even if the callback throws.
                 holder.postDelayed(
-                    ViewEnableRunnable(3, view),
+                    { view.isClickable = true },
                     1000
                 )
                 callback.invoke(view)
@@ -59,12 +49,12 @@ class MultiClickListener(
             }
 
             3 -> {
-                val dialog = target as CategoryDialog
+                val dialog = target as CategoryDialog?
                 val item = argument as Category
                 val viewType = CategoryViewHolder.viewType
                 // Dismisses even when no ok listener is set.
-                dialog.okClickListener?.onClick(item)
-                dialog.dismiss()
+                dialog?.okClickListener?.onClick(item)
+                dialog?.dismiss()
             }
 
             4 -> {
@@ -73,9 +63,9 @@ class MultiClickListener(
                 val itemViewType = DateViewHolder.VIEW_TYPE
                 val adapterListener = viewHolder.binding.adapterListener
                 if (adapterListener != null) {
-                    // The same bindingAdapterPosition picks both the item and the reported
+                    // The same adapterPosition picks both the item and the reported
                     // position, so dataList must follow the adapter's order.
-                    adapterListener.onItemClick(view, dataList[viewHolder.bindingAdapterPosition], viewHolder.bindingAdapterPosition)
+                    adapterListener.onItemClick(view, dataList[viewHolder.adapterPosition], viewHolder.adapterPosition)
                 }
             }
 
@@ -85,7 +75,7 @@ class MultiClickListener(
                 val itemViewType = CommDateViewHolder.DEFAULT_TYPE
                 val adapterListener = viewHolder.binding.adapterListener
                 if (adapterListener != null) {
-                    adapterListener.onItemClick(view, dataList[viewHolder.bindingAdapterPosition], viewHolder.bindingAdapterPosition)
+                    adapterListener.onItemClick(view, dataList[viewHolder.adapterPosition], viewHolder.adapterPosition)
                 }
             }
 
@@ -96,7 +86,7 @@ class MultiClickListener(
                 val adapterListener = viewHolder.binding.adapterListener
                 if (adapterListener != null) {
                     // Also reached by every kind not matched above.
-                    adapterListener.onItemClick(view, dataList[viewHolder.bindingAdapterPosition], viewHolder.bindingAdapterPosition)
+                    adapterListener.onItemClick(view, dataList[viewHolder.adapterPosition], viewHolder.adapterPosition)
                 }
             }
         }

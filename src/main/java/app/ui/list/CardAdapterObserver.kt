@@ -16,6 +16,9 @@ class CardAdapterObserver(
 
     fun viewingEmptyView(list: List<*>?) = update(list.isNullOrEmpty())
 
+    /** Shows the empty view when the screen found no card in any of its sections. */
+    fun checkDataCntSectionRcv(isEmpty: Boolean) = update(isEmpty)
+
     private fun update(empty: Boolean) {
         emptyView.visibility = if (empty) View.VISIBLE else View.GONE
         if (!keepListShown) listView.visibility = if (empty) View.GONE else View.VISIBLE

@@ -1,10 +1,10 @@
 package kr.co.dalrino.edb2.ui.notifybox
 
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity2
 import app.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.ActivityNotifyInboxBinding
+import app.databinding2.NotifyInboxBinding
 import app.inbox.InboxFragment
 import app.inbox.InboxPagerAdapter
 import app.inbox.InboxViewModel
@@ -22,8 +22,8 @@ import timber.log.Timber
 /**
  * NotifyInboxActivity - 알림함 탭 화면 및 탭 구성
  */
-class NotifyInboxActivity : BaseActivity<ActivityNotifyInboxBinding>(
-    R.layout.activity_notify_inbox
+class NotifyInboxActivity : BaseActivity2<NotifyInboxBinding>(
+    R.layout.activity_notifyinbox
 ) {
 
     companion object {
@@ -35,7 +35,7 @@ class NotifyInboxActivity : BaseActivity<ActivityNotifyInboxBinding>(
     val categories = arrayListOf<EnumApp.InboxCategory>()
 
     // 화면
-    private val fragments : MutableList<BaseFragment> = mutableListOf(
+    val fragments : MutableList<BaseFragment<*>> = mutableListOf(
         InboxFragment(),
         NotifyInboxFragment()
     )

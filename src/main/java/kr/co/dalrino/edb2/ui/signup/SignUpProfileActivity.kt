@@ -16,11 +16,13 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.AppBarStyle
 import kr.co.dalrino.edb2.core.EnumApp.ProfileType
 import kr.co.dalrino.edb2.data.model.MemberInfo
-import listener.FlowTagListener
+import com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener as FlowTagListener
 import app.log.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.signup.MemberProfileViewModel
-import app.base.ClickListener
+import app.ui.binding.ClickListener
+import app.signup.CreateValidateCallback
+import app.signup.ProfileUpdateCallback
 import app.ui.binding.getBodyList
 import app.ui.binding.getSelectIndex
 import app.ui.binding.showAlertConfirm
@@ -43,15 +45,16 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
     var areaFilled: Boolean = false
     var activityAreaFilled: Boolean = false
     var heightFilled: Boolean = false
-    val listener: FlowTagListener = FlowTagListener { _, _ ->
+    val listener: FlowTagListener = FlowTagListener { _, _, _ ->
         refreshEnabledState()
+        true
     }
 
     /**
      * Checks run in on-screen order, and only the first failing rule is reported. Job and height
      * also take focus, so the user lands on the field that failed.
      */
-    private fun checkCreateValidate(): Boolean {
+    fun checkCreateValidate(): Boolean {
         val pair: Pair<Boolean, String> = when {
             binding.etJob.text.toString().isBlank() -> {
                 binding.etJob.requestFocus()
@@ -93,7 +96,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
         return pair.first
     }
 
-    private fun requestProfile() {
+    fun requestProfile() {
         if (binding.etJob.text.toString().length < 2) {
             showAlertOK(message = getString(R.string.job_length_error))
         } else {
@@ -106,7 +109,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
             map["activity_area"] = binding.icActivityArea.tvContent.text.toString()
             map["height"] = binding.etHeight.text.toString()
 
-            val bodyList = getBodyList(this, binding.viewModel?.userInfo?.member?.gender ?: "")
+            val bodyList = getBodyList(binding.viewModel?.getUserInfo()?.member?.gender ?: "")
             val religionArr = resources.getStringArray(R.array.arr_religion)
             val smokingArr = resources.getStringArray(R.array.arr_smoking)
             val alcoholArr = resources.getStringArray(R.array.arr_alcohol)
@@ -127,7 +130,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
      * Flags are only raised here, never cleared. An area counts as filled only when both its upper
      * and lower parts are present.
      */
-    private fun updateUi(info: MemberInfo?) {
+    fun updateUi(info: MemberInfo?) {
         if (info != null) {
             val profile = info.profile
             if (profile != null) {
@@ -139,7 +142,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                 if (!profile.upper_activity_area.isNullOrBlank() && !profile.lower_activity_area.isNullOrBlank()) activityAreaFilled = true
             }
 
-            val bodyList = getBodyList(this, binding.viewModel?.userInfo?.member?.gender ?: "")
+            val bodyList = getBodyList(binding.viewModel?.getUserInfo()?.member?.gender ?: "")
             val religionArr = resources.getStringArray(R.array.arr_religion)
             val smokingArr = resources.getStringArray(R.array.arr_smoking)
             val alcoholArr = resources.getStringArray(R.array.arr_alcohol)
@@ -155,7 +158,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
 
     // in edit mode the button is enabled when the profile changed and the job is filled, or neither
     fun refreshEnabledState() {
-        val onEdit = binding.viewModel?.onEdit?.value == true
+        val onEdit = binding.viewModel?.getOnEdit()?.value == true
         val curr = binding.etJob.text.toString().length > 0
         // prev starts as the edit flag, then becomes "the form differs from the loaded profile".
         var prev = onEdit
@@ -163,7 +166,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
         // Outside edit mode nothing is recomputed, so the button keeps whatever state was last
         // set.
         if (prev) {
-            val profile = binding.viewModel?.onMemberInfo?.value?.profile
+            val profile = binding.viewModel?.getOnMemberInfo()?.value?.profile
             // Child is compared only while visible. Height is compared only when the stored value
             // prints non-empty. Each tag group counts only once something is selected.
             prev = profile != null
@@ -173,7 +176,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                         || profile.area != binding.icArea.tvContent.text.toString()
                         || profile.activity_area != binding.icActivityArea.tvContent.text.toString()
                         || (profile.height.toString().length > 0 && profile.height.toString() != binding.etHeight.text.toString())
-                        || !binding.tflBody.selectedList.toList().isEmpty() && profile.body != getBodyList(this, binding.viewModel?.userInfo?.member?.gender ?: "")[binding.tflBody.selectedList.toList()[0]]
+                        || !binding.tflBody.selectedList.toList().isEmpty() && profile.body != getBodyList(binding.viewModel?.getUserInfo()?.member?.gender ?: "")[binding.tflBody.selectedList.toList()[0]]
                         || !binding.tflReligion.selectedList.toList().isEmpty() && profile.religion != resources.getStringArray(R.array.arr_religion)[binding.tflReligion.selectedList.toList()[0]]
                         || !binding.tflSmoking.selectedList.toList().isEmpty() && profile.smoking != resources.getStringArray(R.array.arr_smoking)[binding.tflSmoking.selectedList.toList()[0]]
                         || !binding.tflAlcohol.selectedList.toList().isEmpty() && profile.alcohol != resources.getStringArray(R.array.arr_alcohol)[binding.tflAlcohol.selectedList.toList()[0]]
@@ -200,7 +203,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                 val dialog =
                     ListDialog.newInstance(title = getString(R.string.marriage), data = data, selectIndex = selectIndex)
                 dialog.setMyOnClickListener { position ->
-                    binding.icMarriage.tvContent.text = data[position]
+                    binding.icMarriage.tvContent.text = data[position as Int]
                     marriageFilled = true
                     refreshEnabledState()
                     nextInputState()
@@ -214,7 +217,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                 val dialog =
                     ListDialog.newInstance(title = getString(R.string.have_children), data = data, selectIndex = selectIndex)
                 dialog.setMyOnClickListener { position ->
-                    binding.icChild.tvContent.text = data[position]
+                    binding.icChild.tvContent.text = data[position as Int]
                     childFilled = true
                     refreshEnabledState()
                     nextInputState()
@@ -222,9 +225,9 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                 dialog.show(supportFragmentManager, "")
             }
             ProfileType.AREA -> {
-                val dialog = AreaDialog.newInstance(title = getString(R.string.area), selectArea = binding.icArea.tvContent.text.toString())
+                val dialog = AreaDialog.newInstance(title = getString(R.string.area), area = binding.icArea.tvContent.text.toString())
                 dialog.setMyOnClickListener { area ->
-                    binding.icArea.tvContent.text = area
+                    binding.icArea.tvContent.text = area as String?
                     areaFilled = true
                     refreshEnabledState()
                     nextInputState()
@@ -232,9 +235,9 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                 dialog.show(supportFragmentManager, "")
             }
             ProfileType.ACTIVITY_AREA -> {
-                val dialog = AreaDialog.newInstance(title = getString(R.string.activity_area), selectArea = binding.icActivityArea.tvContent.text.toString())
+                val dialog = AreaDialog.newInstance(title = getString(R.string.activity_area), area = binding.icActivityArea.tvContent.text.toString())
                 dialog.setMyOnClickListener { area ->
-                    binding.icActivityArea.tvContent.text = area
+                    binding.icActivityArea.tvContent.text = area as String?
                     activityAreaFilled = true
                     refreshEnabledState()
                     nextInputState()
@@ -250,10 +253,10 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
      * once. Sign-up asks, and on confirm finishAffinity closes the whole task.
      */
     fun confirmExit() {
-        if (binding.viewModel?.onEdit?.value == true && binding.viewModel?.onBtnEnabled?.value == true) {
+        if (binding.viewModel?.getOnEdit()?.value == true && binding.viewModel?.getOnBtnEnabled()?.value == true) {
             showAlertConfirm(message = getString(R.string.profile_is_modify_msg), onConfirm = { finish() })
             return
-        } else if (binding.viewModel?.onEdit?.value == true) {
+        } else if (binding.viewModel?.getOnEdit()?.value == true) {
             finish()
             return
         } else showAlertConfirm(message = getString(R.string.exit_account_message), onConfirm = { finishAffinity() })
@@ -297,7 +300,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
         binding.viewModel?.bindEdit(onEdit)
         binding.viewModel?.checkMarriage(onEdit)
 
-        initHeader(style, title, ivNext = { confirmExit() }, clickNext = { confirmExit() })
+        initHeader(style, title, onClickBack = { confirmExit() }, onClickClose = { confirmExit() })
 
         binding.viewModel?.updateMemberInfo()
 
@@ -327,7 +330,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                         val dialog =
                             ListDialog.newInstance(title = getString(R.string.marriage), data = data, selectIndex = selectIndex)
                         dialog.setMyOnClickListener { position ->
-                            binding.icMarriage.tvContent.text = data[position]
+                            binding.icMarriage.tvContent.text = data[position as Int]
                             marriageFilled = true
                             refreshEnabledState()
                         }
@@ -340,25 +343,25 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                         val dialog =
                             ListDialog.newInstance(title = getString(R.string.have_children), data = data, selectIndex = selectIndex)
                         dialog.setMyOnClickListener { position ->
-                            binding.icChild.tvContent.text = data[position]
+                            binding.icChild.tvContent.text = data[position as Int]
                             childFilled = true
                             refreshEnabledState()
                         }
                         dialog.show(supportFragmentManager, "")
                     }
                     ProfileType.AREA -> {
-                        val dialog = AreaDialog.newInstance(title = getString(R.string.area), selectArea = binding.icArea.tvContent.text.toString())
+                        val dialog = AreaDialog.newInstance(title = getString(R.string.area), area = binding.icArea.tvContent.text.toString())
                         dialog.setMyOnClickListener { area ->
-                            binding.icArea.tvContent.text = area
+                            binding.icArea.tvContent.text = area as String?
                             areaFilled = true
                             refreshEnabledState()
                         }
                         dialog.show(supportFragmentManager, "")
                     }
                     ProfileType.ACTIVITY_AREA -> {
-                        val dialog = AreaDialog.newInstance(title = getString(R.string.activity_area), selectArea = binding.icActivityArea.tvContent.text.toString())
+                        val dialog = AreaDialog.newInstance(title = getString(R.string.activity_area), area = binding.icActivityArea.tvContent.text.toString())
                         dialog.setMyOnClickListener { area ->
-                            binding.icActivityArea.tvContent.text = area
+                            binding.icActivityArea.tvContent.text = area as String?
                             activityAreaFilled = true
                             refreshEnabledState()
                         }
@@ -367,8 +370,9 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
                     else -> Logger2.d("flSelect empty")
                 }
             }
-            R.id.ivCenterArrow -> binding.viewModel?.onClickToolTip(false)
-            R.id.ivRightArrow -> binding.viewModel?.onClickToolTip(true)
+            // The tooltip closes when tapped and opens from a row's tooltip icon.
+            binding.icToolTip.clTool.id -> binding.viewModel?.onClickToolTip(false)
+            R.id.ivToolTip -> binding.viewModel?.onClickToolTip(true)
 
             else -> Logger2.d("onSingleClick empty")
         }
@@ -377,17 +381,17 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
     override fun onSubscribeUI() {
 
         // common error observer
-        binding.viewModel?.onErrorResource?.observe(this) { showAlertOK(message = getString(it)) }
+        binding.viewModel?.onErrorResource?.observe(this) { processDataError(it) }
 
         // SignUpProfile Navigator
         binding.viewModel?.onNavScreen?.observe(this) { finish() }
 
-        binding.viewModel?.onMemberInfo?.observe(this) { updateUi(it) }
+        binding.viewModel?.getOnMemberInfo()?.observe(this) { ProfileUpdateCallback(this)(it) }
         // The profile is posted only after every validation rule passes.
-        binding.viewModel?.onClickNext?.observe(this) { if (checkCreateValidate()) requestProfile() }
+        binding.viewModel?.getOnClickNext()?.observe(this) { CreateValidateCallback(this)(it) }
         // The edit flag may arrive after the first refresh, so the state is recomputed when it
         // does.
-        binding.viewModel?.onEdit?.observe(this) { refreshEnabledState() }
+        binding.viewModel?.getOnEdit()?.observe(this) { refreshEnabledState() }
 
         // Refresh runs once typing pauses for 369 ms. debounce emits on RxJava's computation
         // scheduler, so observeOn brings the view work back to the main thread.

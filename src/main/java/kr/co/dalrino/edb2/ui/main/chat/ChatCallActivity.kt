@@ -73,14 +73,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_chat_call) {
     val pref: SecurePreference by lazy(LazyThreadSafetyMode.NONE, SecurePreferenceInjectorCopy(this, null, null))
-    private var directCall: DirectCall? = null
+    var directCall: DirectCall? = null
     private var timer: Timer? = null
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     lateinit var okType: EnumApp.ActionOkType
 
-    private val headerActionHandler = CallOkTypeClickListener(this)
+    val headerActionHandler = CallOkTypeClickListener(this)
 
-    private val inviteDialogListener: ClickListener = CallExtendClickListener(this)
+    val inviteDialogListener: ClickListener = CallExtendClickListener(this)
 
     val inviteCancelListener: ClickListener = object: ClickListener{
         override fun onClick(item: Any?) {
@@ -88,7 +88,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
         }
     }
 
-    private val activityEventHandler = InviteFailClickListener(this)
+    val activityEventHandler = InviteFailClickListener(this)
 
     companion object{
 

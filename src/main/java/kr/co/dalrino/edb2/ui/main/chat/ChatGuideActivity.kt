@@ -8,7 +8,7 @@ import app.chat2.ChatGuideScreenLauncher
 import app.chat2.ChatListViewModel
 import app.chat2.LiveDataFunctionObserver2
 import app.databinding2.ChatGuideBinding
-import app.viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.eventbus.EBChatCaution
 import org.greenrobot.eventbus.EventBus
@@ -19,7 +19,7 @@ class ChatGuideActivity : BaseActivity2<ChatGuideBinding>(R.layout.activity_chat
 
 		// ChatListViewModel supplies onNavScreen, onFinish and onShowMsgDialog, so it must be set
 		// before onSubscribeUI runs.
-		binding.viewModel = ViewModelResolver.getViewModel(this, ChatListViewModel::class, null, null)
+		binding.viewModel = getViewModel<ChatListViewModel>()
 		binding.lifecycleOwner = this
 
 		onInitView()
@@ -42,7 +42,7 @@ class ChatGuideActivity : BaseActivity2<ChatGuideBinding>(R.layout.activity_chat
 	/**
 	 * The caller's choice is posted before finish(), with true meaning confirmed.
 	 */
-	private fun doExit(isConfirmed: Boolean) {
+	fun doExit(isConfirmed: Boolean) {
 		EventBus.getDefault().post(EBChatCaution(isConfirmed))
 		finish()
 	}

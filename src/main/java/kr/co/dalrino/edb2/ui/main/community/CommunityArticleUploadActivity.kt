@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import app.base.BaseActivity2
 import app.dialog.ActionConsumer
 import app.dialog.AgreeDialog
-import app.dialog.EventDialog
+import app.dialog.EventDialogFactory
 import app.community.ArticleFocusScroller
 import app.community.ArticleListLoadCallback
 import app.community.ArticleLoadCallback
@@ -30,7 +30,7 @@ import app.community.ArticleUploadSubmitHandler
 import app.community.CommunityWriteViewModel
 import app.community.ContentCaptionListener
 import app.community.ContentFocusObserver
-import community.EventConfirmListener
+import app.community.EventConfirmListener
 import app.community.FunctionObserver
 import app.community.PhotoFocusScroller
 import app.community.ThrowablePrinter
@@ -47,7 +47,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.Event
 import kr.co.dalrino.edb2.data.model.Policy
-import app.navigation.ScreenAction
+import app.navigation.PhotoPreviewNavScreen
 import app.navigation.ScreenInfo
 import app.navigation.startScreen
 import org.koin.android.ext.android.inject
@@ -108,7 +108,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
         // Returns true only in edit mode when updatePos falls inside the loaded article's
         // remaining photo list. Any false result tells the caller the position belongs to newly
         // added photos instead.
-        if (binding.viewModel != null && binding.viewModel.getIsEdit()) {
+        if (binding.viewModel?.getIsEdit() == true) {
             return binding.viewModel.onArticle?.value?.let { article ->
                 article.photos?.takeIf {
                     // An empty or too-short list yields false, and nothing is recorded.
@@ -154,7 +154,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                 if (article.title != binding.etTitle.text.toString() || article.content != binding.etContent.text.toString()) {
                     showAlertConfirm(
                         message = getString(R.string.article_is_modify_msg),
-                        listenerConfirm = UploadCloseListener(this)
+                        okListener = UploadCloseListener(this)
                     )
                 } else {
                     finish()
@@ -170,7 +170,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                 ) {
                     showAlertConfirm(
                         message = getString(R.string.article_is_write_msg),
-                        listenerConfirm = UploadBackListener(this)
+                        okListener = UploadBackListener(this)
                     )
                 } else {
                     finish()
@@ -182,7 +182,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                 ) {
                     showAlertConfirm(
                         message = getString(R.string.article_is_write_msg),
-                        listenerConfirm = UploadBackListener(this)
+                        okListener = UploadBackListener(this)
                     )
                 } else {
                     finish()
@@ -271,7 +271,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
 
         // Edit mode draws from changePhotos. Each pair holds either an existing URL (first) or a
         // new Uri (second). If both were set, the Uri is bound last and is what remains visible.
-        if (binding.viewModel != null && binding.viewModel.getIsEdit()) {
+        if (binding.viewModel?.getIsEdit() == true) {
             for (i in 0..4) {
                 // The try covers one slot at a time, so a failure binding one slot does not stop
                 // the remaining slots from updating.
@@ -536,7 +536,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                     // 112 reads it back from there, not from the returned data. Each pick
                     // overwrites it.
                     intent.putExtra("uri", it)
-                    startScreen(ScreenAction(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE)))
+                    startScreen(PhotoPreviewNavScreen(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE)))
                 }
             }
             //  촬영한 이미지
@@ -546,7 +546,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                 }
                 captureUri?.let {
                     intent.putExtra("uri", it)
-                    startScreen(ScreenAction(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE)))
+                    startScreen(PhotoPreviewNavScreen(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE)))
                 }
             }
             //  편집을 마친 이미지
@@ -572,7 +572,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                     // Edit mode: an occupied slot first drops its existing article photo. The new
                     // Uri is always appended to photoUris together with its rotation, and
                     // changePhotos then records the replacement or addition at selectIdx.
-                    if (binding.viewModel != null && binding.viewModel.getIsEdit()) {
+                    if (binding.viewModel?.getIsEdit() == true) {
                         if (isEditDelete) {
                             delOnePhoto(selectIdx)
                         }
@@ -695,7 +695,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
         if (!EnumApp.FlagYN.booleanByStatus(policy.agree_yn)) {
             val dialog = AgreeDialog.newInstance()
             dialog.setMyOnClickListener(UploadConfirmListener(this))
-            dialog.setCancelClickListener(UploadCancelListener(this))
+            dialog.cancelClickListener = UploadCancelListener(this)
             dialog.show(supportFragmentManager, "")
         }
     }
@@ -715,7 +715,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
         } else if (binding.etContent.text.toString().trim().length < 5) {
             showAlertOK(message = getString(R.string.article_upload_content_error))
         } else if (binding.etYoutube.text.toString().trim().isNotEmpty() &&
-            linkLastIndexOf(binding.etYoutube.text.toString().trim()) == -1
+            binding.etYoutube.text.toString().trim().linkLastIndexOf() == -1
         ) {
             showAlertOK(message = getString(R.string.article_upload_youtube_error))
         } else {
@@ -741,7 +741,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                 binding.viewModel?.photoUris?.let { photoUris ->
                     binding.viewModel?.postArticleEdit(
                         articleIdx,
-                        photoUris,
+                        ArrayList<Pair<Any, Any>>(photoUris),
                         binding.etTitle.text.toString(),
                         content,
                         delete_photo_id.toString()
@@ -750,7 +750,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                     articleIdx,
                     title = binding.etTitle.text.toString(),
                     content = content,
-                    deletePhotoIds = delete_photo_id.toString()
+                    delete_photo_id = delete_photo_id.toString()
                 )
             } else {
                 // New articles are always posted with chat agreement set to NOT_AGREE.
@@ -760,7 +760,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                 binding.viewModel?.photoUris?.let { photoUris ->
                     binding.viewModel?.postArticleUpload(
                         binding.viewModel?.selectCategory!!,
-                        photoUris,
+                        ArrayList<Pair<Any, Any>>(photoUris),
                         binding.etTitle.text.toString(),
                         content,
                         binding.viewModel?.selectTargetGender!!,
@@ -771,7 +771,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
                     title = binding.etTitle.text.toString(),
                     content = content,
                     targetGender = binding.viewModel?.selectTargetGender!!,
-                    chatAgree = chatAgree
+                    category = chatAgree
                 )
             }
         }
@@ -782,7 +782,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
      * @param event Event
      */
     fun showAttendanceDialog(event: Event) {
-        val dialog = EventDialog.newInstance(event = event)
+        val dialog = EventDialogFactory().newInstance(event = event)
         dialog.setMyOnClickListener(EventConfirmListener(this))
         dialog.show(supportFragmentManager, "")
     }
@@ -841,7 +841,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
     ) {
         // changePhotos is changed only in edit mode, but the slots are redrawn in both modes.
         // Within one call the delete runs before the add and the change.
-        if (binding.viewModel != null && binding.viewModel.getIsEdit()) {
+        if (binding.viewModel?.getIsEdit() == true) {
             if (isDelete) changePhotos.removeAt(uriIdx)
             if (isAdd) changePhotos.add(Pair(null, file))
             if (isChange) changePhotos[uriIdx] = Pair(null, file)
@@ -875,7 +875,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
         if (selectIdx < changePhotos.size) {
             isEditDelete = true
         }
-        if (binding.viewModel != null && binding.viewModel.getIsEdit()) {
+        if (binding.viewModel?.getIsEdit() == true) {
             isPhotoChange = changePhotos.size > selectIdx
         } else {
             isPhotoChange = binding.viewModel?.photoUris?.let { it.size > selectIdx } ?: false
@@ -900,7 +900,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
         // to a newly added photo, and the index into photoUris is shifted down by the remaining
         // existing count. Example: two existing photos left and deletePos 3 give photoUris index
         // 1.
-        if (binding.viewModel != null && binding.viewModel.getIsEdit()) {
+        if (binding.viewModel?.getIsEdit() == true) {
             isEditDelete = true
             if (!delOnePhoto(deletePos)) {
                 binding.viewModel?.photoUris?.let { photos ->
