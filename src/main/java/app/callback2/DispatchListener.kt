@@ -167,7 +167,7 @@ class DispatchListener(val owner: Any, val kind: Int) :
                     args.put("exception", msg)
                 }
             }
-            Tracker.Companion.getInstance().trackMulti("firebaseinstanceid_failed", args)
+            Tracker.getInstance().trackMulti("firebaseinstanceid_failed", args)
         }
     }
 
@@ -218,7 +218,7 @@ class DispatchListener(val owner: Any, val kind: Int) :
                 // ends.
                 fragment.binding.srlRefresh.setRefreshing(false)
                 EventBus.getDefault().post(EBCardListMoreViewReset(true))
-                fragment.refreshCardList()
+                fragment.onEventCardItemRefresh()
             }
             7 -> {
                 val activity = owner as CommunityCommentDetailActivity
@@ -240,7 +240,7 @@ class DispatchListener(val owner: Any, val kind: Int) :
             }
             6 -> {
                 val activity = owner as CommunityArticleActivity
-                val selectCategory = activity.binding.viewModel?.selectCategory
+                val selectCategory = activity.binding.viewModel?.getSelectCategory()
                 if (selectCategory != null) {
                     // The board type is rebound from the selected category before articles load.
                     // With no category selected, nothing reloads.

@@ -24,5 +24,5 @@ class AttendanceFunctionObserver<T: Any?>(private val function: (T) -> Unit) : O
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -25,5 +25,5 @@ class CertFunctionObserver<T: Any?>(private val function: (T) -> Unit) : Observe
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -25,5 +25,5 @@ class FunctionObserver3<T: Any?>(private val function: (T) -> Unit) : Observer<T
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -24,6 +24,5 @@ class FunctionObserver4<T>(val function: Function1<T, Unit>) : Observer<T>, Func
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import app.base.BaseFragment
 import app.databinding2.MyPageBinding
-import app.dialog.EvaluateDialog
+import app.dialog.ReviewDialogFactory
 import app.log.Logger2
 import app.ui.binding.ClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -144,9 +144,9 @@ class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_
     internal fun showEvaluateDialog(type: EnumApp.ReviewType) {
         // Nothing is shown when the fragment is not attached to an activity.
         activity?.supportFragmentManager?.let { fragmentManager ->
-            val dialog = EvaluateDialog.newInstance(type = type)
-            dialog.setMyOnClickListener(EvaluateConfirmListener(this@MyPageFragment, type))
-            dialog.setCancelClickListener(EvaluateCancelListener(this@MyPageFragment, type))
+            val dialog = ReviewDialogFactory().newInstance(reviewType = type)
+            dialog.setMyOnClickListener(ReviewActionHandler(this@MyPageFragment, type))
+            dialog.cancelClickListener = EvaluateCancelListener(this@MyPageFragment, type)
             dialog.show(fragmentManager, "open")
         }
     }

@@ -16,7 +16,7 @@ class ArticleEditResultCallback(private val viewModel: CommunityDetailViewModel)
     override fun onSuccess(resource: APIResource<ResArticle>) {
         // A null body neither updates the article nor posts the event.
         resource.data?.let {
-            viewModel.article.value = it.article
+            viewModel.onArticle.value = it.article
             EventBus.getDefault().post(EBCommunityEdit(it.article))
         }
     }

@@ -22,10 +22,10 @@ class ArticleLoadCallback2(private val viewModel: CommunityDetailViewModel) : AP
 
             // The user info is bound before the article so that bindings using both see the
             // current user.
-            viewModel.bindUserInfo.value = viewModel.userInfo
-            viewModel.article.value = result.article
-            viewModel.reportCount.value = result.report_count
-            viewModel.reported.value = result.reported
+            viewModel.onBindUserInfo.value = viewModel.userInfo
+            viewModel.onArticle.value = result.article
+            viewModel.onReportCount.value = result.report_count
+            viewModel.onReported.value = result.reported
             viewModel.checkYoutubeUrl(result.article.content)
             // The board type comes from the user's category table, keyed by the article's
             // category.

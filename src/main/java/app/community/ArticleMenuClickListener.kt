@@ -27,8 +27,8 @@ class ArticleMenuClickListener(private val activity: CommunityDetailActivity, pr
                     when (it) {
                         0    -> {
                             val extras = Bundle().apply {
-                                putInt("category_idx", article.category_idx)
-                                putInt("article_idx", article.idx)
+                                putInt("category_idx", this@ArticleMenuClickListener.article.category_idx)
+                                putInt("article_idx", this@ArticleMenuClickListener.article.idx)
                                 putBoolean("edit", true)
                             }
                             val intent = Intent().putExtras(extras)
@@ -38,7 +38,7 @@ class ArticleMenuClickListener(private val activity: CommunityDetailActivity, pr
                         }
 
                         else -> {
-                            activity.showDeleteConfirmDialog(article)
+                            activity.showDeleteConfirmDialog(this@ArticleMenuClickListener.article)
                         }
                     }
 

@@ -31,7 +31,7 @@ class ArticleRemoveCallback(
         // marked deleted.
         EventBus.getDefault().post(EBCommunityRemove(article))
         EventBus.getDefault().post(EBMyPostEdit(article, null, EnumApp.CommunityArticleType.ARTICLE))
-        viewModel.articleDelete.value = article
+        viewModel.onArticleDelete.value = article
     }
 
 }

@@ -26,12 +26,12 @@ class ArticleReportCallback(
 
     override fun onSuccess(resource: APIResource<Any>) {
         resource.resBase
-        viewModel.articleReport.value = article
-        viewModel.reported.value = EnumApp.FlagYN.flagByBoolean(true)
+        viewModel.onArticleReport.value = article
+        viewModel.onReported.value = EnumApp.FlagYN.flagByBoolean(true)
         // A missing count counts as 0, so null becomes 1 and 2 becomes 3.
-        val count: Int = (viewModel.reportCount.value ?: 0) + 1
+        val count: Int = (viewModel.onReportCount.value ?: 0) + 1
         Logger2.d("reportCount = $count")
-        viewModel.reportCount.value = count
+        viewModel.onReportCount.value = count
 
     }
 }

@@ -10,7 +10,7 @@ class ArticleResultCallback(private val viewModel: CommunityWriteViewModel) : AP
         resource.data?.let {
             // The article state is set before its content is split. A response without data leaves
             // the state unchanged.
-            viewModel.articleState.value = it.article
+            viewModel.onArticle.value = it.article
             viewModel.splitContentYoutube(it.article.content)
         }
     }

@@ -26,7 +26,7 @@ class ChatOpenCallback(
 
       val nickname = article?.nickname ?: comments?.nickname
 
-      viewModel.showChatExtendDialog.value = Pair(
+      viewModel.onShowChatExtendDialog.value = Pair(
         // string resource: chat complete message format
         viewModel.application.getString(2131953524).format(nickname),
         res.channel_url,

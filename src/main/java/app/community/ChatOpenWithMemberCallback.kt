@@ -33,7 +33,7 @@ class ChatOpenWithMemberCallback(
       // The article's nickname wins over the comment's.
       val nickname = article?.nickname ?: comments?.nickname
 
-      viewModel.showChatOpenDialog.value = Pair(
+      viewModel.onShowChatOpenDialog.value = Pair(
         // string resource: chat complete message format
         viewModel.application.getString(2131953524).format(nickname),
         it.channel_url,

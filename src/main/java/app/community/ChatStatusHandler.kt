@@ -9,9 +9,9 @@ import app.ui.binding.showAlertConfirm
 import app.ui.binding.showInviteListDialog
 
 class ChatStatusHandler(private val activity: CommunityDetailActivity) :
-    (Triple<ChatStatus, Article, Comments>) -> Unit {
+    (Triple<ChatStatus, Article?, Comments?>) -> Unit {
 
-    override fun invoke(triple: Triple<ChatStatus, Article, Comments>) {
+    override fun invoke(triple: Triple<ChatStatus, Article?, Comments?>) {
         val (status, article, comments) = triple
         // Any status other than 0, 7007 or 7008 does nothing.
         when (status.status) {

@@ -13,14 +13,14 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  */
 class ChatStatusResultCallback(
     private val viewModel: CommunityDetailViewModel,
-    private val article: Article,
+    private val article: Article?,
     private val comment: Comments?
 ) : APIResult<ResChatStatus> {
 
     override fun onSuccess(resource: APIResource<ResChatStatus>) {
         // A null payload publishes nothing.
         resource.data?.let {
-            viewModel.articleChatStatus.value = Triple(it.result, article, comment)
+            viewModel.onArticleChatStatus.value = Triple(it.result, article, comment)
         }
     }
 

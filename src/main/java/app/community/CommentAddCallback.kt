@@ -26,7 +26,7 @@ class CommentAddCallback(private val viewModel : CommunityDetailViewModel) : API
             EventBus.getDefault().post(EBMyPostAdd(true))
             // Set last, so observers of commentReply run after the banned-word flag, index and
             // count are already updated.
-            viewModel.commentReply.value = result.comments
+            viewModel.onCommentReply.value = result.comments
         }
     }
 }

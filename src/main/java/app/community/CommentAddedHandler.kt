@@ -17,7 +17,7 @@ class CommentAddedHandler(val activity: CommunityDetailActivity) : (Comments) ->
         // rest still runs.
         viewModel?.addComments(comments)
 
-        val data = (activity.binding.rvMain.adapter as CommunityDetailCommentAdapter).getData()
+        val data = (activity.binding.rvMain.adapter as CommentAdapter).data
         Logger2.d("data = $data")
         // The empty-view check gets a copy of the adapter's list.
         val mutableData = ArrayList(data)

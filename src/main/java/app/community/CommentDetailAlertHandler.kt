@@ -13,7 +13,7 @@ class CommentDetailAlertHandler(private val activity: CommunityCommentDetailActi
 
         activity.showAlertConfirm(
             message = message,
-            clickListenerPositive = ChatOpenDialogListener(channel_url, activity),
+            okListener = ChatOpenDialogListener(channel_url, activity),
         )
     }
 }

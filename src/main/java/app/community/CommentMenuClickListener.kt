@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
  * Menu index 0 loads the comment through getDateComment, and any other index may open the block
  * dialog. Users who are not community members go to the join screen instead.
  */
-class CommentMenuClickListener(private val activity: CommunityDetailActivity, private val bbsType: EnumApp.BbsType, private val article: Article, private val comments: Comments) : ClickListener {
+class CommentMenuClickListener(private val activity: CommunityDetailActivity, private val bbsType: EnumApp.BbsType?, private val article: Article?, private val comments: Comments) : ClickListener {
     override fun onClick(obj: Any?) {
         // Stays false when the view model or communityMember is null, or when the view model read
         // for index 0 is null; those cases open the join screen.
@@ -23,7 +23,7 @@ class CommentMenuClickListener(private val activity: CommunityDetailActivity, pr
         obj?.let {
             activity.binding.viewModel?.apply {
                 communityMember?.apply {
-                    if (bbsType == EnumApp.BbsType.ANONYMOUS && article.allow_anonymous_chat != null && article.allow_anonymous_chat == 0) {
+                    if (bbsType == EnumApp.BbsType.ANONYMOUS && this@CommentMenuClickListener.article?.allow_anonymous_chat != null && this@CommentMenuClickListener.article?.allow_anonymous_chat == 0) {
                         when (it) {
                             0    -> {
                                 activity.binding.viewModel?.apply {

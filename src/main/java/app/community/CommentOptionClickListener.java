@@ -20,6 +20,6 @@ public final class CommentOptionClickListener implements ClickListener {
     @Override
     public void onClick(Object value) {
         // Passes no article, only the comment, with a fixed 1 as the last argument.
-        CommunityDetailActivity.showDeleteConfirmDialog(activity, null, comments, 1);
+        activity.showDeleteConfirmDialog(null, comments);
     }
 }

@@ -21,7 +21,7 @@ class CommentPostCallback(private val viewModel: CommunityDetailViewModel) : API
         resource.data?.let {
             // A successful response marks a comment deletion, broadcasts the returned comments to
             // other listeners as a comment-type edit, and lowers the comment count by one.
-            viewModel.commentDelete.value = true
+            viewModel.onCommentDelete.value = true
             EventBus.getDefault().post(EBMyPostEdit(null, it.comments, EnumApp.CommunityArticleType.COMMENT))
             viewModel.minusComment()
         }

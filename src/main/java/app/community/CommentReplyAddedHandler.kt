@@ -14,7 +14,7 @@ class CommentReplyAddedHandler(private val activity: CommunityCommentDetailActiv
         // The input is cleared first and stays cleared even if nothing is inserted.
         activity.binding.etComment.setText("")
         // The cast throws unless rvMain holds a CommunityDetailCommentAdapter.
-        val adapter = activity.binding.rvMain.adapter as CommunityDetailCommentAdapter
+        val adapter = activity.binding.rvMain.adapter as CommentAdapter
         val items = adapter.data
         activity.binding.viewModel?.onReply?.value?.also { group_comment ->
             items.findLast(CommentGroupPredicate(group_comment))?.also {

@@ -23,6 +23,6 @@ class CommentReportCallback(private val viewModel: CommunityDetailViewModel, pri
         Timber.d("postArticleCommentReport count = ${count}")
         // The same comments instance is changed in place and set again, so observers are notified
         // even though the reference is unchanged.
-        viewModel.commentReport.value = comments.apply { reported_count = count }
+        viewModel.onCommentReport.value = comments.apply { reported_count = count }
     }
 }

@@ -31,7 +31,7 @@ class CommentWriteCallback(private val viewModel: CommunityDetailViewModel, priv
             // Notifies EventBus subscribers of EBMyPostAdd that a post was added.
             EventBus.getDefault().post(EBMyPostAdd(true))
             // The comment is published last, after the idx and count updates have been applied.
-            viewModel.comment.value = it.comments
+            viewModel.onComment.value = it.comments
         }
     }
 }

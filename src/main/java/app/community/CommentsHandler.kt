@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
 class CommentsHandler(private val activity: CommunityCommentDetailActivity) : Function1<Comments?, Unit> {
 	override fun invoke(comments: Comments?) {
 		// Throws NullPointerException if comments is null.
-		activity.binding.viewModel?.comments = comments!!
+		activity.binding.viewModel?.setComments(comments!!)
 		// Shows the report-complete message once comments are stored.
 		ViewUtils.showToast(activity, activity.getString(R.string.complete_report_message))
 	}

@@ -17,11 +17,11 @@ class CommentsResultCallback(private val viewModel: CommunityDetailViewModel) : 
                     // Article detail passes the comments through updateDataList. Other modes
                     // replace the list after binding userInfo. Nothing is set if the mode is null.
                     EnumApp.CommentMode.ARTICLE_DETAIL -> {
-                        viewModel.comments.value = viewModel.updateDataList(data.comments)
+                        viewModel.onComments.value = viewModel.updateDataList(data.comments)
                     }
                     else -> {
-                        viewModel.bindUserInfo.value = viewModel.userInfo
-                        viewModel.comments.value = data.comments
+                        viewModel.onBindUserInfo.value = viewModel.userInfo
+                        viewModel.onComments.value = data.comments
                     }
                 }
             }

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Article;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import app.log.Logger2;
-import app.navigation.CommunityJoinScreen;
+import app.navigation.CommunityJoinNavScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 
@@ -46,12 +46,12 @@ public final class CommunityDetailChatListener implements ClickListener {
                     // The block dialog receives the target article, not the article used for the
                     // anonymous flag.
                     if (communityDetailActivity.checkReportArticle()) {
-                        CommunityDetailActivity.showBlockDialog$default(communityDetailActivity, article2, null, 2);
+                        communityDetailActivity.showBlockDialog(article2, null);
                     } else {
                         Logger2.d("msg", new Object[0]);
                     }
                 } else if (communityDetailActivity.checkReportArticle()) {
-                    CommunityDetailActivity.showBlockDialog$default(communityDetailActivity, article2, null, 2);
+                    communityDetailActivity.showBlockDialog(article2, null);
                 } else {
                     Logger2.d("msg", new Object[0]);
                 }
@@ -59,7 +59,7 @@ public final class CommunityDetailChatListener implements ClickListener {
             }
             // Without a community member the user is sent to the community screen first.
             if (unitValue == null) {
-                ScreenNavigator.startScreen(communityDetailActivity, new CommunityJoinScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.UP, null, null, 27, null)));
+                ScreenNavigator.startScreen(communityDetailActivity, new CommunityJoinNavScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.UP, null, null)));
             }
         }
     }

@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
  */
 class CommunityDetailClick(
     private val activity: CommunityDetailActivity,
-    private val bbsType: EnumApp.BbsType,
+    private val bbsType: EnumApp.BbsType?,
     private val article: Article,
     private val clickedArticle: Article,
 ) : ClickListener {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.callbacks.sendbird.ChatFacade
+import com.sendbird.android.SendbirdChat
 import app.livedata.EventLiveData
 import app.log.Logger2
 import app.navigation.AllCommentScreen
@@ -24,6 +24,8 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.Article
 import kr.co.dalrino.edb2.data.model.Comments
+import kr.co.dalrino.edb2.data.model.ChatStatus
+import kr.co.dalrino.edb2.data.model.DateStatus
 import kr.co.dalrino.edb2.data.model.CommunityMember
 import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.model.Photo
@@ -48,39 +50,39 @@ class CommunityDetailViewModel(private val application: EdbApplication,
 									private val extraRepo: ExtraRepository,
 									private val communityRepo: CommunityRepository,
 									val userInfo: UserInfo,
-									private val appInfo: AppInfo,
+									val appInfo: AppInfo,
 									private val pref: SecurePreference
 									) : AppViewModel(application) {
 
     private val apiRequest : MutableLiveData<Any> = MutableLiveData()
     val onArticle : MutableLiveData<Article> = MutableLiveData()
-    private val onCommentTemp : MutableLiveData<Any> = MutableLiveData()
+    val onCommentTemp : MutableLiveData<Any> = MutableLiveData()
     val onComments : MutableLiveData<ArrayList<Comments>> = MutableLiveData()
-    private val onBindBbsType: MutableLiveData<EnumApp.BbsType> = MutableLiveData()
-    val onArticleDateStatus: MutableLiveData<Any> = MutableLiveData()
-    val onArticleDateComplete: MutableLiveData<Any> = MutableLiveData()
-    val onCommentDateComplete: MutableLiveData<Any> = MutableLiveData()
-    private val onInvitePrice : EventLiveData<Any> = EventLiveData()
+    val onBindBbsType: MutableLiveData<EnumApp.BbsType> = MutableLiveData()
+    val onArticleDateStatus: MutableLiveData<Triple<DateStatus, Article, Comments>> = MutableLiveData()
+    val onArticleDateComplete: MutableLiveData<DateStatus> = MutableLiveData()
+    val onCommentDateComplete: MutableLiveData<DateStatus> = MutableLiveData()
+    val onInvitePrice : EventLiveData<Any> = EventLiveData()
     val onArticleIdx : MutableLiveData<Int> = MutableLiveData()
-    private val onCommentIdx : MutableLiveData<Int> = MutableLiveData()
-    private val onReported : MutableLiveData<String> = MutableLiveData()
-    private val onReportCount : MutableLiveData<Int> = MutableLiveData()
-    val onComment : MutableLiveData<Any> = MutableLiveData()
-    val onCommentReply : MutableLiveData<Any> = MutableLiveData()
-    val onArticleDelete : MutableLiveData<Any> = MutableLiveData()
+    val onCommentIdx : MutableLiveData<Int> = MutableLiveData()
+    val onReported : MutableLiveData<String> = MutableLiveData()
+    val onReportCount : MutableLiveData<Int> = MutableLiveData()
+    val onComment: MutableLiveData<Comments> = MutableLiveData()
+    val onCommentReply: MutableLiveData<Comments> = MutableLiveData()
+    val onArticleDelete: MutableLiveData<Article?> = MutableLiveData()
     val onCommentDelete : MutableLiveData<Boolean> = MutableLiveData()
-    val onArticleReport : MutableLiveData<Any> = MutableLiveData()
-    val onCommentReport : MutableLiveData<Any> = MutableLiveData()
-    private val onBindComment : MutableLiveData<String> = MutableLiveData()
-    private val onBindCommentEnable : MutableLiveData<Boolean> = MutableLiveData()
-    private val onCheckGuide : MutableLiveData<Boolean> = MutableLiveData()
+    val onArticleReport: MutableLiveData<Article> = MutableLiveData()
+    val onCommentReport: MutableLiveData<Comments> = MutableLiveData()
+    val onBindComment : MutableLiveData<String> = MutableLiveData()
+    val onBindCommentEnable : MutableLiveData<Boolean> = MutableLiveData()
+    val onCheckGuide : MutableLiveData<Boolean> = MutableLiveData()
 
     val onShowArticleMore : MutableLiveData<Boolean> = MutableLiveData()
     val onShowCommentMore : MutableLiveData<Comments?> = MutableLiveData()
 
-    val onArticleChatStatus : EventLiveData<Any> = EventLiveData()
-    val onShowChatOpenDialog : EventLiveData<Any> = EventLiveData()
-    val onShowChatExtendDialog : EventLiveData<Any> = EventLiveData()
+    val onArticleChatStatus: EventLiveData<Triple<ChatStatus, Article?, Comments?>> = EventLiveData()
+    val onShowChatOpenDialog: EventLiveData<Pair<String, String?>> = EventLiveData()
+    val onShowChatExtendDialog: EventLiveData<Pair<String, String>> = EventLiveData()
 
     val onInviteFail : EventLiveData<Boolean> = EventLiveData()
     val onChatFail : EventLiveData<Boolean> = EventLiveData()
@@ -88,211 +90,49 @@ class CommunityDetailViewModel(private val application: EdbApplication,
 
     val onShowBlockDialog : EventLiveData<Boolean> = EventLiveData()
     val onShowBadge: MutableLiveData<Boolean> = MutableLiveData()
-    private val onBindUserInfo: MutableLiveData<Any> = MutableLiveData()
+    val onBindUserInfo: MutableLiveData<Any> = MutableLiveData()
     val onCommentMode : MutableLiveData<EnumApp.CommentMode> = MutableLiveData()
-    private val onBannedWord : MutableLiveData<Boolean> = MutableLiveData()
+    val onBannedWord : MutableLiveData<Boolean> = MutableLiveData()
     val onReply : MutableLiveData<Comments?> = MutableLiveData()
 
     val onYoutubeId : MutableLiveData<String> = MutableLiveData()
-    private val onKeyboardShow : MutableLiveData<Boolean> = MutableLiveData()
+    val onKeyboardShow : MutableLiveData<Boolean> = MutableLiveData()
 
-    fun getOnApiRequest(): MutableLiveData<Any> {
-        return apiRequest
-    }
+    val onApiRequest: MutableLiveData<Any> get() = apiRequest
 
-    fun getOnArticle(): MutableLiveData<Article> {
-        return onArticle
-    }
+    var article: Article?
+        get() = onArticle.value
+        set(article) {
+            onArticle.value = article
+        }
 
-    fun getOnCommentTemp(): MutableLiveData<Any> {
-        return onCommentTemp
-    }
-
-    fun getOnComments(): MutableLiveData<ArrayList<Comments>> {
-        return onComments
-    }
-
-    fun getOnBindBbsType(): MutableLiveData<EnumApp.BbsType> {
-        return onBindBbsType
-    }
-
-    fun getOnArticleDateStatus(): MutableLiveData<Any> {
-        return onArticleDateStatus
-    }
-
-    fun getOnArticleDateComplete(): MutableLiveData<Any> {
-        return onArticleDateComplete
-    }
-
-    fun getOnCommentDateComplete(): MutableLiveData<Any> {
-        return onCommentDateComplete
-    }
-
-    fun getOnInvitePrice(): EventLiveData<Any> {
-        return onInvitePrice
-    }
-
-    fun getOnArticleIdx(): MutableLiveData<Int> {
-        return onArticleIdx
-    }
-
-    fun getOnCommentIdx(): MutableLiveData<Int> {
-        return onCommentIdx
-    }
-
-    fun getOnReported(): MutableLiveData<String> {
-        return onReported
-    }
-
-    fun getOnReportCount(): MutableLiveData<Int> {
-        return onReportCount
-    }
-
-    fun getOnComment(): MutableLiveData<Any> {
-        return onComment
-    }
-
-    fun getOnCommentReply(): MutableLiveData<Any> {
-        return onCommentReply
-    }
-
-    fun getOnArticleDelete(): MutableLiveData<Any> {
-        return onArticleDelete
-    }
-
-    fun getOnCommentDelete(): MutableLiveData<Boolean> {
-        return onCommentDelete
-    }
-
-    fun getOnArticleReport(): MutableLiveData<Any> {
-        return onArticleReport
-    }
-
-    fun getOnCommentReport(): MutableLiveData<Any> {
-        return onCommentReport
-    }
-
-    fun getOnBindComment(): MutableLiveData<String> {
-        return onBindComment
-    }
-
-    fun getOnBindCommentEnable(): MutableLiveData<Boolean> {
-        return onBindCommentEnable
-    }
-
-    fun getOnCheckGuide(): MutableLiveData<Boolean> {
-        return onCheckGuide
-    }
-
-    fun getOnShowArticleMore(): MutableLiveData<Boolean> {
-        return onShowArticleMore
-    }
-
-    fun getOnShowCommentMore(): MutableLiveData<Comments?> {
-        return onShowCommentMore
-    }
-
-    fun getOnArticleChatStatus(): EventLiveData<Any> {
-        return onArticleChatStatus
-    }
-
-    fun getOnShowChatOpenDialog(): EventLiveData<Any> {
-        return onShowChatOpenDialog
-    }
-
-    fun getOnShowChatExtendDialog(): EventLiveData<Any> {
-        return onShowChatExtendDialog
-    }
-
-    fun getOnInviteFail(): EventLiveData<Boolean> {
-        return onInviteFail
-    }
-
-    fun getOnChatFail(): EventLiveData<Boolean> {
-        return onChatFail
-    }
-
-    fun getOnChatExtendFail(): EventLiveData<Boolean> {
-        return onChatExtendFail
-    }
-
-    fun getOnShowBlockDialog(): EventLiveData<Boolean> {
-        return onShowBlockDialog
-    }
-
-    fun getOnShowBadge(): MutableLiveData<Boolean> {
-        return onShowBadge
-    }
-
-    fun getOnBindUserInfo(): MutableLiveData<Any> {
-        return onBindUserInfo
-    }
-
-    fun getOnCommentMode(): MutableLiveData<EnumApp.CommentMode> {
-        return onCommentMode
-    }
-
-    fun getOnBannedWord(): MutableLiveData<Boolean> {
-        return onBannedWord
-    }
-
-    fun getOnReply(): MutableLiveData<Comments?> {
-        return onReply
-    }
-
-    fun getOnYoutubeId(): MutableLiveData<String> {
-        return onYoutubeId
-    }
-
-    fun getOnKeyboardShow(): MutableLiveData<Boolean> {
-        return onKeyboardShow
-    }
-
-    fun setArticle(article: Article){
-        onArticle.value = (article)
-    }
-
-    fun getArticle(): Article? {
-        return onArticle.value
-    }
-
-    fun getCommentCnt(): Int {
+    val commentCnt: Int get() {
         // Only entries passing NotDeletedCommentFilter are counted. The result is 0 before any
         // comments are loaded.
         return onComments.value?.filter(NotDeletedCommentFilter)?.count() ?: 0
     }
 
-    fun getArticleReported(): String {
+    val articleReported: String get() {
         // Before any report state is loaded, this reads as the flag for false.
-        return onReported.value ?: EnumApp.FlagYN.flagByBoolean(false)
+        return onReported.value ?: EnumApp.FlagYN.flagByBoolean(false) ?: ""
     }
 
     /**
      * This is 0 until a report count has been set.
      */
-    fun getArticleReportCnt(): Int {
+    val articleReportCnt: Int get() {
         return onReportCount.value ?: 0
     }
 
-    fun getCommunityMember(): CommunityMember? {
-        return userInfo.communityMember
-    }
+    val communityMember: CommunityMember?
+        get() = userInfo.communityMember
 
-    fun getAppInfo(): AppInfo {
-        return appInfo
-    }
 
-    fun getUserInfo(): UserInfo {
-        return userInfo
-    }
+    val memberInfo: MemberInfo?
+        get() = userInfo.member
 
-    fun getMemberInfo(): MemberInfo? {
-        return userInfo.member
-    }
-
-    fun getCommentIdx(): Int? {
-        return onCommentIdx.value
-    }
+    val commentIdx: Int?
+        get() = onCommentIdx.value
 
     fun addComments(comment: Comments, pos: Int = -1) {
         if(onComments.value != null) {
@@ -328,17 +168,23 @@ class CommunityDetailViewModel(private val application: EdbApplication,
         onCommentDelete.value = isDelete
     }
 
-    fun setInviteFail(isFail: Boolean) {
-        onInviteFail.value = isFail
-    }
+    var inviteFail: Boolean?
+        get() = onInviteFail.value
+        set(isFail) {
+            onInviteFail.value = isFail
+        }
 
-    fun setChatFail(isFail: Boolean) {
-        onChatFail.value = isFail
-    }
+    var chatFail: Boolean?
+        get() = onChatFail.value
+        set(isFail) {
+            onChatFail.value = isFail
+        }
 
-    fun setChatExtendFail(isFail: Boolean) {
-        onChatExtendFail.value = isFail
-    }
+    var chatExtendFail: Boolean?
+        get() = onChatExtendFail.value
+        set(isFail) {
+            onChatExtendFail.value = isFail
+        }
 
 
     fun bindArticleIdx(idx: Int) {
@@ -698,7 +544,7 @@ class CommunityDetailViewModel(private val application: EdbApplication,
     fun checkCommunityBlocked(): Boolean {
         // The return inside let leaves the whole function, so the join-screen navigation below
         // runs only when there is no community member.
-        getCommunityMember()?.let { member ->
+        communityMember?.let { member ->
             return when (EnumApp.CommunityStatus.valueOfStatus(member.status)) {
                 EnumApp.CommunityStatus.BLOCK, EnumApp.CommunityStatus.ADMIN_BLOCK -> {
                     onShowBlockDialog.value = true
@@ -764,7 +610,7 @@ class CommunityDetailViewModel(private val application: EdbApplication,
 
         // Login happens only when no chat user is connected. The listener carries channelUrl so
         // the room can be opened after login. Otherwise the room opens at once.
-        if(ChatFacade.currentUser == null) {
+        if(SendbirdChat.currentUser == null) {
             ChatManager.login(chatInfo.id, chatInfo.access_token, ChatConnectResultListener(this, channelUrl))
         }else {
             val data = Intent()

@@ -31,7 +31,7 @@ class CommunityFeedLoadCallback(
             Logger.d("inLastIdx = ${viewModel.lastIdx.value}")
 
             viewModel.page.value = page
-            viewModel.bindUserInfo.value = viewModel.userInfo
+            viewModel.onBindUserInfo.value = viewModel.userInfo
             // updateItems merges this page into the current list using the page number.
             viewModel.communityList.value = it.articles.updateItems(
                 viewModel.communityList.value as ArrayList<Article>?, page

@@ -127,13 +127,13 @@ class CommunityNickEditViewModel(
         val codes = ArrayList<String>()
         codes.add(EnumApp.ItemCode.UPDATE_COMMUNITY_PROFILE.code)
         val items = extraRepo.getItems(codes)
-        items.enqueue(Response.create(items, PriceItemsResultCallback(this)))
+        items.enqueue(Response.create(items, PriceItemsResultCallback2(this)))
     }
 
     /**
      * Returns null when userInfo holds no price item for that code.
      */
-    fun getUpdateProfileInfo(): SendItemInfo? {
+    val updateProfileInfo: SendItemInfo? get() {
         val priceItem = userInfo.getPriceItems(EnumApp.ItemCode.UPDATE_COMMUNITY_PROFILE.code)
         return priceItem?.price_info
     }

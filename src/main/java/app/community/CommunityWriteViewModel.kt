@@ -29,7 +29,7 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
  * setters must run on the main thread. The getters hand out the mutable LiveData itself, so
  * observers can also write to it.
  */
-class CommunityWriteViewModel(application: EdbApplication, private val communityRepo: CommunityRepository, val userInfo: UserInfo, appInfo: AppInfo, private val pref: SecurePreference) : PostViewModel(application, communityRepo = communityRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
+class CommunityWriteViewModel(application: EdbApplication, private val communityRepo: CommunityRepository, val userInfo: UserInfo, appInfo: AppInfo, private val pref: SecurePreference) : PostViewModel(application, communityRepository = communityRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
 
     private val isEditState: MutableLiveData<Boolean?> = MutableLiveData()
     private val photoUrisState: MutableLiveData<ArrayList<Pair<Uri, Float>>?> = MutableLiveData()
@@ -178,20 +178,7 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
      */
     fun getArticle(articleIdx: Int) {
         val call = communityRepo.getArticle(articleIdx)
-        call.enqueue(Response.create(call, object : APIResult<ResArticle> {
-            override fun onSuccess(resource: APIResource<ResArticle>) {
-                resource.data?.let { articleState.value = it.article }
-            }
-
-            override fun onError(errorResource: ErrorResource) {
-                inErrorResource.value = errorResource
-            }
-
-            override fun onLoading(isShow: Boolean) {
-                inDataProgress.value = isShow
-                inDataLoading.value = isShow
-            }
-        }))
+        call.enqueue(Response.create(call, ArticleResultCallback(this)))
     }
 
     fun onClickCommunityInfo() {

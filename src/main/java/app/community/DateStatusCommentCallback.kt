@@ -21,7 +21,7 @@ class DateStatusCommentCallback(
             viewModel.invitePrice.value = response.date.price_info
             // For a comment-level status, the article slot stays null and the requested comment
             // goes third.
-            viewModel.articleDateStatus.value = Triple(
+            viewModel.onArticleDateStatus.value = Triple(
                 response.date,
                 null,
                 comments

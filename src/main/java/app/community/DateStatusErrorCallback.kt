@@ -17,9 +17,9 @@ class DateStatusErrorCallback(private val viewModel: CommunityDetailViewModel) :
             viewModel.invitePrice.value = response.date.price_info
             // For an article-level status, the current article goes second and the comment slot
             // stays null.
-            viewModel.articleDateStatus.value = Triple(
+            viewModel.onArticleDateStatus.value = Triple(
                 response.date,
-                viewModel.article.value,
+                viewModel.onArticle.value,
                 null
             )
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class DetailAlertHandler(
   private val activity: CommunityDetailActivity
-) : Function1<Pair<String, String?>, Unit>, Lambda<Unit>(1) {
+) : (Pair<String, String?>) -> Unit {
   /**
    * first is the alert message. second is the channel URL, which may be null, and is handed to the
    * confirm button's listener.
@@ -15,14 +15,7 @@ class DetailAlertHandler(
   override operator fun invoke(param: Pair<String, String?>) {
     val first = param.first
     val second = param.second
-    val listener = CommunityChatOpenClickListener(
-      channelUrl = second,
-      activity = activity,
-    )
-    ViewUtils.showAlertConfirm(
-      activity = activity,
-      message = first,
-      positiveListener = listener,
-    )
+    val listener = CommunityChatOpenClickListener(second, activity)
+    ViewUtils.showAlertConfirm(activity, message = first, okListener = listener)
   }
 }

@@ -14,7 +14,7 @@ class DetailDateStatusResult(private val viewModel: CommunityDetailViewModel) : 
     override fun onSuccess(resource: APIResource<ResDateStatus>) {
         val status = resource.data
         status?.let {
-            viewModel.commentDateComplete.value = it.date
+            viewModel.onCommentDateComplete.value = it.date
             viewModel.userInfo.memberOwn = it.own
         }
     }

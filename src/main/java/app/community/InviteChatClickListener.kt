@@ -15,8 +15,8 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
 class InviteChatClickListener(
     private val chatStatus: ChatStatus,
     private val activity: CommunityDetailActivity,
-    private val article: Article,
-    private val comments: Comments
+    private val article: Article?,
+    private val comments: Comments?
 ) :
     ClickListener {
     override fun onClick(item: Any?) {
@@ -24,7 +24,7 @@ class InviteChatClickListener(
         // dialog.
         chatStatus.channel_url?.let { url ->
             activity.showInviteListDialog(
-                EnumApp.DialogListType.SEND_CHAT_EXTEND, article = article, comments = comments, channelUrl = url,
+                EnumApp.DialogListType.SEND_CHAT_EXTEND, article = article, comments = comments,
                 userInfo = activity.binding.viewModel?.userInfo,
                 okTypeClickListener = activity.commentActionListener,
                 inviteConfirmOkListener = activity.inviteConfirmListener,

@@ -13,7 +13,7 @@ class ListDateStatusResult(private val viewModel: CommunityDetailViewModel) : AP
     override fun onSuccess(resource: APIResource<ResDateStatus>) {
         val status = resource.data
         status?.let {
-            viewModel.articleDateComplete.value = it.date
+            viewModel.onArticleDateComplete.value = it.date
             viewModel.userInfo.memberOwn = it.own
         }
     }

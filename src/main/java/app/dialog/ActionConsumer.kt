@@ -1,7 +1,7 @@
 package app.dialog
 
 // Consumer that hands every received item to the wrapped action
-class ActionConsumer<T>(val action: (r: T) -> Unit, val kind: Int) : io.reactivex.rxjava3.functions.Consumer<T> {
+class ActionConsumer<T : Any>(val action: (r: T) -> Unit, val kind: Int) : io.reactivex.rxjava3.functions.Consumer<T> {
     /**
      * Every kind, including values outside 0..28, passes the item to action unchanged, so kind
      * never alters the result. The labels only group kinds.

@@ -111,4 +111,10 @@ class CommunityBlockDialog(var cancelLable: Boolean) : BaseDialogFragment(), Vie
         }
         dismiss()
     }
+
+    companion object {
+        /** A new dialog each call; cancelable unless false is passed. */
+        @JvmStatic
+        fun newInstance(cancelLable: Boolean = true): CommunityBlockDialog = CommunityBlockDialog(cancelLable)
+    }
 }

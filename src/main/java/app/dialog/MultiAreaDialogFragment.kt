@@ -34,8 +34,8 @@ class MultiAreaDialogFragment(
     fun showSelectedCount(size: Int) {
         binding.btOk.text = String.format(getString(R.string.multi_area_format), size)
     }
-    private lateinit var binding: BaseConfirmDialogBinding
-    private lateinit var adapter: AreaItemAdapter
+    internal lateinit var binding: BaseConfirmDialogBinding
+    internal lateinit var adapter: AreaItemAdapter
 
     override fun onClick(v: View) {
         when (v.id) {

@@ -61,8 +61,6 @@ class PartyInputDialog(
     isCancelable = cancelLable
   }
 
-  companion object
-
   /**
    * dismiss() runs for every click, not only for btOk.
    */
@@ -85,4 +83,5 @@ class PartyInputDialog(
     updateOkButton(text.trim(), res)
   }
 
+  companion object
 }

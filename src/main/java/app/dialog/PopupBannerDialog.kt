@@ -25,7 +25,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * */
 class PopupBannerDialog(private val cancelable: Boolean,
                         internal val popupBannerItem: PopupBannerItem,
-                        private val clickArg: Int) : BaseDialogFragment(), View.OnClickListener, ea.l_2 {
+                        private val clickArg: Int) : BaseDialogFragment(), View.OnClickListener, org.koin.core.component.KoinComponent {
     /**
      * Unsynchronized lazy; it is only read from view callbacks, which Android runs on the main
      * thread.
@@ -92,9 +92,9 @@ class PopupBannerDialog(private val cancelable: Boolean,
                     if (landingStr!!.startsWith("#")) {
                         landingStr = landingStr.replace("#")
                         Timber.d("landingStr = $landingStr")
-                        S9.e_2.getDefault().post(PushData("", "", EnumApp.PushLandingPage.valueOfLanding(landingStr)?.page, popupBannerItem.link_idx))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(PushData("", "", EnumApp.PushLandingPage.valueOfLanding(landingStr)?.page, popupBannerItem.link_idx))
                     } else {
-                        browse(requireContext(), popupBannerItem.link!!, true)
+                        requireContext().browse(popupBannerItem.link!!, true)
                         //브라우져로 열어준다
 
                     }

@@ -54,7 +54,7 @@ class PopupBannerExitDialog(var cancelLable : Boolean,
                     if (landingStr!!.startsWith("#")) {
                         landingStr = landingStr.replace("#")
                         Timber.d("landingStr = $landingStr")
-                        S9.e_2.getDefault().post(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                                 PushData(
                                         "",
                                         "",
@@ -64,7 +64,7 @@ class PopupBannerExitDialog(var cancelLable : Boolean,
                         )
                     } else {
                         // context!! throws if the fragment is no longer attached.
-                        browse(context!!, popupBannerItem.link!!, true)
+                        context!!.browse(popupBannerItem.link!!, true)
                     }
                 }
             }
@@ -91,7 +91,7 @@ class PopupBannerExitDialog(var cancelLable : Boolean,
 
         // Sizing matches PopupBannerDialog: 22dp narrower than the display, and the height is the
         // width plus one ninth.
-        val imageWidth = displayWidth - pixelFromDP(context!!, 11 * 2)
+        val imageWidth = displayWidth - context!!.pixelFromDP(11 * 2)
         val imageHeight = imageWidth + (imageWidth / 9)
 
         Timber.d("displayWidth = ${metrics.widthPixels}")
@@ -102,7 +102,7 @@ class PopupBannerExitDialog(var cancelLable : Boolean,
 
         //필요한 Transform 생성
         //1. round
-        val roundedCorners = RoundedCornersTransformation(pixelFromDP(context!!, 12), 0, RoundedCornersTransformation.CornerType.TOP)
+        val roundedCorners = RoundedCornersTransformation(context!!.pixelFromDP(12), 0, RoundedCornersTransformation.CornerType.TOP)
         val options = RequestOptions.bitmapTransform(MultiTransformation(roundedCorners))
 
         GlideApp.with(this)

@@ -12,11 +12,11 @@ class ReportLengthWatcher(val dialog: ReportDialog) : (CharSequence) -> Unit {
         // characters is an error; empty or 5+ passes.
         val tlen = s.trim().length
         if (tlen in 1..4) {
-            updateCaption(dialog.binding.etReport, dialog.binding.tvCaption, isValid = false,
-                          errorMsg = dialog.getString(R.string.party_invalid_5_length))
+            updateCaption(dialog.binding.etReport, dialog.binding.tvCaption, valid = false,
+                          message = dialog.getString(R.string.party_invalid_5_length))
         } else {
             updateCaption(dialog.binding.etReport, dialog.binding.tvCaption, hasFocus = dialog.binding.etReport.hasFocus(),
-                          isValid = true)
+                          valid = true)
         }
     }
 }

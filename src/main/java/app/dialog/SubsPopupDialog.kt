@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.Product
 import kr.co.dalrino.edb2.data.model.SubsDetail
 import app.store.StorePurchaseViewModel
-import kr.co.dalrino.edb2.ui.store.SubsDetailAdapter
+import app.store.SubsDetailAdapter
 
 /**
  * Dialog with a two-page subscription pager and the price of `product`. The buy button passes

@@ -22,7 +22,7 @@ class TagClickListener(
                     owner.defaultArea = owner.defaultArea.filterTo(ArrayList(), test::invoke)
                 } else if (owner.defaultArea.size >= 5) {
                     val msg = owner.getString(R.string.party_location_over_msg)
-                    owner.showToast(msg)
+                    owner.requireContext().showToast(msg)
                 } else {
                     owner.defaultArea.add(tag)
                 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseDialogFragment
-import app.databinding2.TwoButtonDialogBinding
+import app.databinding2.DialogBinding7
 import app.ui.binding.gone
 import app.ui.binding.show
 import kr.co.dalrino.edb2.R
@@ -37,7 +37,7 @@ class TwoButtonDialog(
         }
     }
 
-    private lateinit var binding: TwoButtonDialogBinding
+    private lateinit var binding: DialogBinding7
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -58,7 +58,7 @@ class TwoButtonDialog(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TwoButtonDialogBinding.inflate(inflater, container, false)
+        binding = DialogBinding7.inflate(inflater, container, false)
         binding.dialog = this
         return binding.root
     }

@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.base.BaseDialogFragment
-import app.databinding2.CaptionDialogBinding
+import app.databinding2.BaseCaptionDialogBinding
 import app.log.Logger
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.R
 class UploadDialogFragment(
     var cancelLable: Boolean
 ) : BaseDialogFragment(), View.OnClickListener {
-    private lateinit var binding: CaptionDialogBinding
+    private lateinit var binding: BaseCaptionDialogBinding
     override fun onClick(v: View) {
         Logger.d("onClick = " + v.id)
         when (v.id) {

@@ -2,7 +2,6 @@ package app.dialog
 
 import android.os.CountDownTimer
 import app.log.Logger
-import app.ui.binding.getString
 import kr.co.dalrino.edb2.R
 
 /**
@@ -18,7 +17,7 @@ class WelcomeCountdownTimer(private val owner: PurchaseWelcomeDialog, millisInFu
         val hour: Int = ((sevenSec - day * 3600 * 24) / 3600).toInt()
         val min: Int = (((sevenSec - day * 3600 * 24)-hour * 3600) / 60).toInt()
         val second: Int = ((sevenSec - day * 3600 * 24)-hour * 3600 - min * 60).toInt()
-        val time = owner.binding.tvDate.getString(R.string.time_elapsed).format(day, hour, min, second)
+        val time = owner.binding.tvDate.context.getString(R.string.time_elapsed).format(day, hour, min, second)
         Logger.d("timer welcome  $time")
         owner.binding.tvDate.text = time
     }
@@ -26,6 +25,6 @@ class WelcomeCountdownTimer(private val owner: PurchaseWelcomeDialog, millisInFu
     override fun onFinish() {
         Logger.d( "bindTimer finish")
         // Runs at the natural end and also when PurchaseWelcomeDialog calls it on dismiss.
-        owner.binding.tvDate.text = owner.binding.tvDate.getString(R.string.time_elapsed_none)
+        owner.binding.tvDate.text = owner.binding.tvDate.context.getString(R.string.time_elapsed_none)
     }
 }

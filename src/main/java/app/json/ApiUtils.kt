@@ -7,12 +7,12 @@ import com.google.gson.Gson
 import app.callbacks.sendbird.ChatFacade
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import app.log.Logger2
+import app.log.isRunningOnTest
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.concurrent.thread
 
-var isRunningOnTest = false
 
 inline fun <reified T> Any.cast(): T? = this as? T
 

@@ -2,7 +2,6 @@ package app.log
 
 import android.util.Log
 import app.callbacks.sendbird.LogLevel
-import app.json.isRunningOnTest
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.UnknownHostException

@@ -9,6 +9,6 @@ class AddCardErrorLambda(private val activity: GetMoreCardActivity) : Function1<
 	 * The error value is ignored, so any emission, even null, shows the same dialog.
 	 */
 	override fun invoke(error: ErrorResource?) {
-		this.activity.showAddCardErrorDialog()
+		GetMoreCardActivity.showAddCardErrorDialog( this.activity )
 	}
 }

@@ -1,6 +1,6 @@
 package app.lounge
 
-import app.ui.binding.ViewUtils.showAlertOK
+import app.ui.binding.showAlertOK
 
 /**
  * Shows the message via the fragment's showAlertOK extension; nothing else happens.

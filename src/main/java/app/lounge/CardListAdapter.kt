@@ -6,7 +6,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
-import app.databinding2.CardItemBinding
+import app.databinding2.CardItemBinding3
 import app.databinding2.ItemCardBinding
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.core.EnumApp.CardCategoryToday
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Registers itself with EventBus on construction so that main-thread offset-reset events reach
  * this adapter.
  */
-class CardListAdapter(val viewModel: LoungeViewModel) : BaseAdapter<Card>() {
+class CardListAdapter(val viewModel: LoungeViewModel?) : BaseAdapter<Card>() {
     var isUseMoreView: Boolean = false
     var currentOffset: Int = INITIAL_OFFSET
     var cardCategory = CardCategoryToday.TODAY
@@ -46,7 +46,7 @@ class CardListAdapter(val viewModel: LoungeViewModel) : BaseAdapter<Card>() {
         val status = CardValidStatus.valueOfStatus(card.card_status)
 
         //유효한 카드가 아니면 close뷰를 보여준다.
-        return (if (CardValidStatus.OK == status) CardOpenStatus.getViewTypeByStatus(card.card_open_status) else CardOpenStatus.CLOSE.viewType).type
+        return ((if (CardValidStatus.OK == status) CardOpenStatus.getViewTypeByStatus(card.card_open_status) else CardOpenStatus.CLOSE.viewType) ?: CardViewType.CLOSE).type
     }
 
     override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<Card>, position: Int) {
@@ -77,8 +77,8 @@ class CardListAdapter(val viewModel: LoungeViewModel) : BaseAdapter<Card>() {
         when (viewType) {
 
             //타입에 따른 ViewHolder데이터 바인딩 처리
-            CardViewType.VIEW2 -> {
-                val binding = CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+            CardViewType.OPEN -> {
+                val binding = CardItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                     viewModel = this@CardListAdapter.viewModel
                     // cardCategory is copied only when the holder is created, so later changes do
                     // not reach existing holders.

@@ -21,9 +21,9 @@ class CardListCallback(private val viewModel: LoungeViewModel, private val track
         // A success with null data changes nothing; otherwise the whole response is stored first.
         resource.data?.run cardList@{
             viewModel.run {
-                cardListTotal.value = this@cardList
+                _onCardListTotal.value = this@cardList
                 onBindUserInfo.value = userInfo
-                onDisplayMarketingAgree.value = display_marketing_agree
+                _onDisplayMarketingAgree.value = display_marketing_agree
                 onLoungeBoard.value = updateLoungeBoardList(board)
                 updateLoungeNewBadge(is_exists_new_receive_card, is_exists_new_match_card)
                 // False when either the member or its welcome package info is null.

@@ -61,7 +61,7 @@ class CardSectionAdapter(
 
         // Runs on the main thread because it updates adapter contents.
         CoroutineScope(Dispatchers.Main).launch {
-            ItemRangeRefreshCoroutine(cardlistAdapter)
+            ItemRangeRefreshCoroutine(cardlistAdapter)(this)
         }
     }
 
@@ -74,7 +74,7 @@ class CardSectionAdapter(
 
     override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<CardSection>, position: Int) {
         val item: CardSection = data[position] as CardSection
-        if (holder is CardHeaderViewHolder) {
+        if (holder is CardViewHolder3) {
             holder.onbind()
         } else if (holder is CardSectionViewHolder) {
             this.holder = holder
@@ -87,7 +87,7 @@ class CardSectionAdapter(
             EnumApp.CardHomeType.HEADER -> {
                 val binding = CardSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 binding.viewModel = viewModel
-                CardHeaderViewHolder(this, binding)
+                CardViewHolder3(this, binding)
             }
             else -> {
                 val binding = CardSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -2,8 +2,8 @@ package app.lounge
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CardSectionBinding
-import app.ui.binding.ViewUtils.gone
-import app.ui.binding.ViewUtils.show
+import app.ui.binding.gone
+import app.ui.binding.show
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CardSection
 
@@ -16,7 +16,7 @@ class CardSectionViewHolder(adapter: CardSectionAdapter, val binding: CardSectio
         binding.executePendingBindings()
 
         (binding.rcvCardList.adapter as CardListAdapter).apply {
-            useMoreView = true
+            isUseMoreView = true
             // Null cards count as an empty section.
             val size = cardSection.cards?.size ?: 0
             // Other categories leave the layout params and the footer as they were.

@@ -31,7 +31,7 @@ class CardSendFragment : BaseFragment<CardSectionFragmentBinding>(R.layout.fragm
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -107,7 +107,7 @@ class CardSendFragment : BaseFragment<CardSectionFragmentBinding>(R.layout.fragm
         Logger2.d("LoungeSendFragment menuVisible = $menuVisible")
         if (menuVisible) {
             // Records SEND as the last tab each time this page becomes visible.
-            binding.viewModel?.setLastTab(EnumApp.CardListPage.SEND.position)
+            binding.viewModel?.lastTab = EnumApp.CardListPage.SEND.position
 
             if (firstVisit) {
                 Tracker.getInstance().trackMulti("cardlist_send")

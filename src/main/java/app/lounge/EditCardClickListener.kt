@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CardMoreItem
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity
 import app.navigation.EditScreen
-import app.navigation.NavParams
+import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 
 class EditCardClickListener(
@@ -22,7 +22,7 @@ class EditCardClickListener(
                 val intent = Intent().apply {
                     this.putExtra("edit", true)
                 }
-                ScreenNavigator.startScreen(activity, EditScreen(NavParams(intent, transitionType = EnumApp.TransitionType.SLIDE)))
+                ScreenNavigator.startScreen(activity, EditScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE)))
             } else {
                 activity.binding.viewModel?.postCardAdd(cardPayPair.first, cardPayPair.second as EnumApp.PayType, true)
             }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import app.party.PartyMemberAdapter2
 import app.party.PartySectionViewHolder
-import app.ui.binding.ViewUtils.gone
-import app.ui.binding.ViewUtils.show
+import app.ui.binding.gone
+import app.ui.binding.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class FooterMoreClickListener(
     val owner: RecyclerView.ViewHolder,
-    val adapter: BaseAdapter,
+    val adapter: BaseAdapter<*>,
     val size: Int,
     val kind: Int
 ) : View.OnClickListener {
@@ -33,7 +33,7 @@ class FooterMoreClickListener(
                     // After a 369 ms progress pause, one more page of LIMIT_CNT items is revealed;
                     // the footer hides once the offset reaches size.
                     delay(369L)
-                    cardAdapter.currentOffset += CardListAdapter.LIMIT_CNT
+                    cardAdapter.currentOffset += CardListAdapter.PAGE_LIMIT
                     cardAdapter.notifyDataSetChanged()
                     // Uses >= because the offset can pass size when the last page is partial.
                     if (cardAdapter.currentOffset >= size) {

@@ -1,13 +1,14 @@
 package app.lounge
 
+import kr.co.dalrino.edb2.data.model.CardMoreItem
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity
 
-class IdealTypeErrorLambda(private val activity: GetMoreCardActivity) : Function1<Pair<Any?, Any?>, Unit> {
+class IdealTypeErrorLambda(private val activity: GetMoreCardActivity) : Function1<Pair<CardMoreItem, *>, Unit> {
 
 	/**
 	 * Forwards the pair unchanged to the ideal-type error dialog.
 	 */
-	override fun invoke(it: Pair<Any?, Any?>) {
-		this.activity.showIdealTypeErrorDialog( it )
+	override fun invoke(it: Pair<CardMoreItem, *>) {
+		GetMoreCardActivity.showIdealTypeErrorDialog( this.activity, it )
 	}
 }

@@ -138,7 +138,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
         val fragmentManager = activity?.supportFragmentManager ?: return
         val dialog = ReviewDialogFactory().newInstance(reviewType = type)
         dialog.setMyOnClickListener(ReviewClickListener(this, type))
-        dialog.setCancelClickListener(EvaluateClickListener(this, type))
+        dialog.cancelClickListener = EvaluateClickListener(this, type)
         dialog.show(fragmentManager, "open")
     }
 
@@ -146,7 +146,7 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
         val fragmentManager = activity?.supportFragmentManager ?: return
         val dialog = InfoDialog2.newInstance(false)
         dialog.setMyOnClickListener(SettingNotificationClickListener(this))
-        dialog.setCancelClickListener(MarketingAgreeFailListener(this))
+        dialog.cancelClickListener = MarketingAgreeFailListener(this)
         dialog.show(fragmentManager, "")
         // Marked NO once the dialog is shown.
         binding.viewModel?.setWelcomeEvent(EnumApp.FlagYN.NO.flagYN)
@@ -186,14 +186,14 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
                     } else {
                         val dialog = PopupBannerDialog(true, item, nextIndex)
                         dialog.setMyOnClickListener(BannerFlagClickListener(this, data))
-                        dialog.setCancelClickListener(BannerIndexClickListener(this, data))
+                        dialog.cancelClickListener = BannerIndexClickListener(this, data)
                         dialog.show(fragmentManager, "")
                         binding.viewModel?.setPopupShowed(true)
                     }
                 } else {
                     val dialog = PopupBannerDialog(true, item, nextIndex)
                     dialog.setMyOnClickListener(PopupBannerClickListener(this, data))
-                    dialog.setCancelClickListener(BannerSelectClickListener(this, data))
+                    dialog.cancelClickListener = BannerSelectClickListener(this, data)
                     dialog.show(fragmentManager, "")
                     binding.viewModel?.setPopupShowed(true)
                 }
@@ -306,13 +306,16 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
                 clear()
                 addAll(EnumApp.CardListPage.values())
             }
-            adapter = CardPagerAdapter(this@LoungeFragment, this@LoungeFragment, pageList)
+            adapter = CardPagerAdapter(tabFragments, this@LoungeFragment, pageList)
             binding.vp2CardList.adapter = adapter
             binding.tlMain.addOnTabSelectedListener(TabSelectionListener())
             // TabLayoutMediator needs the pager's adapter set before attach(), so this must follow
             // the adapter assignment.
-            TabLayoutMediator(binding.tlMain, binding.vp2CardList) { tab, _ ->
-                tab.customView = TabItemBinding.inflate(layoutInflater).root
+            TabLayoutMediator(binding.tlMain, binding.vp2CardList) { tab, position ->
+                // The custom tab view: the page's title, with the dot that marks new cards.
+                tab.customView = TabItemBinding.inflate(layoutInflater).apply {
+                    tvTabText.setText(EnumApp.CardListPage.values()[position].tabText)
+                }.root
             }.attach()
             binding.vp2CardList.currentItem = EnumApp.CardListPage.HOME.position
         }

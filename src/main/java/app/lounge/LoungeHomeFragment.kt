@@ -184,7 +184,7 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
         }
     }
 
-    private fun showWelcomeDialog() {
+    fun showWelcomeDialog() {
         val purchaseWelcomeInfo = binding.viewModel?.userInfo?.member?.purchase_welcome_package_info
         // No dialog is shown when the member has no welcome package info.
         if (purchaseWelcomeInfo != null) {
@@ -195,7 +195,7 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
     }
 
     // 웰컴 패키지 남은 시간 타이머를 새로 시작
-    private fun updateTimer() {
+    fun updateTimer() {
         // The old timer is cancelled first so only one countdown runs.
         timer?.cancel()
         val purchaseWelcomeInfo = binding.viewModel?.userInfo?.member?.purchase_welcome_package_info

@@ -1,5 +1,6 @@
 package app.lounge
 
+import app.callback2.DispatchListener
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -29,9 +30,7 @@ class LoungeMatchFragment : BaseFragment<CardListFragmentBinding2>(R.layout.frag
     private var isFirstVisit = true
 
     override fun onInitView() {
-        binding.srlRefresh.setOnRefreshListener {
-            binding.viewModel?.getMatchedCardList()
-        }
+        binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 15))
 
         binding.rvCardSectionList.apply {
             layoutManager = LinearLayoutManager(context)

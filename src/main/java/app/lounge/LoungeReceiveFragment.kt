@@ -5,7 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
-import app.databinding2.CardListFragmentBinding
+import app.databinding2.CardListFragmentBinding3
+import app.callback2.DispatchListener
 import app.log.Logger2
 import app.naverlogin.support.Tracker
 import app.ui.list.CardAdapterObserver
@@ -16,7 +17,7 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBCardListScrollEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
-class LoungeReceiveFragment : BaseFragment<CardListFragmentBinding>(
+class LoungeReceiveFragment : BaseFragment<CardListFragmentBinding3>(
     R.layout.fragment_lounge_receive
 ) {
     /**
@@ -33,9 +34,7 @@ class LoungeReceiveFragment : BaseFragment<CardListFragmentBinding>(
 
     override fun onInitView() {
         binding.run {
-            srlRefresh.setOnRefreshListener {
-                viewModel?.callCardAccessReceiveList()
-            }
+            srlRefresh.setOnRefreshListener(DispatchListener(this@LoungeReceiveFragment, 16))
             rvCardSectionList.run {
                 layoutManager = LinearLayoutManager(context)
                 setHasFixedSize(true)
@@ -73,7 +72,7 @@ class LoungeReceiveFragment : BaseFragment<CardListFragmentBinding>(
                         Logger2.d("onCardListReceive EBCardListPageEvent $event")
                         // Scrolls 169 ms later instead of immediately after the new list arrives.
                         binding.rvCardSectionList.postDelayed({
-                            binding.rvCardSectionList.scrollToPosition(event.position)
+                            binding.rvCardSectionList.scrollToPosition(event.scrollPosition)
                         }, 169)
                     }
                 }
@@ -102,7 +101,7 @@ class LoungeReceiveFragment : BaseFragment<CardListFragmentBinding>(
         if (menuVisible) {
             // Every time this tab becomes visible, it is recorded as the last tab and the receive
             // list is put again.
-            binding.viewModel?.setLastTab(EnumApp.CardListPage.RECEIVE.position)
+            binding.viewModel?.lastTab = EnumApp.CardListPage.RECEIVE.position
             if (firstMenuVisible) {
                 Tracker.getInstance().trackMulti("cardlist_get")
 

@@ -46,7 +46,7 @@ class LoungeViewModel(
     val pref: SecurePreference
 ) : AppViewModel(application) {
     
-    private val _onCardListTotal = MutableLiveData<ResCardList>()
+    internal val _onCardListTotal = MutableLiveData<ResCardList>()
     val onCardListTotal: LiveData<ResCardList>
         get() = _onCardListTotal
 
@@ -75,7 +75,7 @@ class LoungeViewModel(
      * Starts false, so checkForcedUpdate asks for the notification check instead of the marketing
      * dialog until this is set true.
      */
-    private val _onDisplayMarketingAgree = MutableLiveData<Boolean>().apply { value = false }
+    internal val _onDisplayMarketingAgree = MutableLiveData<Boolean>().apply { value = false }
     val onDisplayMarketingAgree: LiveData<Boolean>
         get() = _onDisplayMarketingAgree
     val onShowForceUpdateDialog = EventLiveData<Boolean>()

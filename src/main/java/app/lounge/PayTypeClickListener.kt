@@ -21,7 +21,7 @@ class PayTypeClickListener(
                     if (it.first) {
                         activity.binding.viewModel?.postCardAdd(cardPayPair.first, payType)
                     } else {
-                        activity.showCreditLessDialog(payType, it.third, it.second)
+                        GetMoreCardActivity.showCreditLessDialog(activity, payType, it.third, it.second)
                     }
                 }
         }

@@ -1,5 +1,8 @@
 package app.lounge
 
+import androidx.databinding.DataBindingUtil
+import app.databinding2.TabItemBinding
+
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
@@ -17,8 +20,9 @@ class TabSelectionListener : TabLayout.OnTabSelectedListener {
 	 * A missing custom view or child is skipped, because each lookup is null-safe.
 	 */
 	override fun onTabSelected(tab: TabLayout.Tab) {
-		val v = tab.customView?.findViewById<AppCompatTextView>( R.id.tv_title )
-		val f = tab.customView?.findViewById<View>( R.id.v_newMark )
+		val tabBinding = tab.customView?.let { DataBindingUtil.getBinding<TabItemBinding>( it ) }
+		val v = tabBinding?.tvTabText
+		val f = tabBinding?.vDot
 		// 선택되면 글자 스타일 바뀜
 		v?.let { TextViewCompat.setTextAppearance( it, R.style.edb2TEXT_Exo2_SemiBold10_white ) }
 		// 선택되면 NEW 마크 감춤
@@ -36,7 +40,7 @@ class TabSelectionListener : TabLayout.OnTabSelectedListener {
 	 * Unselecting only restores the gray title style, so a hidden NEW mark stays hidden.
 	 */
 	override fun onTabUnselected(tab: TabLayout.Tab) {
-		val v = tab.customView?.findViewById<AppCompatTextView>( R.id.tv_title )
+		val v = tab.customView?.let { DataBindingUtil.getBinding<TabItemBinding>( it ) }?.tvTabText
 		v?.let { TextViewCompat.setTextAppearance( it, R.style.edb2TEXT_Exo2_Regular10_gray2 ) }
 	}
 }

@@ -27,6 +27,6 @@ class WelcomeCountdownTimer(private val owner: LoungeHomeFragment, millisInFutur
         diff -= min * 60
         val sec = (diff % 60).toInt()
 
-        owner.binding.tvWelcome.text = String.format(ViewUtils.getString(owner.binding.tvWelcome, R.string.lounge_hint_open), day, hour, min, sec)
+        owner.binding.tvWelcome.text = String.format(owner.binding.tvWelcome.context.getString(R.string.lounge_hint_open), day, hour, min, sec)
     }
 }

@@ -19,5 +19,5 @@ suspend fun AdIdFetcher(viewModel: StartupViewModel) {
 
     Timber.d("[ADID] AdvertisingIdClient adid : $adid")
 
-    viewModel.appInfo2.setAdid(adid)
+    viewModel.sharedAppInfo.setAdid(adid)
 }

@@ -25,10 +25,10 @@ class AppCheckResultHandler(private val viewModel: StartupViewModel) : APIResult
     override fun onSuccess(resource: APIResource<AppCheck>) {
         (resource.data as AppCheck?)?.let { data ->
             Timber.d("onSuccess = data %s", data)
-            // The same data goes to onAppCheck and appInfo2.
+            // The same data goes to onAppCheck and the shared AppInfo.
             viewModel.onServerChecked.value = true
             viewModel.onAppCheck.value = data
-            viewModel.appInfo2.setAppCheck(data)
+            viewModel.sharedAppInfo.setAppCheck(data)
         }
     }
 

@@ -20,7 +20,7 @@ class ArticleEventCallback(
             val articleItem = item.resBase?.data
             // The chat-agree choice is saved for anonymous categories even when the response
             // carries no data.
-            when (viewModel.userInfo.getCategoryBbsType(categoryIndex)) {
+            when (viewModel.sharedUserInfo.getCategoryBbsType(categoryIndex)) {
                 EnumApp.BbsType.ANONYMOUS -> {
                     viewModel.securePreference.setConfigString(
                         "commu_chat_agree",
@@ -35,9 +35,9 @@ class ArticleEventCallback(
                 event?.let {
                     viewModel.onEvent.value = event
                     // Points on the own member change only when the response carries an event.
-                    viewModel.userInfo.getMemberOwn()?.let { itMem ->
+                    viewModel.sharedUserInfo.getMemberOwn()?.let { itMem ->
                         itMem.point =  event.after_point
-                        viewModel.userInfo.setMemberOwn(itMem)
+                        viewModel.sharedUserInfo.setMemberOwn(itMem)
                     }
                 }
             }

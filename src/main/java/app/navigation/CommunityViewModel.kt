@@ -43,6 +43,11 @@ open class PostViewModel(
     private val pref: SecurePreference
 ) : AppViewModel(application) {
 
+    /** The injected user state, settings and preferences, for this package's API callbacks. */
+    internal val sharedUserInfo: UserInfo get() = userInfo
+    internal val sharedAppInfo: AppInfo get() = appInfo
+    internal val securePreference: SecurePreference get() = pref
+
     val onPhotoUpSuccess: MutableLiveData<Any?> = MutableLiveData()
     val onPhotoDeleteIndex: MutableLiveData<Int?> = MutableLiveData()
 

@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * On success the stored member is replaced before onMember fires, so observers reading userInfo
  * see the updated member.
  */
-class DismissBackupCallback(private val vm: MemberStatusViewModel) : APIResult {
+class DismissBackupCallback(private val vm: MemberStatusViewModel) : APIResult<ResMember> {
     override fun onLoading(loading: Boolean) {
         vm.inDataProgress.value = loading
     }
@@ -20,7 +20,7 @@ class DismissBackupCallback(private val vm: MemberStatusViewModel) : APIResult {
 
     override fun onSuccess(resource: APIResource<ResMember>) {
         (resource.data as ResMember?)?.let { response ->
-            vm.userInfo.setMember(response.member)
+            vm.sharedUserInfo.setMember(response.member)
             vm.onMember.value = response.member
         }
     }

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
  * Result of dismissing the dormant state. On success it tracks "dorm_cancel", stores the returned
  * member and notifies onMember.
  */
-class DormantDismissCallback(private val vm: MemberStatusViewModel) : APIResult {
+class DormantDismissCallback(private val vm: MemberStatusViewModel) : APIResult<ResMember> {
     override fun onLoading(loading: Boolean) {
         vm.inDataProgress.value = loading
     }
@@ -25,7 +25,7 @@ class DormantDismissCallback(private val vm: MemberStatusViewModel) : APIResult 
         (resource.data as ResMember?)?.let { response ->
             Tracker.getInstance().trackMulti("dorm_cancel")
 
-            vm.userInfo.setMember(response.member)
+            vm.sharedUserInfo.setMember(response.member)
             vm.onMember.value = response.member
 
             // EBFinish is posted last, after the member is stored and onMember has fired.

@@ -28,10 +28,15 @@ open class LoginAuthViewModel(
     application: EdbApplication,
     private val authRepo: AuthRepository,
     private val memberExtraRepo: MemberExtraRepository,
-    private val appInfo: AppInfo,
+    val appInfo: AppInfo,
     private val userInfo: UserInfo,
     private val pref: SecurePreference
 ) : AppViewModel(application) {
+
+    /** The injected user state, settings and preferences, for this package's API callbacks. */
+    internal val sharedUserInfo: UserInfo get() = userInfo
+    internal val sharedAppInfo: AppInfo get() = appInfo
+    internal val securePreference: SecurePreference get() = pref
     val onAuthRefresh = ObservableValue<Any>()
 
     fun onResume() {

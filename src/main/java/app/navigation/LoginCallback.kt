@@ -18,20 +18,20 @@ class LoginCallback(private val viewModel: LoginAuthViewModel) : APIResult<Token
             tokenAndMember?.let {
                 // Tokens are saved first; onAuthRefresh fires only after the tokens, member and
                 // resource data are set.
-                viewModel.appInfo.storeAuthTokenInfos(
+                viewModel.sharedAppInfo.storeAuthTokenInfos(
                     AuthToken(
                         it.accessToken,
                         it.refreshToken
                     )
                 )
                 val memberInfo = it.member
-                viewModel.userInfo.setMember(memberInfo)
+                viewModel.sharedUserInfo.setMember(memberInfo)
                 // If no resource data is stored, the parse is skipped and the existing data
                 // resource is left unchanged.
                 val resourceData = viewModel.securePreference.getConfigString("resourceData", "")
                 Timber.d("resourceData = $resourceData")
                 if (resourceData.isNotEmpty()) {
-                    viewModel.userInfo.setDataResource(
+                    viewModel.sharedUserInfo.setDataResource(
                         Gson().fromJson(
                             resourceData,
                             DataResource::class.java

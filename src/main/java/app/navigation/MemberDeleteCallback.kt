@@ -17,7 +17,7 @@ class MemberDeleteCallback(private val viewModel: PostViewModel) : APIResult<Res
             val memberInfo = item.member
             Timber.d("member = $memberInfo")
             // Member is set before the message is posted, so observers see the updated member.
-            viewModel.userInfo.setMember(memberInfo)
+            viewModel.sharedUserInfo.setMember(memberInfo)
             viewModel.onVoiceUpSuccess.value =
                 Pair(
                     viewModel.application.resources.getString(R.string.voice_delete_complete),

@@ -18,7 +18,7 @@ class MemberUpdateCallback(private val viewModel: PostViewModel,
                 Timber.d("memberInfo = $it")
                 // Member is set before the index is published, so observers read the updated
                 // member.
-                viewModel.userInfo.setMember(it.member)
+                viewModel.sharedUserInfo.setMember(it.member)
                 viewModel.onPhotoDeleteIndex.value = successValue
             }
         }

@@ -233,3 +233,10 @@ typealias ScreenInfoBox = MainNavScreen
 // MemberViewModel.onClickFaq posts, and the inquiry.
 typealias ScreenInfoHolderPrimary = InquiryNavScreen
 typealias ScreenInfoHolderSecondary = FaqNavScreen
+// Issue 11: the history screen's re-apply (CertJobViewModel.onClickRequest; ScreenStartHandler
+// finishes the history under it), the FAQ's inquiry and search, My page's suggestion inquiry.
+typealias ScreenInfoReplace = CertJobSchoolUploadNavScreen
+typealias ScreenInfoInquiry = InquiryNavScreen
+typealias ScreenInfoFaqSearch = FaqSearchNavScreen
+typealias InquiryScreenInfo = InquiryNavScreen
+typealias NavParams = ScreenInfo

@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * Forwards the party from a successful response. If the cast yields null, nothing is posted;
  * loading and errors go to shared state.
  */
-class PartyInfoCallback(private val vm: PostViewModel) : APIResult {
+class PartyInfoCallback(private val vm: PostViewModel) : APIResult<ResParty> {
     override fun onLoading(loading: Boolean) {
         vm.inDataProgress.value = loading
     }

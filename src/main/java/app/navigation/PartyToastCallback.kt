@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * Party request whose success shows the party_toast message before the party is posted to
  * onPartySuccess.
  */
-class PartyToastCallback(private val vm: PostViewModel) : APIResult {
+class PartyToastCallback(private val vm: PostViewModel) : APIResult<ResParty> {
     override fun onLoading(loading: Boolean) {
         vm.inDataProgress.value = loading
     }

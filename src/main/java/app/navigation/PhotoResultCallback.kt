@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 /**
  * 사진 API 결과 콜백
  */
-class PhotoResultCallback(val viewModel: PostViewModel, val skipPhotoTrack: Boolean) : APIResult {
+class PhotoResultCallback(val viewModel: PostViewModel, val skipPhotoTrack: Boolean) : APIResult<ResPhoto> {
 
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
@@ -42,8 +42,8 @@ class PhotoResultCallback(val viewModel: PostViewModel, val skipPhotoTrack: Bool
                 viewModel.checkUseGuidePush(member)
 
                 // Stored before tracking, because the gender lookups below read this member back.
-                viewModel.userInfo.member = member
-                viewModel.appInfo.welcomeEvent = welcome_event_yn
+                viewModel.sharedUserInfo.member = member
+                viewModel.sharedAppInfo.welcomeEvent = welcome_event_yn
                 if (!skipPhotoTrack) {
                     member.photos?.let {
                         // Photo events fire only when skipPhotoTrack is false and there are at
@@ -52,7 +52,7 @@ class PhotoResultCallback(val viewModel: PostViewModel, val skipPhotoTrack: Bool
                             //log 전송
                             Tracker.getInstance().trackMulti("R_photo")
                             // Every result other than FEMALE is tracked as male.
-                            when (val type = EnumApp.GenderType.valueOfType(viewModel.userInfo.member?.gender ?: "")) {
+                            when (val type = EnumApp.GenderType.valueOfType(viewModel.sharedUserInfo.member?.gender ?: "")) {
                                 EnumApp.GenderType.FEMALE -> {
                                     Tracker.getInstance().trackMulti("R_photo_female")
                                 }
@@ -71,7 +71,7 @@ class PhotoResultCallback(val viewModel: PostViewModel, val skipPhotoTrack: Bool
                         //log 전송
                         Tracker.getInstance().trackMulti("complete")
                         //log 전송
-                        when (val type = EnumApp.GenderType.valueOfType(viewModel.userInfo.member?.gender ?: "")) {
+                        when (val type = EnumApp.GenderType.valueOfType(viewModel.sharedUserInfo.member?.gender ?: "")) {
                             EnumApp.GenderType.FEMALE -> {
                                 Tracker.getInstance().trackMulti("complete_female")
                             }

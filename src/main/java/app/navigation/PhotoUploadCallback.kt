@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * Result of a photo upload. On success the returned member replaces the stored one before
  * observers get it.
  */
-class PhotoUploadCallback(private val vm: PostViewModel) : APIResult {
+class PhotoUploadCallback(private val vm: PostViewModel) : APIResult<ResPhoto> {
     override fun onLoading(loading: Boolean) {
         vm.inDataProgress.value = loading
     }
@@ -20,7 +20,7 @@ class PhotoUploadCallback(private val vm: PostViewModel) : APIResult {
 
     override fun onSuccess(resource: APIResource<ResPhoto>) {
         (resource.data as ResPhoto?)?.let { response ->
-            vm.userInfo.setMember(response.member)
+            vm.sharedUserInfo.setMember(response.member)
 
             vm.inMemberPhotosSuccess.value = response.member
         }

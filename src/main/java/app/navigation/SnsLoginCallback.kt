@@ -31,14 +31,14 @@ class SnsLoginCallback(private val viewModel: LoginAuthViewModel, private val pa
                         }
                     }
                 }
-                viewModel.appInfo.storeAuthTokenInfos(
+                viewModel.sharedAppInfo.storeAuthTokenInfos(
                     AuthToken(
                         it.accessToken,
                         it.refreshToken
                     )
                 )
                 val memberInfo = it.member
-                viewModel.userInfo.setMember(memberInfo)
+                viewModel.sharedUserInfo.setMember(memberInfo)
                 // Token and member are stored before processUserStatusAfterLogin and
                 // postMemberDeviceInfos run.
                 viewModel.resetLogoutNoti()

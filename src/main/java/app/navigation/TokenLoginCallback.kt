@@ -19,13 +19,13 @@ class TokenLoginCallback(private val viewModel: LoginAuthViewModel) : APIResult<
                 // which resets it afterwards.
                 viewModel.resetLogoutNoti()
                 val memberInfo = it.member
-                viewModel.appInfo.storeAuthTokenInfos(
+                viewModel.sharedAppInfo.storeAuthTokenInfos(
                     AuthToken(
                         it.accessToken,
                         it.refreshToken
                     )
                 )
-                viewModel.userInfo.setMember(memberInfo)
+                viewModel.sharedUserInfo.setMember(memberInfo)
                 viewModel.processUserStatusAfterLogin()
                 viewModel.postMemberDeviceInfos()
             }

@@ -11,7 +11,7 @@ import app.log.Logger2
  * Result of a voice upload. On success the returned member is stored first, then the completion
  * message is emitted paired with true.
  */
-class VoiceUploadCallback(private val vm: PostViewModel) : APIResult {
+class VoiceUploadCallback(private val vm: PostViewModel) : APIResult<ResMember> {
     override fun onLoading(loading: Boolean) {
         vm.inDataProgress.value = loading
     }
@@ -23,7 +23,7 @@ class VoiceUploadCallback(private val vm: PostViewModel) : APIResult {
     override fun onSuccess(resource: APIResource<ResMember>) {
         (resource.data as ResMember?)?.let { response ->
             Logger2.d("member = ${response.member}")
-            vm.userInfo.setMember(response.member)
+            vm.sharedUserInfo.setMember(response.member)
 
             vm.onVoiceUpSuccess.value = Pair(
                 vm.application.resources.getString(R.string.voice_upload_complete),

@@ -1,12 +1,16 @@
 package app.party
 
-import app.ui.binding.ViewUtils
+import app.ui.binding.showBirthDayDialog
 import app.ui.binding.getLocaleCalendar
 import java.util.Calendar
-import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity
+import android.app.Activity
+import android.app.DatePickerDialog
 
-internal class MakePartyDatePickerHandler(
-    private val activity: MakePartyActivity,
+/** Tap on the meet date of the make / edit party screens: the date picker opens, its pick goes to dateSetListener. */
+class MakePartyDatePickerHandler(
+    private val activity: Activity,
+    private val viewModel: PartyMakeViewModel?,
+    private val dateSetListener: DatePickerDialog.OnDateSetListener,
 ) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         val minCal = getLocaleCalendar()
@@ -17,21 +21,21 @@ internal class MakePartyDatePickerHandler(
         maxCal.set(getLocaleCalendar()[Calendar.YEAR], getLocaleCalendar()[Calendar.MONTH], getLocaleCalendar()[Calendar.DAY_OF_MONTH] + 30)
 
         // The dialog opens on the stored meet date if one exists, otherwise on today.
-        activity.binding.viewModel?.onMeetDate?.value?.let { date ->
+        viewModel?.onMeetDate?.value?.let { date ->
             val tempCal = getLocaleCalendar()
             tempCal.time = date
             val year = tempCal[Calendar.YEAR]
             val month = tempCal[Calendar.MONTH]
             val day = tempCal[Calendar.DAY_OF_MONTH]
 
-            ViewUtils.showBirthDayDialog(activity, year, month, day, activity.dateSetListener, minCal, maxCal)
+            activity.showBirthDayDialog(year, month, day, dateSetListener, minCal, maxCal)
         } ?: run {
             val tempCal = getLocaleCalendar()
             val year = tempCal[Calendar.YEAR]
             val month = tempCal[Calendar.MONTH]
             val day = tempCal[Calendar.DAY_OF_MONTH]
 
-            ViewUtils.showBirthDayDialog(activity, year, month, day, activity.dateSetListener, minCal, maxCal)
+            activity.showBirthDayDialog(year, month, day, dateSetListener, minCal, maxCal)
         }
     }
 }

@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity
 class MakePartyEntryTask(private val activity: MakePartyActivity) {
 
     suspend operator fun invoke() {
-        activity.transAnimation(targetView = activity.binding.clDescStepView, true)
+        activity.transAnimation(activity.binding.clDescStepView, true)
         // Suspends rather than blocks, so the scroll starts 50 ms after the animation is started.
         delay(50)
         ViewUtils.smoothScrollToView(activity.binding.nsvMain, activity.binding.etContents)

@@ -10,7 +10,7 @@ class MakePartyScrollTask(private val activity: MakePartyActivity) {
      * Same steps as MakePartyEntryTask: animate, wait 50 ms without blocking, then scroll.
      */
     suspend operator fun invoke() {
-        activity.transAnimation(targetView = activity.binding.clDescStepView, true)
+        activity.transAnimation(activity.binding.clDescStepView, true)
         delay(50)
         ViewUtils.smoothScrollToView(activity.binding.nsvMain, activity.binding.etContents)
     }

@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity
  * Applies the picked time to the date chosen earlier. A rejected time alerts with
  * MeetTimeSetHandler in mode 0 and with MeetTimeChangeHandler otherwise.
  */
-internal class MeetTimeSetListener(
+class MeetTimeSetListener(
     private val calendar: Calendar,
     private val year: Int,
     private val month: Int,
@@ -43,7 +43,7 @@ internal class MeetTimeSetListener(
                         (activity.binding as MakePartyBinding).viewModel?.onClickMakeParty(EnumApp.PartyMakeStep.TIME, category)
                     }
                 } else {
-                    ViewUtils.showAlertOK(activity, message = activity.getString(R.string.party_date_error), doHandler = MeetTimeSetHandler(activity, year, month, day))
+                    ViewUtils.showAlertOK(activity, message = activity.getString(R.string.party_date_error), okListener = MeetTimeRetryClickListener(activity::showMeetTimePicker, year, month, day))
                 }
             }
             else -> {
@@ -59,7 +59,7 @@ internal class MeetTimeSetListener(
                         (activity.binding as MakePartyBinding).viewModel?.onClickMakeParty(EnumApp.PartyMakeStep.TIME, category)
                     }
                 } else {
-                    ViewUtils.showAlertOK(activity, message = activity.getString(R.string.party_date_error), doHandler = MeetTimeChangeHandler(activity, year, month, day))
+                    ViewUtils.showAlertOK(activity, message = activity.getString(R.string.party_date_error), okListener = MeetTimeRetryClickListener(activity::showMeetTimePicker, year, month, day))
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PartyCategory
 
-class PartyCategoryAdapter(val viewModel: MakePartyViewModel, val lifecycleOwner: LifecycleOwner) :
+class PartyCategoryAdapter(val viewModel: PartyMakeViewModel?, val lifecycleOwner: LifecycleOwner) :
     BaseAdapter<PartyCategory>() {
 
     var category: EnumApp.PartyTabPage = EnumApp.PartyTabPage.MY

@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PartyCategory
 
 class PartyCategoryAdapter2(
-    val viewModel: PartyCategoryViewModel?,
+    val viewModel: PartyFilterViewModel?,
     val lifecycleOwner: LifecycleOwner,
 ) : BaseAdapter<PartyCategory>() {
     /**

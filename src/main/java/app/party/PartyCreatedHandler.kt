@@ -10,8 +10,9 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBPartyChange
 import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity
 import org.greenrobot.eventbus.EventBus
 
-class PartyCreatedHandler(val activity: MakePartyActivity) : (Party) -> Unit {
-    override fun invoke(result: Party) {
+class PartyCreatedHandler(val activity: MakePartyActivity) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val result = value as Party
         // Bus subscribers learn of the new party before this screen starts the next one and
         // closes.
         EventBus.getDefault().post(

@@ -10,7 +10,7 @@ class PartyEditCategoryObserver constructor(private val activity: PartyEditActiv
         activity.binding.viewModel?.checkParty(party)
         // A null category leaves the view model's current category unchanged.
         party.category?.let {
-            activity.binding.viewModel?.category = it
+            activity.binding.viewModel?.setCategory(it)
         }
     }
 }

@@ -3,13 +3,13 @@ package app.party
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
-import app.base.CategoryClickEvent
-import app.base.MakeAgreeEvent
-import app.base.PartyExamEvent
+import androidx.lifecycle.map
+import app.navigation.MakePartyCategoryNavScreen
+import app.navigation.MakePartyExamNavScreen
+import app.navigation.MakePartyNavScreen
 import app.navigation.PostViewModel
 import app.navigation.ScreenInfo
-import app.base.WebEvent
+import app.navigation.WebScreen
 import app.livedata.ObservableValue
 import app.log.Logger
 import app.ui.binding.copyClipboard
@@ -43,7 +43,7 @@ class PartyMakeViewModel(
     appInfo: AppInfo,
     private val userInfo: UserInfo,
     private val pref: SecurePreference
-) : PostViewModel(application, partyRepository = partyRepo, extraRepository = extraRepo, appPreferences = pref, userInfo = userInfo, appInfo = appInfo) {
+) : PostViewModel(application, partyRepository = partyRepo, extraRepository = extraRepo, pref = pref, userInfo = userInfo, appInfo = appInfo) {
     val onParty = MutableLiveData<Party>()
     val onBtnEnabled = MutableLiveData<Boolean>()                               // check button enable
     val onStep = MutableLiveData<EnumApp.PartyMakeStep>()
@@ -51,14 +51,14 @@ class PartyMakeViewModel(
     /**
      * A party counts as courtship only when its category's party type is COURTSHIP.
      */
-    val onIsCourtship = Transformations.map(onPartyCategory, {
+    val onIsCourtship = onPartyCategory.map {
         EnumApp.PartyType.valueOfType(it.partyType) == EnumApp.PartyType.COURTSHIP
-    })
+    }
     val onPartyCategoryArr = MutableLiveData<List<PartyCategory>>()
     val onMeetCategory = MutableLiveData<PartyCategory>()
     val onMeetName = MutableLiveData<String>()
     val onPhoto = MutableLiveData<String>()
-    val onPairPhoto = MutableLiveData<Pair<Uri, *>>()
+    val onPairPhoto = MutableLiveData<Pair<Uri, Float>>()
     val onMeetDesc = MutableLiveData<String>()
     val onMeetDate = MutableLiveData<Date>()
     val onMeetArea = MutableLiveData<String>()
@@ -67,9 +67,9 @@ class PartyMakeViewModel(
     val onSelectMinAge = ObservableValue<Int>()
     val onSelectMaxAge = ObservableValue<Int>()
     val onMemberCnt = ObservableValue<Int>()
-    val onInitAge = ObservableValue<Pair<Int, Int?>>()
-    val onCensorWordsError = ObservableValue<Any>()
-    val onContentSuccess = ObservableValue<Any>()
+    val onInitAge = ObservableValue<Pair<Int, Int>>()
+    val onCensorWordsError = ObservableValue<Triple<Boolean, String, String>>()
+    val onContentSuccess = ObservableValue<Boolean>()
     val onShowLocationDialog = MutableLiveData<String?>()
 
     init {
@@ -141,8 +141,8 @@ class PartyMakeViewModel(
             // map is used only to flip selected in place on the shared category list; its result
             // is discarded. A saved filter starts with nothing selected, no filter with everything
             // selected.
-            if (filterData.isNotEmpty()) it.map { res -> res.selected = false }
-            else it.map { res -> res.selected = true }
+            if (filterData.isNotEmpty()) it.map { res -> res.isSelected = false }
+            else it.map { res -> res.isSelected = true }
             onPartyCategoryArr.value = it
         }
     }
@@ -192,7 +192,7 @@ class PartyMakeViewModel(
     fun onClickCategory(partyCategory: PartyCategory) {
         val intent = Intent()
         intent.putExtra("data", partyCategory)
-        screenEvent.value = CategoryClickEvent(ScreenInfo(data = intent, transitionType = TransitionType.SLIDE))
+        onNavScreen.value = MakePartyNavScreen(ScreenInfo(intent = intent, transitionType = TransitionType.SLIDE))
     }
 
     fun onClickCopy(copyType: EnumApp.PartyCopyType) {
@@ -203,7 +203,7 @@ class PartyMakeViewModel(
             1 -> copyClipboard(context, "label", context.getString(R.string.make_party_exam_desc_2))
             else -> { }
         }
-        toastMessage.value = context.getString(R.string.party_detail_make_copy_message)
+        onShowToastDialog.value = context.getString(R.string.party_detail_make_copy_message)
     }
 
     /**
@@ -228,7 +228,7 @@ class PartyMakeViewModel(
 
     fun onClickMakeAgree() {
         pref.setConfigBool("party_make_agree", true)
-        screenEvent.value = MakeAgreeEvent(ScreenInfo(transitionType = TransitionType.SLIDE))
+        onNavScreen.value = MakePartyCategoryNavScreen(ScreenInfo(transitionType = TransitionType.SLIDE))
     }
 
     fun onClickMakeParty(step: EnumApp.PartyMakeStep, partyCategory: PartyCategory, isCourtship: Boolean = false) {
@@ -286,18 +286,18 @@ class PartyMakeViewModel(
         val intent = Intent().apply {
             putExtra("type", EnumApp.WebType.OPERATION_POLICY)
         }
-        screenEvent.value = WebEvent(ScreenInfo(data = intent, transitionType = EnumApp.TransitionType.UP))
+        onNavScreen.value = WebScreen(ScreenInfo(intent = intent, transitionType = EnumApp.TransitionType.UP))
     }
 
     fun onClickPartyExam() {
-        screenEvent.value = PartyExamEvent(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
+        onNavScreen.value = MakePartyExamNavScreen(ScreenInfo(transitionType = EnumApp.TransitionType.UP))
     }
 
     fun onClickPolicy() {
         val intent = Intent().apply {
             putExtra("type", EnumApp.WebType.OPERATION_POLICY)
         }
-        screenEvent.value = WebEvent(ScreenInfo(data = intent, transitionType = TransitionType.UP))
+        onNavScreen.value = WebScreen(ScreenInfo(intent = intent, transitionType = TransitionType.UP))
     }
 
     fun postCheckCensorWords(text: String, type: String) {
@@ -333,7 +333,7 @@ class PartyMakeViewModel(
         checkBtnEnable()
     }
 
-    fun setPairPhoto(pair: Pair<Uri, *>) {
+    fun setPairPhoto(pair: Pair<Uri, Float>) {
         onPairPhoto.value = pair
         checkBtnEnable()
     }

@@ -21,7 +21,7 @@ class PartyMemberAcceptClick constructor(
             val msgFormat = activity.getString(R.string.party_member_accept_format)
             val msg = String.format(msgFormat, data.nickname)
             val positiveTitle = activity.getString(R.string.COMMON_ACCEPT)
-            val listener = ChannelEventHandler(activity, member)
+            val listener = PartyMemberAcceptClickHandler(activity.binding.viewModel, member)
             activity.showAlertConfirm(msg = msg, okText = positiveTitle, actionListener = listener)
         }
     }

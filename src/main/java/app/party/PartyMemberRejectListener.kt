@@ -2,6 +2,7 @@ package app.party
 
 import app.base.ClickListener
 import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PartyMember
 import kr.co.dalrino.edb2.ui.main.party.PartyDetailActivity
 import app.ui.binding.ViewUtils
@@ -16,7 +17,7 @@ class PartyMemberRejectListener(private val activity: PartyDetailActivity, priva
                 activity,
                 message = String.format(activity.getString(R.string.party_member_reject_format), obj.nickname),
                 cancelText = activity.getString(R.string.text_close),
-                okListener = AreaDetailOwner(activity, member))
+                okListener = PartyMemberAcceptClickHandler(activity.binding.viewModel, member, EnumApp.PartyUserStatus.REFUSE))
         }
     }
 }

@@ -2,7 +2,6 @@ package app.party
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import app.databinding2.ActivityPartyEditBinding
 import app.ui.binding.ViewUtils
 import app.ui.binding.overTime
 import java.util.Calendar
@@ -35,9 +34,9 @@ class PartyTimeSetListener(
                 // Only a positive overTime result stores the meet date. Otherwise the alert shows
                 // and meetDate keeps its previous value.
                 if (overTime(calendar.time) > 0) {
-                    (activity.getViewDataBinding() as ActivityPartyEditBinding).viewModel?.meetDate = calendar.time
-                    (activity.getViewDataBinding() as ActivityPartyEditBinding).viewModel?.onPartyCategory?.value?.let {
-                        (activity.getViewDataBinding() as ActivityPartyEditBinding).viewModel?.onClickMakeParty(
+                    activity.binding.viewModel?.setMeetDate(calendar.time)
+                    activity.binding.viewModel?.onPartyCategory?.value?.let {
+                        activity.binding.viewModel?.onClickMakeParty(
                             EnumApp.PartyMakeStep.TIME,
                             it
                         )
@@ -48,8 +47,8 @@ class PartyTimeSetListener(
                     ViewUtils.showAlertOK(
                         activity,
                         message = activity.getString(R.string.party_date_error),
-                        onClickListener = PartyDatePickerOnDateSetListener(
-                            activity,
+                        okListener = MeetTimeRetryClickListener(
+                            activity::showMeetTimePicker,
                             year,
                             month,
                             day
@@ -65,9 +64,9 @@ class PartyTimeSetListener(
                 calendar.set(Calendar.HOUR_OF_DAY, hour)
                 calendar.set(Calendar.MINUTE, minute)
                 if (overTime(calendar.time) > 0) {
-                    (activity.getViewDataBinding() as ActivityPartyEditBinding).viewModel?.meetDate = calendar.time
-                    (activity.getViewDataBinding() as ActivityPartyEditBinding).viewModel?.onPartyCategory?.value?.let {
-                        (activity.getViewDataBinding() as ActivityPartyEditBinding).viewModel?.onClickMakeParty(
+                    activity.binding.viewModel?.setMeetDate(calendar.time)
+                    activity.binding.viewModel?.onPartyCategory?.value?.let {
+                        activity.binding.viewModel?.onClickMakeParty(
                             EnumApp.PartyMakeStep.TIME,
                             it
                         )
@@ -78,8 +77,8 @@ class PartyTimeSetListener(
                     ViewUtils.showAlertOK(
                         activity,
                         message = activity.getString(R.string.party_date_error),
-                        onClickListener = PartyDateAlertClickListener(
-                            activity,
+                        okListener = MeetTimeRetryClickListener(
+                            activity::showMeetTimePicker,
                             year,
                             month,
                             day

@@ -16,7 +16,7 @@ class PendingMemberAcceptClick(private val activity: PartyPendingMemberActivity,
             activity.showAlertConfirm(
                 message = String.format(format, (it as PartyMember).nickname),
                 okText = activity.getString(2131952333),
-                okListener = PartyMemberAcceptClickHandler(activity, user)
+                okListener = PartyMemberAcceptClickHandler(activity.binding.viewModel, user)
             )
         }
     }

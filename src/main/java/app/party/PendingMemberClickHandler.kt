@@ -17,11 +17,11 @@ internal class PendingMemberClickHandler(
         } else {
             // Owner-paid members get the pending-member dialog. Otherwise the invite list opens,
             // but only once the party value is loaded.
-            if (member.isOwnerPayment()) {
+            if (member.isOwnerPayment) {
                 activity.showPendingMemberDialog(member)
             } else {
                 activity.binding.viewModel?.onParty?.value?.let { party ->
-                    showInviteListDialog(activity, EnumApp.DialogListType.PARTY_VIEWING_MEMBER, party = party, partyMember = member, userInfo = activity.binding.viewModel?.userInfo, listener = activity.pendingDialogListener, listener2 = activity.memberClickListener, pendingObserver = activity.pendingAdapterObserver)
+                    activity.showInviteListDialog(EnumApp.DialogListType.PARTY_VIEWING_MEMBER, party = party, member = member, userInfo = activity.binding.viewModel?.userInfo, okTypeClickListener = activity.pendingDialogListener, inviteConfirmOkListener = activity.memberClickListener, creditLessOkListener = activity.pendingAdapterObserver)
                 }
             }
         }

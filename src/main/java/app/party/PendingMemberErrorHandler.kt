@@ -1,6 +1,5 @@
 package app.party
 
-import app.base.BaseActivity
 import app.log.Logger2
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.party.PartyPendingMemberActivity
@@ -13,6 +12,6 @@ internal class PendingMemberErrorHandler(
 ) : Function1<ErrorResource, Unit> {
     override fun invoke(errorResource: ErrorResource) {
         Logger2.d("viewModel?.onErrorResource")
-        BaseActivity.processDataError(activity, errorResource)
+        activity.processDataError(errorResource)
     }
 }

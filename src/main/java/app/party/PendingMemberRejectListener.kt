@@ -1,7 +1,9 @@
 package app.party
 
 import app.base.ClickListener
+import app.ui.binding.showAlertConfirm
 import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PartyMember
 import kr.co.dalrino.edb2.ui.main.party.PartyPendingMemberActivity
 
@@ -13,7 +15,8 @@ class PendingMemberRejectListener(private val activity: PartyPendingMemberActivi
     override fun onClick(data: Any?) {
         data?.apply {
             activity.showAlertConfirm(message = String.format(activity.getString(R.string.party_member_reject_format), (this as PartyMember).nickname),
-                buttonlabel = activity.getString(R.string.alert_refuse), clickHandler = PartyMemberRefuseClickHandler(activity, member))
+                okText = activity.getString(R.string.alert_refuse),
+                okListener = PartyMemberAcceptClickHandler(activity.binding.viewModel, member, EnumApp.PartyUserStatus.REFUSE))
         }
     }
 }

@@ -25,13 +25,13 @@ import java.util.concurrent.TimeUnit
 
 class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_account), View.OnClickListener {
 
-    private val dateSetListener: DatePickerListener = DatePickerListener(this, 2)
+    val dateSetListener: DatePickerListener = DatePickerListener(this, 2)
     var cal: Calendar = getLocaleCalendar()
     var selectDay: Int = 0
     var selectMonth: Int = 0
     var selectYear: Int = 0
 
-    private fun showFindIdDialog(email: Email) {
+    fun showFindIdDialog(email: Email) {
         val idEmail = emailHiding(email.email, "@", "**")
         val message: String
         val desc: String
@@ -64,7 +64,7 @@ class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_
         )
     }
 
-    private fun updateButtonState() {
+    fun updateButtonState() {
         val c: FindAccountBinding3 = getDataBinding() as FindAccountBinding3
 
         // Enabled only when a birth date is shown and the phone text is non-blank and passes

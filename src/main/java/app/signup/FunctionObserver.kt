@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * Adapts any single-argument function to a LiveData observer, passing nulls through.
  */
-class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(p: Any?) {
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+    override fun onChanged(p: T) {
         function(p)
     }
 }

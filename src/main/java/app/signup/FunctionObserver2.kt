@@ -3,12 +3,12 @@ package app.signup
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver2(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-  override fun onChanged(t: Any?) {
+internal class FunctionObserver2<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+  override fun onChanged(t: T) {
     function.invoke(t)
   }
 
-  override val functionDelegate get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Equality goes by the wrapped function, so two wrappers of one lambda count as the same

@@ -19,7 +19,7 @@ class FunctionObserver4(private val function: Function1<@kotlin.jvm.JvmSuppressW
         return this.functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
     /**

@@ -22,6 +22,5 @@ class FunctionObserver5(private val function: Function1<*, Unit>) : Observer<Any
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

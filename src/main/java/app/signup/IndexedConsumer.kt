@@ -8,9 +8,9 @@ import kr.co.dalrino.edb2.ui.status.PendingActivity
 import kr.co.dalrino.edb2.ui.store.InviteActivity
 import kr.co.dalrino.edb2.ui.store.StoreActivity
 
-class IndexedConsumer(private val handler: (Any?) -> Unit, private val index: Int) : g_2 {
+class IndexedConsumer<T : Any>(private val handler: (T) -> Unit, private val index: Int) : Consumer<T> {
 
-    override fun accept(t: Any?) {
+    override fun accept(t: T) {
         when (index) {
             0 -> {
                 SignUpAccountInfoActivity.DEFAULT_CODE

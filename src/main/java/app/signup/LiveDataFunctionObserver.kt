@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a lambda to an Observer; every value, including null, is passed through.
  */
-class LiveDataFunctionObserver(private val function : (value: Any?) -> Unit) : Observer<Any> {
+class LiveDataFunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
 
-        function?.invoke(t)
+        function(t)
     }
 }

@@ -14,9 +14,9 @@ class ProfileNavigator(val activity: SignUpProfileActivity) : Function1<ScreenIn
             ScreenNavigator.startScreen(activity, screenInfo as ScreenInfoBase)
         } else {
             // Without member info the screen always navigates on and finishes.
-            if(activity?.binding?.viewModel?.memberInfo!=null) {
+            if(activity.binding.viewModel?.getMemberInfo() != null) {
                 // Treated as false when onEdit is unset.
-                val isEdit = activity.binding?.viewModel?.onEdit?.value as? Boolean ?: false
+                val isEdit = activity.binding.viewModel?.getOnEdit()?.value ?: false
                 val inactive_mode = activity.intent.getBooleanExtra("inactive_mode", false)
                     // Finishing an edit shows a toast and closes without opening screenInfo; in
                     // inactive mode it navigates on instead.

@@ -22,7 +22,7 @@ class SignUpCertViewModel(
     application: EdbApplication,
     private val certRepository: CertRepository,
     private val memberRepository: MemberRepository,
-    private val userInfo: UserInfo,
+    val userInfo: UserInfo,
     pref: SecurePreference
 ) : AppViewModel(application) {
     val onEdit = MutableLiveData<Boolean>()

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 
 internal class CardHideCallback(private val viewModel: SpeedCardViewModel, private val speedCard: SpeedCard, private val index: Int) : APIResult<Any> {
     override fun onLoading(loading: Boolean) {
-        viewModel.onDataProgress.value = loading
+        viewModel.onDataLoading.value = loading
 
         // Loading state also goes out on the default EventBus as EBCardOpen, besides the view
         // model's progress flag.
@@ -21,7 +21,6 @@ internal class CardHideCallback(private val viewModel: SpeedCardViewModel, priva
     }
 
     override fun onSuccess(resource: APIResource<Any>) {
-        resource.resBase
         // index is the row position captured when the hide was requested, sent with the card.
         viewModel.onItemRemoved.setValue(Pair(speedCard, index))
     }

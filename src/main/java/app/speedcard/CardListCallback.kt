@@ -10,11 +10,11 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * null body leaves the list as it was and skips both.
  */
 class CardListCallback(private val vm: SpeedCardViewModel) : APIResult<ResSpeedIntersetCardList> {
-    override fun onSuccess(resource: APIResource<ResSpeedIntersetCardList?>) {
+    override fun onSuccess(resource: APIResource<ResSpeedIntersetCardList>) {
         val res = resource.data as ResSpeedIntersetCardList?
 
         res?.also {
-            vm.onSpeedInterestCardList.value = it.speed_cards
+            vm.interestCardList.value = it.speed_cards
             vm.getItems()
         }
     }

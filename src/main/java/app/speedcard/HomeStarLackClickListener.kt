@@ -12,6 +12,6 @@ class HomeStarLackClickListener(private val fragment: InterestReceiveFragment) :
         // The "star_lack" event is tracked first, then screen 106 opens with a slide transition
         // from this fragment.
         Tracker.getInstance().trackMulti("star_lack")
-        ScreenNavigator.startScreen(fragment, ScreenInfoHolderTango(ScreenInfo(screen = 106, transitionType = EnumApp.TransitionType.SLIDE)))
+        ScreenNavigator.startScreen(fragment, ScreenInfoHolderTango(ScreenInfo(requestCode = 106, transitionType = EnumApp.TransitionType.SLIDE)))
     }
 }

@@ -12,7 +12,7 @@ import app.log.Logger2
  * chain.
  */
 class PriceItemsCallback(private val vm:SpeedCardViewModel) : APIResult<ResItems> {
-    override fun onSuccess(resource: APIResource<ResItems?>) {
+    override fun onSuccess(resource: APIResource<ResItems>) {
         val res = resource.data as ResItems?
 
         res?.also {

@@ -18,7 +18,7 @@ class SpeedCardChangedAction(private val fragment: InterestCardFragment) : (Pair
             )
             fragment.showAlertConfirm(
                 message = fragment.getString(R.string.dialog_message_unlocked_interest_card),
-                eventListener = PushLoungeClick()
+                okListener = PushLoungeClick()
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.speedcard
 
-import app.ui.binding.ViewUtils
+import app.ui.binding.showAlertConfirm
 import kr.co.dalrino.edb2.data.model.SpeedCard
 
 /**
@@ -15,6 +15,6 @@ class SpeedCardUnlockedHandler(val owner: InterestReceiveFragment): (Pair<SpeedC
         // The alert still opens when the adapter is not a SpeedCardAdapter2 and nothing was
         // replaced.
         val msg = owner.getString(kr.co.dalrino.edb2.R.string.speed_card_un_hide_msg)
-        ViewUtils.showAlertConfirm(owner, desc = msg, onPositive = UnlockedCardConfirmAction())
+        owner.showAlertConfirm(desc = msg, okListener = NoOpClick())
     }
 }

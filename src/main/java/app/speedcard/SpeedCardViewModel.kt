@@ -184,7 +184,7 @@ class SpeedCardViewModel(
 
         override fun onSuccess(resource: APIResource<ResSpeedIntersetCardList>) {
             // With no resBase the received list keeps its old value and prices are not requested.
-            resource.resBase?.also {
+            resource.data?.also {
                 receiveCardList.value = it.speed_cards
                 // Prices are fetched only after the received list has been set.
                 getItems()
@@ -204,7 +204,7 @@ class SpeedCardViewModel(
         }
 
         override fun onSuccess(resource: APIResource<ResSpeedCardOwn>) {
-            resource.resBase?.also { data ->
+            resource.data?.also { data ->
                 Tracker.getInstance().trackMulti("pay_like")
                 // Without a speed_card no row update is emitted, but memberOwn is still replaced.
                 data.speed_card?.also {

@@ -11,7 +11,7 @@ import app.log.Logger2
  * changes nothing.
  */
 class SpeedExistsCallback(private val vm:SpeedCardViewModel) : APIResult<ResSpeedExistsNew> {
-    override fun onSuccess(resource: APIResource<ResSpeedExistsNew?>) {
+    override fun onSuccess(resource: APIResource<ResSpeedExistsNew>) {
         val res = resource.data as ResSpeedExistsNew?
 
         res?.also {

@@ -79,7 +79,7 @@ class SpeedInterestActivity : BaseActivity2<MainPagerBinding>(R.layout.activity_
             }
 
         initHeader(
-            type = EnumApp.AppBarStyle.BACK_TITLE,
+            style = EnumApp.AppBarStyle.BACK_TITLE,
             title = getString(R.string.talkNudge56)
         )
 

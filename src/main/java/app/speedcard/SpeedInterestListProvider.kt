@@ -12,9 +12,9 @@ class SpeedInterestListProvider(private val fragment: InterestCardFragment) : ()
         // The list is shown without a grid, and the binding is read on each call, so call this
         // only while the fragment's binding exists.
         return CardAdapterObserver(
-            recyclerView = fragment.binding.rvSpeedInterestList,
+            listView = fragment.binding.rvSpeedInterestList,
             emptyView = fragment.binding.layoutEmpty,
-            displayGridView = false)
+            keepListShown = false)
 
     }
 

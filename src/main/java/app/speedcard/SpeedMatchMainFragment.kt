@@ -1,5 +1,8 @@
 package app.speedcard
 
+import app.callback2.DispatchListener
+import app.lounge.CardPagerAdapter
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -144,8 +147,8 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.fragment_s
             speedInterestTypes.addAll(EnumApp.SpeedInterestType.values())
 
             adapter =
-                CardListPagerAdapter(
-                    this@SpeedMatchMainFragment,
+                CardPagerAdapter(
+                    fragments,
                     this@SpeedMatchMainFragment,
                     speedInterestTypes
                 )
@@ -153,58 +156,21 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.fragment_s
 
         binding.tlMain.addOnTabSelectedListener(TabStyleListener())
 
-        // tab layout
-        TabLayoutMediator(
-            binding.tlMain,
-            binding.vpMain
-        ) { tab, position ->
-            tab.customView = tabTextView(
-                when (position) {
-                    // Titles are chosen by enum position. Any position other than LIKE_ME or
-                    // INTEREST_RECEIVE gets the send-interest title.
-                    EnumApp.SpeedInterestType.LIKE_ME.position -> getString(
-                        R.string.speed_custom_tab_title_like_me
-                    )
-
-                    EnumApp.SpeedInterestType.INTEREST_RECEIVE.position -> getString(
-                        R.string.speed_custom_tab_title_send_me
-                    )
-
-                    else -> getString(R.string.speed_custom_tab_title_send_interest)
-                }
-            )
-        }.attach()
+        // tab layout: each tab shows its page's title (DispatchListener kind 26)
+        TabLayoutMediator(binding.tlMain, binding.vpMain, DispatchListener(this, 26)).attach()
     }
 
     override fun onSubscribeUI() {
         binding.viewModel?.run {
-            // Msg errors show a toast, skipped when the message or the activity is null. Res
-            // errors show a confirm alert built from the resource.
+            // Errors go through the fragment's common error handling.
             onErrorResource?.observe(viewLifecycleOwner) { result ->
                 Timber.d("onError = result $result")
-
-                when (result) {
-                    is ErrorResource.Msg -> {
-                        result.message?.let { message ->
-                            activity?.let {
-                                it.customToast(message)
-                            }
-                        }
-                    }
-
-                    is ErrorResource.Res -> {
-                        val res = result.resources
-                        activity?.showAlertConfirm(
-                            false, null,
-                            res
-                        )
-                    }
-                }
+                processDataError(result)
             }
 
 
             onNavScreen?.observe(viewLifecycleOwner) { screenInfo ->
-                Timber.d("soeedMatchMainFragment onNavScreen ${screenInfo.screen}")
+                Timber.d("soeedMatchMainFragment onNavScreen $screenInfo")
                 ScreenNavigator.startScreen(this@SpeedMatchMainFragment, screenInfo)
             }
         }
@@ -248,7 +214,7 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.fragment_s
                         val dialog = InfoDialog.newInstance(
                             title = getString(R.string.speed_first_like_title),
                             message = getString(R.string.speed_first_like_content),
-                            leftButtonResId = R.drawable.img_main_speed_congrat_006b
+                            iconResId = R.drawable.img_main_speed_congrat_006b
                         )
                         // Saved before showing, so the intro appears at most once even if it is
                         // dismissed. If the activity is null, the flag stays unset and the dialog

@@ -13,6 +13,6 @@ class StarLackClickListener2(private val fragment: SpeedCardFragment) : ClickLis
         // the screen fails.
         Tracker.getInstance().trackMulti("star_lack")
         // Opens screen 106 with a slide transition, using the fragment as the origin.
-        ScreenNavigator.startScreen(fragment, ScreenInfoHolderTango(ScreenInfo(screen = 106, transitionType = EnumApp.TransitionType.SLIDE)))
+        ScreenNavigator.startScreen(fragment, ScreenInfoHolderTango(ScreenInfo(requestCode = 106, transitionType = EnumApp.TransitionType.SLIDE)))
     }
 }

@@ -3,6 +3,7 @@ package app.speedcard
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding2.MainPagerBinding
+import app.databinding2.TabItemBinding
 import app.ui.binding.gone
 import app.ui.binding.show
 import kr.co.dalrino.edb2.R
@@ -15,7 +16,7 @@ import androidx.core.widget.TextViewCompat
  */
 class TabSelectionListener(private val activity: SpeedInterestActivity) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val text = tab.customView?.findViewById<AppCompatTextView>(R.id.tab_item_text)
+        val text = tab.customView?.let { TabItemBinding.bind(it) }?.tvTabText
         text?.let {
             TextViewCompat.setTextAppearance(it, R.style.NormalMediumPurple)
         }
@@ -24,18 +25,18 @@ class TabSelectionListener(private val activity: SpeedInterestActivity) : TabLay
         repeat((activity.binding as MainPagerBinding).icTab.tlMain.tabCount) {
             // The !! is safe only because indexes stay below tabCount.
             val tabAt = (activity.binding as MainPagerBinding).icTab.tlMain.getTabAt(it)!!
-            val img = tabAt.customView?.findViewById<View>(R.id.tab_item_new)
+            val img: View? = tabAt.customView?.let { TabItemBinding.bind(it) }?.vDot
 
             if (tab == tabAt) {
-                img?.let { img -> gone(img) }
+                img?.gone()
             } else {
-                img?.let { img -> show(img) }
+                img?.show()
             }
         }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        val text = tab.customView?.findViewById<AppCompatTextView>(R.id.tab_item_text)
+        val text = tab.customView?.let { TabItemBinding.bind(it) }?.tvTabText
         text?.let {
             TextViewCompat.setTextAppearance(it, R.style.NormalMediumBlack)
         }

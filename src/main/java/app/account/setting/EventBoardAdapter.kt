@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding2.EventBannerBinding
 import kr.co.dalrino.edb2.data.model.EventBoard
 
-class EventBoardAdapter(val viewModel : EventBoardViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter<Any?>()  {
+class EventBoardAdapter(val viewModel : EventNoticeViewModel?, val lifecycleOwner: LifecycleOwner) : BaseAdapter<Any?>()  {
     /**
      * There is a single banner layout, so every row uses view type 0.
      */

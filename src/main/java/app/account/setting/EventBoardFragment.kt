@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseFragment
 import app.databinding2.ListFragmentBinding3
 import app.handler.CallbackDispatcher
@@ -29,10 +30,11 @@ class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_
     private val emptyViewHelper = lazy { CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false) }
 
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,9 +55,9 @@ class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_
         val rvMain = binding.rvMain
         rvMain.apply {
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpaceItemDecoration(pixelFromDP(context, 8), 1))
-            adapter = EventAdapter(binding.viewModel, this@EventBoardFragment)
-            (adapter as EventAdapter).registerAdapterDataObserver(emptyViewHelper.value)
+            addItemDecoration(SpaceItemDecoration(context.pixelFromDP(8), 1))
+            adapter = EventBoardAdapter(binding.viewModel, this@EventBoardFragment)
+            (adapter as EventBoardAdapter).registerAdapterDataObserver(emptyViewHelper.value)
         }
         binding.viewModel?.getEventBoardList()
     }

@@ -16,8 +16,7 @@ internal class FunctionObserver2<T>(private val function: (T) -> Unit) : Observe
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept consistent with equals: equal delegates give equal hashes.

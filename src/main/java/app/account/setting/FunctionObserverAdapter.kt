@@ -22,6 +22,5 @@ class FunctionObserverAdapter<T>(private val function: Function1<T, Unit>) : Obs
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

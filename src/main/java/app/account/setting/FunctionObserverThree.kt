@@ -24,6 +24,5 @@ class FunctionObserverThree<T>(private val function: (T) -> Unit) : Observer<T>,
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -24,6 +24,5 @@ class FunctionObserverTwo<T>(private val function: (T) -> Unit) : Observer<T>, F
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
-import app.databinding2.ReasonItemBinding2
+import databinding.ReasonItemBinding
 import kr.co.dalrino.edb2.data.model.ReasonData
 
-class ReasonAdapter(val viewModel: AreaClickListener?, private val adapterListener: ReasonItemClickListener?
+class ReasonAdapter(val viewModel: LeaveViewModel?, private val adapterListener: ReasonItemClickListener?
                     , val textWatcher : TextWatcher
 ): BaseAdapter<ReasonData>() {
 
@@ -25,7 +25,7 @@ class ReasonAdapter(val viewModel: AreaClickListener?, private val adapterListen
 
     override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<ReasonData>, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ReasonItemBinding2.inflate(inflater, parent, false).apply {
+        val binding = ReasonItemBinding.inflate(inflater, parent, false).apply {
             this.adapterListener = this@ReasonAdapter.adapterListener
         }
         return ReasonViewHolder(this, binding)

@@ -1,11 +1,11 @@
 package app.account.setting
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ReasonItemBinding2
+import databinding.ReasonItemBinding
 import app.ui.binding.setOnSingleClickListener
 import kr.co.dalrino.edb2.data.model.ReasonData
 
-class ReasonViewHolder(private val adapter : ReasonAdapter, val binding : ReasonItemBinding2) : RecyclerView.ViewHolder(binding.root) {
+class ReasonViewHolder(private val adapter : ReasonAdapter, val binding : ReasonItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(item : ReasonData, position : Int){
         // All rows share the adapter's view model and its single text watcher.

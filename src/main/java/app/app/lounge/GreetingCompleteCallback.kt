@@ -22,7 +22,7 @@ class GreetingCompleteCallback(private val viewModel: LoungeViewModel,
         // Only a status that maps to yes shows the message, filled with today's date as
         // yyyy/MM/dd. Any other status is only logged.
         if (EnumApp.FlagYN.booleanByStatus(status)) {
-            viewModel.inShowMsgDialog.value = String.format(viewModel.application.getString(2131952790),
+            viewModel.inShowMsgDialog.value = String.format(viewModel.getApplication<android.app.Application>().getString(2131952790),
                                                             getDateFormatNow("yyyy/MM/dd"))
 
         } else {

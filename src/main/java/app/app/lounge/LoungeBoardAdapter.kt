@@ -31,12 +31,12 @@ class LoungeBoardAdapter(val viewModel: LoungeViewModel?, val lifecycleOwner: Li
     override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<LoungeBoard>, viewType: Int): RecyclerView.ViewHolder {
         val loungeBoardType = EnumApp.LoungeBoardType.getEnumByTypeInt(viewType)
         return when(loungeBoardType) {
-            EnumApp.LoungeBoardType.SECONDARY -> {
+            EnumApp.LoungeBoardType.COUPLE -> {
                 val binding = LoungeBoardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 binding.viewModel = viewModel
                 LoungeSecondaryViewHolder(binding)
             }
-            EnumApp.LoungeBoardType.PRIMARY -> {
+            EnumApp.LoungeBoardType.MATCH -> {
                 val binding = LoungeBoardItemBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
                 binding.viewModel = viewModel
                 LoungeBoardViewHolder(binding)

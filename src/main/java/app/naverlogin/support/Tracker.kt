@@ -26,6 +26,12 @@ class Tracker private constructor() {
         logger?.logEvent(event)
     }
 
+    /** Tracks the event with its parameters on every service. */
+    fun trackMulti(event: String, params: Map<String, String>) {
+        Timber.d("track $event $params")
+        logger?.logEvent(event, android.os.Bundle().apply { params.forEach { (k, v) -> putString(k, v) } })
+    }
+
     fun trackFirebaseError(message: String) {
         Timber.e(message)
         runCatching { FirebaseCrashlytics.getInstance().log(message) }

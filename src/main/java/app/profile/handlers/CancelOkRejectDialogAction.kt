@@ -14,10 +14,10 @@ class CancelOkRejectDialogAction(private val activity: ProfileDetailActivity) : 
         activity.showInviteListDialog(
             EnumApp.DialogListType.CANCEL_OK_REJECT,
             it,
-            myInfo = activity.binding.viewModel?.userInfo,
-            listener = activity.appBarOffsetListener,
-            pageListener = activity.photoPageChangeListener,
-            contactListener = activity.contactListener
+            userInfo = activity.binding.viewModel?.userInfo,
+            okTypeClickListener = activity.appBarOffsetListener,
+            inviteConfirmOkListener = activity.photoPageChangeListener,
+            creditLessOkListener = activity.contactListener
         )
     }
 }

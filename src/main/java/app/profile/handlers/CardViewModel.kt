@@ -190,7 +190,7 @@ class CardViewModel(
                         ChatManager.login(
                             chatInfo.id,
                             chatInfo.access_token,
-                            CardSectionAdapter(this, channelUrl)
+                            CardChatConnectCallback(this, channelUrl)
                         )
                     } else {
                         connectionChat(100, ChatTabPage.LIVE, channelUrl)

@@ -17,10 +17,10 @@ class ChatExtendClickListener(private val card: Card?, private val activity: Pro
                 teamType = EnumApp.DialogListType.SEND_CHAT_EXTEND,
                 cardInfo = card,
                 connectUrl = card.chat_url,
-                myInfo = activity.binding.viewModel?.userInfo,
-                listener = activity.appBarOffsetListener,
-                pageListener = activity.photoPageChangeListener,
-                contactListener = activity.contactListener
+                userInfo = activity.binding.viewModel?.userInfo,
+                okTypeClickListener = activity.appBarOffsetListener,
+                inviteConfirmOkListener = activity.photoPageChangeListener,
+                creditLessOkListener = activity.contactListener
             )
         }
     }

@@ -14,10 +14,10 @@ class OkForCancelRejectDialogAction(private val activity: ProfileDetailActivity)
         activity.showInviteListDialog(
             EnumApp.DialogListType.OK_FOR_CANCEL_REJECT,
             it,
-            myInfo = activity.binding.viewModel?.userInfo,
-            listener = activity.appBarOffsetListener,
-            pageListener = activity.photoPageChangeListener,
-            contactListener = activity.contactListener
+            userInfo = activity.binding.viewModel?.userInfo,
+            okTypeClickListener = activity.appBarOffsetListener,
+            inviteConfirmOkListener = activity.photoPageChangeListener,
+            creditLessOkListener = activity.contactListener
         )
     }
 }

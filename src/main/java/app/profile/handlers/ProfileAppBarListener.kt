@@ -1,7 +1,6 @@
 package app.profile.handlers
 
 import app.databinding2.ProfileDetailBinding
-import app.ui.appbar.AppBarOffsetListener
 import app.ui.binding.gone
 import app.ui.binding.show
 import app.ui.binding.updateTranslucent
@@ -14,7 +13,7 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
  */
 internal class ProfileAppBarListener(
     private val activity: ProfileDetailActivity,
-) : AppBarOffsetListener {
+) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
         // The absolute offset equals totalScrollRange only when the bar is fully collapsed. Any
         // partial scroll counts as expanded and keeps the bar translucent.

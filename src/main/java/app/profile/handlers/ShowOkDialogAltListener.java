@@ -15,13 +15,13 @@ public final class ShowOkDialogAltListener extends Object implements ClickListen
     @Override
     public void onClick(Object obj) {
         ProfileDetailActivity profileDetailActivity = this.activity;
-        CardViewModel viewModel = ProfileDetailActivity.access$getBinding(profileDetailActivity).getViewModel();
+        CardViewModel viewModel = profileDetailActivity.getBinding().getViewModel();
         // The click argument is unused. A missing view model or a null list type makes the click a
         // no-op, so no dialog list is shown.
         if (viewModel != null) {
             EnumApp.DialogListType showOkListType = viewModel.getShowOkListType();
             if (showOkListType != null) {
-                ProfileDetailActivity._access$showDialogList(profileDetailActivity, showOkListType);
+                profileDetailActivity.showDialogList(showOkListType);
                 return;
             }
         }

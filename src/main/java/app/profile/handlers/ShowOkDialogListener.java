@@ -17,11 +17,11 @@ public final class ShowOkDialogListener extends Object implements ClickListener 
         ProfileDetailActivity profileDetailActivity = this.activity;
         // The argument is ignored. The dialog opens only when both the view model and its OK list
         // type are non-null; otherwise the click does nothing.
-        CardViewModel viewModel = ProfileDetailActivity.access$getBinding(profileDetailActivity).getViewModel();
+        CardViewModel viewModel = profileDetailActivity.getBinding().getViewModel();
         if (viewModel != null) {
             EnumApp.DialogListType showOkListType = viewModel.getShowOkListType();
             if (showOkListType != null) {
-                ProfileDetailActivity._access$showDialogList(profileDetailActivity, showOkListType);
+                profileDetailActivity.showDialogList(showOkListType);
                 return;
             }
         }

@@ -1,6 +1,8 @@
 package app.ui.binding
 
 import android.content.Intent
+import app.log.Logger2
+import kr.co.dalrino.edb2.R
 import app.base.BaseActivity2
 import app.base.ClickListener
 import app.navigation.ScreenInfo

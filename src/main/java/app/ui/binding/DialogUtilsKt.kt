@@ -1,3 +1,5 @@
+@file:JvmName("DialogUtilsKt")
+
 package app.ui.binding
 
 import android.content.Context
@@ -786,11 +788,20 @@ fun AppCompatActivity.showCreditLessDialog(okType: ActionOkType,
         )
     }
 }
+/** The plain-call form that callers use: showChoicePhoto(activity). */
+@JvmName("showChoicePhotoOf")
+fun showChoicePhoto(activity: BaseActivity) = activity.showChoicePhoto()
 fun BaseActivity.showChoicePhoto() {
     val title = getString(R.string.upload_photo)
     val bodyList = resources.getStringArray(R.array.arr_photo)
     val dialog = ChoiceDialogFactory.newInstance(title = title, bodyList = bodyList, showCancel = true)
-    dialog.setMyOnClickListener(AccountLeaveScreen(this@showChoicePhoto))
+    // arr_photo's rows: 0 takes a photo with the camera, 1 picks one from the album.
+    dialog.setMyOnClickListener(ClickListener { position ->
+        when (position) {
+            0 -> doTakePhotoAction()
+            1 -> doTakeAlbumAction()
+        }
+    })
     dialog.show(supportFragmentManager,"")
 }
 /**

@@ -28,16 +28,16 @@ class DrawableBinder(
         // unchanged.
         cornerRadius?.run {
             p1.setCornerRadius(
-                pixelFromDP(view.context, this)
+                view.context.pixelFromDP(this)
             )
         }
         // If any corner is given, all four are set, with missing corners becoming 0 so they stay
         // square.
         if (topLeftRadius.isNotNull() || bottomRightRadius.isNotNull() || topRightRadius.isNotNull() || bottomLeftRadius.isNotNull()) {
-            val topLeft = pixelFromDP(view.context, topLeftRadius ?: 0)
-            val topRight = pixelFromDP(view.context, topRightRadius ?: 0)
-            val bottomRight = pixelFromDP(view.context, bottomRightRadius ?: 0)
-            val bottomLeft = pixelFromDP(view.context, bottomLeftRadius ?: 0)
+            val topLeft = view.context.pixelFromDP(topLeftRadius ?: 0)
+            val topRight = view.context.pixelFromDP(topRightRadius ?: 0)
+            val bottomRight = view.context.pixelFromDP(bottomRightRadius ?: 0)
+            val bottomLeft = view.context.pixelFromDP(bottomLeftRadius ?: 0)
 
             p1.setCornerRadii(
                 CornerRadii(
@@ -49,7 +49,7 @@ class DrawableBinder(
             )
         }
 
-        dashHeight?.run { p1.setDashHeight(pixelFromDP(view.context, this)) }
+        dashHeight?.run { p1.setDashHeight(view.context.pixelFromDP(this)) }
         dashColor?.run { p1.setDashColor(this) }
         orientation?.run { p1.setGradientOrientation(this) }
         colors?.run { p1.setGradientColors(this) }

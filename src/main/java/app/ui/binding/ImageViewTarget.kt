@@ -16,7 +16,7 @@ class ImageViewTarget(private val imageView: ImageView) : CustomTarget<Drawable>
         val minimumWidth = resource.minimumWidth
 
         // Logs sizes only; the width shown is screen width minus 32 dp.
-        Timber.d("robin intrinsicWidth = $intrinsicWidth minimumWidth = $minimumWidth imageView.context.displayWidth = ${imageView.context.resources.displayMetrics.widthPixels - pixelFromDP(imageView.context, 32)} ")
+        Timber.d("robin intrinsicWidth = $intrinsicWidth minimumWidth = $minimumWidth imageView.context.displayWidth = ${imageView.context.resources.displayMetrics.widthPixels - imageView.context.pixelFromDP(32)} ")
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

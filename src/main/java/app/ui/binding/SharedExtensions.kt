@@ -210,3 +210,14 @@ fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
     headline.text = nativeAd.headline
     adView.setNativeAd(nativeAd)
 }
+
+/** A date picker opened at year/month/day (month 0-based), limited to minDate..maxDate when given, that hands the picked date to the listener. */
+fun Context.showBirthDayDialog(
+    year: Int, month: Int, day: Int, listener: android.app.DatePickerDialog.OnDateSetListener,
+    minDate: java.util.Calendar? = null, maxDate: java.util.Calendar? = null
+) {
+    val dialog = android.app.DatePickerDialog(this, listener, year, month, day)
+    minDate?.let { dialog.datePicker.minDate = it.timeInMillis }
+    maxDate?.let { dialog.datePicker.maxDate = it.timeInMillis }
+    dialog.show()
+}

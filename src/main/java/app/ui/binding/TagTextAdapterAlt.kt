@@ -1,6 +1,7 @@
 package app.ui.binding
 
 import android.app.Activity
+import kr.co.dalrino.edb2.R
 import android.view.View
 import android.widget.TextView
 import com.zhy.view.flowlayout.FlowLayout

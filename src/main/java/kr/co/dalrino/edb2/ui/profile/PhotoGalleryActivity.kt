@@ -3,7 +3,6 @@ package kr.co.dalrino.edb2.ui.profile
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import android.widget.Toast
 import app.base.BaseActivity2
 import app.databinding2.PhotoGalleryBinding
 import kr.co.dalrino.edb2.R
@@ -11,6 +10,11 @@ import kr.co.dalrino.edb2.core.ConstsData
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
 import app.ui.binding.ViewUtils
+import app.profile.handlers.FunctionObserver
+import app.profile.handlers.MemberPhotosViewModel
+import app.profile.handlers.PhotoAdapter
+import app.profile.handlers.PhotoGalleryErrorHandler
+import app.profile.handlers.PhotoGalleryScreenStarter
 
 /**
  * PhotoGalleryActivity - 사진 갤러리 화면
@@ -84,14 +88,14 @@ class PhotoGalleryActivity : BaseActivity2<PhotoGalleryBinding>(
 
         // View Pager
         binding.vpPhoto.apply {
-            adapter = PhotoGalleryAdapter(
-                binding.viewModel,
+            adapter = PhotoAdapter(
+                binding.viewModel!!,
                 this@PhotoGalleryActivity
             )
             // The indicator follows page swipes and also observes the adapter, so its dot count
             // tracks data changes.
             binding.ci3.setViewPager(this)
-            (adapter as PhotoGalleryAdapter).let {
+            (adapter as PhotoAdapter).let {
                 it.registerAdapterDataObserver(binding.ci3.getAdapterDataObserver())
             }
         }
@@ -107,14 +111,10 @@ class PhotoGalleryActivity : BaseActivity2<PhotoGalleryBinding>(
         with(binding.viewModel) {
 
             // 에러처리 담당
-            this?.onErrorResource?.observe(this@PhotoGalleryActivity) {
-                Toast.makeText(this@PhotoGalleryActivity, it, Toast.LENGTH_SHORT).show()
-            }
+            this?.onErrorResource?.observe(this@PhotoGalleryActivity, FunctionObserver(PhotoGalleryErrorHandler(this@PhotoGalleryActivity)))
 
             // 네비게이션에 대한 처리
-            this?.onNavScreen?.observe(this@PhotoGalleryActivity) {
-                startActivity(it)
-            }
+            this?.onNavScreen?.observe(this@PhotoGalleryActivity, FunctionObserver(PhotoGalleryScreenStarter(this@PhotoGalleryActivity)))
 
             // 선택 포지션에 대해 처리
             this?.onPosition?.observe(this@PhotoGalleryActivity) {

@@ -11,6 +11,8 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import timber.log.Timber
+import app.navigation.ScreenNavigator
+import app.profile.handlers.PhotoPreviewViewModel
 
 /**
  * PhotoPreviewActivity - 프로필을 위한 사진 미리보기
@@ -109,11 +111,11 @@ class PhotoPreviewActivity : BaseActivity2<PhotoPreviewBinding>(
         with(binding.viewModel) {
 
             this?.onErrorResource?.observe(this@PhotoPreviewActivity) {
-                Toast.makeText(this@PhotoPreviewActivity, it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PhotoPreviewActivity, it.message, Toast.LENGTH_SHORT).show()
             }
 
             this?.onNavScreen?.observe(this@PhotoPreviewActivity) {
-                startActivity(it)
+                ScreenNavigator.startScreen(this@PhotoPreviewActivity, it)
             }
 
             this?.onEventCancel?.observe(this@PhotoPreviewActivity) {

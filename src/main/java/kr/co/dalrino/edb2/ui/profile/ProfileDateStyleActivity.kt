@@ -62,7 +62,7 @@ class ProfileDateStyleActivity : BaseActivity2<ActivityProfileDateStyleBinding>(
         }
         initHeader(EnumApp.AppBarStyle.BACK_TITLE,
                 getString(R.string.profile_detail_header),
-                dismissAction = ProfileDateStyleDismissAction(this))
+                onClickBack = { ProfileDateStyleDismissAction(this).invoke() })
 
 
         // Edit mode never sets a default image. Otherwise the gray box needs both "data" and a

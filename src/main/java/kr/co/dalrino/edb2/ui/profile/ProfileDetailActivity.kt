@@ -46,6 +46,7 @@ import app.profile.handlers.SendFailRetryAlert
 import app.profile.handlers.SendOkMessageLogger
 import app.profile.handlers.SendResultToastFinish
 import app.profile.handlers.ShowOkDialogListener
+import app.profile.handlers.SetOkTypeClickListener
 import app.profile.handlers.StarLackClickHandler
 import app.profile.handlers.StringFlagHandler
 import app.profile.handlers.SuperOkMessageLogger
@@ -59,10 +60,10 @@ import app.base.BaseActivity2
 import app.base.ClickListener
 import app.image.IntentCompatHelper
 import app.databinding2.ProfileDetailBinding
-import dialog.ChoiceDialog
-import dialog.MessageDialog
+import app.dialog.ChoiceDialogFactory
+import app.dialog.MessageDialogFactory
 import app.dialog.ReportDialog
-import app.dialog.ReviewDialog
+import app.dialog.ReviewDialogFactory
 import app.dialog.SendOkDialog
 import app.dialog.TwoButtonDialog
 import app.ui.binding.getDecimalFormat
@@ -81,8 +82,8 @@ import kr.co.dalrino.edb2.data.model.PushData
 import kr.co.dalrino.edb2.data.model.SendPriceInfo
 import kr.co.dalrino.edb2.data.model.response.ResCard
 import app.livedata.EventObserver
-import permission.PermissionHelper
-import util.JsonLogger
+import app.naverlogin.support.PermissionRequester
+import app.profile.handlers.ProfileDetailPhotoAdapter
 
 class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
 
@@ -104,13 +105,14 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
 
     private val backRatingChangeListener = ScoreRatingListener(this, 1)
 
-    val appBarOffsetListener = AppBarOffsetListener(this)
+    /** The invite list dialog's listeners: the chosen OK type, the confirmed send, and too few stars. */
+    val appBarOffsetListener: ClickListener = SetOkTypeClickListener(this)
 
-    val photoPageChangeListener = PhotoPageChangeCallback(this)
+    val photoPageChangeListener: ClickListener = ShowOkDialogListener(this)
 
     private val inviteCancelListener = InviteCancelListener()
 
-    val contactListener = ContactListener(this)
+    val contactListener: ClickListener = StarLackClickHandler(this)
 
     fun getInviteCancelListener(): ClickListener = inviteCancelListener
 
@@ -301,12 +303,12 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
      */
     fun showMoreDialog() {
         var list = resources.getStringArray(R.array.arr_more)
-        val cardMatchStatus = binding.viewModel?.cardMatchStatus ?: false
+        val cardMatchStatus = binding.viewModel?.getCardMatchStatus() ?: false
         if (cardMatchStatus) {
             list = resources.getStringArray(R.array.arr_more_match)
         }
 
-        val dialog = ChoiceDialog.newInstance(title = "", list = list, canSelect = true)
+        val dialog = ChoiceDialogFactory.newInstance(title = "", items = list, buttonVisible = true)
         dialog.setMyOnClickListener(MoreMenuClickListener(cardMatchStatus, this))
         dialog.show(supportFragmentManager, "")
     }
@@ -334,11 +336,11 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
             rejectType.element = EnumApp.ActionOkType.SUPER_OK_CREDIT
         }
 
-        val dialog = MessageDialog.newInstance(
-            message = getString(R.string.ok_reject_dialog_title),
+        val dialog = MessageDialogFactory().newInstance(
+            title = getString(R.string.ok_reject_dialog_title),
             okType = rejectType.element,
-            subMessage = getString(2131953029),
-            isReject = true
+            messageHint = getString(2131953029),
+            reject = true
         )
         dialog.setMyOnClickListener(OkRejectDialogClick(this, rejectType, isBack, card))
         dialog.show(supportFragmentManager, "")
@@ -346,10 +348,10 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
 
     fun showOkRejectListDialog(card: Card, isBack: Boolean) {
         val list = resources.getStringArray(R.array.arr_ok_reject)
-        val dialog = ChoiceDialog.newInstance(
+        val dialog = ChoiceDialogFactory.newInstance(
             title = getString(R.string.ok_reject_dialog_title),
-            list = list,
-            canSelect = true
+            items = list,
+            buttonVisible = true
         )
         dialog.setMyOnClickListener(OkRejectListClickListener(this, list, card, isBack))
         dialog.show(supportFragmentManager, "")
@@ -371,10 +373,10 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
 
     fun showReportListDialog() {
         val list = resources.getStringArray(R.array.arr_report)
-        val dialog = ChoiceDialog.newInstance(
+        val dialog = ChoiceDialogFactory.newInstance(
             title = getString(R.string.report),
-            list = list,
-            canSelect = true
+            items = list,
+            buttonVisible = true
         )
         dialog.setMyOnClickListener(ReportOptionClickListener(this, list))
         dialog.show(supportFragmentManager, "")
@@ -510,7 +512,19 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     }
 
     fun requestWriteContact() {
-        PermissionHelper.requestWriteContact(WriteContactPermissionListener(this))
+        PermissionRequester.requestWriteContact { binding.viewModel?.onCard?.value?.card?.let { copyContact(it) } }
+    }
+
+    /**
+     * Opens the contacts app's new-contact form filled with the card member's nickname and mobile.
+     */
+    private fun copyContact(card: Card) {
+        val intent = Intent(android.provider.ContactsContract.Intents.Insert.ACTION).apply {
+            type = android.provider.ContactsContract.RawContacts.CONTENT_TYPE
+            putExtra(android.provider.ContactsContract.Intents.Insert.NAME, card.member.nickname)
+            putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, card.member.mobile)
+        }
+        startActivity(intent)
     }
 
     /**
@@ -533,8 +547,8 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         )
 
         dialog.setMyOnClickListener(ChatOkClickListener(this, type))
-        dialog.setTwoClickListener(MobileOkClickListener(this, type))
-        dialog.setCancelClickListener(NoOpClickListener())
+        dialog.twoClickListener = MobileOkClickListener(this, type)
+        dialog.cancelClickListener = NoOpClickListener()
 
         dialog.show(supportFragmentManager, "")
     }
@@ -547,11 +561,11 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     fun handleBackPress() {
         selectedCardIdx?.let {
             if (it > 0) {
-                val isMatch = binding.viewModel?.cardMatchStatus ?: false
+                val isMatch = binding.viewModel?.getCardMatchStatus() ?: false
                 Timber.d("isMatch = $isMatch")
 
                 if (!isMatch) {
-                    if (binding.viewModel?.hasOkReject == true) {
+                    if (binding.viewModel?.getHasOkReject() == true) {
                         val flag = binding.viewModel?.onCheckOk?.value ?: false
                         if (!flag) {
                             binding.viewModel?.updateCheckOk(true)
@@ -579,7 +593,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                     // shows only when the review pair is (2, false), and that path returns without
                     // calling finish().
                     if (!isCheckReview) {
-                        binding.viewModel?.review?.let { pair ->
+                        binding.viewModel?.getReview()?.let { pair ->
                             Timber.d("pair = $pair")
 
                             if (pair.first == 2 && pair.second == false) {
@@ -587,7 +601,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
 
                                 binding.viewModel?.postJoinEvent(12)
 
-                                val dialog = ReviewDialog.newInstance(reviewType = EnumApp.ReviewType.MATCH_REVIEW)
+                                val dialog = ReviewDialogFactory().newInstance(reviewType = EnumApp.ReviewType.MATCH_REVIEW)
                                 dialog.setMyOnClickListener(FinishClickListener(this))
                                 dialog.show(supportFragmentManager, "open")
 
@@ -615,7 +629,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         val superOkPriceInfo = binding.viewModel?.userInfo?.getPriceItems(EnumApp.ItemCode.SUPER_OK.code)?.price_info
 
         val ttOk = if (okPriceInfo?.credit?.discount_percent != null) {
-            JsonLogger.getCreditCost(okPriceInfo)
+            okPriceInfo.credit?.cost
         } else {
             okPriceInfo?.credit?.original_cost
         }
@@ -627,7 +641,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         }
 
         val ttSuperOk = if (superOkPriceInfo?.credit?.discount_percent != null) {
-            JsonLogger.getCreditCost(superOkPriceInfo)
+            superOkPriceInfo.credit?.cost
         } else {
             superOkPriceInfo?.credit?.original_cost
         }
@@ -695,7 +709,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
             )
         } else {
             // sendMessage is non-empty only after updateSendOKFail, and clearSendOkFail resets it.
-            val dialog = MessageDialog.newInstance(message = mTitle, okType = type, msg = sendMessage)
+            val dialog = MessageDialogFactory().newInstance(title = mTitle, okType = type, message = sendMessage)
             dialog.setMyOnClickListener(SendOkDialogClickListener(this, type))
             dialog.show(supportFragmentManager, "")
         }
@@ -706,18 +720,18 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         // When opened from back navigation, the dialog uses a different submit label and gets a
         // cancel listener. From elsewhere it closes without one.
         val submitTitle = if (isBack) getString(2131953025) else getString(R.string.close)
-        val dialog = ChoiceDialog.newInstance(
+        val dialog = ChoiceDialogFactory.newInstance(
             title = getString(R.string.ok_reject_choice_title),
             message = getString(R.string.ok_reject_choice_hint),
-            list = list,
-            canSelect = true,
-            submitTitle = submitTitle
+            items = list,
+            buttonVisible = true
         )
+        dialog.cancelString = submitTitle
 
         dialog.setMyOnClickListener(OkRejectChoiceClickListener(this, card, isBack))
 
         if (isBack) {
-            dialog.setCancelClickListener(OkRejectChoiceCancelListener(this))
+            dialog.cancelClickListener = OkRejectChoiceCancelListener(this)
         }
 
         dialog.show(supportFragmentManager, "")
@@ -864,22 +878,22 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
             if (it > 0) {
                 binding.viewModel?.setMyProfile(false)
                 initHeader(
-                    appBarStyle = EnumApp.AppBarStyle.PROFILE_BACK_MORE,
-                    clickListener = MoreHeaderBackListener(this),
-                    moreClickListener = HeaderMoreClickListener(this)
+                    style = EnumApp.AppBarStyle.PROFILE_BACK_MORE,
+                    onClickBack = { handleBackPress() },
+                    rightFunction = { showMoreDialog() }
                 )
             } else {
                 binding.viewModel?.setMyProfile(true)
                 initHeader(
-                    appBarStyle = EnumApp.AppBarStyle.PROFILE_BACK,
-                    clickListener = MyProfileBackListener(this)
+                    style = EnumApp.AppBarStyle.PROFILE_BACK,
+                    onClickBack = { handleBackPress() }
                 )
             }
         } ?: let {
             binding.viewModel?.setMyProfile(true)
             initHeader(
-                appBarStyle = EnumApp.AppBarStyle.PROFILE_BACK,
-                clickListener = DefaultHeaderBackListener(this)
+                style = EnumApp.AppBarStyle.PROFILE_BACK,
+                onClickBack = { handleBackPress() }
             )
         }
 
@@ -902,7 +916,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     override fun onResume() {
         super.onResume()
 
-        if (binding.viewModel?.myProfile == true) {
+        if (binding.viewModel?.getMyProfile() == true) {
             refreshMyProfile()
         } else selectedCardIdx?.let {
             binding.viewModel?.getCardDetail(it)

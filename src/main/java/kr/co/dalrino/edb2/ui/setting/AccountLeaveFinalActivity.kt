@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.data.model.ReasonData
 import app.log.Logger2
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import setting.AccountLeaveAdapter
+import app.account.setting.ReasonAdapter
 import app.account.setting.AccountLeaveAlertFunction
 import app.account.setting.AccountLeaveAlertHandler
 import app.account.setting.AccountLeaveConfirmHandler
@@ -62,7 +62,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
         binding.rvMainList.run {
             itemAnimator = DefaultItemAnimator()
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            adapter = AccountLeaveAdapter(binding.viewModel, this@AccountLeaveFinalActivity, itemListener)
+            adapter = ReasonAdapter(binding.viewModel, this@AccountLeaveFinalActivity, itemListener)
         }
         binding.viewModel?.getLeaveReason()
     }
@@ -89,7 +89,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
 
     fun onClickMemberLeave() {
 
-        val items = (binding.rvMainList.adapter as AccountLeaveAdapter).data
+        val items = (binding.rvMainList.adapter as ReasonAdapter).data
         val leaveReason = arrayListOf<String?>()
         var etStr: String? = null
         for (i in items.indices) {
@@ -138,7 +138,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
     override fun onItemClick(view: View, item: ReasonData, editStr: String, i: Int) {
         Logger2.d("onItemClickCard $item, $i")
 
-        val items = (binding.rvMainList.adapter as AccountLeaveAdapter).data
+        val items = (binding.rvMainList.adapter as ReasonAdapter).data
         // Counts the other checked items, minus one if the tapped item is already checked. With
         // three others checked, tapping a fourth gives 3 and is refused; unchecking one of three
         // gives 2 - 1 = 1 and goes through.
@@ -162,7 +162,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
         } else {
             // The toggle happens only under the limit, so a refused tap leaves the row unchanged.
             item.isCheck = !item.isCheck
-            (binding.rvMainList.adapter as AccountLeaveAdapter).replaceItemAndNotify(item)
+            (binding.rvMainList.adapter as ReasonAdapter).replaceItemAndNotify(item)
             if (item.isCheck && item.isEdit) {
                 binding.rvMainList.smoothScrollToPosition(items.size - 1)
 

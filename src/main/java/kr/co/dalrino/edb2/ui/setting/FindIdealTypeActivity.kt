@@ -27,7 +27,7 @@ import app.account.setting.FunctionObserverTwo
 import app.account.setting.IdealAgeRangeListener
 import app.account.setting.IdealHeightRangeListener
 import app.account.setting.IdealTypeFinishClick
-import idealtype.IdealTypeResetConfirmAction
+import app.account.setting.IdealTypeResetClickListener
 import app.account.setting.MemberInfoObserver
 import app.account.setting.SaveRequestObserver
 
@@ -49,7 +49,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
     override fun onInitView() {
         // A missing "edit" extra means the first-time flow: skip in the header instead of reset.
         val isEdit = intent.getBooleanExtra("edit", false)
-        binding.viewModel?.edit = isEdit
+        binding.viewModel?.setEdit(isEdit)
         if (isEdit) {
             initHeader(
                 style = EnumApp.AppBarStyle.BACK_TITLE_TEXT,
@@ -94,13 +94,10 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
         } else {
             showAlertConfirm(
                 message = getString(R.string.signup_option_back_dialog_msg),
-                description = getString(R.string.signup_option_back_dialog_desc),
+                desc = getString(R.string.signup_option_back_dialog_desc),
                 confirmText = getString(R.string.exit),
                 cancelText = getString(R.string.cancel),
-                onConfirm = {
-                    /* 취소 액션, do nothing */
-                },
-                onCancel = IdealTypeFinishClick(this)
+                cancelListener = IdealTypeFinishClick(this)
             )
         }
     }
@@ -128,7 +125,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
      * Direct mode needs both age_min and age_max. If either one or match_condition itself is null,
      * the range falls back to the age-based default and auto mode is set.
      */
-    private fun initAutoAge(memberInfo: MemberInfo) {
+    fun initAutoAge(memberInfo: MemberInfo) {
         val matchCondition = memberInfo.match_condition
         if (matchCondition != null) {
             if (matchCondition.age_min != null && matchCondition.age_max != null) {
@@ -150,7 +147,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
         finish()
     }
 
-    private fun requestIdealType() {
+    fun requestIdealType() {
         // Checks run in the order smoking, marriage, religion. Only the first empty group shows
         // its message, and nothing is posted until all three have a selection.
         if (getSelectedSmoking().isEmpty()) {
@@ -181,7 +178,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
     fun showResetDialog() {
         showAlertConfirm(
             message = getString(R.string.ideal_type_reset_msg),
-            onConfirm = IdealTypeResetConfirmAction(this)
+            onConfirm = IdealTypeResetClickListener(this)
         )
     }
 
@@ -189,7 +186,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
      * A null memberInfo leaves the tags untouched. A missing condition value selects the "all"
      * label.
      */
-    private fun updateUi(memberInfo: MemberInfo?) {
+    fun updateUi(memberInfo: MemberInfo?) {
         if (memberInfo != null) {
             val smokingArr = resources.getStringArray(R.array.arr_ideal_type_smoking)
             val marriageArr = resources.getStringArray(R.array.arr_ideal_type_marriage)

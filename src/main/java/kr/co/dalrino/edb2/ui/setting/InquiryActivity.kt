@@ -14,7 +14,7 @@ import app.account.setting.InquiryScreenOpener
 import app.account.setting.InquiryViewModel
 import app.base.BaseActivity2
 import app.databinding2.InquiryBinding
-import app.dialog.ListSelectDialog
+import app.dialog.ListDialog
 import app.log.Logger
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolder
@@ -62,7 +62,7 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
 
         // The dialog's indexes follow the order of the categories array, and -1 leaves every row
         // unselected.
-        val dialog = ListSelectDialog.newInstance(
+        val dialog = ListDialog.newInstance(
             title = getString(R.string.select_category_title),
             items = categories,
             selectIndex = selectIndex

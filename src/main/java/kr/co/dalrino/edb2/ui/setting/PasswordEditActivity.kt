@@ -32,8 +32,8 @@ class PasswordEditActivity : BaseActivity2<PasswordEditBinding>(R.layout.activit
 
     override fun onInitView() {
         initHeader(
-            appBarType = EnumApp.AppBarStyle.BACK_TITLE,
-            titleStr = getString(R.string.a_password_modify_title_str)
+            style = EnumApp.AppBarStyle.BACK_TITLE,
+            title = getString(R.string.a_password_modify_title_str)
         )
     }
 

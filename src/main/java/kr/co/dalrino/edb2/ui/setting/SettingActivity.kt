@@ -65,8 +65,8 @@ class SettingActivity : BaseActivity2<SettingItemBinding>( R.layout.activity_set
 
     override fun onInitView() {
         initHeader(
-            appBarType = EnumApp.AppBarStyle.BACK_TITLE,
-            titleStr = getString(R.string.g_setting_header_str)
+            style = EnumApp.AppBarStyle.BACK_TITLE,
+            title = getString(R.string.g_setting_header_str)
         )
 
 

@@ -36,14 +36,14 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
     /**
      * Created on first use. onInitView registers it on the cert list adapter.
      */
-    private val rcvDataObserver by lazy(CertBadgeViewFactory(this))
+    val rcvDataObserver by lazy(CertBadgeViewFactory(this))
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         finish()
     }
 
     // Shows every badge row again, then hides the rows already covered by the given certs.
-    private fun updateUi(certList: ArrayList<Cert>?) {
+    fun updateUi(certList: ArrayList<Cert>?) {
         // Every row is shown first so rows hidden for an earlier list come back once their cert is
         // gone.
         binding.llCarSc.show()

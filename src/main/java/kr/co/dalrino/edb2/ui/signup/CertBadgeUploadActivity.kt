@@ -66,7 +66,7 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
      * If the view model returns null or an empty list, the screen closes at once. The user is
      * asked to confirm only when at least one photo would be discarded.
      */
-    private fun confirmExit() {
+    fun confirmExit() {
         binding.viewModel?.getPhotoUris()?.let { photos ->
             if (photos.size > 0) {
                 var msg = getString(R.string.cert_badge_upload_cancel_message)
@@ -289,7 +289,7 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
         }
     }
 
-    private fun privacyUpdate(isShow: Boolean) {
+    fun privacyUpdate(isShow: Boolean) {
         if (isShow) {
             binding.nsvMain.smoothScrollToView(binding.space)
         }
@@ -303,7 +303,7 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
         }
     }
 
-    private fun updateUi2() {
+    fun updateUi2() {
         // 자격증 타입 별 분기
         when (certSubType) {
             // Required methods use necessary_format and a dark label color. Optional methods use

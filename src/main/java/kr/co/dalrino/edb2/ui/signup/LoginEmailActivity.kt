@@ -37,7 +37,7 @@ class LoginEmailActivity : BaseActivity2<LoginEmailBinding>(R.layout.activity_lo
     }
 
     // The login button is only enabled while both e-mail and password are filled in.
-    private fun checkCreateEnable() {
+    fun checkCreateEnable() {
         // isBlank also counts whitespace-only input as empty, so "   " in either field keeps the
         // button disabled.
         val enable = !binding.etEmail.text.toString().isBlank() && !binding.etPwd.text.toString().isBlank()

@@ -48,7 +48,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
     }
 
     // Facebook login is no longer offered; only a notice is shown.
-    private fun doFacebook() {
+    fun doFacebook() {
         Logger2.d("onClickFacebook")
         showAlertConfirm(
             title = getString(R.string.facebook_service_end_title),
@@ -58,11 +58,11 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
         )
     }
 
-    private fun doIntroduce() {
+    fun doIntroduce() {
         ScreenNavigator.startScreen(this, IntroduceGuideNavScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
     }
 
-    private fun doJoin() {
+    fun doJoin() {
         Logger2.d("onClickJoin")
         ScreenNavigator.startScreen(this, JoinScreen(ScreenInfo(transitionType = EnumApp.TransitionType.UP)))
         // Only the join path closes this screen, so back from join does not return here; login and
@@ -71,7 +71,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
     }
 
     // Prefers the KakaoTalk app and falls back to the Kakao account web login.
-    private fun doKakao() {
+    fun doKakao() {
         Logger2.d("onClickKakao")
         val callback = KakaoLoginCallback(this)
         if (UserApiClient.instance.isKakaoTalkLoginAvailable(this)) {
@@ -81,16 +81,16 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
         }
     }
 
-    private fun doLogin() {
+    fun doLogin() {
         ScreenNavigator.startScreen(this, LoginEmailNavScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
     }
 
-    private fun doNaver() {
+    fun doNaver() {
         Logger2.d("onClickNaver")
         OAuthLogin.getInstance().startOauthLoginActivity(this, NaverLoginResultHandler(this))
     }
 
-    private fun showOtherDialog() {
+    fun showOtherDialog() {
         // Inside the activity, getViewModel returns the same StartViewModel instance bound in
         // onCreate, so the dialog shares its state.
         LoginDialog.newInstance(true, getViewModel<StartViewModel>())

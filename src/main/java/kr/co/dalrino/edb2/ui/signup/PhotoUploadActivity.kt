@@ -51,17 +51,17 @@ import kotlinx.coroutines.launch
  */
 class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_photo_upload) {
 
-    private var index: Int = 0
-    private var isEdit: Boolean = false
-    private var isStatusReason: Boolean = false
+    var index: Int = 0
+    var isEdit: Boolean = false
+    var isStatusReason: Boolean = false
 
-    private val imageMatrix = Matrix()
+    val imageMatrix = Matrix()
 
     //최대 확대 비율
-    private val maxScale = 3.0f
+    val maxScale = 3.0f
     //최소 확대 비율
-    private val minScale = 0.5f
-    private var currentScale = 1.0f
+    val minScale = 0.5f
+    var currentScale = 1.0f
 
     private var lastTouchPoint = PointF()
     private var startTouchPoint = PointF()

@@ -122,7 +122,7 @@ class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_
     }
 
     // <editor-fold defaultstate="collapsed" desc="Inner methods">
-    private fun checkNextEnable(text: String) {
+    fun checkNextEnable(text: String) {
         var isEnabled = text.length >= 20
         if (binding.viewModel?.getIsEdit() == true) {
             // A saved about of null counts as changed, so the button can enable on length alone.
@@ -133,7 +133,7 @@ class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_
         binding.viewModel?.updateBtnEnabled(isEnabled)
     }
 
-    private fun requestAbout() {
+    fun requestAbout() {
         // Limits apply to the trimmed text and are inclusive: 20 to 500 characters pass. For
         // example, 19 characters get the caption error and an alert, and 501 get only an alert.
         val pair = if (binding.etAbout.text.toString().trim().length < 20) {
@@ -161,7 +161,7 @@ class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_
         }
     }
 
-    private fun updateCount(count: Int) {
+    fun updateCount(count: Int) {
         val format = getString(R.string.dating_point_count_format)
         binding.tvCount.text = String.format(format, count.toString())
     }

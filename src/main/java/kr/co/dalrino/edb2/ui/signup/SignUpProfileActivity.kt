@@ -23,6 +23,7 @@ import app.signup.MemberProfileViewModel
 import app.ui.binding.ClickListener
 import app.signup.CreateValidateCallback
 import app.signup.ProfileUpdateCallback
+import app.signup.ProfileNavigator
 import app.ui.binding.getBodyList
 import app.ui.binding.getSelectIndex
 import app.ui.binding.showAlertConfirm
@@ -384,7 +385,7 @@ class SignUpProfileActivity : BaseActivity2<SignUpProfileBinding>(R.layout.activ
         binding.viewModel?.onErrorResource?.observe(this) { processDataError(it) }
 
         // SignUpProfile Navigator
-        binding.viewModel?.onNavScreen?.observe(this) { finish() }
+        binding.viewModel?.onNavScreen?.observe(this) { ProfileNavigator(this)(it) }
 
         binding.viewModel?.getOnMemberInfo()?.observe(this) { ProfileUpdateCallback(this)(it) }
         // The profile is posted only after every validation rule passes.

@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import app.member.ui.BackupErrorLambda
 import app.member.ui.BackupLoginLambda
 import app.member.ui.BackupStartScreenLambda
-import app.member.ui.FunctionObserver
+import app.signup.FunctionObserver
 import app.navigation.LoginAuthViewModel
 import app.navigation.MemberStatusViewModel
 import org.greenrobot.eventbus.EventBus

@@ -4,7 +4,7 @@ import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.BlockedBinding
-import event.NavScreenObserver
+import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.member.ui.BlockedStartScreenAction
@@ -23,8 +23,8 @@ class BlockedActivity : BaseActivity2<BlockedBinding>(R.layout.activity_blocked)
     override fun onInitView() {
         initHeader(
             EnumApp.AppBarStyle.TITLE_TEXT, "",
-            actionRight = getString(R.string.cancel),
-            onActionRightLambda = BlockedStartScreenAction(this)
+            rightText = getString(R.string.cancel),
+            onRightClick = BlockedStartScreenAction(this)
         )
 
         // This must run after binding.viewModel is set in onCreate; otherwise the safe call skips
@@ -33,8 +33,11 @@ class BlockedActivity : BaseActivity2<BlockedBinding>(R.layout.activity_blocked)
     }
 
     override fun onSubscribeUI() {
-        // The same observer type is used by InActivatedActivity, with 5 in place of 4.
-        binding.viewModel?.onNavScreen?.observe(this, NavScreenObserver(this, 4))
+        binding.viewModel?.onNavScreen?.observe(this) {
+            // The next screen replaces this one.
+            ScreenNavigator.startScreen(this, it)
+            finish()
+        }
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
 import app.databinding2.InActivatedBinding
-import event.NavScreenObserver
+import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.member.ui.InActivatedStartScreenAction
@@ -24,8 +24,8 @@ class InActivatedActivity : BaseActivity2<InActivatedBinding>(R.layout.activity_
         // The title text is empty, so the only visible header control is the cancel action.
         initHeader(
             EnumApp.AppBarStyle.TITLE_TEXT, "",
-            actionRight = getString(R.string.cancel),
-            onActionRightLambda = InActivatedStartScreenAction(this)
+            rightText = getString(R.string.cancel),
+            onRightClick = InActivatedStartScreenAction(this)
         )
 
         // Order matters here as well: if the view model were bound later, the safe call would skip
@@ -34,7 +34,11 @@ class InActivatedActivity : BaseActivity2<InActivatedBinding>(R.layout.activity_
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onNavScreen?.observe(this, NavScreenObserver(this, 5))
+        binding.viewModel?.onNavScreen?.observe(this) {
+            // The next screen replaces this one.
+            ScreenNavigator.startScreen(this, it)
+            finish()
+        }
     }
 
     companion object {

@@ -25,10 +25,10 @@ class MoreActivity : BaseActivity2<MoreBinding>(R.layout.activity_more) {
         val fragment = MyPageFragment().apply {
             // The flag is set before the transaction, so the fragment has it from the start of its
             // lifecycle.
-            fromInactiveScreen = true
+            isFromInactiveScreen = true
         }
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.layoutContent, fragment)
+        transaction.add(binding.container.id, fragment)
         // commit is asynchronous, so the fragment attaches after this method returns, not inside
         // it.
         transaction.commit()

@@ -34,8 +34,8 @@ class PendingActivity : BaseActivity2<PendingStatusBinding>(R.layout.activity_pe
     override fun onInitView() {
         initHeader(
             EnumApp.AppBarStyle.TITLE_TEXT, "",
-            actionRight = getString(R.string.cancel),
-            onActionRightLambda = PendingStartScreenAction(this)
+            rightText = getString(R.string.cancel),
+            onRightClick = PendingStartScreenAction(this)
         )
 
         // throttleFirst lets the first tap through and drops any tap within the next 1234 ms. For

@@ -109,7 +109,7 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
         // remaining photo list. Any false result tells the caller the position belongs to newly
         // added photos instead.
         if (binding.viewModel?.getIsEdit() == true) {
-            return binding.viewModel.onArticle?.value?.let { article ->
+            return binding.viewModel?.onArticle?.value?.let { article ->
                 article.photos?.takeIf {
                     // An empty or too-short list yields false, and nothing is recorded.
                     it.isNotEmpty() && updatePos < it.size

@@ -1,6 +1,15 @@
 package kr.co.dalrino.edb2.ui.main.community
 
 import app.community.AdLoadFailureLogger
+import app.community.ArticleMenuClickListener
+import app.community.CommentAdapter
+import app.community.CommentMenuClickListener
+import app.community.CommentOptionClickListener
+import app.community.CommunityDetailChatListener
+import app.community.CommunityDetailClick
+import app.community.ReportClickListener
+import app.community.ReportSubmitListener
+import app.community.SameGenderCommentMoreClickListener
 import app.community.ArticleDeleteCallback
 import app.community.ArticleDeleteObserver
 import app.community.ArticleRemoveHandler
@@ -60,9 +69,9 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import app.databinding2.CommunityDetailBinding
-import dialog.BadgeGuideDialog
+import app.dialog.BadgeDialogFragment
 import app.dialog.ListDialog
-import dialog.ReportEditDialog
+import app.dialog.ReportDialog
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Article
@@ -100,62 +109,38 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
      * Created lazily on first access, when onInitView registers it on the comment adapter.
      */
     val rcvDataObserver by lazy(CommunityDetailListFactory(this))
-    val articleActionListener: ClickListener = LinkClickSpan(
-            this
-    )
+    internal val articleActionListener = LinkClickSpan(this)
     val commentActionListener: ClickListener = OkTypeListener(this)
     internal val inviteConfirmListener: ClickListener = CommunityDetailClickListener(this)
     val inviteCancelListener: ClickListener = NoOpClickListener()
     val chatDialogListener: ClickListener = StarLackClickListener(this)
 
-    companion object {
-        const val NONE = 0
+    /** Callers pass either an article or a comment; the delete listener receives both and the other stays null. */
+    @JvmOverloads
+    fun showDeleteConfirmDialog(article: Article? = null, comments: Comments? = null) {
+        showAlertConfirm(
+                message = getString(R.string.article_delete_msg),
+                okListener = CommunityArticleCommentDeleteListener(article, comments, this)
+        )
+    }
 
-        // Callers pass either an article or a comment; the delete listener receives both and the
-        // other stays null.
-        @JvmStatic
-        fun showDeleteConfirmDialog(
-                activity: CommunityDetailActivity,
-                article: Article? = null,
-                comments: Comments? = null
-        ) {
-            val body = activity.getString(R.string.article_delete_msg)
-            activity.showAlertConfirm(
-                    body = body,
-                    okListener = CommunityArticleCommentDeleteListener(
-                            article,
-                            comments,
-                            activity
-                    )
-            )
-        }
-
-        // Lists the block/report reasons with a cancel option; the chosen item goes to
-        // ReportTypeSelectListener for the given article or comment.
-        @JvmStatic
-        fun showBlockDialog(
-                activity: CommunityDetailActivity,
-                article: Article? = null,
-                comments: Comments? = null
-        ) {
-            val items = activity.resources.getStringArray(R.array.arr_community_block)
-            val reportBlock = activity.getString(R.string.report_block)
-            val selectHint = activity.getString(R.string.article_report_select_hint)
-            val dialog = ListDialog.newInstance(
-                    title = reportBlock,
-                    message = selectHint,
-                    items = items,
-                    showCancel = true
-            )
-            dialog.setMyOnClickListener(
-                    ReportTypeSelectListener(
-                            article,
-                            comments,
-                            activity
-                    )
-            )
-            dialog.show(activity.supportFragmentManager, "")
-        }
+    /**
+     * Lists the block/report reasons with a cancel option; the chosen item goes to
+     * ReportTypeSelectListener for the given article or comment.
+     */
+    @JvmOverloads
+    fun showBlockDialog(article: Article? = null, comments: Comments? = null) {
+        val items = resources.getStringArray(R.array.arr_community_block)
+        val reportBlock = getString(R.string.report_block)
+        val selectHint = getString(R.string.article_report_select_hint)
+        val dialog = ListDialog.newInstance(
+                title = reportBlock,
+                message = selectHint,
+                items = items,
+                showCancel = true
+        )
+        dialog.setMyOnClickListener(ReportTypeSelectListener(article, comments, this))
+        dialog.show(supportFragmentManager, "")
     }
 
     /**
@@ -192,7 +177,7 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
     }
 
     fun showBadgeGuideDialog() {
-        val dialog = BadgeGuideDialog.newInstance()
+        val dialog = BadgeDialogFragment(true)
         dialog.show(supportFragmentManager, "")
     }
 
@@ -203,8 +188,8 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
         Timber.d("datestatus = $status")
         showAlertConfirm(
                 title = getString(R.string.invite_complete_title),
-                body = getString(R.string.invite_complete_msg),
-                okListener = InviteCompleteConfirmListener(this)
+                message = getString(R.string.invite_complete_msg),
+                okListener = NoOpClickListener()
         )
     }
 
@@ -230,20 +215,20 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
             // 내 게시글
             val items = resources.getStringArray(R.array.arr_community_my_more)
             ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
-                setMyOnClickListener(MyArticleMoreClickListener(this@CommunityDetailActivity, article))
+                setMyOnClickListener(ArticleMenuClickListener(this@CommunityDetailActivity, article))
             }
         } else if (memberInfo?.gender != article.user.gender) {
             val items = getCommunityMoreList(bbsType, article, false)
             ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
                 setMyOnClickListener(
-                        ArticleMoreClickListener(this@CommunityDetailActivity, bbsType, article, article)
+                        CommunityDetailClick(this@CommunityDetailActivity, bbsType, article, article)
                 )
             }
         } else {
             val items = getCommunityMoreList(bbsType, article, true)
             ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
                 setMyOnClickListener(
-                        SameGenderArticleMoreClickListener(this@CommunityDetailActivity, bbsType, article, article)
+                        CommunityDetailChatListener(this@CommunityDetailActivity, bbsType, article, article)
                 )
             }
         }
@@ -270,20 +255,20 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
             // 내 댓글
             val items = resources.getStringArray(R.array.arr_community_comment_delete)
             ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
-                setMyOnClickListener(MyCommentMoreClickListener(this@CommunityDetailActivity, comments))
+                setMyOnClickListener(CommentOptionClickListener(this@CommunityDetailActivity, comments))
             }
         } else if (memberInfo?.gender != comments.user?.gender) {
             val items = getCommunityMoreList(bbsType, article, false)
             ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
                 setMyOnClickListener(
-                        CommentMoreClickListener(this@CommunityDetailActivity, bbsType, article, comments)
+                        CommentMenuClickListener(this@CommunityDetailActivity, bbsType, article, comments)
                 )
             }
         } else {
             val items = getCommunityMoreList(bbsType, article, true)
             ListDialog.newInstance(title = "", items = items, showCancel = true).apply {
                 setMyOnClickListener(
-                        SameGenderCommentMoreClickListener(this@CommunityDetailActivity, bbsType, article, comments)
+                        SameGenderCommentMoreClickListener(this@CommunityDetailActivity, comments)
                 )
             }
         }
@@ -291,16 +276,16 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
     }
 
     fun showReportEditDialog(article: Article?, comments: Comments?, reportType: Int) {
-        val dialog = ReportEditDialog.newInstance()
-        dialog.setMyOnClickListener(ReportEditClickListener(this, article, comments, reportType))
+        val dialog = ReportDialog(true, getString(R.string.article_report_hint))
+        dialog.setMyOnClickListener(ReportSubmitListener(this, article, comments, reportType))
         dialog.show(supportFragmentManager, "")
     }
 
     fun showReportInfoDialog(article: Article?, comments: Comments?, reportType: Int) {
         showAlertConfirm(
-                body = getString(R.string.article_report_msg),
+                message = getString(R.string.article_report_msg),
                 hint = getString(R.string.article_report_hint),
-                okListener = ReportInfoConfirmListener(this, article, comments, reportType)
+                okListener = ReportClickListener(this, article, comments, reportType)
         )
     }
 
@@ -386,14 +371,12 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
                     showInviteConfirmDialog(
                             okType,
                             comments = comments,
-                            chatExtensionUrl = binding.viewModel?.onArticleChatStatus?.value?.first?.channel_url,
                             userInfo = binding.viewModel?.userInfo,
                             okListener = inviteConfirmListener
                     )
                 } ?: showInviteConfirmDialog(
                         okType,
                         article = binding.viewModel?.onArticle?.value,
-                        chatExtensionUrl = binding.viewModel?.onArticleChatStatus?.value?.first?.channel_url,
                         userInfo = binding.viewModel?.userInfo,
                         okListener = inviteConfirmListener
                 )
@@ -456,9 +439,8 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
 
     override fun onInitView() {
         initHeader(
-                headerStyle = EnumApp.AppBarStyle.ARTICLE_DETAIL,
-                rightIcon = R.drawable.ic_more,
-                actionMore = CommunityDetailMoreHandler(this)
+                style = EnumApp.AppBarStyle.ARTICLE_DETAIL,
+                rightFunction = CommunityDetailMoreHandler(this)
         )
         // refresh listener
         binding.srlRefresh.setOnRefreshListener(CommunityDetailListener(this))
@@ -473,8 +455,8 @@ class CommunityDetailActivity : BaseActivity2<CommunityDetailBinding>(R.layout.a
             addItemDecoration(itemDecoration)
             // The adapter takes the already-bound view model, so this must run after onCreate has
             // set it.
-            adapter = CommunityDetailCommentAdapter(binding.viewModel, this@CommunityDetailActivity)
-            (adapter as CommunityDetailCommentAdapter).registerAdapterDataObserver(rcvDataObserver)
+            adapter = CommentAdapter(binding.viewModel!!, this@CommunityDetailActivity)
+            (adapter as CommentAdapter).registerAdapterDataObserver(rcvDataObserver)
         }
 
         binding.viewModel?.bindCommentMode(EnumApp.CommentMode.ARTICLE_DETAIL)

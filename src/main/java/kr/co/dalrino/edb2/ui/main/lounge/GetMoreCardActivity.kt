@@ -24,7 +24,7 @@ import app.lounge.EditCardClickListener
 import app.lounge.FinishClickListener
 import app.lounge.CardMoreAdapter
 import app.lounge.IdealTypeErrorLambda
-import app.lounge.LambdaObserverOther
+import androidx.lifecycle.Observer
 import app.lounge.PayTypeClickListener
 import app.lounge.RefreshStopLambda
 import app.ui.list.CardAdapterObserver
@@ -161,14 +161,14 @@ class GetMoreCardActivity : BaseActivity2<GetMoreCardBinding>(R.layout.activity_
     }
 
     override fun onSubscribeUI() {
-        (binding as GetMoreCardBinding).viewModel?.onErrorResource?.observe(this, LambdaObserverOther(ActivityErrorHandler(this)))
-        (binding as GetMoreCardBinding).viewModel?.onNavScreen?.observe(this, LambdaObserverOther(ActivityStartLambda(this)))
-        (binding as GetMoreCardBinding).viewModel?.onDataLoading?.observe(this, LambdaObserverOther(RefreshStopLambda(this)))
+        (binding as GetMoreCardBinding).viewModel?.onErrorResource?.observe(this, Observer(ActivityErrorHandler(this)))
+        (binding as GetMoreCardBinding).viewModel?.onNavScreen?.observe(this, Observer(ActivityStartLambda(this)))
+        (binding as GetMoreCardBinding).viewModel?.onDataLoading?.observe(this, Observer(RefreshStopLambda(this)))
 
-        (binding as GetMoreCardBinding).viewModel?.onCardMoreList?.observe(this, LambdaObserverOther(CardMoreListLambda(this)))
-        (binding as GetMoreCardBinding).viewModel?.onAddCardErrorResource?.observe(this, LambdaObserverOther(AddCardErrorLambda(this)))
-        (binding as GetMoreCardBinding).viewModel?.onIdealTypeError?.observe(this, LambdaObserverOther(IdealTypeErrorLambda(this)))
-        (binding as GetMoreCardBinding).viewModel?.onShowAddDialog?.observe(this, LambdaObserverOther(AddCardDialogLambda(this)))
-        (binding as GetMoreCardBinding).viewModel?.onShowAddSuccessDialog?.observe(this, LambdaObserverOther(AddCardSuccessLambda(this)))
+        (binding as GetMoreCardBinding).viewModel?.onCardMoreList?.observe(this, Observer(CardMoreListLambda(this)))
+        (binding as GetMoreCardBinding).viewModel?.onAddCardErrorResource?.observe(this, Observer(AddCardErrorLambda(this)))
+        (binding as GetMoreCardBinding).viewModel?.onIdealTypeError?.observe(this, Observer(IdealTypeErrorLambda(this)))
+        (binding as GetMoreCardBinding).viewModel?.onShowAddDialog?.observe(this, Observer(AddCardDialogLambda(this)))
+        (binding as GetMoreCardBinding).viewModel?.onShowAddSuccessDialog?.observe(this, Observer(AddCardSuccessLambda(this)))
     }
 }

@@ -78,7 +78,7 @@ class CertJobSchoolHistoryActivity : BaseActivity2<CertJobSchoolHistoryBinding>(
             AppBarStyle.TITLE_CLOSE, when (certType) {
                 CertType.WORKSPACE -> this@CertJobSchoolHistoryActivity.getString(R.string.workspace_history_title)
                 else -> this@CertJobSchoolHistoryActivity.getString(R.string.school_history_title)
-            }, onBack = ExitDialogAction(this@CertJobSchoolHistoryActivity)
+            }, onClickClose = ExitDialogAction(this@CertJobSchoolHistoryActivity)
         )
 
         // When the "cert_type" extra is absent, bindCertType is never called.

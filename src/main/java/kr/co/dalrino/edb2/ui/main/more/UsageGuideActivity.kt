@@ -41,7 +41,7 @@ class UsageGuideActivity : BaseActivity2<UsageGuideBinding2>(R.layout.activity_u
         // The list must be filled before the adapter is built from it.
         binding.vpUsage.adapter = UsageGuidePagerAdapter(this, this, guideTabs)
         binding.icTab.tlMain.addOnTabSelectedListener(TabTextStyleListener())
-        TabLayoutMediator(binding.icTab.tlMain, binding.vpUsage, DispatchListener(this)).attach()
+        TabLayoutMediator(binding.icTab.tlMain, binding.vpUsage, DispatchListener(this, 18)).attach()
 
         // Logged on every call to onInitView.
         Tracker.getInstance().trackMulti("guide_page")

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
+import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.base.BaseActivity2
@@ -20,10 +21,10 @@ import kr.co.dalrino.edb2.data.model.PartyCategory
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolderDelta
 import app.navigation.ScreenNavigator
-import party.AgeRangeChangeListener
+import app.party.PartyAgeRangeListener
 import app.party.AgeRangeObserver2
 import app.party.AreaDialogHandler
-import party.AreaSelectListener
+import app.party.PartyAreaSelectListener
 import app.party.CaptionUpdateHandler
 import app.party.CensorTextChecker
 import app.party.DatePickerListener
@@ -41,7 +42,7 @@ import app.party.PartyMakeStepListener
 import app.party.PartyMakeViewModel
 import app.party.PartyScreenOpener
 import app.party.PhotoImageBinder
-import party.SlideInterpolator
+import app.party.FunctionObserver6
 import app.ui.binding.getLocaleCalendar
 import app.ui.binding.rotationView
 import app.ui.binding.showAlertConfirm
@@ -61,10 +62,10 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.activity_make
         showAlertConfirm(content = getString(R.string.party_make_cancel_msg),
             confirmText = getString(2131952439),
             cancelText = getString(2131953705),
-            onClickConfirm = MakePartyFinishClickHandler(this))
+            okListener = MakePartyFinishClickHandler(this))
     }
 
-    private val dateSetListener = DatePickerListener(this)
+    val dateSetListener = DatePickerListener(::showMeetTimePicker)
 
     /**
      * The picker starts at the time already chosen in onMeetDate, or at 9:00 when none is set; the
@@ -73,15 +74,15 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.activity_make
     fun showMeetTimePicker(year: Int, month: Int, day: Int){
         binding.viewModel?.onMeetDate?.value?.let {
             val calendar = getLocaleCalendar()
-            showTimePickerDialog(this, it.hours, it.minutes, MeetTimeSetListener(calendar, year, month, day, this))
+            showTimePickerDialog(this, it.hours, it.minutes, MeetTimeSetListener(calendar, year, month, day, this, 0))
         } ?: kotlin.run {
             val calendar = getLocaleCalendar()
-            showTimePickerDialog(this, 9, 0, MeetTimeSetListener(calendar, year, month, day, this))
+            showTimePickerDialog(this, 9, 0, MeetTimeSetListener(calendar, year, month, day, this, 1))
         }
     }
 
     // 연령 범위 초기화 (18 ~ 60 범위로 제한)
-    private fun initRangeBarAge(minAge: Int?, maxAge: Int?) {
+    fun initRangeBarAge(minAge: Int?, maxAge: Int?) {
         // The defaults are used only when both ages are given as null or either is null; a single
         // value alone is ignored.
         val limitMin = 18
@@ -94,22 +95,22 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.activity_make
         }
         // Each end is clamped on its own, e.g. 15..70 becomes 18..60 while 20..30 stays as it is.
         binding.rgAge.setProgress(if (start >= limitMin) start else limitMin, if (end <= limitMax) end else limitMax)
-        binding.rgAge.setOnRangeChangedListener(AgeRangeChangeListener(this))
+        binding.rgAge.setOnRangeChangedListener(PartyAgeRangeListener(binding.viewModel))
     }
 
     // 지역 선택 다이얼로그
-    private fun showAreaDialog(area: String?) {
+    fun showAreaDialog(area: String?) {
         val title = getString(R.string.area)
-        val dialog = AreaDialog.newInstance(title = title, selected = area)
-        dialog.setMyOnClickListener(AreaSelectListener(this))
+        val dialog = AreaDialog.newInstance(title = title, area = area)
+        dialog.setMyOnClickListener(PartyAreaSelectListener(binding.viewModel, binding.etAreaDetail))
         dialog.show(supportFragmentManager, "")
     }
 
     // 보이기(true) / 숨기기(false) 이동 애니메이션
-    private fun transAnimation(view: View, isShow: Boolean) {
+    fun transAnimation(view: View, isShow: Boolean) {
         val showSet = AnimationSet(true)
         val hideSet = AnimationSet(true)
-        showSet.interpolator = SlideInterpolator()
+        showSet.interpolator = DecelerateInterpolator()
         val showAnimation: Animation = TranslateAnimation(0F, 0F, 100F, 0F)
         val hideAnimation: Animation = TranslateAnimation(0F, 0F, 0F, 100F)
         showAnimation.duration = 200
@@ -146,58 +147,58 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.activity_make
         currentCategory?.let {
             Timber.d("makeparty = $it")
             // The category is set before checkInit runs.
-            binding.viewModel?.category = it
+            binding.viewModel?.setCategory(it)
             binding.viewModel?.checkInit()
 
             // 상단 헤더
-            initHeader(style = EnumApp.AppBarStyle.BACK_TITLE, title = it.title, actionHandler = MakePartyActionHandler(this))
+            initHeader(style = EnumApp.AppBarStyle.BACK_TITLE, title = it.title, onClickBack = MakePartyActionHandler(this))
         }
 
-        ConfirmDialogFragment.newInstance(true, getViewModel<PartyMakeViewModel>()).show(supportFragmentManager, "")
+        ConfirmDialogFragment(true, getViewModel<PartyMakeViewModel>()).show(supportFragmentManager, "")
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(this, MakePartyErrorHandler(this))
-        binding.viewModel?.onNavScreen?.observe(this, PartyScreenOpener(this))
-        binding.viewModel?.onShowToastDialog?.observe(this, MakePartyToastAction(this))
-        binding.viewModel?.onStep?.observe(this, PartyMakeStepListener(this))
-        binding.viewModel?.onInitAge?.observe(this, AgeRangeObserver2(this))
-        binding.viewModel?.onCensorWordsError?.observe(this, CaptionUpdateHandler(this))
-        binding.viewModel?.onShowLocationDialog?.observe(this, AreaDialogHandler(this))
-        binding.viewModel?.onPairPhoto?.observe(this, PhotoImageBinder(this))
-        binding.viewModel?.onPartySuccess?.observe(this, PartyCreatedHandler(this))
+        binding.viewModel?.onErrorResource?.observe(this, FunctionObserver6(MakePartyErrorHandler(this)))
+        binding.viewModel?.onNavScreen?.observe(this, FunctionObserver6(PartyScreenOpener(this)))
+        binding.viewModel?.onShowToastDialog?.observe(this, FunctionObserver6(MakePartyToastAction(this)))
+        binding.viewModel?.onStep?.observe(this, FunctionObserver6(PartyMakeStepListener(this)))
+        binding.viewModel?.onInitAge?.observe(this, FunctionObserver6(AgeRangeObserver2(this)))
+        binding.viewModel?.onCensorWordsError?.observe(this, FunctionObserver6(CaptionUpdateHandler(this)))
+        binding.viewModel?.onShowLocationDialog?.observe(this, FunctionObserver6(AreaDialogHandler(this)))
+        binding.viewModel?.onPairPhoto?.observe(this, FunctionObserver6(PhotoImageBinder(this)))
+        binding.viewModel?.onPartySuccess?.observe(this, FunctionObserver6(PartyCreatedHandler(this)))
 
         // Date
-        binding.tvDate.clicks()
+        addToDisposable(binding.tvDate.clicks()
             .debounce(369L, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MakePartyDatePickerHandler(this)).addToDisposable()
+            .subscribe(MakePartyDatePickerHandler(this, binding.viewModel, dateSetListener)))
 
         // Meet Name
-        binding.etMeetName.textChanges()
+        addToDisposable(binding.etMeetName.textChanges()
             .debounce(369L, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MakePartyTitleValidator(this)).addToDisposable()
+            .subscribe(MakePartyTitleValidator(this)))
 
         // Meet Contents
-        binding.etContents.textChanges()
+        addToDisposable(binding.etContents.textChanges()
             .debounce(369L, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MakePartyContentValidator(this)).addToDisposable()
+            .subscribe(MakePartyContentValidator(this)))
 
         // Focus changes are not debounced, so the caption updates on every gain or loss of focus.
-        binding.etContents.focusChanges()
-            .subscribe(MakePartyContentCaptionUpdater(this)).addToDisposable()
+        addToDisposable(binding.etContents.focusChanges()
+            .subscribe(MakePartyContentCaptionUpdater(this)))
 
         // Meet AreaDetail
-        binding.etAreaDetail.textChanges()
+        addToDisposable(binding.etAreaDetail.textChanges()
             .debounce(369L, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CensorTextChecker(this)).addToDisposable()
+            .subscribe(CensorTextChecker(this)))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -244,7 +245,7 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.activity_make
                     // With no stored Uri, neither the photo rotation nor pairPhoto changes.
                     uri?.run {
                         binding.ivPhoto1.rotationView(rotation)
-                        binding.viewModel?.pairPhoto = Pair(this, rotation)
+                        binding.viewModel?.setPairPhoto(Pair(this, rotation))
                     }
                 }
             }
@@ -260,6 +261,6 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.activity_make
     // 모임 사진 업로드
     fun onClickPhotoUpload(view: View) {
         Timber.d("view = ${view.id}")
-        showChoicePhoto(this)
+        showChoicePhoto()
     }
 }

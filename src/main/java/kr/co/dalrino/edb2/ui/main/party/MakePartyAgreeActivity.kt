@@ -6,7 +6,8 @@ import app.base.BaseActivity2
 import app.databinding2.MakePartyAgreeBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
-import party.MakePartyAgreeErrorHandler
+import app.party.FunctionObserver6
+import app.party.MakePartyAgreeErrorHandler
 import app.party.MakePartyAgreeNavigator
 import app.party.PartyMakeViewModel
 
@@ -31,7 +32,7 @@ class MakePartyAgreeActivity : BaseActivity2<MakePartyAgreeBinding>(R.layout.act
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(this, MakePartyAgreeErrorHandler(this))
-        binding.viewModel?.onNavScreen?.observe(this, MakePartyAgreeNavigator(this))
+        binding.viewModel?.onErrorResource?.observe(this, FunctionObserver6(MakePartyAgreeErrorHandler(this)))
+        binding.viewModel?.onNavScreen?.observe(this, FunctionObserver6(MakePartyAgreeNavigator(this)))
     }
 }

@@ -7,7 +7,7 @@ import app.databinding2.MakePartyCategoryBinding
 import app.ui.list.SpaceItemDecoration
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
-import app.party.FunctionObserver
+import app.party.FunctionObserver6
 import app.party.MakePartyCategoryCloseHandler
 import app.party.MakePartyCategoryErrorHandler
 import app.party.MakePartyCategoryFinisher
@@ -48,14 +48,14 @@ class MakePartyCategoryActivity : BaseActivity2<MakePartyCategoryBinding>(R.layo
             // density.
             addItemDecoration(
                 SpaceItemDecoration(
-                    pixelFromDP(this@MakePartyCategoryActivity, 8),
+                    this@MakePartyCategoryActivity.pixelFromDP(8),
                     1
                 )
             )
 
             adapter = PartyCategoryAdapter(
                 viewModel = binding.viewModel,
-                activity = this@MakePartyCategoryActivity
+                lifecycleOwner = this@MakePartyCategoryActivity
             )
         }
 
@@ -68,9 +68,9 @@ class MakePartyCategoryActivity : BaseActivity2<MakePartyCategoryBinding>(R.layo
      */
     override fun onSubscribeUI() {
         binding.viewModel?.let { vm ->
-            vm.onErrorResource?.observe(this, FunctionObserver(MakePartyCategoryErrorHandler(this)))
-            vm.onNavScreen?.observe(this, FunctionObserver(MakePartyCategoryFinisher(this)))
-            vm.onFinish?.observe(this, FunctionObserver(MakePartyCategoryCloseHandler(this)))
+            vm.onErrorResource?.observe(this, FunctionObserver6(MakePartyCategoryErrorHandler(this)))
+            vm.onNavScreen?.observe(this, FunctionObserver6(MakePartyCategoryFinisher(this)))
+            vm.onFinish?.observe(this, FunctionObserver6(MakePartyCategoryCloseHandler(this)))
         }
     }
 }

@@ -11,7 +11,7 @@ import app.base.BaseActivity2
 import app.image.IntentCompatHelper
 import app.databinding2.ActivityPartyEditBinding
 import app.dialog.ActionConsumer
-import dialog.AreaSelectDialog
+import app.dialog.AreaDialog
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kr.co.dalrino.edb2.R
@@ -19,26 +19,26 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Party
 import app.log.Logger2
 import app.navigation.ScreenInfo
-import app.navigation.ScreenInfoHolder
-import app.navigation.startScreen
+import app.navigation.PhotoPreviewNavScreen
+import app.navigation.ScreenNavigator
 import app.party.AgeRangeObserver
 import app.party.ContentFocusSubscriber
 import app.party.DatePickerListener
 import app.party.LiveDataObserverAdapter
-import party.PartyAgeRangeListener
+import app.party.PartyAgeRangeListener
 import app.party.PartyAreaSelectListener
 import app.party.PartyEditAreaDetailValidator
 import app.party.PartyEditAreaListener
 import app.party.PartyEditCaptionUpdater
 import app.party.PartyEditCategoryObserver
-import party.PartyEditDateClickHandler
+import app.party.MakePartyDatePickerHandler
 import app.party.PartyEditDescValidator
 import app.party.PartyEditErrorHandler
-import party.PartyEditExitConfirm
-import party.PartyEditHeaderClick
+import app.party.PartyEditExitConfirm
+import app.party.PartyEditHeaderClick
 import app.party.PartyEditNavigator
 import app.party.PartyEditPhotoBinder
-import party.PartyEditSuccessObserver
+import app.party.PartyEditSuccessObserver
 import app.party.PartyEditTitleValidator
 import app.party.PartyEditToastHandler
 import app.party.PartyMakeViewModel
@@ -60,7 +60,7 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
      */
     var selectIdx = 0
 
-    private val dateSetListener: DatePickerDialog.OnDateSetListener = DatePickerListener(this, 1)
+    val dateSetListener: DatePickerDialog.OnDateSetListener = DatePickerListener(::showMeetTimePicker)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,11 +86,10 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
         // including a missing view model, finishes at once.
         if (binding.viewModel?.onBtnEnabled?.value == true) {
             showAlertConfirm(
-                context = this,
                 message = getString(R.string.party_edit_cancel_msg),
-                cancelLabel = getString(R.string.confirm),
+                cancelText = getString(R.string.confirm),
                 confirmLabel = getString(R.string.cancel),
-                consumer = PartyEditExitConfirm(this)
+                okListener = PartyEditExitConfirm(this)
             )
         } else {
             finish()
@@ -126,7 +125,7 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
      * to 60. The bounds are then clamped, so (15, 70) becomes (18, 60) and (25, 40) stays as it
      * is.
      */
-    private fun initRangeBarAge(minAge: Int?, maxAge: Int?) {
+    fun initRangeBarAge(minAge: Int?, maxAge: Int?) {
         val start: Int
         val end: Int
         if (minAge != null && maxAge != null) {
@@ -141,19 +140,19 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
             if (start >= 18) start else 18,
             if (end <= 60) end else 60
         )
-        binding.rgAge.setOnRangeChangedListener(PartyAgeRangeListener(this))
+        binding.rgAge.setOnRangeChangedListener(PartyAgeRangeListener(binding.viewModel))
     }
 
-    private fun showAreaDialog(area: String?) {
-        val dialog = AreaSelectDialog.newInstance(title = getString(R.string.area), area = area)
-        dialog.setMyOnClickListener(PartyAreaSelectListener(this))
+    fun showAreaDialog(area: String?) {
+        val dialog = AreaDialog.newInstance(title = getString(R.string.area), area = area)
+        dialog.setMyOnClickListener(PartyAreaSelectListener(binding.viewModel, binding.etAreaDetail))
         dialog.show(supportFragmentManager, "")
     }
 
     fun onClickPhotoUpload(view: View) {
         Logger2.d("view = ${view.id}")
         selectIdx = 0
-        showChoicePhoto(this)
+        showChoicePhoto()
     }
 
     /**
@@ -171,9 +170,9 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
                 }
                 captureUri?.let { uri ->
                     intent.putExtra("uri", uri)
-                    startScreen(
+                    ScreenNavigator.startScreen(
                         this,
-                        ScreenInfoHolder(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE))
+                        PhotoPreviewNavScreen(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE))
                     )
                 }
             }
@@ -181,9 +180,9 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
                 if (resultCode == Activity.RESULT_CANCELED) return
                 captureUri?.let { uri ->
                     intent.putExtra("uri", uri)
-                    startScreen(
+                    ScreenNavigator.startScreen(
                         this,
-                        ScreenInfoHolder(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE))
+                        PhotoPreviewNavScreen(ScreenInfo(intent, 112, EnumApp.TransitionType.SLIDE))
                     )
                 }
             }
@@ -205,8 +204,7 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
                             binding.ivPhoto1,
                             rotation
                         )
-                        binding.viewModel?.pairPhoto =
-                            Pair(outUri, rotation)
+                        binding.viewModel?.setPairPhoto(Pair(outUri, rotation))
                     }
                 }
             }
@@ -227,9 +225,9 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
             initHeader(
                 EnumApp.AppBarStyle.BACK_TITLE,
                 title = getString(R.string.edit_party),
-                tvRightClickListener = PartyEditHeaderClick(this)
+                onClickBack = PartyEditHeaderClick(this)
             )
-            binding.viewModel?.party = party
+            binding.viewModel?.setParty(party)
         }
     }
 
@@ -254,7 +252,7 @@ class PartyEditActivity : BaseActivity2<ActivityPartyEditBinding>(R.layout.activ
                 .debounce(369L, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ActionConsumer(PartyEditDateClickHandler(this), 25))
+                .subscribe(ActionConsumer(MakePartyDatePickerHandler(this, binding.viewModel, dateSetListener), 25))
         )
 
         // The title, description and area detail fields each get their own validator, with tags

@@ -7,19 +7,20 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseActivity2
 import app.base.ClickListener
-import app.databinding2.PartyPendingMemberBinding
-import dialog.PendingMemberDialog
+import app.databinding2.ExerciseComingBinding
+import app.dialog.PartyMemberDialog
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Party
 import kr.co.dalrino.edb2.data.model.PartyMember
+import app.party.FunctionObserver6
 import app.party.NoOpClickHandler
 import app.party.PartyListAdapter
 import app.party.PartyPendingMemberClickListener
 import app.party.PartyPendingMemberRefreshAction
 import app.party.PartyDetailViewModel
-import party.PendingMemberAcceptListener
-import party.PendingMemberCancelListener
+import app.party.PendingMemberAcceptClick
+import app.party.PendingMemberRejectListener
 import app.party.PendingMemberClickHandler
 import app.party.PendingMemberErrorHandler
 import app.party.PendingMemberOkTypeClickHandler
@@ -27,7 +28,7 @@ import app.party.PendingMemberScreenHandler
 import app.party.StarLackClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class PartyPendingMemberActivity : BaseActivity2<PartyPendingMemberBinding>(R.layout.activity_party_pending_member) {
+class PartyPendingMemberActivity : BaseActivity2<ExerciseComingBinding>(R.layout.activity_party_pending_member) {
 
     /**
      * Reading this before it has been assigned throws UninitializedPropertyAccessException.
@@ -36,7 +37,7 @@ class PartyPendingMemberActivity : BaseActivity2<PartyPendingMemberBinding>(R.la
 
     val pendingAdapterObserver = StarLackClickListener(this)
 
-    private val memberClickListener = PartyPendingMemberClickListener(this)
+    val memberClickListener = PartyPendingMemberClickListener(this)
 
     /**
      * Clicks on this listener do nothing.
@@ -61,9 +62,9 @@ class PartyPendingMemberActivity : BaseActivity2<PartyPendingMemberBinding>(R.la
 
     fun showPendingMemberDialog(member: PartyMember) {
         // The party type is always MEETING on this screen, whatever party was passed in.
-        val dialog = PendingMemberDialog.newInstance(member = member, partyType = EnumApp.PartyType.MEETING)
-        dialog.setMyOnClickListener(PendingMemberAcceptListener(this, member))
-        dialog.setCancelClickListener(PendingMemberCancelListener(this, member))
+        val dialog = PartyMemberDialog.newInstance(partyMember = member, partyType = EnumApp.PartyType.MEETING)
+        dialog.setMyOnClickListener(PendingMemberAcceptClick(this, member))
+        dialog.cancelClickListener = PendingMemberRejectListener(this, member)
         dialog.show(supportFragmentManager, "")
     }
 
@@ -89,7 +90,7 @@ class PartyPendingMemberActivity : BaseActivity2<PartyPendingMemberBinding>(R.la
         initHeader(
             style = EnumApp.AppBarStyle.BACK_TITLE,
             title = getString(R.string.party_pending_member),
-            refresh = PartyPendingMemberRefreshAction(this@PartyPendingMemberActivity),
+            onClickBack = PartyPendingMemberRefreshAction(this@PartyPendingMemberActivity),
         )
 
         // API 33 and above use the typed lookup, while older versions cast safely, so a missing or
@@ -101,27 +102,27 @@ class PartyPendingMemberActivity : BaseActivity2<PartyPendingMemberBinding>(R.la
         }
         // With no party in the intent, the view model's party is left unchanged.
         party?.let {
-            binding.viewModel?.party = it
+            binding.viewModel?.setParty(it)
         }
 
         binding.rvMain.apply {
             itemAnimator = DefaultItemAnimator()
             // The adapter shares this screen's view model, so list and dialogs act on the same
             // party state.
-            adapter = PartyListAdapter(binding.viewModel, this@PartyPendingMemberActivity)
+            adapter = PartyListAdapter(binding.viewModel!!, this@PartyPendingMemberActivity)
         }
     }
 
     override fun onSubscribeUI() {
         binding.viewModel?.apply {
             //viewModel Error 처리
-            onErrorResource?.observe(this@PartyPendingMemberActivity, PendingMemberErrorHandler(this@PartyPendingMemberActivity))
+            onErrorResource.observe(this@PartyPendingMemberActivity, FunctionObserver6(PendingMemberErrorHandler(this@PartyPendingMemberActivity)))
 
             //viewModel 화면전환 이베트 핸들러
-            onNavScreen?.observe(this@PartyPendingMemberActivity, PendingMemberScreenHandler(this@PartyPendingMemberActivity))
+            onNavScreen.observe(this@PartyPendingMemberActivity, FunctionObserver6(PendingMemberScreenHandler(this@PartyPendingMemberActivity)))
 
             //viewModel Dialog
-            onShowPendingMemberDialog?.observe(this@PartyPendingMemberActivity, PendingMemberClickHandler(this@PartyPendingMemberActivity))
+            onShowPendingMemberDialog.observe(this@PartyPendingMemberActivity, FunctionObserver6(PendingMemberClickHandler(this@PartyPendingMemberActivity)))
         }
     }
 }
