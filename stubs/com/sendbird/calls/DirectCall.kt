@@ -15,8 +15,12 @@ interface DirectCall {
     val duration: Long
     val isEnded: Boolean
     val isRemoteAudioEnabled: Boolean
+    /** False while this side's microphone is muted. */
+    val isLocalAudioEnabled: Boolean
 
     fun accept(params: AcceptParams?)
     fun end()
     fun setListener(listener: DirectCallListener?)
+    fun muteMicrophone()
+    fun unmuteMicrophone()
 }

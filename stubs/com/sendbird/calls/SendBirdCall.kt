@@ -162,6 +162,15 @@ object SendBirdCall {
         override val remoteUser: User get() = if (localUser === caller) callee else caller
         override val isEnded: Boolean get() = endResult != DirectCallEndResult.NONE
         override val isRemoteAudioEnabled = true
+        override var isLocalAudioEnabled = true
+
+        override fun muteMicrophone() {
+            isLocalAudioEnabled = false
+        }
+
+        override fun unmuteMicrophone() {
+            isLocalAudioEnabled = true
+        }
         override val duration: Long
             get() = if (connectedAt == 0L) 0L else (if (isEnded) endedAt else System.currentTimeMillis()) - connectedAt
 

@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.R
 class CallTimer(millisInFuture: Long, private val viewModel: ChatCallViewModel) : CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
         Logger2.d("startCallTimer onFinish()")
-        viewModel.inFinish.value = true
+        viewModel.onFinish.value = true
     }
 
     override fun onTick(millisUntilFinished: Long) {

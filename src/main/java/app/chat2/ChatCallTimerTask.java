@@ -2,7 +2,7 @@ package app.chat2;
 
 import java.util.TimerTask;
 
-import app.callbacks.sendbird.DispatchRunnable;
+import app.log.Logger2;
 
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity;
 
@@ -21,6 +21,9 @@ public final class ChatCallTimerTask extends TimerTask {
    @Override
    public void run() {
       ChatCallActivity activity = this.activity;
-      activity.runOnUiThread(new DispatchRunnable(activity, 12));
+      activity.runOnUiThread(() -> {
+         Logger2.d("[CallActivity] finish()");
+         activity.finish();
+      });
    }
 }

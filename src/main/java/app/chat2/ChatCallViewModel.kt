@@ -28,7 +28,7 @@ import kr.co.dalrino.edb2.data.storage.SecurePreference
  * result.
  */
 class ChatCallViewModel(
-    private val application: EdbApplication,
+    val application: EdbApplication,
     private val communityRepo: CommunityRepository,
     private val memberRepo: MemberRepository,
     private val extraRepo: ExtraRepository,
@@ -47,7 +47,7 @@ class ChatCallViewModel(
     val onCallEnd = MutableLiveData<Boolean>()
     val onCallServiceData = MutableLiveData<CallServiceData>()
     val onDoEnd = MutableLiveData<Boolean>()
-    val onBlockReportComplete = MutableLiveData<Boolean>()
+    val onBlockReportComplete = MutableLiveData<String>()
     val onProfileUrl = MutableLiveData<String>()
     val onNickName = MutableLiveData<String>()
     val onSendBirdMember = MutableLiveData<User>()
@@ -215,7 +215,7 @@ class ChatCallViewModel(
         options["call_id"] = callId
 
         val call = communityRepo.postChatReport(options)
-        call.enqueue(Response.create(call, AreaClickListener(this@ChatCallViewModel)))
+        call.enqueue(Response.create(call, ApiResultHandler(this@ChatCallViewModel)))
     }
 
     fun postChatCallExtend(callInfo: CallInfo, callId: String?, itemType: ItemCode, actionOkType: ActionOkType) {
@@ -233,6 +233,6 @@ class ChatCallViewModel(
         val call = communityRepo.postChatCallExtend(options)
         // The result callback gets the item type and call info so it can apply the extension to
         // this call.
-        call.enqueue(Response.create(call, AlertConfirmListener(this@ChatCallViewModel, itemType, callInfo)))
+        call.enqueue(Response.create(call, CallExtendResultCallback(this@ChatCallViewModel, itemType, callInfo)))
     }
 }

@@ -9,7 +9,7 @@ import com.sendbird.android.handler.MessageCollectionHandler
 import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.message.SendingStatus
 import app.naverlogin.support.ChatManager
-import app.ui.binding.ChatItemUtils
+import app.ui.binding.removeItem
 import org.greenrobot.eventbus.EventBus
 
 import kr.co.dalrino.edb2.R
@@ -39,7 +39,7 @@ class ChatChannelEventHandler(private val viewModel: ChatViewModel) : MessageCol
         val frozen = channel.isFrozen
         Timber.d("onChannelUpdated " + "channel = " + channel + " channelcustomType = " + custom_type + " channel frozen = " + frozen)
         viewModel.onGroupChannel.value = channel
-        viewModel.customType = channel.customType
+        viewModel.setCustomType(channel.customType)
         viewModel.chatFrozen.value = channel.isFrozen
         val selfId: String? = viewModel.userInfo.member?.chatInfo?.id
         ChatManager.getOtherMember(channel, selfId)
@@ -116,7 +116,7 @@ class ChatChannelEventHandler(private val viewModel: ChatViewModel) : MessageCol
                         900060 -> viewModel.inShowMsgDialog.value = viewModel.application.getString(R.string.msg_chat_blocked)
                         else -> viewModel.inShowMsgDialog.value = it.message
                     }
-                    ChatItemUtils.removeItem(viewModel.onMessageList, it)
+                    viewModel.onMessageList.removeItem(it)
                 }
                 // After each failed message is removed from onMessageList, the whole batch is
                 // posted as a pending DELETE.

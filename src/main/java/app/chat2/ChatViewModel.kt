@@ -6,7 +6,6 @@ import com.sendbird.android.message.BaseMessage
 import app.base.AppViewModel
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.channel.GroupChannel
-import app.channel.ListCallbackDispatcher
 import com.sendbird.android.message.MessageTypeFilter
 import com.sendbird.android.channel.PushTriggerOption
 import com.sendbird.android.collection.MessageCollectionInitPolicy
@@ -14,7 +13,8 @@ import com.sendbird.android.collection.MessageCollection
 import app.livedata.EventLiveData
 import app.log.Logger2
 import app.navigation.ScreenInfo
-import app.navigation.StartScreenEvent
+import app.navigation.PartyDetailScreen
+import kr.co.dalrino.edb2.data.model.SendItemInfo
 import com.sendbird.android.params.MessageCollectionCreateParams
 import com.sendbird.android.params.MessageListParams
 import com.sendbird.android.params.UserMessageCreateParams
@@ -42,7 +42,7 @@ import java.util.Locale
  * 그룹 채팅 관련 통신을 관리하는 viewmodel
  */
 class ChatViewModel(
-    private val application: EdbApplication,
+    val application: EdbApplication,
     private val communityRepo: CommunityRepository,
     private val extraRepo: ExtraRepository,
     private val partyRepo: PartyRepository,
@@ -53,8 +53,8 @@ class ChatViewModel(
     // Viewmodel binding data
     val onBindMessageEditing = MutableLiveData<String>() // edit text msg
     val onMessageList = MutableLiveData<List<BaseMessage>>() // message list
-    val onBaseMessageList = MutableLiveData<List<BaseMessage>>()
-    val onPendingMessageList = MutableLiveData<List<BaseMessage>>()
+    val onBaseMessageList = MutableLiveData<Triple<List<BaseMessage>, EnumApp.ChatMessageBaseType, Boolean>>()
+    val onPendingMessageList = MutableLiveData<Triple<List<BaseMessage>, EnumApp.ChatMessagePendingType, Boolean>>()
     val onMemberList = MutableLiveData<ArrayList<ChatMember>>() // chatroom member list
     val onPartyMemberList = MutableLiveData<ArrayList<PartyMember>>()
     val onHasMore = EventLiveData<Boolean>() // paging check
@@ -64,26 +64,26 @@ class ChatViewModel(
     val onNickName = MutableLiveData<String>() // audience name
     val onSendBirdMember = MutableLiveData<Member>()
     val onBindMessageEnable = MutableLiveData<Boolean>()
-    private val chatFrozen = EventLiveData<Boolean>()
+    internal val chatFrozen = EventLiveData<Boolean>()
     val onInviteFail = EventLiveData<Boolean>() // invite response status
-    val onDateStatus = MutableLiveData<EnumApp.DateStatus>()
+    val onDateStatus = MutableLiveData<Pair<SendItemInfo, String>>() // lounge invite price, channel url
     val onArticleDateComplete = EventLiveData<String?>()
     val onQuitComplete = EventLiveData<Boolean>()
-    val onBlockReportComplete = EventLiveData<Boolean>()
+    val onBlockReportComplete = EventLiveData<String>()
     val onShowExpireDialog = EventLiveData<Boolean>()
 
     // Internal
-    private val isHost = EventLiveData<Boolean>() // member role
+    internal val isHost = EventLiveData<Boolean>() // member role
 
-    internal val inSendMessageComplete = EventLiveData<BaseMessage>()
+    internal val inSendMessageComplete = EventLiveData<Boolean>()
     /**
      * The internal event is exposed under the wider MutableLiveData type, so observers outside the
      * package can also post to it.
      */
-    val onSendMessageComplete: MutableLiveData<BaseMessage> get() = inSendMessageComplete
+    val onSendMessageComplete: MutableLiveData<Boolean> get() = inSendMessageComplete
 
     val onReceiveMessage = EventLiveData<BaseMessage>() // 다른 사용자가 메세지 전송시.
-    val onFreeCallCount = MutableLiveData<CallInfo>()
+    val onFreeCallCount = MutableLiveData<Int>() // free calls left
     val onCallInfo = MutableLiveData<CallInfo>()
     val onCanCall = MutableLiveData<Boolean>()// 음성챗 가능 여부
     val onIsLastPage = MutableLiveData<Boolean>()
@@ -252,7 +252,7 @@ class ChatViewModel(
             // The progress indicator is raised before paging.
             inDataProgress.value= true
             messageCollection.loadPrevious(
-                ListCallbackDispatcher(this, 2)
+                PreviousMessagesCallback(this)
             )
         } else {
             // When there is nothing older, the list is marked as the last page and paging is
@@ -269,7 +269,7 @@ class ChatViewModel(
     fun onClickSend(message: String) {
         Logger2.d("chat message = $message")
         // A network check runs first, so no channel state is checked while offline.
-        if(application.isNetworkUnavailable()){
+        if(application.isNetworkUnavailable){
             inShowMsgDialog.value= application.getString(R.string.toast_network_unavailable)
             return
         }
@@ -387,7 +387,7 @@ class ChatViewModel(
         // With a null channel or url, the request is still sent, just without channel_url.
         channel?.url?.let{ body.put("channel_url", it) }
         communityRepo.postChatLeave(body).apply {
-            enqueue(Response.create(this, ChatLeaveCallback(this@ChatViewModel)))
+            enqueue(Response.create(this, SuccessFlagApiResult(this@ChatViewModel)))
         }
     }
 
@@ -396,7 +396,7 @@ class ChatViewModel(
         // Same as leave: a null channel still posts a body without channel_url.
         channel?.url?.let { body.put("channel_url", it) }
         communityRepo.postChatBlock(body).apply {
-            enqueue(Response.create(this, ChatBlockCallback(this@ChatViewModel)))
+            enqueue(Response.create(this, ViewModelResultCallbackA(this@ChatViewModel)))
         }
     }
 
@@ -430,7 +430,7 @@ class ChatViewModel(
         reportBody["reason"]= reason
 
         communityRepo.postChatReport(reportBody).apply {
-            enqueue(Response.create(this, ChatReportCallback(this@ChatViewModel)))
+            enqueue(Response.create(this, ViewModelResultCallbackA(this@ChatViewModel)))
         }
     }
 
@@ -499,7 +499,7 @@ class ChatViewModel(
         val intent = Intent()
         intent.putExtra("idx", partyIdx)
         intent.putExtra("is_chat", true)
-        inStartActivity.value = StartScreenEvent(
+        onNavScreen.value = PartyDetailScreen(
             ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE)
         )
     }

@@ -25,7 +25,7 @@ class ChatViewModelApiResult(private val viewModel: ChatViewModel) : APIResult<A
      */
     override fun onSuccess(resource: APIResource<Any>) {
         with(viewModel) {
-            inSuccess.value = true
+            onQuitComplete.value = true
         }
     }
 }

@@ -21,11 +21,11 @@ class CommunityMemberResult(private val viewModel: ChatViewModel) : APIResult<Re
         with(viewModel) {
             item?.let {
                 // Publishes call permission, the community member and call info from one response.
-                canCallLiveData.value = it.can_call
-                items
+                onCanCall.value = it.can_call
+                getItems()
                 userInfo.communityMember = it.member
 
-                callInfoLiveData.value = it.call_info
+                onCallInfo.value = it.call_info
                 // pref 정보 갱신
                 pref.setConfigString("commu_nick", it.member.nickname)
                 // The block type, block reason and block time are each written only when present,

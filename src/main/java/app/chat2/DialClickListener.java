@@ -21,6 +21,6 @@ public final class DialClickListener implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      ChatCallActivity._access$doDial(this.activity, this.dialParams);
+      this.activity.doDial(this.dialParams);
    }
 }

@@ -22,6 +22,6 @@ public final class EndCallClickListenerThird implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      ChatCallActivity.access$checkState(this.activity, EnumApp.ChatCallState.STATE_ENDED, this.directCall);
+      this.activity.checkState(EnumApp.ChatCallState.STATE_ENDED, this.directCall);
    }
 }

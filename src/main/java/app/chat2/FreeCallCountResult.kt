@@ -25,7 +25,7 @@ class FreeCallCountResult(private val viewModel: ChatViewModel) : APIResult<ResC
         val item = resource.data
         with(viewModel) {
             item?.let {
-                freeCallCountLiveData.value = it.free_call_count
+                onFreeCallCount.value = it.free_call_count
             }
         }
     }

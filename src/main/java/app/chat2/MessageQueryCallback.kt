@@ -7,7 +7,7 @@ import com.sendbird.android.collection.MessageCollection
 import com.sendbird.android.handler.MessageCollectionInitHandler
 import app.log.Logger2
 import com.sendbird.android.message.BaseMessage
-import app.ui.binding.ChatItemUtils
+import app.ui.binding.addNewItemAll
 
 /**
  * Receives the two load results for one message collection: the API result and the local cache
@@ -29,21 +29,21 @@ class MessageQueryCallback(
                 // Exactly 50 messages selects the first branch; any other count, including 0,
                 // takes the else branch.
                 if (itemsNotNull.size == 50) {
-                    hasMoreLiveData.value = false
+                    onIsLastPage.value = false
                     setHasMore(true)
                 } else {
-                    hasMoreLiveData.value = true
+                    onIsLastPage.value = true
                     setHasMore(false)
                 }
                 // Messages are merged into the view model's list before the read mark and the UI
                 // updates that follow.
-                ChatItemUtils.addNewItemAll(messages, itemsNotNull, false)
+                onMessageList.addNewItemAll(itemsNotNull, false)
 
                 markAsRead(channel)
 
                 inSendMessageComplete.postValue(true)
 
-                messageListLiveData.value = Triple(
+                onBaseMessageList.value = Triple(
                     first = list,
                     second = EnumApp.ChatMessageBaseType.CHANGE,
                     third = false
@@ -63,14 +63,14 @@ class MessageQueryCallback(
         with(viewModel) {
             list?.let {
                 // The third value is true for cache results and false for API results.
-                messageListLiveData.value = Triple(
+                onBaseMessageList.value = Triple(
                     first = list,
                     second = EnumApp.ChatMessageBaseType.CHANGE,
                     third = true
                 )
             }
             // Pending messages are published even when the cache list is null.
-            pendingMessageLiveData.value = Triple(
+            onPendingMessageList.value = Triple(
                 first = pendingMessageSource.pendingMessages,
                 second = EnumApp.ChatMessagePendingType.ADD,
                 third = false

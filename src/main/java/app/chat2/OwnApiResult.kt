@@ -20,7 +20,7 @@ class OwnApiResult(private val viewModel: ChatCallViewModel) : APIResult<ResOwn>
      * model.
      */
     override fun onSuccess(resource: APIResource<ResOwn>) {
-        val response = resource.resBase
+        val response = resource.data
         response?.let {
             viewModel.userInfo.memberOwn = it.own
         }

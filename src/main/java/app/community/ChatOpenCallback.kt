@@ -28,7 +28,7 @@ class ChatOpenCallback(
 
       viewModel.onShowChatExtendDialog.value = Pair(
         // string resource: chat complete message format
-        viewModel.application.getString(2131953524).format(nickname),
+        viewModel.getApplication<android.app.Application>().getString(2131953524).format(nickname),
         res.channel_url,
       )
     }

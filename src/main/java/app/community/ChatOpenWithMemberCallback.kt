@@ -35,7 +35,7 @@ class ChatOpenWithMemberCallback(
 
       viewModel.onShowChatOpenDialog.value = Pair(
         // string resource: chat complete message format
-        viewModel.application.getString(2131953524).format(nickname),
+        viewModel.getApplication<android.app.Application>().getString(2131953524).format(nickname),
         it.channel_url,
       )
     }

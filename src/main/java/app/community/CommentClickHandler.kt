@@ -43,10 +43,7 @@ class CommentClickHandler(
       // allow_anonymous_chat of 0, item 0 never reaches onClickChat.
       EnumApp.BbsType.ANONYMOUS == bbsType && article.allow_anonymous_chat == 0 -> {
         if (activity1.checkReportComment()) {
-          CommunityCommentDetailActivity.startChatWithComment(
-            activity = activity1,
-            comment = comments,
-          )
+          CommunityCommentDetailActivity.showReportBlockDialog(activity1, comments)
         } else {
           Logger.d("msg")
         }
@@ -55,10 +52,7 @@ class CommentClickHandler(
       0 == item -> {
         val viewModel = activity1.binding.viewModel
         if (viewModel != null) {
-          viewModel.onClickChat(
-            type = EnumApp.CommunityArticleType.COMMENT,
-            comment = comments,
-          )
+          viewModel.onClickChat(EnumApp.CommunityArticleType.COMMENT, comment = comments)
         } else {
           ScreenNavigator.startScreen(
             activity1,
@@ -72,10 +66,7 @@ class CommentClickHandler(
       }
       else -> {
         if (activity1.checkReportComment()) {
-          CommunityCommentDetailActivity.startChatWithComment(
-            activity = activity1,
-            comment = comments,
-          )
+          CommunityCommentDetailActivity.showReportBlockDialog(activity1, comments)
         } else {
           Logger.d("msg")
         }

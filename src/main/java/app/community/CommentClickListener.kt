@@ -29,7 +29,7 @@ class CommentClickListener(private val activity: CommunityCommentDetailActivity,
                     when(clickFlag) {
                         0 -> activity.binding.viewModel?.getDateComment(comments)
                         else -> {
-                            if (activity.checkReportComment()) CommunityCommentDetailActivity.reportComment(activity, comments)
+                            if (activity.checkReportComment()) CommunityCommentDetailActivity.showReportBlockDialog(activity, comments)
                             else Logger.d("msg")
                         }
                     }
@@ -37,10 +37,10 @@ class CommentClickListener(private val activity: CommunityCommentDetailActivity,
                     // Full menu: 0 is chat, 1 is date, anything else is report. Report runs only
                     // when checkReportComment() passes.
                     when(clickFlag) {
-                        0 -> activity.binding.viewModel?.onClickChat(EnumApp.CommunityArticleType.COMMENT, comments = comments)
+                        0 -> activity.binding.viewModel?.onClickChat(EnumApp.CommunityArticleType.COMMENT, comment = comments)
                         1 -> activity.binding.viewModel?.getDateComment(comments)
                         else -> {
-                            if (activity.checkReportComment()) CommunityCommentDetailActivity.reportComment(activity, comments)
+                            if (activity.checkReportComment()) CommunityCommentDetailActivity.showReportBlockDialog(activity, comments)
                             else Logger.d("msg")
                         }
                     }

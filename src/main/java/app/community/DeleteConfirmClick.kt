@@ -15,13 +15,9 @@ class DeleteConfirmClick(
 ) : ClickListener {
   override fun onClick(item: Any?) {
     ViewUtils.showAlertConfirm(
-      activity = activity,
+      activity,
       message = activity.getString(R.string.article_delete_msg),
-      positiveListener = DeleteArticleListener(
-        article = null,
-        comments = comments,
-        activity = activity,
-      ),
+      okListener = DeleteArticleListener(null, comments, activity),
     )
   }
 }

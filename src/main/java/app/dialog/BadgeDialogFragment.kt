@@ -40,4 +40,9 @@ class BadgeDialogFragment(
         binding.dialog = this
         return binding.root
     }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(cancelLable: Boolean = true): BadgeDialogFragment = BadgeDialogFragment(cancelLable)
+    }
 }

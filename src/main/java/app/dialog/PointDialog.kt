@@ -16,7 +16,10 @@ import kr.co.dalrino.edb2.core.EnumApp
 class PointDialog(var cancelLable : Boolean,
                   val pointValue : Int) : BaseDialogFragment(), View.OnClickListener {
     companion object {
-
+        /** pointValue (callers also say point) defaults to 0; cancelable unless false is passed. */
+        @JvmStatic
+        fun newInstance(cancelLable: Boolean = true, pointValue: Int = 0, point: Int? = null): PointDialog =
+            PointDialog(cancelLable, point ?: pointValue)
     }
 
     private lateinit var binding: PointDialogBinding

@@ -20,7 +20,12 @@ import kr.co.dalrino.edb2.R
 class ReportDialog(var cancelLable: Boolean, var hintStr: String) : BaseDialogFragment(),
     View.OnClickListener {
 
-    companion object
+    companion object {
+        /** The hint of the input: hintStr, or the callers' message / hintMsg. Cancelable by default. */
+        @JvmStatic
+        fun newInstance(cancelable: Boolean = true, hintStr: String? = null, message: String? = null, hintMsg: String? = null): ReportDialog =
+            ReportDialog(cancelable, hintStr ?: message ?: hintMsg ?: "")
+    }
 
     private lateinit var binding: ReportDialogBinding
 

@@ -10,7 +10,7 @@ suspend fun AdIdFetcher(viewModel: StartupViewModel) {
 
     // Any exception becomes null, so setAdid always runs even when lookup fails.
     val adid = try {
-        AdvertisingIdClient.getAdvertisingIdInfo(viewModel.application).id
+        AdvertisingIdClient.getAdvertisingIdInfo(viewModel.context).id
 
     } catch (e: Exception) {
         e.printStackTrace()
@@ -19,5 +19,5 @@ suspend fun AdIdFetcher(viewModel: StartupViewModel) {
 
     Timber.d("[ADID] AdvertisingIdClient adid : $adid")
 
-    viewModel.sharedAppInfo.setAdid(adid)
+    viewModel.sharedAppInfo.adid = adid
 }

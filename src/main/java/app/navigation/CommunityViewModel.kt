@@ -3,7 +3,7 @@ package app.navigation
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
-import app.image.getResizedPhotoFileFromUri
+import app.naverlogin.support.getResizedPhotoFileFromUri
 import app.livedata.EventLiveData
 import app.log.Logger2
 import kr.co.dalrino.edb2.core.AppInfo
@@ -92,7 +92,7 @@ open class PostViewModel(
      */
     fun reqPhotoUpload(pair: Pair<Any, Any>, upSeq: Int = -1, isSuccessPhotoResult: Boolean) {
         val fileName = FileManager.getTempPhotoFileName()
-        val photoFile = getResizedPhotoFileFromUri(application, pair.first as Uri, fileName, (pair.second as Number).toFloat())
+        val photoFile = getResizedPhotoFileFromUri(application, pair.first as Uri, fileName, (pair.second as Number).toFloat())!!
         val _rPhotoFile: RequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), photoFile)
         val _fileName = RequestBody.create("text/plain".toMediaTypeOrNull(), photoFile.name)
 
@@ -311,7 +311,7 @@ open class PostViewModel(
             val photo = first as Uri
             val rotation = second as Number
 
-            val photoFile = getResizedPhotoFileFromUri(application, photo, fileName, rotation.toFloat())
+            val photoFile = getResizedPhotoFileFromUri(application, photo, fileName, rotation.toFloat())!!
             // the part name carries the filename so the map entry is sent as a file part
             params["thumbnail\"; filename=\"image.jpg\" "] = photoFile.asRequestBody("image/*".toMediaTypeOrNull())
         }
@@ -358,7 +358,7 @@ open class PostViewModel(
             val photo = first as Uri
             val rotation = second as Number
 
-            val photoFile = getResizedPhotoFileFromUri(application, photo, fileName, rotation.toFloat())
+            val photoFile = getResizedPhotoFileFromUri(application, photo, fileName, rotation.toFloat())!!
             // the part name carries the filename so the map entry is sent as a file part
             params["thumbnail\"; filename=\"image.jpg\" "] = photoFile.asRequestBody("image/*".toMediaTypeOrNull())
         }
@@ -414,7 +414,7 @@ open class PostViewModel(
         // The index is passed to the temp-name helper, whereas the single-photo paths call it
         // without one.
         val fileName = FileManager.getTempPhotoFileName(i)
-        val photoFile = getResizedPhotoFileFromUri(application, photoInfo, fileName, rotation)
+        val photoFile = getResizedPhotoFileFromUri(application, photoInfo, fileName, rotation)!!
 
         val _photoFilePart: RequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), photoFile)
         Logger2.d("MultipartBody.Part = $photoInfo $i ${paramName} $fileName")

@@ -20,7 +20,7 @@ class DismissBackupCallback(private val vm: MemberStatusViewModel) : APIResult<R
 
     override fun onSuccess(resource: APIResource<ResMember>) {
         (resource.data as ResMember?)?.let { response ->
-            vm.sharedUserInfo.setMember(response.member)
+            vm.userInfo.setMember(response.member)
             vm.onMember.value = response.member
         }
     }

@@ -25,7 +25,7 @@ class DormantDismissCallback(private val vm: MemberStatusViewModel) : APIResult<
         (resource.data as ResMember?)?.let { response ->
             Tracker.getInstance().trackMulti("dorm_cancel")
 
-            vm.sharedUserInfo.setMember(response.member)
+            vm.userInfo.setMember(response.member)
             vm.onMember.value = response.member
 
             // EBFinish is posted last, after the member is stored and onMember has fired.

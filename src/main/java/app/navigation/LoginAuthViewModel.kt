@@ -154,7 +154,7 @@ open class LoginAuthViewModel(
     }
 
     fun getLoginType(): EnumApp.LoginType {
-        return appInfo.getLoginType()
+        return appInfo.loginType
     }
 
     fun postLogin(
@@ -215,7 +215,7 @@ open class LoginAuthViewModel(
         Logger2.d("LoginAuthViewModel.postMemberDeviceInfos fcm_device_token = $deviceToken")
 
         // device_id is added only when getAdid returns a value; otherwise the key is absent.
-        appInfo.getAdid()?.let {
+        appInfo.adid?.let {
             params["device_id"] = it
         }
 
@@ -291,7 +291,7 @@ open class LoginAuthViewModel(
             }
 
             val call = authRepo.postAuthRefreshTokenAndMember(params)
-            call.enqueue(Response.create(call, AuthRefreshCallback(this@LoginAuthViewModel)))
+            call.enqueue(Response.create(call, TokenLoginCallback(this@LoginAuthViewModel)))
         } ?: run { onNavScreen.value = ScreenInfoBoxC0() }
     }
 

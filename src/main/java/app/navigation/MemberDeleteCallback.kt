@@ -20,7 +20,7 @@ class MemberDeleteCallback(private val viewModel: PostViewModel) : APIResult<Res
             viewModel.sharedUserInfo.setMember(memberInfo)
             viewModel.onVoiceUpSuccess.value =
                 Pair(
-                    viewModel.application.resources.getString(R.string.voice_delete_complete),
+                    viewModel.context.getString(R.string.voice_delete_complete),
                     false
                 )
         }

@@ -21,7 +21,7 @@ class PartyToastCallback(private val vm: PostViewModel) : APIResult<ResParty> {
 
     override fun onSuccess(resource: APIResource<ResParty>) {
         (resource.data as ResParty?)?.let { response ->
-            vm.inShowToastDialog.value = vm.application.getString(R.string.party_toast)
+            vm.inShowToastDialog.value = vm.context.getString(R.string.party_toast)
             vm.onPartySuccess.value = response.party
         }
     }

@@ -22,7 +22,7 @@ class PhotoUploadCallback(private val vm: PostViewModel) : APIResult<ResPhoto> {
         (resource.data as ResPhoto?)?.let { response ->
             vm.sharedUserInfo.setMember(response.member)
 
-            vm.inMemberPhotosSuccess.value = response.member
+            vm.onMemberPhotosSuccess.value = response.member
         }
     }
 }

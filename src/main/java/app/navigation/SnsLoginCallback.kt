@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 import app.naverlogin.support.Tracker
 import org.greenrobot.eventbus.EventBus
 
-class SnsLoginCallback(private val viewModel: LoginAuthViewModel, private val params: HashMap<String, Any?>) : APIResult<TokenAndMember> {
+class SnsLoginCallback(private val viewModel: LoginAuthViewModel, private val params: HashMap<String, String>) : APIResult<TokenAndMember> {
     override fun onSuccess(resource: APIResource<TokenAndMember>) {
         resource?.let { item ->
 

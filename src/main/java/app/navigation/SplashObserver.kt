@@ -137,11 +137,11 @@ class SplashObserver(val activity: SplashActivity, private val eventType: Int): 
         }
 
         activity.communityCoroutineJob = CoroutineScope(Dispatchers.Main).launch {
-            communityCountAnimation(activity)
+            CommunityCountAnimation(activity)
         }
 
         activity.mainCoroutineJob = CoroutineScope(Dispatchers.Main).launch {
-            splashRouteLauncher(screenInfoBase, activity)
+            SplashRouteLauncher(screenInfoBase, activity)
         }
     }
 }

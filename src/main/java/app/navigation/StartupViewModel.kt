@@ -27,12 +27,12 @@ class StartupViewModel(
     authRepo: AuthRepository,
     memberRepo: MemberRepository,
     memberExtraRepo: MemberExtraRepository,
-    private val appInfo: AppInfo,
+    appInfo: AppInfo,
     userInfo: UserInfo,
     pref: SecurePreference
 ) : LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref) {
 
-    val onAppCheck: MutableLiveData<Any?> = MutableLiveData()
+    val onAppCheck: MutableLiveData<kr.co.dalrino.edb2.data.model.AppCheck?> = MutableLiveData()
     val onServerChecked: MutableLiveData<Boolean> = MutableLiveData()
     val onDataResource: MutableLiveData<Any?> = MutableLiveData()
 
@@ -69,7 +69,7 @@ class StartupViewModel(
         val appCheck = extraRepository.getAppCheck(data)
         // The result arrives asynchronously, and assigning .value requires the callback to run on
         // the main thread.
-        appCheck.enqueue(Response.create(appCheck) { onAppCheck.value = it })
+        appCheck.enqueue(Response.create(appCheck, AppCheckResultHandler(this)))
     }
 
     /**
@@ -81,7 +81,7 @@ class StartupViewModel(
     fun saveGoogleADID() {
         // Runs on Dispatchers.Default, off the main thread, in a new scope that this ViewModel
         // never cancels.
-        CoroutineScope(Dispatchers.Default).launch { AdIdFetcher(application) }
+        CoroutineScope(Dispatchers.Default).launch { AdIdFetcher(this@StartupViewModel) }
     }
 
     /**

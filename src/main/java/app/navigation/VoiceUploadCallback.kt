@@ -26,7 +26,7 @@ class VoiceUploadCallback(private val vm: PostViewModel) : APIResult<ResMember> 
             vm.sharedUserInfo.setMember(response.member)
 
             vm.onVoiceUpSuccess.value = Pair(
-                vm.application.resources.getString(R.string.voice_upload_complete),
+                vm.context.getString(R.string.voice_upload_complete),
                 true
             )
         }

@@ -1,5 +1,8 @@
 package app.party
 
+import app.navigation.AccountManagerScreen
+import app.navigation.ScreenInfo
+import kr.co.dalrino.edb2.core.EnumApp
 import app.ui.binding.showAlertConfirm
 
 /**
@@ -11,7 +14,7 @@ class ConfirmDialogHandler(private val host: MyPartyMainFragment) : Function1<St
         host.showAlertConfirm(
             message = message,
             okText = host.getString(2131952370),
-            okListener = SlideScreenClickHandler(host)
+            okListener = ScreenOpenClickListener(host, AccountManagerScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
         )
     }
 }

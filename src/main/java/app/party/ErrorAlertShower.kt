@@ -1,5 +1,8 @@
 package app.party
 
+import app.navigation.CommunityJoinScreen
+import app.navigation.ScreenInfo
+import kr.co.dalrino.edb2.core.EnumApp
 import app.ui.binding.showAlertConfirm
 import kr.co.dalrino.edb2.R
 
@@ -11,7 +14,7 @@ class ErrorAlertShower constructor(private val activity: PartyMainFragment) :
      */
     override fun invoke(msg: String) {
         val positiveTitle = activity.getString(R.string.COMMON_RETRY)
-        val listener = ErrorConfirm(activity)
+        val listener = ScreenOpenClickListener(activity, CommunityJoinScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
         activity.showAlertConfirm(
             msg = msg,
             okText = positiveTitle,

@@ -1,5 +1,8 @@
 package app.party
 
+import app.navigation.AccountManagerScreen
+import app.navigation.ScreenInfo
+import kr.co.dalrino.edb2.core.EnumApp
 import app.ui.binding.showAlertConfirm
 
 class ErrorAlertShower2 constructor(private val activity: PartyMainFragment) :
@@ -10,7 +13,7 @@ class ErrorAlertShower2 constructor(private val activity: PartyMainFragment) :
      */
     override fun invoke(msg: String) {
         val positiveTitle = activity.getString(2131952370)
-        val listener = ErrorConfirm2(activity)
+        val listener = ScreenOpenClickListener(activity, AccountManagerScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
         activity.showAlertConfirm(
             msg = msg,
             okText = positiveTitle,

@@ -5,6 +5,10 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.core.content.ContextCompat
+import app.base.processDataError
+import app.navigation.ScreenNavigator
+import app.ui.binding.showAlertOK
 import app.base.BaseFragment
 import app.databinding2.PartyListBindingBase
 import app.ui.list.CardAdapterObserver
@@ -31,7 +35,7 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<PartyL
      * Lazy, so binding is first read in onInitView, after the view exists.
      */
     private val dataObserver by lazy {
-        CardAdapterObserver(binding.rvMain, binding.vEmpty, false)
+        CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +53,7 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<PartyL
     fun onEventNextPage(event: EBMyPartyNextPage){
         timber.log.Timber.d("partyMain onEventNextPage")
         // The page number comes from the event. This fragment only forwards it for its own tab.
-        binding.viewModel?.getPartyList(page = event.page, tabPageEnum = page)
+        binding.viewModel?.getPartyList(page = event.page, tabPage = page)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -72,7 +76,7 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<PartyL
 
         binding.srlRefresh.setOnRefreshListener {
             // Pull-to-refresh asks for page DEFAULT_OFFSET for this tab.
-            binding.viewModel?.getPartyList(page = DEFAULT_OFFSET, tabPageEnum = page)
+            binding.viewModel?.getPartyList(page = DEFAULT_OFFSET, tabPage = page)
         }
 
         binding.rvMain.apply {
@@ -90,64 +94,41 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<PartyL
             // gets the live view model.
             adapter = MyPartyAdapter(binding.viewModel, viewLifecycleOwner)
 
-            (adapter as MyPartyAdapter).registerAdapterDataObserver(dataObserver)
+            (adapter as MyPartyAdapter).apply {
+                category = page
+                registerAdapterDataObserver(dataObserver)
+            }
 
             // The first load for this tab asks for page 1, and the tab page is stored after that
             // request.
-            binding.viewModel?.getPartyList(page = 1, tabPageEnum = page)
+            binding.viewModel?.getPartyList(page = 1, tabPage = page)
             binding.viewModel?.setTabPage(page)
         }
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, Observer { event ->
-            event?.let {
-                it.handle(PartyErrorHandler2(this@MyPartyMainFragment))
-            }
-        })
-        binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, Observer { event ->
-            event?.let {
-                it.handle(PartyStartScreenHandler(this@MyPartyMainFragment))
-            }
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, Observer { processDataError(it) })
+        binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, Observer { ScreenNavigator.startScreen(this, it) })
+
+        // Only the end of a load stops the pull-to-refresh spinner.
+        binding.viewModel?.onDataLoading?.observe(viewLifecycleOwner, Observer { loading ->
+            if (loading == false) binding.srlRefresh.isRefreshing = false
         })
 
-        binding.viewModel?.onDataLoading?.observe(viewLifecycleOwner, Observer { event ->
-            event?.let {
-                it.handle(RefreshHandler(this@MyPartyMainFragment))
+        binding.viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, Observer { showAlertOK(message = it) })
+        binding.viewModel?.onPartyList?.observe(viewLifecycleOwner, Observer {
+            // The page to ask for next is armed only while the server says more pages follow.
+            binding.viewModel?.onTriplePage?.value?.let { triple ->
+                if (triple.second) (binding.rvMain.adapter as? MyPartyAdapter)?.setNextPage(true, triple.first)
             }
         })
+        binding.viewModel?.onCommunityBlock?.observe(viewLifecycleOwner, FunctionObserver6(CommBlockHandler2(this)))
 
-        binding.viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, Observer { event ->
-            event?.let {
-                it.handle(ErrorAlertHandler(this@MyPartyMainFragment))
-            }
-        })
-        binding.viewModel?.onPartyList?.observe(viewLifecycleOwner, Observer { event ->
-            event?.handle(TriplePageObserver(this@MyPartyMainFragment))
-        })
-        binding.viewModel?.onCommunityBlock?.observe(viewLifecycleOwner, Observer { event ->
-            event?.let {
-                it.handle(CommBlockHandler2(this@MyPartyMainFragment))
-            }
-        })
-
-        binding.viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, Observer { event ->
-            event?.let {
-                it.handle(AlertConfirmHandler(this@MyPartyMainFragment))
-            }
-        })
+        binding.viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, FunctionObserver6(AlertConfirmHandler(this)))
 
         // These two observers are tied to the fragment's lifecycle, not viewLifecycleOwner.
-        binding.viewModel?.onShowDormantDialog?.observe(this, Observer { event ->
-            event?.let {
-                it.handle(ConfirmDialogHandler(this@MyPartyMainFragment))
-            }
-        })
-        binding.viewModel?.onShowLeftDialog?.observe(this, Observer { event ->
-            event?.let {
-                it.handle(PartyDetailViewModel.PartyConfirmDialogHandler(this@MyPartyMainFragment))
-            }
-        })
+        binding.viewModel?.onShowDormantDialog?.observe(this, FunctionObserver6(ConfirmDialogHandler(this)))
+        binding.viewModel?.onShowLeftDialog?.observe(this, FunctionObserver6(PartyConfirmDialogHandler(this)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

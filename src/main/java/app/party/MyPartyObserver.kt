@@ -1,7 +1,6 @@
 package app.party
 
 import androidx.lifecycle.Observer
-import app.base.BaseActivity
 import app.navigation.ScreenInfoBase
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.data.net.ErrorResource
@@ -15,7 +14,7 @@ class MyPartyObserver(val owner: MyPartyActivity, val type : Int) : Observer<Any
             0 -> {
                 Timber.d("viewModel?.onErrorResource")
                 // The value must be an ErrorResource here, or the cast throws.
-                BaseActivity.processDataError(owner, it as ErrorResource)
+                owner.processDataError(it as ErrorResource)
             }
 
             else -> {

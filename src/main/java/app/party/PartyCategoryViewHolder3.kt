@@ -5,7 +5,7 @@ import app.databinding2.PartyCategoryItemBinding4
 import kr.co.dalrino.edb2.data.model.PartyCategory
 import app.log.Logger2
 
-class PartyCategoryViewHolder3(adapter: PartyCategoryAdapter, val binding: PartyCategoryItemBinding4) :
+class PartyCategoryViewHolder3(adapter: PartyMainCategoryAdapter, val binding: PartyCategoryItemBinding4) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun onbind(items: MutableList<PartyCategory>) {

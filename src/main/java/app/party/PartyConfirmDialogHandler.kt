@@ -1,5 +1,8 @@
 package app.party
 
+import app.navigation.AccountManagerScreen
+import app.navigation.ScreenInfo
+import kr.co.dalrino.edb2.core.EnumApp
 import app.ui.binding.showAlertConfirm
 
 /**
@@ -11,7 +14,7 @@ class PartyConfirmDialogHandler(private val host: MyPartyMainFragment) : Functio
         host.showAlertConfirm(
             message = message,
             okText = host.getString(2131951890),
-            okListener = AltScreenSlideClickHandler(host)
+            okListener = ScreenOpenClickListener(host, AccountManagerScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
         )
     }
 }

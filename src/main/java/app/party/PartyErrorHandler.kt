@@ -16,13 +16,13 @@ class PartyErrorHandler(val activity: PartyDetailActivity) : (ErrorResource) -> 
             when (error.code) {
                 8003 -> {
                     // Confirming the alert runs CurrentPositionObserverLambda with this activity.
-                    ViewUtils.showAlertOK(this, msg = error.message, handler = CurrentPositionObserverLambda(activity))
+                    ViewUtils.showAlertOK(this, msg = error.message, listener = PartyDetailFinishHandler(activity))
                 }
                 8061 -> {
                     showOwnerProfileDialog(error.message)
                 }
                 else -> {
-                    BaseActivity.processDataError(this, error)
+                    processDataError(error)
                 }
             }
         }

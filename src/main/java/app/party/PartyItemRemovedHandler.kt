@@ -1,6 +1,7 @@
 package app.party
 
 import app.databinding2.PartySectionBinding
+import app.log.Logger2
 import kr.co.dalrino.edb2.data.model.PartyMember
 
 class PartyItemRemovedHandler(private val adapter: PartySectionAdapter,

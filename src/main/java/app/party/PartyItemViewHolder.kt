@@ -1,14 +1,14 @@
 package app.party
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.PartyItemBinding
+import app.databinding2.PartyItemBinding3
 import app.ui.binding.isNextPage
 import kr.co.dalrino.edb2.data.model.Party
 import kr.co.dalrino.edb2.data.model.eventbus.EBMyPartyNextPage
 import org.greenrobot.eventbus.EventBus
 
-class PartyItemViewHolder(private val adapter: CommunityPostDetailAdapter,
-                          val binding: PartyItemBinding
+class PartyItemViewHolder(private val adapter: MyPartyAdapter,
+                          val binding: PartyItemBinding3
 ) : RecyclerView.ViewHolder(binding.root) {
     fun onbind(items: List<Party>) {
         binding.apply {

@@ -4,7 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseFragment
+import kr.co.dalrino.edb2.data.net.ErrorResource
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding2.CategoryListBinding
 import app.navigation.ScreenInfo
 import app.navigation.PartyDetailScreen
@@ -102,14 +105,14 @@ class PartyMainFragment : BaseFragment<CategoryListBinding>(R.layout.fragment_pa
             binding.viewModel?.getPartyList(1)
         }
 
-        binding.rvMain.itemAnimator = B0.A_2()
+        binding.rvMain.itemAnimator = DefaultItemAnimator()
         binding.rvMain.adapter = PartyListAdapter2(
             binding.viewModel,
             this@PartyMainFragment,
             this@PartyMainFragment
         )
 
-        binding.rvCategory.itemAnimator = B0.A_2()
+        binding.rvCategory.itemAnimator = DefaultItemAnimator()
         binding.rvCategory.addItemDecoration(
             SpaceItemDecoration(
                 binding.rvCategory.context.let {
@@ -122,7 +125,7 @@ class PartyMainFragment : BaseFragment<CategoryListBinding>(R.layout.fragment_pa
                 }, 0
             )
         )
-        binding.rvCategory.adapter = PartyCategoryAdapter(
+        binding.rvCategory.adapter = PartyMainCategoryAdapter(
             binding.viewModel,
             this@PartyMainFragment
         )
@@ -153,12 +156,12 @@ class PartyMainFragment : BaseFragment<CategoryListBinding>(R.layout.fragment_pa
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver2(ErrorResourceHandler(this@PartyMainFragment)))
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver6<ErrorResource> { processDataError(it) })
         binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, FunctionObserver2 (StartScreenConsumer(this@PartyMainFragment)))
         binding.viewModel?.onDataLoading?.observe(viewLifecycleOwner, FunctionObserver2(RefreshingObserver(this@PartyMainFragment)))
         binding.viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, FunctionObserver2(AlertOkHandler(this@PartyMainFragment)))
-        binding.viewModel?.onPartyCategories?.observe(viewLifecycleOwner, FunctionObserver2(PartyCategoryListHandler(this@PartyMainFragment)))
-        binding.viewModel?.onPartyList?.observe(viewLifecycleOwner, FunctionObserver2(NextPageHandler(this@PartyMainFragment)))
+        binding.viewModel?.onPartyCategories?.observe(viewLifecycleOwner, FunctionObserver6(PartyCategoryListHandler(this@PartyMainFragment)))
+        binding.viewModel?.onPartyList?.observe(viewLifecycleOwner, FunctionObserver6(NextPageHandler(this@PartyMainFragment)))
         binding.viewModel?.onCommunityBlock?.observe(viewLifecycleOwner, FunctionObserver2(CommBlockHandler(this@PartyMainFragment)))
         binding.viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, FunctionObserver2(ErrorAlertShower(this@PartyMainFragment)))
         binding.viewModel?.onShowDormantDialog?.observe(this@PartyMainFragment, FunctionObserver2 (ErrorAlertShower2(this@PartyMainFragment)))
@@ -167,7 +170,7 @@ class PartyMainFragment : BaseFragment<CategoryListBinding>(R.layout.fragment_pa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = ba.f_2.getViewModel(this, PartyViewModel::class, null, null)
+        binding.viewModel = getViewModel<PartyViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
         // The view model must be on the binding first, because the adapters receive it here and

@@ -2,6 +2,8 @@ package app.signup
 
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity
+import app.ui.binding.showAlertOK
+import app.ui.binding.showAlertConfirm
 
 class LoginSnsErrorHandler(private val activity: LoginSNSActivity) : (ErrorResource) -> Unit {
     override fun invoke(errorResource: ErrorResource) {
@@ -14,7 +16,7 @@ class LoginSnsErrorHandler(private val activity: LoginSNSActivity) : (ErrorResou
                 with(activity) {
                     showAlertOK(
                         msg = errMsg,
-                        onAction = LoginSnsUpTransitionClickListener(this)
+                        listener = LoginSnsUpTransitionClickListener(this)
                     )
                 }
             }

@@ -6,6 +6,8 @@ import app.navigation.ScreenInfoKeepLogin
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity
+import app.ui.binding.showAlertOK
+import app.ui.binding.showAlertConfirm
 
 class LoginSnsNavHandler(private val activity: LoginSNSActivity) : (ScreenInfoBase) -> Unit {
     override fun invoke(it: ScreenInfoBase) {
@@ -17,7 +19,7 @@ class LoginSnsNavHandler(private val activity: LoginSNSActivity) : (ScreenInfoBa
                 val msg = activity.getString(R.string.dormat_message)
                 activity.showAlertConfirm(
                     msg = msg,
-                    onCancel = LoginSnsDormantClickListener(activity)
+                    cancelListener = LoginSnsDormantClickListener(activity)
                 )
             }
 

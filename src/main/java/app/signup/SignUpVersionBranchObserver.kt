@@ -9,6 +9,9 @@ import app.databinding2.SignUpVersionBranchBinding
 import app.navigation.ScreenInfoBase
 import app.navigation.ScreenInfoKeepBranch
 import app.navigation.ScreenNavigator
+import app.ui.binding.showAlertOK
+import app.ui.binding.updateMultiTagUi
+import app.ui.binding.updateSingleTagUi
 
 // One observer class for several LiveData streams of the activity; kind selects the stream.
 internal class SignUpVersionBranchObserver(
@@ -118,9 +121,9 @@ internal class SignUpVersionBranchObserver(
                     // map holds the single-value fields; i1, i2 and i3 hold the important, like
                     // and interest values, in the order postMemberProfileNewInfos takes them.
                     val map = mutableMapOf<String, String>()
-                    val i1 = mutableListOf<String>()
-                    val i2 = mutableListOf<String>()
-                    val i3 = mutableListOf<String>()
+                    val i1 = arrayListOf<String>()
+                    val i2 = arrayListOf<String>()
+                    val i3 = arrayListOf<String>()
 
                     // Validation guaranteed at least one selection, so first() cannot throw. Only
                     // that first pick is sent, and a null lookup stores an empty string.

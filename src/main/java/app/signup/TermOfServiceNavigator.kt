@@ -9,7 +9,7 @@ class TermOfServiceNavigator(val activity: TermOfServiceActivity): Function1<Scr
      * Marketing consent is stored before this screen finishes.
      */
     override fun invoke(screenInfo : ScreenInfoBase) {
-        activity.binding.viewModel?.updateMarketingAgree(activity.marketingAgree)
+        activity.binding.viewModel?.updateMarketingAgree(activity.getMarketingAgree())
         ScreenNavigator.startScreen(activity, screenInfo)
         // Finishing removes the terms screen from the back stack.
         activity.finish()

@@ -4,10 +4,10 @@ package app.speedcard
  * Wraps action as the accept callback; kind is stored per instance and only selects a branch of
  * the when below.
  */
-class IndexedConsumer(private val action: (Any?) -> Unit, private val kind: Int) : io.reactivex.rxjava3.functions.Consumer<Any?> {
-    override fun accept(t: Any?) {
+class IndexedConsumer(private val action: (Any) -> Unit, private val kind: Int) : io.reactivex.rxjava3.functions.Consumer<Any> {
+    override fun accept(t: Any) {
         // Every branch, including else, passes t to action unchanged. So any kind, even outside
-        // 0..28, has the same effect, and t may be null.
+        // 0..28, has the same effect.
         when (kind) {
             0 -> {
                 action(t)

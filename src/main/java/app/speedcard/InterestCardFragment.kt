@@ -224,7 +224,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
     /**
      * The confirm listener gets the card together with its list position.
      */
-    private fun showCardHideDialog(pair: Pair<SpeedCard, Int>) {
+    fun showCardHideDialog(pair: Pair<SpeedCard, Int>) {
         showAlertConfirm(
             message = getString(R.string.dialog_message_hide),
             hintMessage = getString(R.string.dialog_message_hide_hint),
@@ -235,7 +235,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
     /**
      * Statuses not listed here produce an empty message, but the OK alert is still shown.
      */
-    private fun showCardStatusDialog(status: EnumApp.CardValidStatus) {
+    fun showCardStatusDialog(status: EnumApp.CardValidStatus) {
         val msg = when (status) {
             EnumApp.CardValidStatus.BLOCK -> {
                 getString(R.string.common_msg_card_block)
@@ -259,7 +259,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
     /**
      * The pair is only logged here; the dialog uses the listener fields created with the fragment.
      */
-    private fun showUnlockAskDialog(pair: Pair<SpeedCard, Int>) {
+    fun showUnlockAskDialog(pair: Pair<SpeedCard, Int>) {
         Logger2.d("showDialogUnlockAsk $pair")
         showInviteListDialog(
             listType = EnumApp.DialogListType.INTEREST_CARD_OPEN,

@@ -187,7 +187,7 @@ class InterestReceiveFragment : BaseFragment<FragmentSpeedInterestListBinding>(R
         )
     }
 
-    private fun showCardHideDialog(itemPair: Pair<SpeedCard, Int>) {
+    fun showCardHideDialog(itemPair: Pair<SpeedCard, Int>) {
         ViewUtils.showAlertConfirm(
             parentFragment = this,
             message = getString(R.string.dialog_message_hide),

@@ -238,6 +238,16 @@ object ViewUtils {
         return dialog
     }
 
+    /** Counts the view's number up from 0 to [value] over [duration] ms, shown with thousands separators. */
+    @JvmStatic
+    fun startValueAnimation(view: TextView, value: Int, duration: Long) {
+        android.animation.ValueAnimator.ofInt(0, value).apply {
+            this.duration = duration
+            addUpdateListener { view.text = getDecimalFormat(it.animatedValue as Int) }
+            start()
+        }
+    }
+
     /** The SHA-256 of [text] as lower-case hex, or null when the digest is unavailable. */
     @JvmStatic
     fun hashSHA256(text: String): String? = try {
@@ -267,6 +277,8 @@ object ViewUtils {
 fun viewingEmptyView(observer: CardAdapterObserver, list: List<*>?) = ViewUtils.viewingEmptyView(observer, list)
 
 fun View.show() = ViewUtils.show(this)
+
+fun TextView.startValueAnimation(value: Int, duration: Long) = ViewUtils.startValueAnimation(this, value, duration)
 
 /**
  * Caption of a checked input: invalid marks the input and shows message under it; valid hides it.

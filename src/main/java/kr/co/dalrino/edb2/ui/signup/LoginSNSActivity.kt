@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
-import kr.co.dalrino.edb2.service.AlarmBroadcastReceiver
+import kr.co.dalrino.edb2.data.model.MemberInfo
 import app.log.Logger2
 import app.navigation.IntroduceGuideNavScreen
 import app.navigation.JoinScreen
@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import signup.FacebookServiceEndConfirmListener
-import signup.KakaoLoginCallback
+import app.signup.LoginSnsTokenHandler
+import kr.co.dalrino.edb2.data.storage.SecurePreference
 import app.signup.LiveDataFunctionObserver2
 import app.signup.LoginSnsErrorHandler
 import app.signup.LoginSnsNavHandler
@@ -38,6 +38,7 @@ import app.naverlogin.support.NaverTokenManager
 class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_sns) {
     val appInfo: AppInfo by inject()
     private val naverUtil: NaverTokenManager by inject()
+    private val securePreference: SecurePreference by inject()
 
     /**
      * The SNS type and token are stored in appInfo before the login request is posted.
@@ -53,8 +54,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
         showAlertConfirm(
             title = getString(R.string.facebook_service_end_title),
             content = getString(R.string.facebook_service_end_desc),
-            confirmText = getString(R.string.facebook_service_end_button),
-            onConfirm = FacebookServiceEndConfirmListener(this)
+            confirmText = getString(R.string.facebook_service_end_button)
         )
     }
 
@@ -73,7 +73,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
     // Prefers the KakaoTalk app and falls back to the Kakao account web login.
     fun doKakao() {
         Logger2.d("onClickKakao")
-        val callback = KakaoLoginCallback(this)
+        val callback = LoginSnsTokenHandler(this)
         if (UserApiClient.instance.isKakaoTalkLoginAvailable(this)) {
             UserApiClient.instance.loginWithKakaoTalk(this, callback = callback)
         } else {
@@ -93,7 +93,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
     fun showOtherDialog() {
         // Inside the activity, getViewModel returns the same StartViewModel instance bound in
         // onCreate, so the dialog shares its state.
-        LoginDialog.newInstance(true, getViewModel<StartViewModel>())
+        LoginDialog(true, getViewModel<StartViewModel>())
             .show(supportFragmentManager, "")
     }
 
@@ -110,7 +110,8 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
         // The extra defaults to false, so only an explicit logout launch records the logout time.
         if (intent.getBooleanExtra("logout", false)) {
             Logger2.d("logout true")
-            AlarmBroadcastReceiver.setLogoutTime(this)
+            // The logout reminder is timed from here (NotificationJobFireBaseService reads it).
+            securePreference.setConfigLong(appKey = "LogoutTime", value = System.currentTimeMillis())
         }
         onInitView()
         onSubscribeUI()
@@ -143,7 +144,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
         binding.viewModel?.run {
             onErrorResource?.observe(this@LoginSNSActivity, LiveDataFunctionObserver2(LoginSnsErrorHandler(this@LoginSNSActivity)))
             onNavScreen?.observe(this@LoginSNSActivity, LiveDataFunctionObserver2(LoginSnsNavHandler(this@LoginSNSActivity)))
-            onMember?.observe(this@LoginSNSActivity, LiveDataFunctionObserver2(LoginSnsUserStatusObserver(this@LoginSNSActivity)))
+            onMember?.observe(this@LoginSNSActivity, LiveDataFunctionObserver2<Any?> { (it as? MemberInfo)?.let(LoginSnsUserStatusObserver(this@LoginSNSActivity)) })
             onClickFacebook?.observe(this@LoginSNSActivity, Observer { doFacebook() })
             onClickKakao?.observe(this@LoginSNSActivity, Observer { doKakao() })
             onClickNaver?.observe(this@LoginSNSActivity, Observer { doNaver() })

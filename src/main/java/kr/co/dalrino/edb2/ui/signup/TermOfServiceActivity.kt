@@ -17,7 +17,6 @@ import app.signup.TermsValidateObserver
 import app.signup.FunctionObserver5
 import app.signup.TermsAgreeViewModel
 import app.signup.TermOfServiceNextAction
-import signup.TermOfServiceInjector
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -25,16 +24,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class TermOfServiceActivity :
     BaseActivity2<TermOfServiceBinding3>(R.layout.activity_term_service) {
 
-    init {
-        // lazily resolved dependency that is never read
-        lazy(LazyThreadSafetyMode.NONE, TermOfServiceInjector(this, null, null))
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is bound before onSubscribeUI, whose safe calls would otherwise attach
         // nothing.
-        binding.viewModel = getViewModel(this, TermsAgreeViewModel::class, null, null)
+        binding.viewModel = getViewModel<TermsAgreeViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()
@@ -67,7 +61,7 @@ class TermOfServiceActivity :
         ) {
             true
         } else {
-            showAlertOK(msgText = getString(R.string.agree_check_error_msg))
+            showAlertOK(msg = getString(R.string.agree_check_error_msg))
             false
         }
     }
@@ -200,7 +194,6 @@ class TermOfServiceActivity :
     fun onClickShowTerms(type: EnumApp.WebType) {
         Logger2.d("type = $type")
         startScreen(
-            this,
             WebScreen(
                 ScreenInfo(
                     intent = intent.apply {
@@ -226,7 +219,6 @@ class TermOfServiceActivity :
         // below also removes this one, so back cannot return to the terms.
         val intent = Intent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startScreen(
-            this,
             LoginScreen(
                 ScreenInfo(
                     intent = intent

@@ -8,18 +8,18 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.base.BaseActivity2
 import app.base.ClickListener
-import app.channel.AllMetaDataDeletedHandler
 import app.chat2.AcceptCallClickListener
 import app.chat2.BlockChatClickListener
 import app.chat2.BlockReportObserver
 import app.chat2.BottomSheetStateHandler
 import app.chat2.CallConnectedObserver
-import app.chat2.CallEndClickListener
 import app.chat2.ChannelEvent
 import app.chat2.CallExtendClickListener
 import app.chat2.CallItemCodeHandler
 import app.chat2.CallOkTypeClickListener
 import app.chat2.ChatCallAuthCallback
+import app.chat2.ChatCallDialHandler
+import app.chat2.RetryCallClickListener
 import app.chat2.ChatCallCompleteHandler
 import app.chat2.ChatCallEndDialogHandler
 import app.chat2.ChatCallErrorAlertHandler
@@ -34,7 +34,6 @@ import app.chat2.LiveDataFunctionObserver
 import app.chat2.MicroPhoneCheckCallback
 import app.chat2.MoreDialogAction
 import app.chat2.BlockReportClickHandler
-import app.chat2.NetworkLostCallback
 import app.chat2.ReportCallClickListener
 import app.chat2.ReportCallWithDetailsClickListener
 import app.chat2.ReportOptionClickHandler
@@ -46,7 +45,6 @@ import app.dialog.ReportDialog
 import app.log.Logger
 import app.naverlogin.support.ChatManager
 import app.ui.binding.hasPermission
-import app.ui.binding.setKeepScreenOn
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
 import app.ui.binding.showCommBlockDialog
@@ -105,7 +103,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
     }
 
     fun doDial(dialParams: DialParams) {
-        val call = SendBirdCall.dial(dialParams, AllMetaDataDeletedHandler(10, this@ChatCallActivity, dialParams))
+        val call = SendBirdCall.dial(dialParams, ChatCallDialHandler(this@ChatCallActivity, dialParams))
         directCall = call
         call?.setListener(ChatCallListener(this@ChatCallActivity))
     }
@@ -184,12 +182,12 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
             data.callId = call.callId
         }
         if (data != null) {
-            viewModel?.callServiceData = data
+            viewModel?.setCallServiceData(data)
         }
 
         when (stat) {
             ChatCallState.STATE_CONNECTED -> {
-                viewModel?.callConnected = true
+                viewModel?.setCallConnected(true)
 
             }
             ChatCallState.STATE_ENDED ->
@@ -246,8 +244,8 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
     private fun applyCallerProfile(data: CallServiceData) {
         val viewModel = binding.viewModel
         // Null profile fields become empty strings.
-        viewModel?.profileUrl = data.profileUrl?:""
-        viewModel?.nickName = data.nickName?:""
+        viewModel?.setProfileUrl(data.profileUrl?:"")
+        viewModel?.setNickName(data.nickName?:"")
     }
 
     private fun handleCallState(stat: ChatCallState, call: DirectCall) {
@@ -262,7 +260,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
             ChatCallState.STATE_ACCEPTING ->
                 viewModel?.cancelTimer()
             ChatCallState.STATE_CONNECTED ->
-                viewModel?.callConnected = true
+                viewModel?.setCallConnected(true)
             else -> {}
         }
     }
@@ -295,7 +293,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
                     .setCustomItems(params)
 
                 val call: DirectCall?
-                val listener = AllMetaDataDeletedHandler(10, this@ChatCallActivity, dialParams)
+                val listener = ChatCallDialHandler(this@ChatCallActivity, dialParams)
                 val callingCall = SendBirdCall.getOngoingCallCount()
                 // When the SDK already holds an ongoing call, that call is adopted and shown as an
                 // incoming call to accept or end, instead of dialing a second one. Only the first
@@ -315,10 +313,10 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
                         ongoingCall.customItems["channel_url"],
                         minute
                     )
-                    viewModel?.callServiceData = callServiceData
+                    viewModel?.setCallServiceData(callServiceData)
                     applyCallerProfile(callServiceData)
                     // Minutes are converted to milliseconds, e.g. 7 * 60 * 1000 = 420000.
-                    viewModel?.currentTime = callServiceData.available_minute * 60 * 1000L
+                    viewModel?.setCurrentTime(callServiceData.available_minute * 60 * 1000L)
 
                     ongoingCall.setListener(ChatCallListener(this))
 
@@ -357,7 +355,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
                 // After the 116 result the microphone flag is set only if RECORD_AUDIO is now
                 // granted.
                 if (hasPermission(Manifest.permission.RECORD_AUDIO)){
-                    viewModel?.microPhoneCheck = true
+                    viewModel?.setMicroPhoneCheck(true)
                 }
             }
             106 -> {
@@ -367,7 +365,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
                 }
                 viewModel?.let {
                     if (it.onInviteFail?.value == true) {
-                        it.inviteFail = false
+                        it.setInviteFail(false)
 
                         // okType must already be assigned before this branch runs, since it is
                         // lateinit.
@@ -412,13 +410,13 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
         viewModel?.getCommunityStatus()
         val data = intent.getSerializableExtra("data") as? CallServiceData
         val doEnd = intent.getBooleanExtra("do_end", false)
-        viewModel?.doEnd = doEnd
+        viewModel?.setDoEnd(doEnd)
         if (data != null) {
             // An incoming call to accept checks the microphone permission first.
             if(data.doAccept){
                 viewModel?.checkMircoPermission()
             }
-            viewModel?.callServiceData = data
+            viewModel?.setCallServiceData(data)
 
             data.callId?.let {
                 // The call id from the intent must still be known to the SDK. If it is not, an
@@ -426,8 +424,8 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
                 directCall = SendBirdCall.getCall(it)
 
                 if(directCall==null){
-                    showAlertOK(false,null,"수신자 DirectCall == null",null,null,null,null,null, mShowAdvertId =  0,null,
-                        CallEndClickListener(this))
+                    showAlertOK(false, null, "수신자 DirectCall == null",
+                        okListener = RetryCallClickListener(this))
                 }
                 Logger.d("sendbirdcall callId = $it directCall = $directCall")
 
@@ -435,14 +433,14 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
             }
 
             if(directCall != null){
-                viewModel?.speakerCheck = false
+                viewModel?.setSpeakerCheck(false)
             }
             directCall?.let {
                 handleCallState(data.callState, it)
             }
             applyCallerProfile(data)
             // Same minutes-to-milliseconds conversion as for an adopted ongoing call.
-            viewModel?.currentTime = data.available_minute * 60 * 1000L
+            viewModel?.setCurrentTime(data.available_minute * 60 * 1000L)
         }
 
         // A "do_end" launch ends the call and never starts a pending one.
@@ -561,7 +559,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
 
         binding.lifecycleOwner = this
 
-        setKeepScreenOn()
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Registered here and unregistered in onDestroy, so network-lost events reach only a live
         // screen.
         EventBus.getDefault().register(this)
@@ -582,7 +580,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
                 null,
                 msg,
                 okText = getString(R.string.ok),
-                okListener = NetworkLostCallback(this)
+                okListener = RetryCallClickListener(this)
             )
         }
     }

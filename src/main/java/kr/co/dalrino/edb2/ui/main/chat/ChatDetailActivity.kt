@@ -10,6 +10,7 @@ import app.base.BaseDialogFragment
 import app.base.ClickListener
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.channel.PushTriggerOption
+import com.sendbird.android.message.BaseMessage
 import app.chat2.BaseMessageListHandler
 import app.chat2.BlockChatConfirmListener
 import app.chat2.BluetoothRequestAction
@@ -27,15 +28,14 @@ import app.chat2.ChatDetailTitleHandler
 import app.chat2.ChatHeaderStyleHandler
 import app.chat2.ChatMemberAdapter
 import app.chat2.ChatViewModel
-import chat.CollectionTraceable
-import chat.CommentDeleteConfirmListener
+import app.chat2.ChatInviteStatusHandler
+import app.chat2.PartyReportCompleteHandler
+import app.chat2.ScrollToBottomHandler
 import app.chat2.DetailOkTypeClickListener
 import app.chat2.DrawerImeHider
 import app.chat2.EmptyClickListener
 import app.chat2.InviteClickListener
 import app.chat2.FinishActivityClickListener
-import chat.IncomingMessageHandler
-import chat.InviteCompleteConfirmListener
 import app.chat2.KeyboardScrollListener
 import app.chat2.LeftButtonVisibilityHandler
 import app.chat2.LiveDataObserverAdapter
@@ -44,7 +44,6 @@ import app.chat2.MemberClickHandler
 import app.chat2.MemberClickListener
 import app.chat2.MemberReportConfirmListener
 import app.chat2.MemberReportClickListener
-import chat.MessageEventSource
 import app.chat2.MessageListAdapter
 import app.chat2.MessageListObserver
 import app.chat2.OkClickListener
@@ -213,14 +212,14 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.activity_ch
         binding.viewModel?.onQuitComplete?.observe(this, LiveDataObserverAdapter(ChatDetailCloseAction(this)))
         binding.viewModel?.onBlockReportComplete?.observe(this, LiveDataObserverAdapter(ChatDetailFinishHandler(this)))
         binding.viewModel?.onNickName?.observe(this, LiveDataObserverAdapter(ChatDetailTitleHandler(this)))
-        binding.viewModel?.onDateStatus?.observe(this, LiveDataObserverAdapter(MessageEventSource(this)))
-        binding.viewModel?.onArticleDateComplete?.observe(this, LiveDataObserverAdapter(CollectionTraceable(this)))
+        binding.viewModel?.onDateStatus?.observe(this, LiveDataObserverAdapter(ChatInviteStatusHandler(this)))
+        binding.viewModel?.onArticleDateComplete?.observe(this, LiveDataObserverAdapter(PartyReportCompleteHandler(this)))
         binding.viewModel?.onShowExpireDialog?.observe(this, LiveDataObserverAdapter(ExpireDialogHandler(this)))
 
-        binding.viewModel?.onSendMessageComplete?.observe(this, LiveDataObserverAdapter(IncomingMessageHandler(this)))
+        binding.viewModel?.onSendMessageComplete?.observe(this, LiveDataObserverAdapter(ScrollToBottomHandler<Boolean>(this)))
         binding.viewModel?.onUnknownChannel?.observe(this, LiveDataObserverAdapter(UnknownChannelHandler(this)))
 
-        binding.viewModel?.onReceiveMessage?.observe(this, LiveDataObserverAdapter(CommentDeleteConfirmListener(this)))
+        binding.viewModel?.onReceiveMessage?.observe(this, LiveDataObserverAdapter(ScrollToBottomHandler<BaseMessage>(this)))
         binding.viewModel?.onFreeCallCount?.observe(this, LiveDataObserverAdapter(CallRequestHandler(this)))
         binding.viewModel?.onCanCall?.observe(this, LiveDataObserverAdapter(LeftButtonVisibilityHandler(this)))
 
@@ -373,7 +372,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.activity_ch
             this,
             title = getString(R.string.invite_complete_title),
             message = getString(R.string.invite_complete_msg),
-            okListener = InviteCompleteConfirmListener(this)
+            okListener = EmptyClickListener()
         )
     }
 

@@ -38,16 +38,16 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.base.BaseActivity2
-import base.BaseDialog
-import base.MyOnClickListener
+import app.base.BaseDialogFragment
+import app.base.ClickListener
 import app.callback2.DispatchListener
 import com.jakewharton.rxbinding4.widget.textChanges
 import app.image.IntentCompatHelper
 import app.databinding2.CommunityCommentDetailBinding
 import app.dialog.ActionConsumer
-import dialog.BadgeGuideDialog
+import app.dialog.BadgeDialogFragment
 import app.dialog.ChoiceDialogFactory
-import dialog.ReportEditDialog
+import app.dialog.ReportDialog
 import keyboard.KeyboardVisibilityListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kr.co.dalrino.edb2.R
@@ -56,6 +56,14 @@ import kr.co.dalrino.edb2.data.model.Article
 import kr.co.dalrino.edb2.data.model.Comments
 import kr.co.dalrino.edb2.data.model.DateStatus
 import app.community.CommentDetailListProvider
+import app.community.CommentAdapter
+import app.community.CommentClickHandler
+import app.community.CommentClickListener
+import app.community.CommentReportClickListener
+import app.community.CommunityCommentReportClickListener
+import app.community.DeleteConfirmClick
+import app.community.FunctionDelegateObserver
+import app.community.NoOpClickListener
 import app.log.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.binding.AdapterListener
@@ -96,7 +104,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
 
     lateinit var okType : EnumApp.ActionOkType
 
-    val inviteCancelListener : MyOnClickListener<String> = EmptyClickListener()
+    val inviteCancelListener : ClickListener = EmptyClickListener()
 
     val starLackListener = StarLackClickListener2(this)
 
@@ -121,7 +129,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
             // Only the first failure flag found true is handled. Each flag is cleared before its
             // dialog is shown so a later result does not show it again.
             if (binding.viewModel?.onInviteFail?.getValue() == true){
-                binding.viewModel?.setInviteFail(false)
+                binding.viewModel?.inviteFail = false
 
                 if (binding.viewModel?.onShowCommentMore?.getValue() != null){
                     // An open comment menu means the dialog is about that comment; otherwise it
@@ -132,7 +140,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
                     showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }
             }else if (binding.viewModel?.onChatFail?.getValue() == true){
-                binding.viewModel?.setChatFail(false)
+                binding.viewModel?.chatFail = false
 
                 if (binding.viewModel?.onShowCommentMore?.getValue() != null){
                     showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
@@ -140,14 +148,14 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
                     showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }
             }else if (binding.viewModel?.onChatExtendFail?.getValue() == true){
-                binding.viewModel?.setChatExtendFail(false)
+                binding.viewModel?.chatExtendFail = false
 
                 if (binding.viewModel?.onShowCommentMore?.getValue() != null){
                     // An extension also needs the existing channel, taken from the first element
                     // of the latest chat status pair.
-                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), channelUrl = binding.viewModel?.onArticleChatStatus?.getValue()?.first?.channel_url, userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
+                    showInviteConfirmDialog(okType, comments = binding.viewModel?.onShowCommentMore?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }else{
-                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), channelUrl = binding.viewModel?.onArticleChatStatus?.getValue()?.first?.channel_url, userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
+                    showInviteConfirmDialog(okType, article = binding.viewModel?.onArticle?.getValue(), userInfo = binding.viewModel?.userInfo, okListener = chatClickListener)
                 }
             }
         }
@@ -173,8 +181,8 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
                     decoration.setDrawable(this)
                 }
                 addItemDecoration(decoration)
-                adapter = CommunityDetailCommentAdapter(binding.viewModel, this@CommunityCommentDetailActivity)
-                (binding.rvMain.adapter as CommunityDetailCommentAdapter).registerAdapterDataObserver(rcvDataObserver)
+                adapter = CommentAdapter(binding.viewModel!!, this@CommunityCommentDetailActivity)
+                (binding.rvMain.adapter as CommentAdapter).registerAdapterDataObserver(rcvDataObserver)
             }
         }
 
@@ -188,11 +196,11 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
         // index is bound.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
             (intent.getSerializableExtra("article") as? Article)?.let {
-                binding.viewModel?.setArticle(it)
+                binding.viewModel?.article = it
             }
         }else{
             (IntentCompatHelper.getSerializableArticle(intent) as Article?)?.let {
-                binding.viewModel?.setArticle(it)
+                binding.viewModel?.article = it
             }
         }
         binding.viewModel?.bindCommentIdx(intent.getIntExtra("comment_idx", -1))
@@ -205,37 +213,37 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
 
     override fun onSubscribeUI() {
         binding.viewModel?.run {
-            onErrorResource?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailErrorHandler(this@CommunityCommentDetailActivity)))
+            onErrorResource?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentDetailErrorHandler(this@CommunityCommentDetailActivity)))
 
-            onNavScreen?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailNavigator(this@CommunityCommentDetailActivity)))
+            onNavScreen?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentDetailNavigator(this@CommunityCommentDetailActivity)))
 
-            onArticleIdx?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailLoader(this@CommunityCommentDetailActivity)))
-            onComments?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentListObserver(this@CommunityCommentDetailActivity)))
-            onArticleDateStatus?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailDateStatusHandler(this@CommunityCommentDetailActivity)))
-            onArticleDateComplete?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(InviteCompleteDialogHandler(this@CommunityCommentDetailActivity)))
-            onCommentDateComplete?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(InviteCompleteDialogHandler2(this@CommunityCommentDetailActivity)))
+            onArticleIdx?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentDetailLoader(this@CommunityCommentDetailActivity)))
+            onComments?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentListObserver(this@CommunityCommentDetailActivity)))
+            onArticleDateStatus?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentDetailDateStatusHandler(this@CommunityCommentDetailActivity)))
+            onArticleDateComplete?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(InviteCompleteDialogHandler(this@CommunityCommentDetailActivity)))
+            onCommentDateComplete?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(InviteCompleteDialogHandler2(this@CommunityCommentDetailActivity)))
 
             //more ck
-            onShowArticleMore?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(
+            onShowArticleMore?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(
                 ShowArticleMoreHandler))
-            onShowCommentMore?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(
+            onShowCommentMore?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(
                 MoreCommentDialogHandler(this@CommunityCommentDetailActivity)))
-            onShowBadge?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(BadgeGuideObserver(this@CommunityCommentDetailActivity)))
+            onShowBadge?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(BadgeGuideObserver(this@CommunityCommentDetailActivity)))
 
-            onComment?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentAddedHandler2(this@CommunityCommentDetailActivity)))
-            onCommentReply?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentReplyAddedHandler(this@CommunityCommentDetailActivity)))
-            onArticleDelete?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(ArticleDeleteHandler(this@CommunityCommentDetailActivity)))
-            onCommentDelete?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(
+            onComment?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentAddedHandler2(this@CommunityCommentDetailActivity)))
+            onCommentReply?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentReplyAddedHandler(this@CommunityCommentDetailActivity)))
+            onArticleDelete?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(ArticleDeleteHandler(this@CommunityCommentDetailActivity)))
+            onCommentDelete?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(
                 CommentDeleteHandler(this@CommunityCommentDetailActivity)))
 
-            onArticleReport?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(ReportCompleteHandler2(this@CommunityCommentDetailActivity)))
-            onCommentReport?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentsHandler(this@CommunityCommentDetailActivity)))
+            onArticleReport?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(ReportCompleteHandler2(this@CommunityCommentDetailActivity)))
+            onCommentReport?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentsHandler(this@CommunityCommentDetailActivity)))
 
-            onReply?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailReplyHandler(this@CommunityCommentDetailActivity)))
+            onReply?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentDetailReplyHandler(this@CommunityCommentDetailActivity)))
 
-            onArticleChatStatus?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailChatStatusHandler(this@CommunityCommentDetailActivity)))
-            onShowChatOpenDialog?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentDetailAlertHandler(this@CommunityCommentDetailActivity)))
-            onShowChatExtendDialog?.observe(this@CommunityCommentDetailActivity, FunctionObserver2(CommentAlertHandler(this@CommunityCommentDetailActivity)))
+            onArticleChatStatus?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentDetailChatStatusHandler(this@CommunityCommentDetailActivity)))
+            onShowChatOpenDialog?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentDetailAlertHandler(this@CommunityCommentDetailActivity)))
+            onShowChatExtendDialog?.observe(this@CommunityCommentDetailActivity, FunctionDelegateObserver(CommentAlertHandler(this@CommunityCommentDetailActivity)))
         }
 
         // Handlers are told apart by the numeric tag given with each ActionConsumer.
@@ -282,7 +290,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
     }
 
     fun showBadgeGuideDialog() {
-        BadgeGuideDialog.newInstance().show(supportFragmentManager, "")
+        BadgeDialogFragment(true).show(supportFragmentManager, "")
     }
 
     /**
@@ -293,7 +301,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
         showAlertConfirm(
             title = getString(R.string.invite_complete_title),
             message = getString(R.string.invite_complete_msg),
-            listener = InviteCompleteConfirmListener(this)
+            listener = NoOpClickListener()
         )
     }
 
@@ -313,24 +321,24 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
             }
         }
 
-        lateinit var listDialog: BaseDialog
+        lateinit var listDialog: BaseDialogFragment
         lateinit var itemArr: Array<String>
         // Own comments get the delete menu only. A null member never matches here and goes to the
         // gender checks.
         if (memberInfo != null && memberInfo.idx == comments.member_idx) {
             val deleteArr = resources.getStringArray(R.array.arr_community_comment_delete)
             listDialog = ChoiceDialogFactory.newInstance(title = "", items = deleteArr, fromDetail = true)
-            listDialog.setMyOnClickListener(MyCommentMoreClickListener(this, comments))
+            listDialog.setMyOnClickListener(DeleteConfirmClick(this, comments))
         } else if (memberInfo?.gender != comments.user?.gender) {
             itemArr = getCommunityMoreList(bbsType, article, false)
             listDialog = ChoiceDialogFactory.newInstance(title = "", items = itemArr, fromDetail = true)
-            listDialog.setMyOnClickListener(CommentMoreClickListener(this, bbsType, article, comments))
+            listDialog.setMyOnClickListener(CommentClickListener(this, bbsType, article, comments))
         } else {
             // The same list builder is used with the flag true for same-gender authors, and a
             // separate listener handles the resulting choices.
             itemArr = getCommunityMoreList(bbsType, article, true)
             listDialog = ChoiceDialogFactory.newInstance(title = "", items = itemArr, fromDetail = true)
-            listDialog.setMyOnClickListener(SameGenderCommentMoreClickListener(this, bbsType, article, comments))
+            listDialog.setMyOnClickListener(CommentClickHandler(this, bbsType, article, comments))
         }
         // Every branch above assigns listDialog, so the lateinit read here cannot fail.
         listDialog.show(supportFragmentManager, "")
@@ -340,8 +348,8 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
      * The type value is passed unchanged to the listener, which decides how the report is filed.
      */
     fun showReportEditDialog(article: Article?, comments: Comments?, type: Int) {
-        val dialog = ReportEditDialog.newInstance()
-        dialog.setMyOnClickListener(ReportEditClickListener(this, article, comments, type))
+        val dialog = ReportDialog(true, getString(R.string.article_report_hint))
+        dialog.setMyOnClickListener(CommunityCommentReportClickListener(this, article, comments, type))
         dialog.show(supportFragmentManager, "")
     }
 
@@ -349,7 +357,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
         showAlertConfirm(
             message = getString(R.string.article_report_msg),
             hint = getString(R.string.article_report_hint),
-            listener = ReportInfoConfirmListener(this, article, comments, type)
+            listener = CommentReportClickListener(this, article, comments, type)
         )
     }
 }

@@ -18,8 +18,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MyPartyActivity : BaseActivity2<MyPartyBinding>(R.layout.activity_my_party) {
 
-    private val pages = mutableListOf<EnumApp.PartyTabPage>()
-    private val tabs = mutableListOf(
+    val pages = arrayListOf<EnumApp.PartyTabPage>()
+
+    /** The tab on screen, kept by the pager's page callback. */
+    var currentPage = EnumApp.PartyTabPage.MY
+
+    val tabs = mutableListOf(
         MyPartyMainFragment(EnumApp.PartyTabPage.MY),
         MyPartyMainFragment(EnumApp.PartyTabPage.JOINED),
         MyPartyMainFragment(EnumApp.PartyTabPage.FALLOW)
@@ -80,10 +84,10 @@ class MyPartyActivity : BaseActivity2<MyPartyBinding>(R.layout.activity_my_party
     override fun onSubscribeUI() {
         binding.viewModel?.let { vm ->
             vm.onErrorResource?.observe(
-                this, MyPartyObserver(context = this, event = 0)
+                this, MyPartyObserver(owner = this, type = 0)
             )
             vm.onNavScreen?.observe(
-                this, MyPartyObserver(context = this, event = 1)
+                this, MyPartyObserver(owner = this, type = 1)
             )
         }
     }
