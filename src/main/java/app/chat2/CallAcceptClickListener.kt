@@ -26,7 +26,7 @@ class CallAcceptClickListener(val callServiceData: CallServiceData, val chatDeta
             isRinging = sendBirdCall!!.endedBy == null
         }
         if (isRinging) {
-            ChatDetailActivity.returnCallResult(chatDetailActivity, callServiceData, false, 4)
+            chatDetailActivity.returnCallResult(false, callServiceData)
         } else {
             // Otherwise the call is already over, so an alert naming the caller by nickname is
             // shown.

@@ -10,28 +10,24 @@ internal class CallItemCodeHandler(
     override fun invoke(code: EnumApp.ItemCode?) {
         // Null and every code other than the two call-time codes are ignored.
         when (code) {
-            // TIME30 maps to CALL_EXTEND_HALF; the channel URL is null when no call data is set.
-            EnumApp.ItemCode.CHAT_CALL_TIME30 -> showInviteListDialog(
-                activity,
+            // The half extension; channel URL is null when no call data is set.
+            EnumApp.ItemCode.CALL_EXTEND_HALF -> activity.showInviteListDialog(
                 EnumApp.DialogListType.CALL_EXTEND_HALF,
                 userInfo = activity.binding.viewModel?.userInfo,
-                channelUrl = activity.binding.viewModel?.onCallServiceData?.value?.channelUrl,
-                isFinish = false,
-                dataListener = activity.headerActionHandler,
-                inviteResultListener = activity.inviteDialogListener,
-                sendBirdListener = activity.activityEventHandler
+                text = activity.binding.viewModel?.onCallServiceData?.value?.channelUrl,
+                okTypeClickListener = activity.headerActionHandler,
+                inviteConfirmOkListener = activity.inviteDialogListener,
+                creditLessOkListener = activity.activityEventHandler
             )
 
-            // TIME60 maps to CALL_EXTEND_FULL; every other argument matches the TIME30 branch.
-            EnumApp.ItemCode.CHAT_CALL_TIME60 -> showInviteListDialog(
-                activity,
+            // The full extension; every other argument matches the TIME30 branch.
+            EnumApp.ItemCode.CALL_EXTEND_FULL -> activity.showInviteListDialog(
                 EnumApp.DialogListType.CALL_EXTEND_FULL,
                 userInfo = activity.binding.viewModel?.userInfo,
-                channelUrl = activity.binding.viewModel?.onCallServiceData?.value?.channelUrl,
-                isFinish = false,
-                dataListener = activity.headerActionHandler,
-                inviteResultListener = activity.inviteDialogListener,
-                sendBirdListener = activity.activityEventHandler
+                text = activity.binding.viewModel?.onCallServiceData?.value?.channelUrl,
+                okTypeClickListener = activity.headerActionHandler,
+                inviteConfirmOkListener = activity.inviteDialogListener,
+                creditLessOkListener = activity.activityEventHandler
             )
 
             else -> {

@@ -21,7 +21,7 @@ class CallReceiveClickHandler(private val callData: CallServiceData, private val
                     activity,
                     message = activity.getString(R.string.call_receive_cancel_msg_format).format(callData.nickName))
             } else {
-                ChatDetailActivity.returnCallResult(activity, callData, false, 4)
+                activity.returnCallResult(false, callData)
             }
         }
     }

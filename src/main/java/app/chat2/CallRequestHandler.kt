@@ -17,18 +17,18 @@ class CallRequestHandler(private val activity: ChatDetailActivity) : Function1<I
             activity.showAlertConfirm(
                 title = title,
                 content = desc,
-                btnLeftText = activity.getString(R.string.send_free_call_btn),
+                okText = activity.getString(R.string.send_free_call_btn),
                 listener = ShowDialogClickListener(activity)
             )
             return
         }
         activity.showInviteListDialog(
-            dialogType = EnumApp.DialogListType.CALL_REQUEST,
-            channelUrl = activity.binding.viewModel?.onChannelUrl?.value,
-            oppUserInfo = activity.binding.viewModel?.userInfo,
-            dataListener = activity.dataListener,
-            inviteResultListener = activity.inviteResultListener,
-            sendBirdListener = activity.sendBirdListener
+            EnumApp.DialogListType.CALL_REQUEST,
+            text = activity.binding.viewModel?.onChannelUrl?.value,
+            userInfo = activity.binding.viewModel?.userInfo,
+            okTypeClickListener = activity.dataListener,
+            inviteConfirmOkListener = activity.inviteResultListener,
+            creditLessOkListener = activity.sendBirdListener
         )
     }
 }

@@ -11,7 +11,7 @@ class ChatCallCompleteHandler(private val activity: ChatCallActivity) : Function
         if (complete) {
             ViewUtils.showAlertOK(activity,
                                          message = activity.getString(R.string.call_receive_complete_msg),
-                                         onOk = FinishCallClickListener(activity))
+                                         okListener = RetryCallClickListener(activity))
             activity.binding.viewModel?.cancelTimer()
             activity.directCall?.end()
         }

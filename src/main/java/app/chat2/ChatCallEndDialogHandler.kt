@@ -17,6 +17,6 @@ class ChatCallEndDialogHandler(private val activity: ChatCallActivity) : Functio
             activity,
             message = message,
             confirmText = activity.getString(R.string.msg_end),
-            onConfirm = CallEndAlternateClickListener(activity))
+            onConfirm = RetryCallClickListener(activity))
     }
 }

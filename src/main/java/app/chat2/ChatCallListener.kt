@@ -45,10 +45,10 @@ class ChatCallListener(private val activity: ChatCallActivity) :
                 val genderType = EnumApp.GenderType.valueOfType(gender)
                 when (genderType) {
                     EnumApp.GenderType.FEMALE -> {
-                        Tracker.instance.trackMulti("mtk_call_connect_female")
+                        Tracker.getInstance().trackMulti("mtk_call_connect_female")
                     }
                     else -> {
-                        Tracker.instance.trackMulti("mtk_call_connect_male")
+                        Tracker.getInstance().trackMulti("mtk_call_connect_male")
                     }
                 }
             }
@@ -65,11 +65,11 @@ class ChatCallListener(private val activity: ChatCallActivity) :
             it == "extend_minute"
         }
         val updateKeyOwn = updatedKeys.firstOrNull {
-            it == DirectCallProps.KEY_REQUEST_USER_ID
+            it == "request_user_id"
         }
 
         if (updateKeyOwn != null) {
-            activity.binding.viewModel?.memberOwn
+            activity.binding.viewModel?.getMemberOwn()
         }
 
         if (updateKey != null) {
@@ -104,7 +104,7 @@ class ChatCallListener(private val activity: ChatCallActivity) :
 
                 activity.showAlertOK(
                     message = message,
-                    listener = NoAnswerEndClickListener(activity, call)
+                    listener = EndCallClickListener(activity, call)
                 )
             }
             DirectCallEndResult.CONNECTION_LOST -> {
@@ -124,7 +124,7 @@ class ChatCallListener(private val activity: ChatCallActivity) :
 
                     activity.showAlertOK(
                         message = message,
-                        listener = ConnectionLostEndClickListener(activity, call)
+                        listener = EndCallClickListenerAlt(activity, call)
                     )
                 }
             }
@@ -153,7 +153,7 @@ class ChatCallListener(private val activity: ChatCallActivity) :
                 } else {
                     activity.showAlertOK(
                         message = message,
-                        listener = CompletedEndClickListener(activity, call)
+                        listener = EndCallClickListenerThird(activity, call)
                     )
                 }
             }
@@ -172,7 +172,7 @@ class ChatCallListener(private val activity: ChatCallActivity) :
                 } else {
                     activity.showAlertOK(
                         message = message,
-                        listener = CanceledEndClickListener(activity, call)
+                        listener = EndCallClickListenerFourth(activity, call)
                     )
                 }
             }

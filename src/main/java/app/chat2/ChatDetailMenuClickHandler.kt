@@ -42,14 +42,13 @@ class ChatDetailMenuClickHandler(
             } else if (it == 1) {
                 val type = EnumApp.DialogListType.SEND_CHAT_EXTEND
                 // The current channel URL is passed as is and may be null.
-                showInviteListDialog(
-                    activity,
+                activity.showInviteListDialog(
                     type,
-                    value = activity.binding.viewModel?.onChannelUrl?.value,
+                    text = activity.binding.viewModel?.onChannelUrl?.value,
                     userInfo = activity.binding.viewModel?.userInfo,
-                    dataListener = activity.dataListener,
-                    inviteResultListener = activity.inviteResultListener,
-                    sendBirdListener = activity.sendBirdListener
+                    okTypeClickListener = activity.dataListener,
+                    inviteConfirmOkListener = activity.inviteResultListener,
+                    creditLessOkListener = activity.sendBirdListener
                 )
             } else if (it == 2) {
                 ScreenNavigator.startScreen(
@@ -62,11 +61,11 @@ class ChatDetailMenuClickHandler(
                     activity.binding.viewModel?.getInviteToLounge(invite)
                 }
             } else if (it == 4) {
-                ChatDetailActivity.showQuitChat(activity, channel)
+                activity.showQuitChat(channel)
             } else if (it == 5) {
-                ChatDetailActivity.showBlockChat(activity, channel)
+                activity.showBlockChat(channel)
             } else {
-                channel?.url?.let { it1 -> ChatDetailActivity.showReportListDialog(activity, it1) }
+                channel?.url?.let { it1 -> activity.showReportListDialog(it1) }
             }
         }
     }

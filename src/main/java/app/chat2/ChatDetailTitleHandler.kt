@@ -8,7 +8,7 @@ class ChatDetailTitleHandler(private val activity: ChatDetailActivity) : Functio
         var titleStr = s
 
         // Without a customType the title is left unchanged.
-        activity.binding.viewModel?.customType?.let {
+        activity.binding.viewModel?.getCustomType()?.let {
             when (EnumApp.ChatCustomType.valueOfType(it)) {
                 EnumApp.ChatCustomType.PARTY_MEETING,
                 EnumApp.ChatCustomType.PARTY_COURTSHIP -> {

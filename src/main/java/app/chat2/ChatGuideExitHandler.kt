@@ -7,6 +7,6 @@ import kr.co.dalrino.edb2.ui.main.chat.ChatGuideActivity
  */
 class ChatGuideExitHandler(private val activity: ChatGuideActivity) : Function1<Boolean, Unit> {
     override fun invoke(exit: Boolean) {
-        ChatGuideActivity.doExit(activity, exit)
+        activity.doExit(exit)
     }
 }

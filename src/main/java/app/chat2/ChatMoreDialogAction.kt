@@ -7,6 +7,6 @@ class ChatMoreDialogAction(val activity: ChatDetailActivity) : Function0<Unit> {
 
     override fun invoke() {
         // Passes the current channel, or null when the view model or channel is absent.
-        activity.showMoreDialog(activity.binding<ChatDetailBinding>().viewModel?.onGroupChannel?.value)
+        activity.showMoreDialog(activity.binding.viewModel?.onGroupChannel?.value)
     }
 }

@@ -20,6 +20,6 @@ class ChatOwnApiResult(private val viewModel: ChatViewModel) : APIResult<Any> {
         // Only a non-null resBase updates memberOwn and fires onArticleDateComplete. The update
         // comes first, so observers of the event see the new value.
         response?.let { viewModel.userInfo.memberOwn = it.own }
-        viewModel.onArticleDateComplete.call()
+        viewModel.onArticleDateComplete.value = null
     }
 }

@@ -14,12 +14,12 @@ internal class InviteClickListener(
      * the dialog.
      */
     override fun onClick(obj: Any?) {
-        showInviteListDialog(activity, EnumApp.DialogListType.SEND_CHAT_EXTEND,
+        activity.showInviteListDialog(EnumApp.DialogListType.SEND_CHAT_EXTEND,
             userInfo = activity.binding.viewModel?.userInfo,
-            channelUrl = channelUrl,
-            dataListener = activity.dataListener,
-            inviteResultListener = activity.inviteResultListener,
-            sendBirdListener = activity.sendBirdListener
+            text = channelUrl,
+            okTypeClickListener = activity.dataListener,
+            inviteConfirmOkListener = activity.inviteResultListener,
+            creditLessOkListener = activity.sendBirdListener
         )
     }
 }

@@ -10,14 +10,13 @@ internal class InviteListHandler(
         // Only the first element, the channel URL, is used; the second is ignored.
         val (channelUrl: String) = pair
         // Listeners and user info are read from the fragment at invoke time.
-        showInviteListDialog(
-            owner,
+        owner.showInviteListDialog(
             EnumApp.DialogListType.SEND_CHAT_EXTEND,
-            channelUrl = channelUrl,
+            text = channelUrl,
             userInfo = owner.binding.viewModel?.userInfo,
-            dataListener = owner.dataListener,
-            inviteResultListener = owner.inviteResultListener,
-            sendBirdListener = owner.sendBirdListener
+            okTypeClickListener = owner.dataListener,
+            inviteConfirmOkListener = owner.inviteResultListener,
+            creditLessOkListener = owner.sendBirdListener
         )
     }
 }

@@ -12,7 +12,7 @@ class KeyboardScrollListener(val activity: ChatDetailActivity) : View.OnLayoutCh
             // Scrolls by the lost height so the same messages stay visible. For example, a bottom
             // of 1800 shrinking to 1200 scrolls 600 pixels.
             val diffHeight = oldBottom - bottom
-            val rv = activity.binding<ChatDetailBinding>().rvMain
+            val rv = activity.binding.rvMain
             rv.scrollBy(0, diffHeight)
         }
     }

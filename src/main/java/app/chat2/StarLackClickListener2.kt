@@ -15,7 +15,7 @@ class StarLackClickListener2(val activity: ChatDetailActivity) : ClickListener {
         Tracker.getInstance().trackMulti("star_lack")
         // Marks the invite as failed, then opens the next screen with request code 106 and a slide
         // transition.
-        activity.binding<ChatDetailBinding>().viewModel?.setInviteFail(true)
-        ScreenNavigator.startScreen(activity, ScreenInfoHolderTango(ScreenInfo(requestCode = 106, transType = EnumApp.TransitionType.SLIDE)))
+        activity.binding.viewModel?.setInviteFail(true)
+        ScreenNavigator.startScreen(activity, ScreenInfoHolderTango(ScreenInfo(requestCode = 106, transitionType = EnumApp.TransitionType.SLIDE)))
     }
 }

@@ -25,9 +25,9 @@ class CommentDetailChatStatusHandler(private val activity: CommunityCommentDetai
                         article=article,
                         comments = commentt,
                         userInfo = activity.binding.viewModel?.userInfo,
-                        confirmListenerArg = activity.inviteConfirmListener,
-                        cancelListenerArg = activity.inviteCancelListener,
-                        dismissListenerArg = activity.inviteDismissListener
+                        okTypeClickListener = activity.okTypeListener,
+                        inviteConfirmOkListener = activity.chatClickListener,
+                        creditLessOkListener = activity.starLackListener
                 )
             }
 
@@ -36,13 +36,13 @@ class CommentDetailChatStatusHandler(private val activity: CommunityCommentDetai
                 // button does.
                 activity.showAlertConfirm(
                         message = chatStatus.message,
-                        clickListenerPositive = ChatOpenClickListener(chatStatus,activity)
+                        okClickListener = ChatOpenClickListener(chatStatus,activity)
                 )
             }
             7008 ->{
                 activity.showAlertConfirm(
                         message = chatStatus.message,
-                        clickListenerPositive = InviteListClickListener(chatStatus, activity, article, commentt)
+                        okClickListener = InviteListClickListener(chatStatus, activity, article, commentt)
                 )
             }
         }

@@ -31,11 +31,11 @@ class CommentDetailDateStatusHandler(private val activity: CommunityCommentDetai
             activity.showInviteListDialog(
                 EnumApp.DialogListType.INVITE_LOUNGE,
                 article = article,
-                comm = comment,
+                comments = comment,
                 userInfo = activity.binding.viewModel?.userInfo,
-                onSendCallback = activity.onInviteSend,
-                onInviteCompleteCallback = activity.onInviteComplete,
-                onDismissCallback = activity.onInviteDismiss
+                okTypeClickListener = activity.okTypeListener,
+                inviteConfirmOkListener = activity.chatClickListener,
+                creditLessOkListener = activity.starLackListener
             )
         } else {
             activity.run {

@@ -25,9 +25,9 @@ class CommunityDetailStatusObserver(val activity: CommunityDetailActivity): Func
                 article = article,
                 comments = comment,
                 userInfo = activity.binding.viewModel?.userInfo,
-                listener = activity.commentActionListener,
-                dismissListener = activity.inviteConfirmListener,
-                dialogListener = activity.chatDialogListener
+                okTypeClickListener = activity.commentActionListener,
+                inviteConfirmOkListener = activity.inviteConfirmListener,
+                creditLessOkListener = activity.chatDialogListener
             )
         else
             activity.showAlertOK(title = onDateStatus.message)

@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.data.repository.ExtraRepository
  * every LiveData here is expected to be set on the main thread.
  */
 class CommunityNickEditViewModel(
-        private val application : EdbApplication,
+        val application : EdbApplication,
         private val extraRepo: ExtraRepository,
         private val communityRepo: CommunityRepository,
         val userInfo: UserInfo) : AppViewModel(application) {
@@ -29,8 +29,8 @@ class CommunityNickEditViewModel(
     val onBindNickNameEditing       = MutableLiveData<String?>()                        // 입력 과정
     val onCheckedNickName       = EventLiveData<String?>()                        // 닉네임 중복 체크
     val onBindSaveBtn           = MutableLiveData<Boolean>()                        // 저장 버튼
-    val onShowSuccessDialog      = EventLiveData<Boolean>()                              // 성공 다이얼로그 보여주기
-    val onShowEditCompletedDialog      = EventLiveData<Boolean>()                              // 수정 완료 다이얼로그 보여주기
+    val onShowSuccessDialog      = EventLiveData<String>()                              // 성공 다이얼로그 보여주기
+    val onShowEditCompletedDialog      = EventLiveData<String>()                              // 수정 완료 다이얼로그 보여주기
     val onShowNickChangeDialog      = EventLiveData<Boolean>()                              // 닉네임 변경 다이얼로그 보여주기
     val onBindSuccess           = EventLiveData<String>()                            // 통과
     val onBindNickError         = EventLiveData<String>()                           // 닉네임 에러

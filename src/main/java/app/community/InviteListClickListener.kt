@@ -11,23 +11,21 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
 /**
  * Holds the data needed to open the extend-chat invite list for one comment.
  */
-class InviteListClickListener(private val chatStatus:ChatStatus, private val activity: CommunityCommentDetailActivity, private val article: Article, private val comments:Comments): ClickListener {
+class InviteListClickListener(private val chatStatus:ChatStatus, private val activity: CommunityCommentDetailActivity, private val article: Article?, private val comments: Comments?): ClickListener {
 
 
     override fun onClick(data: Any?) {
         // With no channel_url, the dialog is not shown. The listeners come from the activity so
         // its handlers receive the results.
         chatStatus.channel_url?.let { url ->
-            showInviteListDialog(
-                activity,
+            activity.showInviteListDialog(
                 dialogListType = EnumApp.DialogListType.SEND_CHAT_EXTEND,
                 article = article,
                 comments = comments,
-                channelUrl = url,
-                currentUser = activity.binding.viewModel?.userInfo,
+                userInfo = activity.binding.viewModel?.userInfo,
                 okTypeClickListener = activity.okTypeListener,
-                chatClickListener = activity.chatClickListener,
-                starLackListener = activity.starLackListener
+                inviteConfirmOkListener = activity.chatClickListener,
+                creditLessOkListener = activity.starLackListener
             )
         }
     }

@@ -10,6 +10,6 @@ class NickEditAlertAction(
 	 * Shows the given message; OK runs CommunityNickEditFinishListener on this activity.
 	 */
 	override fun invoke(it: String) {
-		activity.showAlertOK(message = it, onOk = CommunityNickEditFinishListener(activity))
+		activity.showAlertOK(message = it, okListener = CommunityNickEditFinishListener(activity))
 	}
 }

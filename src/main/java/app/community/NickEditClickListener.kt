@@ -13,10 +13,10 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity
  */
 class NickEditClickListener(private val activity: CommunityNickEditActivity) : ClickListener {
     override fun onClick(data: Any?) {
-        Tracker.instance.trackMulti("star_lack")
+        Tracker.getInstance().trackMulti("star_lack")
         // Marks the nickname update as failed before leaving. The shop returns under request code
         // 106.
-        activity.binding.viewModel?.updateNickFail = true
+        activity.binding.viewModel?.setUpdateNickFail(true)
         ScreenNavigator.startScreen(activity, StarShopScreen(ScreenInfo(requestCode = 106, transitionType = EnumApp.TransitionType.SLIDE)))
     }
 

@@ -16,9 +16,9 @@ class NickEditInviteHandler(
 			.showInviteListDialog(
 				dialogListType = EnumApp.DialogListType.COMMU_EDIT_PROFILE,
 				userInfo = activity.binding.viewModel?.userInfo,
-				textWatcher = activity.nickTextWatcher,
-				inviteListener = activity.inviteListener,
-				nickEditListener = activity.nickEditListener
+				okTypeClickListener = activity.okTypeListener,
+				inviteConfirmOkListener = activity.submitListener,
+				creditLessOkListener = activity.starLackListener
 			)
 	}
 }

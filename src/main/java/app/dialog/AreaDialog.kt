@@ -26,8 +26,10 @@ class AreaDialog(
     var defaultArea: String?
 ) : BaseDialogFragment() {
     companion object {
-        fun newInstance(ok: Boolean = true, title: String, area: String? = null): AreaDialog {
-            val dialog = AreaDialog(ok, title, area)
+        /** The preselected area: area, or the callers' selectedArea / selectArea / selected. */
+        fun newInstance(ok: Boolean = true, title: String, area: String? = null, selectedArea: String? = null,
+                        selectArea: String? = null, selected: String? = null): AreaDialog {
+            val dialog = AreaDialog(ok, title, area ?: selectedArea ?: selectArea ?: selected)
             return dialog
         }
     }

@@ -25,14 +25,25 @@ class InfoDialog(
     companion object {
         fun newInstance(
             cancelLable: Boolean = true,
-            title: String,
+            title: String = "",
             message: String? = null,
             desc: String? = null,
-            iconResId: Int? = null
+            iconResId: Int? = null,
+            actionText: String? = null,
+            lottie: Int? = null,
+            btnCheckText: String? = null,
+            btnImage: Int? = null
         ): InfoDialog {
-            return InfoDialog(cancelLable, title, message, desc, iconResId)
+            return InfoDialog(cancelLable, title, message, desc, iconResId ?: lottie).also {
+                it.btnText = actionText ?: btnCheckText
+                it.btnImage = btnImage
+            }
         }
     }
+
+    /** The check button's text and background, when the caller gives them. */
+    var btnText: String? = null
+    var btnImage: Int? = null
 
     lateinit var binding: MessageDialogBinding2
 
@@ -88,6 +99,8 @@ class InfoDialog(
                 } ?: gone()
             }
         }
+        btnText?.let { binding.btOk.text = it }
+        btnImage?.let { binding.btOk.setBackgroundResource(it) }
         setCancelable(cancelLable)
     }
 }

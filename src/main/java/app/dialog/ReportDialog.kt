@@ -27,7 +27,7 @@ class ReportDialog(var cancelLable: Boolean, var hintStr: String) : BaseDialogFr
             ReportDialog(cancelable, hintStr ?: message ?: hintMsg ?: "")
     }
 
-    private lateinit var binding: ReportDialogBinding
+    internal lateinit var binding: ReportDialogBinding
 
     // The OK button is enabled once the report has at least 5 characters
     fun updateCount(count: Int) {

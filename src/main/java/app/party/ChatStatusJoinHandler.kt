@@ -18,7 +18,7 @@ class ChatStatusJoinHandler(private val activity: PartyDetailActivity) : Functio
             }
             7007 -> {
                 activity.showAlertConfirm(message = chatStatus.message,
-                    okListener = ChatChannelConnectClickHandler(chatStatus, activity))
+                    okListener = PartyChatConnectClick(activity.binding.viewModel, chatStatus.channel_url))
             }
             7008 -> {
                 activity.showAlertConfirm(message = chatStatus.message,

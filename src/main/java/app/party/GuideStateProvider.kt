@@ -7,8 +7,8 @@ class GuideStateProvider(private val activity: PartyGuideActivity) : () -> CardA
     override fun invoke(): CardAdapterObserver {
         // Each call builds a new observer over the guide list and its empty view.
         return CardAdapterObserver(
-            mRecyclerView = activity.binding.rvGuide,
-            mEmptyView = activity.binding.vEmpty,
+            activity.binding.rvGuide,
+            activity.binding.vEmpty,
             false
         )
     }

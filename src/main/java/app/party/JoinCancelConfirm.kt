@@ -14,7 +14,7 @@ class JoinCancelConfirm constructor(private val activity: PartyDetailActivity) :
      */
     override fun invoke(party: Party) {
         val msg = activity.getString(R.string.party_join_cancel_title)
-        val listener = CommentDeleteConfirmListener(activity, party)
+        val listener = PartyJoinCancelClick(activity, party)
         activity.showAlertConfirm(msg = msg, actionListener = listener)
     }
 }

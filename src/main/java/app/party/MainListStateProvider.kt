@@ -6,8 +6,8 @@ class MainListStateProvider(private val owner: MyPartyMainFragment) : () -> Card
     override fun invoke(): CardAdapterObserver {
         // Each call builds a new observer over the main list and its empty layout.
         return CardAdapterObserver(
-            mRecyclerView = owner.binding.rvMain,
-            mEmptyView = owner.binding.layoutEmpty,
+            owner.binding.rvMain,
+            owner.binding.layoutEmpty,
             false
         )
     }

@@ -95,7 +95,7 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<PartyL
             adapter = MyPartyAdapter(binding.viewModel, viewLifecycleOwner)
 
             (adapter as MyPartyAdapter).apply {
-                category = page
+                category = this@MyPartyMainFragment.page
                 registerAdapterDataObserver(dataObserver)
             }
 

@@ -11,11 +11,11 @@ class PartyAreaClickListener(val activity: MakePartyActivity) : ClickListener {
             // A null tap does nothing. An empty or comma-only string makes nextToken throw
             // NoSuchElementException.
             val tokenizer = StringTokenizer(it as String, ",")
-            activity.getBinding().viewModel?.let {
+            activity.binding.viewModel?.let {
                 // Only the text before the first comma is kept, e.g. "A,B" sets area to "A".
-                it.area = tokenizer.nextToken()
+                it.setArea(tokenizer.nextToken())
             }
-            ViewUtils.showKeyboard(activity.getBinding().etAreaDetail)
+            ViewUtils.showKeyboard(activity.binding.etAreaDetail)
         }
     }
 }

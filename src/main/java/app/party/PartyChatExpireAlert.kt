@@ -14,7 +14,7 @@ class PartyChatExpireAlert constructor(private val activity: PartyDetailActivity
     override fun invoke(party: Party) {
         val msg = activity.getString(R.string.party_expire_chat_msg)
         val listener =
-            InviteErrorHandler(activity, eventCode = null, party = party)
+            PartyChatExtendClick(activity, party = party)
         activity.showAlertConfirm(msg = msg, actionListener = listener)
     }
 }

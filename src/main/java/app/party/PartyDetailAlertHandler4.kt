@@ -16,7 +16,7 @@ class PartyDetailAlertHandler4(
             activity,
             message = t,
             okText = activity.getString(R.string.btn_confirm),
-            onConfirm = CommunityDateAdapter(activity),
+            onConfirm = PartyViewMembersClick(activity),
         )
     }
 

@@ -19,17 +19,17 @@ class PartyDetailHeaderAction(private val activity: PartyDetailActivity) : (Part
             )
         } else {
             // Owners get the more menu. Everyone else gets a report action.
-            if(party.is_owner()) {
+            if(party.is_owner) {
                 activity.initHeader(
                         style = EnumApp.AppBarStyle.BACK_CALL_MORE,
-                        actionBack = PartyDetailBackAction(activity),
-                        pickAction = PartyDetailMoreAction(activity)
+                        onClickBack = PartyDetailBackAction(activity),
+                        rightFunction = PartyDetailMoreAction(activity)
                 )
             } else {
                 activity.initHeader(
                         style = EnumApp.AppBarStyle.BACK_REPORT,
-                        actionBack = PartyDetailBackHandler(activity),
-                        reportAction = PartyDetailReportHandler(activity)
+                        onClickBack = PartyDetailBackHandler(activity),
+                        rightFunction = PartyDetailReportHandler(activity)
                 )
             }
         }

@@ -12,6 +12,6 @@ class PartyDetailMessageHandler(private val activity: PartyDetailActivity) : (Pa
         val message = value.first
         val name = value.second
 
-        ViewUtils.showAlertConfirm(activity, message = message, okListener = PartyDetailConfirmCallback(activity, name))
+        ViewUtils.showAlertConfirm(activity, message = message, okListener = PartyChatConnectClick(activity.binding.viewModel, name))
     }
 }

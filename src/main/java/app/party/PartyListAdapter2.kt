@@ -13,7 +13,7 @@ import kr.co.dalrino.edb2.data.model.Party
 
 class PartyListAdapter2(
     val viewModel: PartyViewModel?,
-    val adapterListener: AdapterListener?,
+    val adapterListener: AdapterListener<Party>?,
     val lifecycleOwner: LifecycleOwner
 ) : BaseAdapter<Party>() {
     var perPage: Int = 0
@@ -44,7 +44,7 @@ class PartyListAdapter2(
     ): RecyclerView.ViewHolder {
 
         // The first view type uses the how-to-use layout, every other type the party item layout
-        return when (EnumApp.PartyViewType.Companion.getEnumByTypeInt(type).ordinal) {
+        return when (EnumApp.PartyViewType.Companion.getEnumByTypeInt(type)?.ordinal) {
             0 -> {
                 val binding = PartyHowToUseBinding.inflate(
                     LayoutInflater.from(parent.context),

@@ -56,7 +56,7 @@ class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter<Pa
         // A null can_view_profile counts as open. Only an explicit false closes the card.
         return (data[position] as PartyMember).can_view_profile.let {
             if (it == false) EnumApp.CardOpenStatus.CLOSE else EnumApp.CardOpenStatus.OPEN
-        }.getViewType().getType()
+        }.viewType.type
     }
 
     open override fun onCreateViewHolderImpl(
@@ -65,7 +65,7 @@ class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter<Pa
         type: Int
     ): RecyclerView.ViewHolder {
         // The first card view type uses the second card layout, every other type the regular card layout
-        return when (EnumApp.CardViewType.Companion.getEnumByTypeInt(type).ordinal) {
+        return when (EnumApp.CardViewType.Companion.getEnumByTypeInt(type)?.ordinal) {
             0 -> {
                 val binding = PartyMemberCardBinding2.inflate(
                     LayoutInflater.from(parent.context),

@@ -156,11 +156,11 @@ class PartyViewModel(
                     else -> {
                         // Dormant is checked before left, and each check returns early, so at most
                         // one dialog is shown.
-                        if (checkDormant()) {
+                        if (checkDormant(userInfo)) {
                             onShowDormantDialog.value = application.getString(R.string.dormant_block)
                             return
                         }
-                        if (checkLeft()) {
+                        if (checkLeft(userInfo)) {
                             onShowLeftDialog.value = application.getString(R.string.left_block)
                             return
                         }

@@ -14,10 +14,7 @@ class SendChatInviteListener(private val chatStatus: ChatStatus,
                              private val activity: PartyDetailActivity): ClickListener {
     override fun onClick(p: Any?) {
         chatStatus.channel_url?.let { channel_url ->
-            activity.showInviteListDialog(EnumApp.DialogListType.SEND_CHAT_EXTEND,
-                channelUrl = channel_url, userInfo = activity.binding.viewModel?.userInfo,
-                ehMember = activity.memberEventHandler, ehInvite = activity.inviteEventHandler,
-                ehSection = activity.cardSectionHandler)
+            PartyChatExtendClick(activity, channelUrl = channel_url).onClick(p)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * existing observer.
  */
 class CallbackObserver<T: Any> (
-        private val function: (T?) -> Unit
+        private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function

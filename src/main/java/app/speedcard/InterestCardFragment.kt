@@ -22,6 +22,7 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.SpeedCard
 import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageCardListRefresh
+import kr.co.dalrino.edb2.data.net.ErrorResource
 import app.log.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -55,7 +56,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
     private val inviteOkListener = SetOkTypeClick(this)
     private val inviteHideListener = SpeedInterestSendClick(this)
     val inviteCancelListener: ClickListener = NoOpClick()
-    private val inviteUnlockListener = StarLackClickListener(this)
+    private val inviteUnlockListener = HomeStarLackClickListener(this)
 
 
 
@@ -104,7 +105,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
         // RecyclerView doesn't stack gaps.
         if(rcv.itemDecorationCount == 0) {
             // 4 dp converted to pixels; 16 is used only when there is no context.
-            val spacing = rcv.context?.let { pixelFromDP(it, 4) } ?: 16
+            val spacing = rcv.context?.let { it.pixelFromDP(4) } ?: 16
             val gridSpacingDecoration = GridSpacingDecoration(spanCount, spacing, true, true)
             rcv.addItemDecoration(gridSpacingDecoration)
         }
@@ -143,8 +144,8 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
                         this,
                         ScreenInfoHolderGolf(
                             ScreenInfo(
-                                pIntent = Intent().putExtras(bundle),
-                                type = EnumApp.TransitionType.SLIDE
+                                intent = Intent().putExtras(bundle),
+                                transitionType = EnumApp.TransitionType.SLIDE
                             )
                         )
                     )
@@ -159,7 +160,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
                 }
             }
             else -> {
-                showCardStatusDialog(status)
+                showCardStatusDialog(status!!)
             }
         }
 
@@ -176,22 +177,27 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
 
     override fun onSubscribeUI() {
         binding.getViewModel()?.let {
-            it.onErrorResource?.observe(viewLifecycleOwner, CallbackObserver(DateUtils(this)))
-            it.onDataLoading?.observe(viewLifecycleOwner, CallbackObserver(ContactInfoScreen(this)))
-            it.onNavScreen?.observe(viewLifecycleOwner, CallbackObserver(MakePartyViewModel(this)))
+            it.onErrorResource?.observe(viewLifecycleOwner, CallbackObserver { e: ErrorResource ->
+                processDataError(e)
+                binding.srlRefresh.isRefreshing = false
+            })
+            it.onDataLoading?.observe(viewLifecycleOwner, CallbackObserver { loading: Boolean ->
+                if (!loading) binding.srlRefresh.isRefreshing = false
+            })
+            it.onNavScreen?.observe(viewLifecycleOwner, CallbackObserver(StartScreenAction(this)))
             it.onItemChanged?.observe(
                 viewLifecycleOwner,
-                CallbackObserver(CertJobSchoolViewModel(this))
+                CallbackObserver(SpeedCardChangedAction(this))
             )
-            it.onItemRemoved?.observe(viewLifecycleOwner, CallbackObserver(FaqScreen(this)))
-            it.onShowCardHideDialog?.observe(viewLifecycleOwner, CallbackObserver(CoachMarkObserverFactory(this)))
+            it.onItemRemoved?.observe(viewLifecycleOwner, CallbackObserver(SpeedCardRemovedAction(this)))
+            it.onShowCardHideDialog?.observe(viewLifecycleOwner, CallbackObserver(CardHideDialogAction(this)))
             it.onShowCardStatusDialog?.observe(
                 viewLifecycleOwner,
-                CallbackObserver(FindAccountScreen(this))
+                CallbackObserver(CardValidStatusAction(this))
             )
             it.onShowUnlockDialog?.observe(
                 viewLifecycleOwner,
-                CallbackObserver(FindIdealTypeScreen(this))
+                CallbackObserver(CardActionHandler(this))
             )
         }
     }
@@ -208,7 +214,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     /**
      * Reloads the list every time menuVisible turns true, whether or not a refresh event arrived.
@@ -227,8 +233,8 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
     fun showCardHideDialog(pair: Pair<SpeedCard, Int>) {
         showAlertConfirm(
             message = getString(R.string.dialog_message_hide),
-            hintMessage = getString(R.string.dialog_message_hide_hint),
-            okListener = CardHideConfirmListener(this, pair)
+            hint = getString(R.string.dialog_message_hide_hint),
+            okListener = SpeedHideSendClick(this, pair)
         )
     }
 
@@ -262,11 +268,11 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
     fun showUnlockAskDialog(pair: Pair<SpeedCard, Int>) {
         Logger2.d("showDialogUnlockAsk $pair")
         showInviteListDialog(
-            listType = EnumApp.DialogListType.INTEREST_CARD_OPEN,
+            dialogListType = EnumApp.DialogListType.INTEREST_CARD_OPEN,
             userInfo = binding.getViewModel()?.userInfo,
-            okListener = inviteOkListener,
-            hideListener = inviteHideListener,
-            unlockListener = inviteUnlockListener
+            okTypeClickListener = inviteOkListener,
+            inviteConfirmOkListener = inviteHideListener,
+            creditLessOkListener = inviteUnlockListener
         )
     }
 }

@@ -12,7 +12,10 @@ import app.navigation.ScreenInfoHolderGolf
 import app.navigation.ScreenNavigator
 import app.ui.binding.AdapterListener
 import app.ui.binding.ViewUtils
+import app.ui.binding.showAlertConfirm
+import app.ui.binding.showAlertOK
 import app.ui.binding.showInviteListDialog
+import app.callback2.DispatchListener
 import app.ui.list.CardAdapterObserver
 import app.ui.list.GridSpacingDecoration
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -84,14 +87,12 @@ class InterestReceiveFragment : BaseFragment<FragmentSpeedInterestListBinding>(R
                 showInviteDialog(pair)
             }
         } else {
-            showCardStatusDialog(cardStatus)
+            showCardStatusDialog(cardStatus!!)
         }
     }
 
     override fun onInitView() {
-        binding.srlRefresh.setOnRefreshListener {
-            binding.viewModel?.refresh()
-        }
+        binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 24))
         binding.rvSpeedInterestList.apply {
             val mAdapter = SpeedCardAdapter2(binding.viewModel)
             val layoutManager = GridLayoutManager(context, 2)
@@ -134,7 +135,7 @@ class InterestReceiveFragment : BaseFragment<FragmentSpeedInterestListBinding>(R
             vm.onNavScreen?.observe(viewLifecycleOwner, Observer(ScreenStartHandler(this)))
             vm.onItemChanged?.observe(viewLifecycleOwner, Observer(SpeedCardUnlockedHandler(this)))
             vm.onItemRemoved?.observe(viewLifecycleOwner, Observer(SpeedCardRemoveHandler(this)))
-            vm.onShowCardHideDialog?.observe(viewLifecycleOwner) { showCardHideDialog(it) }
+            vm.onShowCardHideDialog?.observe(viewLifecycleOwner, Observer(SpeedCardHideDialogHandler(this)))
             vm.onShowCardStatusDialog?.observe(viewLifecycleOwner, Observer(CardStatusDialogObserver(this)))
             vm.onShowUnlockDialog?.observe(viewLifecycleOwner, Observer(UnlockDialogObserver(this)))
         }
@@ -170,29 +171,27 @@ class InterestReceiveFragment : BaseFragment<FragmentSpeedInterestListBinding>(R
             }
             else -> {}
         }
-        ViewUtils.showAlertOK(
-            parentFragment = this,
+        showAlertOK(
             message = message
         )
     }
 
     fun showInviteDialog(itemPair: Pair<SpeedCard, Int>) {
         Timber.d("itemPair = " + itemPair)
-        showInviteListDialog(parent = this,
-                dlgType = EnumApp.DialogListType.INTEREST_CARD_OPEN,
-                selectAction = inviteSelectListener,
-                dismissAction = inviteDismissListener,
-                inviteDialogCallback = inviteDialogCallback,
+        showInviteListDialog(
+                dialogListType = EnumApp.DialogListType.INTEREST_CARD_OPEN,
+                okTypeClickListener = inviteSelectListener,
+                inviteConfirmOkListener = inviteDismissListener,
+                creditLessOkListener = inviteDialogCallback,
                 userInfo = binding.viewModel?.userInfo,
         )
     }
 
     fun showCardHideDialog(itemPair: Pair<SpeedCard, Int>) {
-        ViewUtils.showAlertConfirm(
-            parentFragment = this,
+        showAlertConfirm(
             message = getString(R.string.dialog_message_hide),
             hint = getString(R.string.dialog_message_hide_hint),
-            okListener = CardHideConfirmListener(this, itemPair)
+            okListener = SpeedHideReceiveClick(this, itemPair)
         )
     }
 

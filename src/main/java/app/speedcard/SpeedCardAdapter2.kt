@@ -29,7 +29,7 @@ class SpeedCardAdapter2(val viewModel: SpeedCardViewModel?) : BaseAdapter<SpeedC
         // INVALID.
         val status = EnumApp.CardValidStatus.valueOfStatus(card.speed_card_status)
         return if (EnumApp.CardValidStatus.OK == status) {
-            EnumApp.CardUnlockStatus.getViewTypeByStatus(card.speed_card_unlock_status).type
+            EnumApp.CardUnlockStatus.getViewTypeByStatus(card.speed_card_unlock_status)!!.type
         } else {
             EnumApp.SpeedCardViewType.INVALID.type
         }
@@ -56,7 +56,7 @@ class SpeedCardAdapter2(val viewModel: SpeedCardViewModel?) : BaseAdapter<SpeedC
     override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<SpeedCard>, viewType: Int): RecyclerView.ViewHolder {
         val type = EnumApp.SpeedCardViewType.getEnumByTypeInt(viewType)
         // Layouts are chosen by the position of the view type in its enum
-        val holder = when (type.ordinal) {
+        val holder = when (type!!.ordinal) {
             0 -> {
                 CardViewHolder(SpeedCardBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                     this.viewModel = this@SpeedCardAdapter2.viewModel

@@ -1,8 +1,6 @@
 package app.profile.handlers
 
 
-import app.chat2.ApiResultHandler
-import app.chat2.ChannelEventListener
 import android.content.Intent
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -215,7 +213,7 @@ class CardViewModel(
         reloadChannelCollection(limit, chatTabPage)
         reloadChannelCollection(100, chatTabPage)
         channelCollection?.let { collection ->
-            if (collection.hasMore()) {
+            if (collection.hasMore) {
                 // Shows progress only when another page exists. The loader callback receives
                 // channelUrl so it can enter that channel.
                 inDataProgress.setValue(true);
@@ -223,7 +221,7 @@ class CardViewModel(
             }
             // The unread count check runs whenever a collection exists, even with no more pages to
             // load.
-            ChatManager.checkAllChannelUnreadCnt(AllChannelUnreadCountHandler());
+            ChatManager.checkAllChannelUnreadCnt(app.chat2.ChatBadgeListener());
         }
     }
 
@@ -249,10 +247,10 @@ class CardViewModel(
                 types.add("EXPIRED".lowercase())
             }
         }
-        channelListQuery.setLimit(limit)
-        channelListQuery.setCustomTypesFilter(types)
+        channelListQuery.limit = limit
+        channelListQuery.customTypesFilter = types
         // Channels with no messages yet are still listed.
-        channelListQuery.setIncludeEmpty(true)
+        channelListQuery.includeEmpty = true
 
         /// 변수 설정
         val params = GroupChannelCollectionCreateParams(channelListQuery)
@@ -264,13 +262,13 @@ class CardViewModel(
         }
         channelCollection = SendbirdChat.createGroupChannelCollection(params)
         channelCollection?.let {
-            it.setGroupChannelCollectionHandler(ChannelEventListener())
+            it.setGroupChannelCollectionHandler(app.party.ChannelListener())
         }
     }
 
     fun deleteMemberCert(certIdx: Int) {
         certRepo.deleteMemberCert(certIdx).let {
-            it.enqueue(Response.create(it, ApiResultHandler(this)))
+            it.enqueue(Response.create(it, CertDeleteCallback(this)))
         }
     }
 

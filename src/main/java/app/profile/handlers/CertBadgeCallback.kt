@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class CertBadgeCallback(private val viewModel: CardViewModel) : APIResult<ResCertList?> {
+class CertBadgeCallback(private val viewModel: CardViewModel) : APIResult<ResCertList> {
     override fun onError(errorResource: ErrorResource): Unit {
         viewModel.onErrorResource.value = errorResource
         Logger2.d("onError = mlErrorResource ", viewModel.onErrorResource)
@@ -18,7 +18,7 @@ class CertBadgeCallback(private val viewModel: CardViewModel) : APIResult<ResCer
         viewModel.onDataLoading.value = isLoading
     }
 
-    override fun onSuccess(resource: APIResource<ResCertList?>): Unit {
+    override fun onSuccess(resource: APIResource<ResCertList>): Unit {
         val data: ResCertList? = resource.data as ResCertList?
         data?.let {
             viewModel.onCertList.value = it.certs

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class CertListCallback(private val viewModel: CardViewModel) : APIResult<ResCertList?> {
+class CertListCallback(private val viewModel: CardViewModel) : APIResult<ResCertList> {
     override fun onError(errorResource: ErrorResource): Unit {
         viewModel.onErrorResource.value = errorResource
         Logger2.d("onError = mlErrorResource ", viewModel.onErrorResource)
@@ -16,7 +16,7 @@ class CertListCallback(private val viewModel: CardViewModel) : APIResult<ResCert
         viewModel.inDataProgress.value = isLoading
     }
 
-    override fun onSuccess(resource: APIResource<ResCertList?>): Unit {
+    override fun onSuccess(resource: APIResource<ResCertList>): Unit {
         // getMemberOwn runs on every success before the payload is checked, so it fires even when
         // data is null.
         viewModel.getMemberOwn()

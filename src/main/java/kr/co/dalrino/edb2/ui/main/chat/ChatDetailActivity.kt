@@ -250,7 +250,7 @@ class ChatDetailActivity : BaseActivity2<ChatDetailBinding>(R.layout.activity_ch
      * a runtime request, whose result triggers a reload. Below that, the call check runs at once,
      * without waiting for the call permission result.
      */
-    fun requestCallWithPermissions(callData: CallServiceData) {
+    fun requestCallWithPermissions(callData: CallServiceData?) {
         PermissionRequester.requestCall(BluetoothRequestAction(this), CallRejectAction(callData))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PermissionRequester.requestBluetooth(ChatDetailReloadAction(this))

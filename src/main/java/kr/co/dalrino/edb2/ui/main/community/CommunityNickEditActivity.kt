@@ -3,13 +3,19 @@ package kr.co.dalrino.edb2.ui.main.community
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import app.base.BaseActivity2
-import app.chat2.InviteClickListener
+import app.base.ClickListener
+import app.community.CommunityNickEditOkTypeListener
+import app.community.CommunityNickEditSubmitListener
+import app.community.NickAlertFunction
+import app.community.NickEditAlertAction
+import app.community.NickEditClickListener
+import app.community.NickEditErrorHandler
+import app.community.NickEditInviteHandler
+import app.community.NickEditTextObserver
+import app.community.NickNameTextObserver
+import app.community.LiveDataFunctionObserver
 import com.jakewharton.rxbinding4.widget.textChanges
-import app.ui.binding.showAlertConfirm
-import app.ui.binding.showAlertOK
 import app.ui.binding.showInviteConfirmDialog
 import app.community.CommunityNickEditViewModel
 import app.databinding2.CommunityNickEditBinding
@@ -32,17 +38,11 @@ class CommunityNickEditActivity : BaseActivity2<CommunityNickEditBinding>(R.layo
      * never set.
      */
     lateinit var okType: EnumApp.ActionOkType
-    val nickTextWatcher = object: TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable?) {}
-    }
-    val inviteListener = InviteClickListener { _, _, _ -> }
-    val inviteCancelListener: InviteClickListener = InviteClickListener { _, _, _ -> }
-    /**
-     * The nickname is saved only when the confirmation returns RESULT_OK.
-     */
-    val nickEditListener: (Int) -> Unit = { resultCode -> if (resultCode == Activity.RESULT_OK) binding.viewModel?.updateNickName() }
+    // The profile-edit price dialog's listeners: the chosen pay type, the confirmed change, and
+    // the shortfall that opens the star shop.
+    val okTypeListener: ClickListener = CommunityNickEditOkTypeListener(this)
+    val submitListener: ClickListener = CommunityNickEditSubmitListener(this)
+    val starLackListener: ClickListener = NickEditClickListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,27 +55,21 @@ class CommunityNickEditActivity : BaseActivity2<CommunityNickEditBinding>(R.layo
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(this){ errorData -> bindErrorResource(errorData)}
+        binding.viewModel?.onErrorResource?.observe(this, LiveDataFunctionObserver(NickEditErrorHandler(this)))
 
-        binding.viewModel?.onShowSuccessDialog?.observe(this){ message -> showAlertOK(message = message) }
+        binding.viewModel?.onShowSuccessDialog?.observe(this, LiveDataFunctionObserver(NickAlertFunction(this)))
 
-        // The screen closes whatever button dismisses the completion dialog.
-        binding.viewModel?.onShowEditCompletedDialog?.observe(this){ message ->
-            showAlertConfirm(message = message, bindCallback = { finish() })
-        }
+        // The screen closes when the completion dialog is confirmed.
+        binding.viewModel?.onShowEditCompletedDialog?.observe(this, LiveDataFunctionObserver(NickEditAlertAction(this)))
 
-        binding.viewModel?.onShowNickChangeDialog?.observe(this){ changeOkType ->
-            okType = changeOkType
-            showAlertConfirm(message = getString(R.string.nick_nick_save), bindCallback = nickEditListener)
-        }
+        binding.viewModel?.onShowNickChangeDialog?.observe(this, LiveDataFunctionObserver(NickEditInviteHandler(this)))
 
         // This path is not debounced, so the Save state follows every keystroke. Any edit away
         // from the checked nickname disables Save at once.
-        val b1 = binding.etNickNameEditing.textChanges().subscribe { text -> setStateNickName(text.toString()) }
+        val b1 = binding.etNickNameEditing.textChanges().subscribe { text -> NickNameTextObserver(this).invoke(text) }
         addToDisposable(b1)
 
-        @Suppress("RedundantLambdaArrow")
-        val b2 = binding.etNickNameEditing.textChanges().debounce(369, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { nick -> binding.viewModel?.getNickNames(nick.toString()) }
+        val b2 = binding.etNickNameEditing.textChanges().debounce(369, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { text -> NickEditTextObserver(this).invoke(text) }
         addToDisposable(b2)
     }
 
@@ -89,7 +83,7 @@ class CommunityNickEditActivity : BaseActivity2<CommunityNickEditBinding>(R.layo
     override fun onInitView() {
         initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.nick_nick_save))
 
-        binding.viewModel?.items
+        binding.viewModel?.getItems()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -102,8 +96,8 @@ class CommunityNickEditActivity : BaseActivity2<CommunityNickEditBinding>(R.layo
             if ((binding.viewModel?.onUpdateNickFail?.value) == true) {
                 // The flag is set false before the dialog opens, so the same failure does not show
                 // it again.
-                binding.viewModel?.updateNickFail = false
-                showInviteConfirmDialog(okType = okType, userInfo = binding.viewModel?.userInfo, bindCallback = inviteListener)
+                binding.viewModel?.setUpdateNickFail(false)
+                showInviteConfirmDialog(okType = okType, userInfo = binding.viewModel?.userInfo, okListener = submitListener)
             }
         }
         // super is called for every request code, including those not handled above.

@@ -24,7 +24,7 @@ import app.navigation.ScreenNavigator
 import app.party.PartyAgeRangeListener
 import app.party.AgeRangeObserver2
 import app.party.AreaDialogHandler
-import app.party.PartyAreaSelectListener
+import app.party.PartyAreaClickListener
 import app.party.CaptionUpdateHandler
 import app.party.CensorTextChecker
 import app.party.DatePickerListener
@@ -102,7 +102,7 @@ class MakePartyActivity : BaseActivity2<MakePartyBinding>(R.layout.activity_make
     fun showAreaDialog(area: String?) {
         val title = getString(R.string.area)
         val dialog = AreaDialog.newInstance(title = title, area = area)
-        dialog.setMyOnClickListener(PartyAreaSelectListener(binding.viewModel, binding.etAreaDetail))
+        dialog.setMyOnClickListener(PartyAreaClickListener(this))
         dialog.show(supportFragmentManager, "")
     }
 

@@ -8,6 +8,7 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.cert.UsageGuideAdapter
 import app.cert.UsageGuideViewModel
+import app.party.FunctionObserver6
 import app.party.GuideListLogger
 import app.party.GuideStateProvider
 import app.party.PartyGuideErrorHandler
@@ -55,7 +56,7 @@ class PartyGuideActivity : BaseActivity2<PartyGuideBinding>(R.layout.activity_pa
 
             // GuideListLogger is passed as a single object and holds no reference to this
             // activity.
-            onGuideList.observe(this@PartyGuideActivity, GuideListLogger)
+            onGuideList.observe(this@PartyGuideActivity, FunctionObserver6(GuideListLogger))
         }
     }
 }
