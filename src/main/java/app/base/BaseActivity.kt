@@ -107,6 +107,9 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
         disposables.add(disposable)
     }
 
+    /** The receiver form: subscribe(...).addToDisposable(). */
+    fun Disposable.addToDisposable() = addToDisposable(this)
+
     fun hideIme(view: View?) {
         // A null view is ignored; otherwise the keyboard is hidden and focus dropped.
         view?.let {

@@ -8,6 +8,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageEvent
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
@@ -30,6 +32,18 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutId: Int) :
         super.onViewCreated(view, savedInstanceState)
         onInitView()
         onSubscribeUI()
+    }
+
+    /** Subscriptions of the fragment's views; cleared when its view goes. */
+    private val disposables = CompositeDisposable()
+
+    fun addToDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     abstract fun onInitView()

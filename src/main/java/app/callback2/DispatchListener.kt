@@ -153,7 +153,7 @@ class DispatchListener(val owner: Any, val kind: Int) :
             val taskBefore = task.result
             // A successful task with a null result stores nothing and reports nothing.
             if (taskBefore != null) {
-                viewModel.appInfo.storeFCMDeviceToken(taskBefore)
+                viewModel.sharedAppInfo.storeFCMDeviceToken(taskBefore)
             }
         } else {
             Logger2.w("[FCM] FirebaseInstanceId failed", task.exception)

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.ui.binding.ViewUtils
+import app.ui.binding.showAlertOK
 
 internal class AlertOkHandler(
     private val owner: ChatExpireFragment
@@ -9,6 +9,6 @@ internal class AlertOkHandler(
      * Shows each emitted string as an OK-only alert on the fragment.
      */
     override fun invoke(it: String) {
-        ViewUtils.showAlertOK(owner, message = it)
+        owner.showAlertOK(message = it)
     }
 }

@@ -1,20 +1,20 @@
 package app.chat2
 
-import app.base.SimpleOnPageChangeListener
+import androidx.viewpager2.widget.ViewPager2
 
 class CardPageChangeListener(private val viewModel: ChatMainFragment) :
-    SimpleOnPageChangeListener() {
+    ViewPager2.OnPageChangeCallback() {
     /**
-     * A position past the end of pageList leaves currentCardListPage at its previous page.
+     * A position past the end of pages leaves currentCardListPage at its previous page.
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
 
         with(viewModel) {
-            if (position >= pageList.size) { //index oob
+            if (position >= pages.size) { //index oob
                 return
             }
-            currentCardListPage = pageList[position]
+            currentCardListPage = pages[position]
         }
     }
 }

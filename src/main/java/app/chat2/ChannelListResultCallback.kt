@@ -2,9 +2,11 @@ package app.chat2
 
 import app.log.Logger2
 import app.naverlogin.support.Tracker
+import androidx.lifecycle.MutableLiveData
 import app.ui.binding.addNewItemAll
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.handler.GroupChannelListQueryResultHandler
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.ChatTabPage
 
@@ -15,9 +17,9 @@ class ChannelListResultCallback(
     val viewModel: ChatListViewModel,
     val chatTabPage: ChatTabPage,
     val needRefresh: Boolean
-): T5.O_2 {
+): GroupChannelListQueryResultHandler {
 
-    override fun onResult(channelList: List<GroupChannel>?, e: SendbirdException?) {
+    override fun onResult(channels: List<GroupChannel>?, e: SendbirdException?) {
         viewModel.inDataProgress.value = false
         viewModel.inDataLoading.value = false
         val chatList = viewModel.chatList
@@ -26,11 +28,11 @@ class ChannelListResultCallback(
             when (e.code) {
                 800101 -> {
                     // Only the LIVE tab asks for a connection retry.
-                    viewModel.checkConnect(isConnectRetry = chatTabPage == ChatTabPage.LIVE)
+                    viewModel.checkConnect(chatTabPage == ChatTabPage.LIVE)
                 }
 
                 800120 -> {
-                    viewModel.inShowMsgDialog.value = viewModel.application.getString(R.string.err_sendbird_recharge_block)
+                    viewModel.inShowMsgDialog.value = viewModel.context.getString(R.string.err_sendbird_recharge_block)
                 }
 
                 else -> {
@@ -40,24 +42,25 @@ class ChannelListResultCallback(
             }
 
             // Any error leaves the list empty, whatever the error code.
-            chatList.value = arrayListOf()
+            chatList.value = arrayListOf<GroupChannel>()
         } else { // 성공
             // A full page of 100 channels means more may follow. For example, 37 results set
             // hasMoreState to false.
-            if (channelList == null || channelList.size != 100) {
+            if (channels == null || channels.size != 100) {
                 viewModel.hasMoreState.value = false
             } else {
                 viewModel.hasMoreState.value = true
             }
 
-            val list = channelList as MutableList<GroupChannel>
+            val list = channels as MutableList<GroupChannel>
 
             // A refresh clears the current list before this page is added.
             if (needRefresh) {
-                chatList.value = arrayListOf()
+                chatList.value = arrayListOf<GroupChannel>()
             }
 
-            chatList.addNewItemAll(list, false)
+            @Suppress("UNCHECKED_CAST")
+            (chatList as MutableLiveData<List<GroupChannel>>).addNewItemAll(list, false)
         }
     }
 }

@@ -4,36 +4,38 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.base.ClickListener
 import app.callback2.DispatchListener
 import app.databinding2.EmptyListBinding
 import app.log.Logger2
-import app.util.ColorUtils
-import recycler.BlankItemAnimator
+import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class ChatExpireFragment : BaseFragment<EmptyListBinding>(R.layout.fragment_empty_list) {
+class ChatExpireFragment : BaseFragment<EmptyListBinding>(R.layout.fragment_chat_expire) {
     /**
      * Must be assigned before it is read, since reading an unset lateinit property throws.
      */
     lateinit var okType : EnumApp.ActionOkType
 
-    private val rcvDataObserver: CardAdapterObserver
-            by lazy { ChatListHelperProvider(this) }
-    private val channelListener: ClickListener = OkTypeClickListener(this)
-    private val messageListener: ClickListener = ChatExtendClickListener(this)
+    internal val rcvDataObserver: CardAdapterObserver
+            by lazy(ChatListHelperProvider(this))
+    internal val channelListener: ClickListener = OkTypeClickListener(this)
+    internal val messageListener: ClickListener = ChatExtendClickListener(this)
     val inviteCancelListener: ClickListener = EmptyClickListener()
-    private val pageListener: ClickListener = StarLackClickListener(this)
+    internal val pageListener: ClickListener = StarLackClickListener(this)
 
     companion object {
         const val DEFAULT_ID = 0
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -57,9 +59,9 @@ class ChatExpireFragment : BaseFragment<EmptyListBinding>(R.layout.fragment_empt
             // Item changes do not resize the RecyclerView itself, so it can skip relayout on
             // adapter updates.
             it.setHasFixedSize(true)
-            it.itemAnimator = BlankItemAnimator()
-            val divider = B0.K_2(it.context, 1)
-            ColorUtils.getDrawable(it.context, R.drawable.shape_list_divider)?.let { drawable ->
+            it.itemAnimator = DefaultItemAnimator()
+            val divider = DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL)
+            AppCompatResources.getDrawable(it.context, R.drawable.shape_list_divider)?.let { drawable ->
                 divider.setDrawable(drawable)
             }
             it.addItemDecoration(divider)
@@ -99,7 +101,7 @@ class ChatExpireFragment : BaseFragment<EmptyListBinding>(R.layout.fragment_empt
         if (menuVisible) {
             // Connects only when this page becomes visible, so the expire tab loads when it is
             // shown rather than when it is created.
-            binding.viewModel?.connectionChat(pageNo = 100, chatTabPage = EnumApp.ChatTabPage.EXPIRE)
+            binding.viewModel?.connectionChat(limit = 100, chatTabPage = EnumApp.ChatTabPage.EXPIRE)
         }
         super.setMenuVisibility(menuVisible)
     }

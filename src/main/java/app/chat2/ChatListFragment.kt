@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.base.BaseFragment
-import app.naverlogin.support.PermissionManager
+import app.naverlogin.support.PermissionRequester
+import app.navigation.ScreenNavigator
+import app.ui.binding.showAlertOK
+import androidx.core.content.ContextCompat
 import app.ui.list.CardAdapterObserver
 
 import kr.co.dalrino.edb2.R
@@ -26,14 +29,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class ChatListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_chat2_list) {
+class ChatListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_chat_live) {
 
     /**
      * One lazily built instance, so the observer registered on the adapter is always the same
      * object.
      */
     private val rcvDataObserver by lazy {
-        CardAdapterObserver(this)
+        CardAdapterObserver(binding.rvMain, binding.layoutEmpty, true)
     }
 
     internal fun checkNotificaion() {
@@ -46,17 +49,16 @@ class ChatListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_cha
     internal fun doNotification() {
         // From API 33 the notification permission has to be requested at runtime.
         if (Build.VERSION.SDK_INT >= 33) {
-            PermissionManager.requestNotifications(NotificationPermissionCallback(this))
+            PermissionRequester.requestNotifications { checkNotificaion() }
         } else {
             checkNotificaion()
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return androidx.lifecycle.m_2.a(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered per view and paired with unregister in onDestroyView, so each view lifecycle
         // registers exactly once.
         EventBus.getDefault().register(this)
@@ -91,7 +93,7 @@ class ChatListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_cha
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
             val dvd = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-            M.j_2.getDrawable(context, R.drawable.list_divider_item)?.let {
+            ContextCompat.getDrawable(context, R.drawable.list_divider_item)?.let {
                 dvd.setDrawable(it)
             }
             addItemDecoration(dvd)
@@ -111,18 +113,18 @@ class ChatListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_cha
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver(ErrorResourceHandler(this)))
-        binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, FunctionObserver(NavScreenHandler(this)))
-        binding.viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, FunctionObserver(ShowMsgDialogHandler(this)))
-        binding.viewModel?.onChatList?.observe(viewLifecycleOwner, FunctionObserver(ChatListHandler(this)))
-        binding.viewModel?.onShowNotiPermission?.observe(viewLifecycleOwner, FunctionObserver(NotiPermissionHandler(this)))
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver { processDataError(it) })
+        binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, FunctionObserver { ScreenNavigator.startScreen(this, it) })
+        binding.viewModel?.onShowMsgDialog?.observe(viewLifecycleOwner, FunctionObserver { showAlertOK(message = it) })
+        binding.viewModel?.onChatList?.observe(viewLifecycleOwner, FunctionObserver { rcvDataObserver.viewingEmptyView(it) })
+        binding.viewModel?.onShowNotiPermission?.observe(viewLifecycleOwner, FunctionObserver { if (it) doNotification() })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model must be set before onInitView and onSubscribeUI. Their calls go through
         // ?. and would silently do nothing while it is null.
-        binding.viewModel = getViewModel(ChatListViewModel::class)
+        binding.viewModel = getViewModel<ChatListViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
         onInitView()

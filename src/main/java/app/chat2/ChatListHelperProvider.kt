@@ -5,7 +5,7 @@ import app.ui.list.CardAdapterObserver
 /**
  * Each call builds a new observer for the list and its empty-state layout.
  */
-class ChatListHelperProvider(val owner: ChatListFragment) : Function0<CardAdapterObserver> {
+class ChatListHelperProvider(val owner: ChatExpireFragment) : Function0<CardAdapterObserver> {
     override fun invoke(): CardAdapterObserver {
         return CardAdapterObserver(owner.binding.rvMain, owner.binding.layoutEmpty,true)
     }

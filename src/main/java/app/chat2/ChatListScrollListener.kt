@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.dalrino.edb2.core.EnumApp
 
-class ChatListScrollListener(private val recyclerView: RecyclerView, private val owner: ChatListFragment) : RecyclerView.OnScrollListener() {
+class ChatListScrollListener(private val recyclerView: RecyclerView, private val owner: ChatExpireFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // This checks only once scrolling stops, so a fling asks for at most one page.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -20,7 +20,7 @@ class ChatListScrollListener(private val recyclerView: RecyclerView, private val
             // 스크롤이 끝에 도달했는지 확인
             if (lastVisibleItemPosition == itemTotalCount) {
                 // If no viewModel is bound, no page is requested.
-                val hasMore = owner.binding.viewModel?.getHasMore()
+                val hasMore = owner.binding.viewModel?.hasMore
                 // 채널이 더 있는지 판별하여 데이터 요청
                 hasMore?.let {
                     if (hasMore) {

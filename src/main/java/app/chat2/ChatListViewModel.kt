@@ -8,14 +8,14 @@ import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.provider.Settings
 import android.text.TextUtils
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.MutableLiveData
 import app.base.AppViewModel
 import app.livedata.EventLiveData
 import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolderChatRoom
-import app.navigation.ScreenInfoHolderSettings
+import app.navigation.SystemMoveNavScreen
 import app.naverlogin.support.ChatManager
-import app.ui.binding.areNotificationsEnabled
 import app.ui.binding.checkDormant
 import app.ui.binding.checkLeft
 import com.sendbird.android.SendbirdChat
@@ -60,7 +60,7 @@ class ChatListViewModel(
     private val _chatList = MutableLiveData<MutableList<GroupChannel>>()
     private val _hasMore = EventLiveData<Boolean>()
     private val _showExpireDialog = MutableLiveData<Pair<String, String>>()
-    private val _showChatExtendDialog = EventLiveData<Boolean>()
+    private val _showChatExtendDialog = EventLiveData<Pair<String, String>>()
     private val _communityBlock = MutableLiveData<String>()
     private val _showNotiPermission = MutableLiveData<Boolean>()
     private val _isRequestMemberInfo = MutableLiveData<Boolean>()
@@ -71,7 +71,7 @@ class ChatListViewModel(
      * false or unset.
      */
     init {
-        val notificationsEnabled = application.areNotificationsEnabled()
+        val notificationsEnabled = NotificationManagerCompat.from(application).areNotificationsEnabled()
         val expireNotiClosed = pref.getConfigBool("chat_expire_noti_show", false)
         _checkInfo1.value = false
         _checkInfo2.value = false
@@ -131,7 +131,7 @@ class ChatListViewModel(
     }
 
     fun checkNotification() {
-        val enable = application.areNotificationsEnabled()
+        val enable = NotificationManagerCompat.from(application).areNotificationsEnabled()
         _liveHeaderShow.value = enable.not()
     }
 
@@ -156,56 +156,32 @@ class ChatListViewModel(
         }
     }
 
-    fun getOnChatList(): MutableLiveData<MutableList<GroupChannel>> {
-        return _chatList
-    }
+    val onChatList: MutableLiveData<MutableList<GroupChannel>> get() = _chatList
+    val chatList: MutableLiveData<MutableList<GroupChannel>> get() = _chatList
 
-    fun getOnCheckInfo1(): MutableLiveData<Boolean> {
-        return _checkInfo1
-    }
+    val onCheckInfo1: MutableLiveData<Boolean> get() = _checkInfo1
 
-    fun getOnCheckInfo2(): MutableLiveData<Boolean> {
-        return _checkInfo2
-    }
+    val onCheckInfo2: MutableLiveData<Boolean> get() = _checkInfo2
 
-    fun getOnCheckInfo3(): MutableLiveData<Boolean> {
-        return _checkInfo3
-    }
+    val onCheckInfo3: MutableLiveData<Boolean> get() = _checkInfo3
 
-    fun getOnCommunityBlock(): MutableLiveData<String> {
-        return _communityBlock
-    }
+    val onCommunityBlock: MutableLiveData<String> get() = _communityBlock
 
-    fun getOnExpireHeaderShow(): EventLiveData<Boolean> {
-        return _expireHeaderShow
-    }
+    val onExpireHeaderShow: EventLiveData<Boolean> get() = _expireHeaderShow
 
     /**
      * This is false until a load result has set a value.
      */
-    fun getHasMore(): Boolean {
-        return _hasMore.value ?: false
-    }
+    val hasMore: Boolean get() = _hasMore.value ?: false
+    val hasMoreState: EventLiveData<Boolean> get() = _hasMore
 
-    fun getOnLiveHeaderShow(): EventLiveData<Boolean> {
-        return _liveHeaderShow
-    }
+    val onLiveHeaderShow: EventLiveData<Boolean> get() = _liveHeaderShow
 
-    fun getOnShowNotiPermission(): MutableLiveData<Boolean> {
-        return this._showNotiPermission
-    }
+    val onShowNotiPermission: MutableLiveData<Boolean> get() = _showNotiPermission
 
-    fun getPref(): SecurePreference {
-        return pref
-    }
+    val onShowChatExtendDialog: EventLiveData<Pair<String, String>> get() = _showChatExtendDialog
 
-    fun getOnShowChatExtendDialog(): EventLiveData<Boolean> {
-        return _showChatExtendDialog
-    }
-
-    fun getOnShowExpireDialog(): MutableLiveData<Pair<String, String>> {
-        return _showExpireDialog
-    }
+    val onShowExpireDialog: MutableLiveData<Pair<String, String>> get() = _showExpireDialog
 
     fun onClearSendBird() {
         channelCollection?.dispose()
@@ -246,7 +222,7 @@ class ChatListViewModel(
                 }
             }
         }
-        this.onNavScreen.value = ScreenInfoHolderSettings(
+        this.onNavScreen.value = SystemMoveNavScreen(
             ScreenInfo(
                 intent = intent,
             )
@@ -311,7 +287,7 @@ class ChatListViewModel(
                     // This branches on enum ordinals, so reordering EnumApp.CommunityStatus
                     // changes which statuses are blocked. A null communityMember does nothing.
                     val status = EnumApp.CommunityStatus.valueOfStatus(communityMember.status)
-                    when (status.ordinal) {
+                    when (status?.ordinal) {
                         0, 2 -> {
                             _communityBlock.value =
                                 application.getString(2131952142)
@@ -326,12 +302,12 @@ class ChatListViewModel(
                                 EnumApp.ChatUserStatus.valueOfStatus(otherStatus) == EnumApp.ChatUserStatus.INACTIVATED
                             // The checks run in this order, and only the first one that fails
                             // shows its message.
-                            if (userInfo.checkDormant()) {
+                            if (checkDormant(userInfo)) {
                                 onShowMsgDialog.value =
                                     application.getString(R.string.chat2_02)
                                 return
                             }
-                            if (userInfo.checkLeft()) {
+                            if (checkLeft(userInfo)) {
                                 onShowMsgDialog.value =
                                     application.getString(R.string.chat2_03)
                                 return

@@ -32,7 +32,7 @@ import timber.log.Timber
 /**
  * 채팅 Fragment
  */
-class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.tab_main), KoinComponent {
+class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.fragment_chat_main), KoinComponent {
   companion object {
     /**
      * Result code that, together with request 115, triggers the PushData post in onActivityResult.
@@ -48,18 +48,21 @@ class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.tab_main), KoinCo
    * Refilled in onInitView. Its order maps pager positions to tab pages, so indexOf gives a page's
    * position.
    */
-  private val pages: MutableList<EnumApp.ChatTabPage> = ArrayList()
+  internal val pages: MutableList<EnumApp.ChatTabPage> = ArrayList()
+
+  /** The tab page the pager shows. */
+  internal var currentCardListPage: EnumApp.ChatTabPage? = null
   /**
    * 탭 Fragment 목록
    */
-  private val tabFragments = mutableListOf<BaseFragment<*>>(
+  internal val tabFragments = mutableListOf<BaseFragment<*>>(
     ChatListFragment(),
     ChatExpireFragment()
   )
   /**
    * Held in a field so the same callback instance is registered on each new pager.
    */
-  private val pageChangeCallback = ChatPageChangeCallback(this)
+  private val pageChangeCallback = CardPageChangeListener(this)
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     Timber.d("chatMainFragment onActivityResult requestCode = $requestCode resultCode = $resultCode")

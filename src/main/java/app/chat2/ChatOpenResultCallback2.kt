@@ -7,13 +7,13 @@ import kr.co.dalrino.edb2.data.net.APIResource
 import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
-class ChatOpenResultCallback2(val owner: ChatMainViewModel,val nickname: String) : APIResult {
+class ChatOpenResultCallback2(val owner: ChatListViewModel, val nickname: String) : APIResult<ResChatOpen> {
     override fun onError(errorResource: ErrorResource) {
-        owner._inErrorResource.value = errorResource
+        owner.inErrorResource.value = errorResource
     }
 
     override fun onLoading(loading: Boolean) {
-        owner._inDataProgress.value = loading
+        owner.inDataProgress.value = loading
     }
 
     /**
@@ -28,9 +28,9 @@ class ChatOpenResultCallback2(val owner: ChatMainViewModel,val nickname: String)
             }
 
             // 채팅 연장 완료 안내 문구
-            owner.showChatExtendDialog.value = Pair(
+            owner.onShowChatExtendDialog.value = Pair(
                 String.format(
-                    owner.application.getString(2131953524),
+                    owner.context.getString(2131953524),
                     nickname
                 ), channel_url
             )

@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 class ChatPagerAdapter(
     private val host: ChatMainFragment,
     fragment: Fragment,
-    private val pages: ArrayList<EnumApp.ChatTabPage>
+    private val pages: List<EnumApp.ChatTabPage>
 ) : FragmentStateAdapter(fragment) {
 
     /**

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.ui.binding.ViewUtils
+import app.ui.binding.showAlertConfirm
 
 internal class ConfirmDialogHandler(
     private val owner: ChatExpireFragment
@@ -8,6 +8,6 @@ internal class ConfirmDialogHandler(
     override fun invoke(pair: Pair<String, String>) {
         // The first element is the message; confirming opens the second as a URL.
         val (message: String, url: String) = pair
-        ViewUtils.showAlertConfirm(owner, message = message, rightClick = OpenUrlClickListener(url, owner))
+        owner.showAlertConfirm(message = message, okListener = OpenUrlClickListener(url, owner))
     }
 }

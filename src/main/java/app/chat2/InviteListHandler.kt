@@ -14,9 +14,10 @@ internal class InviteListHandler(
             EnumApp.DialogListType.SEND_CHAT_EXTEND,
             text = channelUrl,
             userInfo = owner.binding.viewModel?.userInfo,
-            okTypeClickListener = owner.dataListener,
-            inviteConfirmOkListener = owner.inviteResultListener,
-            creditLessOkListener = owner.sendBirdListener
+            okTypeClickListener = owner.channelListener,
+            inviteConfirmOkListener = owner.messageListener,
+            extraListener = owner.inviteCancelListener,
+            creditLessOkListener = owner.pageListener
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.chat2
 
-import app.databinding2.FragmentChatExpireBinding
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class RefreshErrorHandler(val owner: ChatExpireFragment) : Function1<ErrorResource, Unit> {
@@ -8,6 +7,6 @@ class RefreshErrorHandler(val owner: ChatExpireFragment) : Function1<ErrorResour
     override fun invoke(error: ErrorResource) {
         owner.processDataError(error)
         // Stops the pull-to-refresh spinner once the error has been processed.
-        owner.binding<FragmentChatExpireBinding>().srlRefresh.isRefreshing = false
+        owner.binding.srlRefresh.isRefreshing = false
     }
 }

@@ -14,6 +14,6 @@ class ShowInviteAlertLambda(private val activity: ChatDetailActivity) : Function
   override fun invoke(p: Pair<String, Int>) {
     val (desc, chatIdx) = p
     val mlOk = activity.getString(kr.co.dalrino.edb2.R.string.p2_confirm)
-    ViewUtils.showAlertConfirm(activity, message = desc, mlPosiBtn = mlOk, posiClickListener = DeletePartyChatClickListener(activity, chatIdx))
+    ViewUtils.showAlertConfirm(activity, message = desc, okText = mlOk, okListener = DeletePartyChatClickListener(activity, chatIdx))
   }
 }

@@ -11,6 +11,6 @@ class ShowOkAlertLambda(private val activity: ChatDetailActivity) : Function1<St
    * Shows the message in an alert with a single OK button.
    */
   override fun invoke(mlMessage: String) {
-    ViewUtils.showAlertOK(activity, mlMessage = mlMessage)
+    ViewUtils.showAlertOK(activity, message = mlMessage)
   }
 }

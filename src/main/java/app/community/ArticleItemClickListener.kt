@@ -4,7 +4,7 @@ import android.view.View
 import kr.co.dalrino.edb2.data.model.CommunityArticle
 
 class ArticleItemClickListener(
-	val holder : ArticleViewHolder, val articles : List<CommunityArticle>
+	val holder : CommunityArticleViewHolder, val articles : List<CommunityArticle>
 ) : (View) -> Unit {
 	override fun invoke(it: View) {
 		// The position is read at click time, so the article matches what the holder currently

@@ -8,7 +8,7 @@ import app.databinding2.ArticleItemBinding2
 import app.ui.binding.AdapterListener
 import kr.co.dalrino.edb2.data.model.Article
 
-class ArticleListAdapter(val viewModel: CommunityViewModel, private val adapterListener: AdapterListener<Article>?) : BaseAdapter<Article>() {
+class ArticleListAdapter(val viewModel: CommunityViewModel?, private val adapterListener: AdapterListener<Article>?) : BaseAdapter<Article>() {
 
     init {
         // Stable ids let RecyclerView match rows across changes by getItemId.

@@ -11,12 +11,12 @@ class ArticleListHandler(
 	override fun invoke(articles: ArrayList<Article>) {
 		activity.binding.viewModel?.onTriplePage?.value?.let {
 			// A third value of 15 or less scrolls the list back to the top.
-			if (it.third <= 15) {
+			if ((it.third ?: 0) <= 15) {
 				activity.binding.rvMainList.scrollToPosition(0)
 			}
-			// The cast assumes the list's adapter is a CommunityArticleAdapter.
+			// The cast assumes the list's adapter is an ArticleAdapter.
 			if (it.second) {
-				with(activity.binding.rvMainList.adapter as CommunityArticleAdapter) {
+				with(activity.binding.rvMainList.adapter as ArticleAdapter) {
 					setNextPage(true, it.first)
 				}
 			}

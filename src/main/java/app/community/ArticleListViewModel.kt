@@ -28,7 +28,7 @@ class ArticleListViewModel(
 ) : AppViewModel(application) {
 
     val onApiRequest              = MutableLiveData<Any?>()                       //api when create
-    val onMainList                = MutableLiveData<Any?>()                       //main list
+    val onMainList                = MutableLiveData<ArrayList<CommunityArticle>>()                       //main list
     val onShowBlockDialog         = MutableLiveData<Boolean>()                    //블락 다이얼로그
     val onShowDeleteDialog        = MutableLiveData<Boolean>()                    //삭제된 게시물 다이얼로그
     val onBindUserInfo            = MutableLiveData<Any?>()                       //바인딩 리스트

@@ -21,8 +21,8 @@ class ArticleTabListener(private val activity: CommunityArticleActivity) :
         if (newCate != null) {
             viewModel?.setSelectCategory(newCate.idx)
         }
-        viewModel?.selectCategory?.toInt()?.let { categoryIdx ->
-            val adapter = activity.binding.rvMainList.adapter as CommunityArticleAdapter
+        viewModel?.getSelectCategory()?.let { categoryIdx ->
+            val adapter = activity.binding.rvMainList.adapter as ArticleAdapter
             if (adapter.data.isNotEmpty()) {
                 activity.binding.rvMainList.scrollToPosition(0)
             }

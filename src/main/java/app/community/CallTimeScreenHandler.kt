@@ -4,11 +4,10 @@ import app.navigation.ScreenInfoBase
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 class CallTimeScreenHandler(
   private val activity: CallTimeSettingActivity
-) : Function1<ScreenInfoBase, Unit>, Lambda<Unit>(1) {
+) : Function1<ScreenInfoBase, Unit> {
   /**
    * The screen info passed in is started from the activity unchanged.
    */

@@ -7,7 +7,7 @@ import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.core.EnumApp
 
-class CardOpenResultHandler(private val strFragment: CommunityListFragment) : (Pair<Int, EnumApp.CardOpenActionResult>) -> Unit {
+class CardOpenResultHandler(private val strFragment: CommunityDateFragment2) : (Pair<Int, EnumApp.CardOpenActionResult>) -> Unit {
     override fun invoke(result: Pair<Int, EnumApp.CardOpenActionResult>) {
 
         // Only OPEN starts the card screen, passing the pair's first value as

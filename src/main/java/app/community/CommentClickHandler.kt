@@ -16,8 +16,8 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
  */
 class CommentClickHandler(
   private val activity: CommunityCommentDetailActivity,
-  private val bbsType: EnumApp.BbsType,
-  private val article: Article,
+  private val bbsType: EnumApp.BbsType?,
+  private val article: Article?,
   private val comments: Comments,
 ) : ClickListener {
   override fun onClick(item: Any?) {
@@ -41,7 +41,7 @@ class CommentClickHandler(
     when {
       // This branch is checked before the item, so on an anonymous board whose article has
       // allow_anonymous_chat of 0, item 0 never reaches onClickChat.
-      EnumApp.BbsType.ANONYMOUS == bbsType && article.allow_anonymous_chat == 0 -> {
+      EnumApp.BbsType.ANONYMOUS == bbsType && article?.allow_anonymous_chat == 0 -> {
         if (activity1.checkReportComment()) {
           CommunityCommentDetailActivity.showReportBlockDialog(activity1, comments)
         } else {

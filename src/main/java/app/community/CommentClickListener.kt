@@ -14,8 +14,8 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
  * Handles a menu choice on a comment. clickFlag is the index of the chosen item; null does
  * nothing.
  */
-class CommentClickListener(private val activity: CommunityCommentDetailActivity, private val bbsType: EnumApp.BbsType,
-                           private val article: Article, private val comments: Comments):
+class CommentClickListener(private val activity: CommunityCommentDetailActivity, private val bbsType: EnumApp.BbsType?,
+                           private val article: Article?, private val comments: Comments):
     ClickListener {
 
     override fun onClick(clickFlag: Any?) {
@@ -25,7 +25,7 @@ class CommentClickListener(private val activity: CommunityCommentDetailActivity,
                 // An anonymous board whose article has allow_anonymous_chat == 0 shows no chat
                 // item, so the indices shift: 0 is date, the rest are report. A null
                 // allow_anonymous_chat takes the full menu below.
-                if (bbsType == EnumApp.BbsType.ANONYMOUS && article.allow_anonymous_chat?.let { it == 0 } == true) {
+                if (bbsType == EnumApp.BbsType.ANONYMOUS && article?.allow_anonymous_chat?.let { it == 0 } == true) {
                     when(clickFlag) {
                         0 -> activity.binding.viewModel?.getDateComment(comments)
                         else -> {

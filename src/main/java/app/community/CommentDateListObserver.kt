@@ -29,14 +29,14 @@ class CommentDateListObserver(private val screen: CommunityDateFragment) : (Arra
                 viewingEmptyView(screen.rcvDataObserver, list)
 
                 if (list.size == 0) {
-                    show(screen.binding.clHeader)
+                    screen.binding.clHeader.show()
 
                 } else {
-                    gone(screen.binding.clHeader)
+                    screen.binding.clHeader.gone()
                 }
 
             } else {
-                gone(screen.binding.clHeader)
+                screen.binding.clHeader.gone()
             }
         }
     }

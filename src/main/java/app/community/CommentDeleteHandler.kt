@@ -13,7 +13,7 @@ class CommentDeleteHandler(private val activity: CommunityCommentDetailActivity)
             val viewModel = activity.binding.viewModel
             // Refreshing needs a known article index; without one, only the toast appears.
             viewModel?.onArticleIdx?.value?.let { idx ->
-                activity.refreshArticle(idx)
+                activity.loadArticleComments(idx)
             }
 
             ViewUtils.showToast(activity, activity.getString(R.string.article_delete_complte_msg))

@@ -22,7 +22,7 @@ class CommentDetailErrorHandler(private val activity: CommunityCommentDetailActi
                 // alert shows.
                 activity.binding.viewModel?.bindBannedWord(true)
                 activity.showAlertOK(
-                    textMessage = errorResource.message,
+                    title = errorResource.message,
                     clickListener = CommentKeyboardClickListener(activity),
                 )
             }

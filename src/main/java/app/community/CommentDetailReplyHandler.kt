@@ -22,7 +22,7 @@ class CommentDetailReplyHandler(private val activity: CommunityCommentDetailActi
             val data = (activity.binding.rvMain.adapter as CommentAdapter).data
 
             // The match is by id, so a different instance of the same comment still counts.
-            val found = data.firstOrNull {(it as Comments).id == p1.id} as Comments?
+            val found = data.firstOrNull {(it as Comments).idx == p1.idx} as Comments?
             if (found != null) {
                 val index = data.indexOf(found)
                 Logger2.d("index = ${index}")

@@ -22,7 +22,7 @@ class CommentListObserver(private val activity: CommunityCommentDetailActivity) 
                 activity.getString(R.string.comment_detail_title_format),
                 activity.binding.viewModel?.commentCnt
             ),
-            fragment = CardListFragment(activity)
+            onClickClose = CommentIdxClearer(activity)
         )
         Timber.d("caerList = $list")
         ViewUtils.viewingEmptyView(activity.rcvDataObserver, list)

@@ -43,11 +43,11 @@ class CommunityArticleAdapter (val viewModel: ArticleListViewModel?, val lifecyc
     }
 
     override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<CommunityArticle>, viewType: Int): RecyclerView.ViewHolder {
-        // TITLE_FIRST uses the header binding, CONTENT_FIRST uses item binding 3, and everything
+        // HEADER uses the header binding, DELETE uses item binding 3 (row_write_history_block), and everything
         // else uses the default item binding.
         val listType = EnumApp.SettingArticleListType.getEnumByTypeInt(viewType)
         val binding = when(listType) {
-            EnumApp.SettingArticleListType.TITLE_FIRST -> {
+            EnumApp.SettingArticleListType.HEADER -> {
                 CommunityArticleHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -57,7 +57,7 @@ class CommunityArticleAdapter (val viewModel: ArticleListViewModel?, val lifecyc
                 }.let {
                     CommunityArticleSimpleViewHolder(this, it)
                 }
-            } EnumApp.SettingArticleListType.CONTENT_FIRST -> {
+            } EnumApp.SettingArticleListType.DELETE -> {
                 CommunityArticleItemBinding3.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

@@ -41,12 +41,12 @@ class CommunityDateAdapter(
     }
 
     /**
-     * The view type is mapped back to the enum. Only LIST gets the second layout; every other
+     * The view type is mapped back to the enum. Only HEADER gets the header layout (row_community_date_header); every other
      * value falls back to the default layout.
      */
     override fun onCreateViewHolderImpl(parent: ViewGroup, baseAdapter: BaseAdapter<CommDate>, viewType: Int): RecyclerView.ViewHolder =
         when (EnumApp.CommunityDateListType.getEnumByTypeInt(viewType)) {
-            EnumApp.CommunityDateListType.LIST -> {
+            EnumApp.CommunityDateListType.HEADER -> {
                 CommunityDateItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false).also { binding ->
                     binding.viewModel = viewModel
                     // Category is copied only when a holder is created, so changing it later does

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * an EBDateNext event arrives.
  */
 class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragment_community_receive_date),
-    AdapterListener.ClickListener<CommDate> {
+    AdapterListener<CommDate> {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -62,7 +62,7 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -87,7 +87,7 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
     override fun onInitView() {
         binding.srlRefresh.setOnRefreshListener {
             Timber.d("srlRefresh")
-            binding.viewModel?.getDateReceive()
+            binding.viewModel?.getDateReceive(1)
         }
         binding.rvMainList.apply {
             itemAnimator = DefaultItemAnimator()
@@ -114,7 +114,7 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
         // status.
         if (position == DEFAULT_VALUE) {
             startScreen(ScreenInfoHolder(ScreenInfo(
-                transType = EnumApp.TransitionType.SLIDE
+                transitionType = EnumApp.TransitionType.SLIDE
             )))
         } else {
             // WAIT loads the profile, CONFIRM opens the info dialog and SUCCESS opens the card.
@@ -142,8 +142,8 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
         // gets the manager and this fragment so it can act on accept.
         activity?.let {
             it.supportFragmentManager?.let { manager ->
-                CommunityDateInfoDialog.newInstance(item = date).apply {
-                    setMyOnClickListener(DateAcceptClickListener(manager, this@CommunityDateFragment))
+                CommunityDateInfoDialog.newInstance(commDate = date).apply {
+                    setMyOnClickListener(DateAcceptClickListener(this@CommunityDateFragment))
                     show(manager, "")
                 }
             }
@@ -156,7 +156,7 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
         binding.viewModel?.let { viewModel ->
             /** Network Error Response */
             viewModel.onErrorResource?.let {
-                it.observe(viewLifecycleOwner, FunctionObserverAdapter(ErrorResourceHandler(this@CommunityDateFragment)))
+                it.observe(viewLifecycleOwner, FunctionObserverAdapter(ErrorResourceHandler2(this@CommunityDateFragment)))
             }
             viewModel.onDataLoading?.let {
                 it.observe(viewLifecycleOwner, FunctionObserverAdapter(RefreshStateObserver(this@CommunityDateFragment)))

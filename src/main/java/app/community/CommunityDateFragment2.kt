@@ -44,7 +44,7 @@ class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_c
         EventBus.getDefault().register(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -54,7 +54,7 @@ class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_c
     }
 
     override fun onInitView() {
-        binding.srlRefresh.setOnRefreshListener { binding.viewModel?.onListRefresh() }
+        binding.srlRefresh.setOnRefreshListener { binding.viewModel?.getDateSend(1) }
         binding.rvMainList.apply {
             itemAnimator = DefaultItemAnimator()
             val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -72,11 +72,11 @@ class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_c
         binding.viewModel?.apply {
             // Observers are bound to viewLifecycleOwner, so they are dropped with the view and not
             // added twice when it is recreated.
-            onErrorResource?.observe(viewLifecycleOwner, ErrorResourceObserver(this@CommunityDateFragment2))
+            onErrorResource?.observe(viewLifecycleOwner, FunctionObserverAdapter(ErrorResourceObserver(this@CommunityDateFragment2)))
             onDataLoading?.observe(viewLifecycleOwner, ProgressVisibilityHandler(this@CommunityDateFragment2))
             onNavScreen?.observe(viewLifecycleOwner, ScreenStartHandler(this@CommunityDateFragment2))
-            onSendDateList?.observe(viewLifecycleOwner, DateListHandler(this@CommunityDateFragment2))
-            onShowCardAPIActionDialog?.observe(viewLifecycleOwner, CardOpenResultHandler(this@CommunityDateFragment2))
+            onSendDateList?.observe(viewLifecycleOwner, FunctionObserverAdapter(DateListHandler(this@CommunityDateFragment2)))
+            onShowCardAPIActionDialog?.observe(viewLifecycleOwner, FunctionObserverAdapter(CardOpenResultHandler(this@CommunityDateFragment2)))
             onDateItemChanged?.observe(viewLifecycleOwner, ItemChangeListener(this@CommunityDateFragment2))
         }
 

@@ -22,13 +22,13 @@ class CommunityDateViewModel(
 	memberRepo: MemberRepository,
 	private val communityRepo: CommunityRepository,
 	userInfo: UserInfo,
-	private val pref: SecurePreference
+	val pref: SecurePreference
 ) : AppViewModel(application) {
-    val onReceiveDateList = MutableLiveData<ArrayList<CommDate>?>()
-    val onSendDateList = MutableLiveData<ArrayList<CommDate>?>()
+    val onReceiveDateList = MutableLiveData<ArrayList<CommDate>>()
+    val onSendDateList = MutableLiveData<ArrayList<CommDate>>()
     val onAcceptDate = MutableLiveData<CommDate>()
     val onOpenDate = MutableLiveData<CommDate>()
-    val onShowCardAPIActionDialog = EventLiveData<Any?>()
+    val onShowCardAPIActionDialog = EventLiveData<Pair<Int, EnumApp.CardOpenActionResult>>()
     val onDateItemChanged = EventLiveData<Pair<CommDate, EnumApp.ListChangeType>>()
 
     val onPage = MutableLiveData<Int>()
@@ -120,7 +120,7 @@ class CommunityDateViewModel(
     }
 
     fun onClickGuide() {
-        inScreen.value = DateGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
+        onNavScreen.value = DateGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
     }
 
     fun postOpenPushCard(cardIdx: Int) {

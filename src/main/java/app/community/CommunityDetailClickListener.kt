@@ -38,17 +38,17 @@ class CommunityDetailClickListener(private val activity: CommunityDetailActivity
                     }
 
                       comment ?.let {
-                        activity.binding.viewModel?.postChatOpen(activity.okType, EnumApp.CommunityArticleType.COMMENT, inputComments = it)
+                        activity.binding.viewModel?.postChatOpen(activity.okType, EnumApp.CommunityArticleType.COMMENT, comments = it)
                     }
                 
             }
             EnumApp.ActionOkType.SEND_CHAT_EXTEND_CREAT ->{
                     article ?.let {
-                            activity.binding.viewModel?.postChatExtend(activity.okType, channel_url ?: "", it, extendType = 1)
+                            activity.binding.viewModel?.postChatExtend(activity.okType, channel_url ?: "", it, isExpired = 1)
                     }
 
                     comment ?.let {
-                            activity.binding.viewModel?.postChatExtend(activity.okType, channel_url ?: "", inputComments = it, extendType = 1)
+                            activity.binding.viewModel?.postChatExtend(activity.okType, channel_url ?: "", comments = it, isExpired = 1)
                     }
             
             }

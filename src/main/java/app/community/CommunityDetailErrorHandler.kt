@@ -1,6 +1,7 @@
 package app.community
 
 import timber.log.Timber
+import app.ui.binding.showAlertOK
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
 

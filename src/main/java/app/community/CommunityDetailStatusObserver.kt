@@ -12,8 +12,8 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity
 /**
  * Receives a date status together with the article and comment it concerns.
  */
-class CommunityDetailStatusObserver(val activity: CommunityDetailActivity): Function1<Triple<DateStatus, Article, Comments>, Unit> {
-    override fun invoke(it: Triple<DateStatus, Article, Comments>) {
+class CommunityDetailStatusObserver(val activity: CommunityDetailActivity): Function1<Triple<DateStatus, Article?, Comments?>, Unit> {
+    override fun invoke(it: Triple<DateStatus, Article?, Comments?>) {
         val (onDateStatus, article, comment) = it
 
         Timber.d("onDateStatus = ${onDateStatus} article = $article comment = $comment")

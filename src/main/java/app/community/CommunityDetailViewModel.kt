@@ -1,5 +1,6 @@
 package app.community
 
+import kr.co.dalrino.edb2.data.model.SendItemInfo
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
@@ -51,7 +52,7 @@ class CommunityDetailViewModel(private val application: EdbApplication,
 									private val communityRepo: CommunityRepository,
 									val userInfo: UserInfo,
 									val appInfo: AppInfo,
-									private val pref: SecurePreference
+									val pref: SecurePreference
 									) : AppViewModel(application) {
 
     private val apiRequest : MutableLiveData<Any> = MutableLiveData()
@@ -59,10 +60,10 @@ class CommunityDetailViewModel(private val application: EdbApplication,
     val onCommentTemp : MutableLiveData<Any> = MutableLiveData()
     val onComments : MutableLiveData<ArrayList<Comments>> = MutableLiveData()
     val onBindBbsType: MutableLiveData<EnumApp.BbsType> = MutableLiveData()
-    val onArticleDateStatus: MutableLiveData<Triple<DateStatus, Article, Comments>> = MutableLiveData()
+    val onArticleDateStatus: MutableLiveData<Triple<DateStatus, Article?, Comments?>> = MutableLiveData()
     val onArticleDateComplete: MutableLiveData<DateStatus> = MutableLiveData()
     val onCommentDateComplete: MutableLiveData<DateStatus> = MutableLiveData()
-    val onInvitePrice : EventLiveData<Any> = EventLiveData()
+    val onInvitePrice : EventLiveData<SendItemInfo> = EventLiveData()
     val onArticleIdx : MutableLiveData<Int> = MutableLiveData()
     val onCommentIdx : MutableLiveData<Int> = MutableLiveData()
     val onReported : MutableLiveData<String> = MutableLiveData()

@@ -32,10 +32,9 @@ class CommunityFeedLoadCallback(
 
             viewModel.page.value = page
             viewModel.onBindUserInfo.value = viewModel.userInfo
-            // updateItems merges this page into the current list using the page number.
-            viewModel.communityList.value = it.articles.updateItems(
-                viewModel.communityList.value as ArrayList<Article>?, page
-            )
+            // Page 1 replaces the list; later pages are appended to it.
+            viewModel.communityList.value = if (page == 1) ArrayList(it.articles)
+                else ArrayList(viewModel.communityList.value ?: arrayListOf()).apply { addAll(it.articles) }
             viewModel.updateLoungeNewBadge(it.is_exists_new_invited_lounge)
         }
     }

@@ -15,7 +15,7 @@ class CommunityJoinAlertHandler(private val activity: CommunityJoinActivity) : (
      * Shows the given text in an alert that has only an OK button.
      */
     override fun invoke(msg: String) {
-        activity.showAlertOK(text = msg)
+        activity.showAlertOK(message = msg)
     }
 
 }

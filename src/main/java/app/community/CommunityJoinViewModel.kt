@@ -25,27 +25,27 @@ class CommunityJoinViewModel(
                                                 private val memberRepo: MemberRepository,
                                                 memberExtraRepo: MemberExtraRepository,
                                                 private val communityRepo: CommunityRepository,
-                                                val appInfo: AppInfo, val userInfo: UserInfo,
+                                                appInfo: AppInfo, val userInfo: UserInfo,
                                                 pref:SecurePreference,
 ): LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref) {
 
     val onBindMemberInfo = MutableLiveData<MemberInfo?>()
     val onBindNickNameEditing = MutableLiveData<String>()
-    val onBindSuccess = EventLiveData<Any?>()
+    val onBindSuccess = EventLiveData<Boolean>()
     val onBindNickError = EventLiveData<Any?>()
     val onClickJoin = EventLiveData<Pair<String, String>>()
     val onCheckNick = MutableLiveData<String>()
-    val onErrorNick = MutableLiveData<String?>()
+    val onErrorNick = MutableLiveData<String>()
     val onCheckJoin = MutableLiveData<Any?>()
     val onProfileImage1 = EventLiveData<Boolean>()
     val onProfileImage2 = EventLiveData<Boolean>()
     val onProfileImage3 = EventLiveData<Boolean>()
     val onProfileImage4 = EventLiveData<Boolean>()
-    val onShowErrorDialog = MutableLiveData<Any?>()
+    val onShowErrorDialog = MutableLiveData<String>()
     /**
      * Recomputed whenever onBindMemberInfo changes.
      */
-    val onIsActivated = onBindMemberInfo.map(CommunityMemberChecker)
+    val onIsActivated = onBindMemberInfo.map { it != null && CommunityMemberChecker(it) }
 
 
     /**

@@ -54,7 +54,7 @@ class CommunityListViewModel(
     }
 
     fun bindCategory(): List<Category> {
-        return userInfo.categories
+        return userInfo.categories ?: emptyList()
     }
 
     fun changeData(article: Article, type: EnumApp.ListChangeType) {

@@ -62,7 +62,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 		EventBus.getDefault().register(this)
 	}
 
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		return super.onCreateView(inflater, container, savedInstanceState)
 	}
 
@@ -123,7 +123,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 				Timber.d("onEventMainPage reselected = $reselected")
 
 				// The cast relies on the adapter set in onInitView.
-				val adapter = binding.rvCommunity.adapter as CommunityMainAdapter
+				val adapter = binding.rvCommunity.adapter as ArticleListAdapter
 
 				// Scrolls to the top only when the list has items.
 				if (adapter.data.isNotEmpty())
@@ -143,7 +143,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 		// the next page is requested.
 		val lastIdx = binding.viewModel?.onLastIdx?.value
 
-		binding.viewModel?.showFabDialog = false
+		binding.viewModel?.setShowFabDialog(false)
 		binding.viewModel?.getMainPage(lastIdx, ebNextPage.page)
 	}
 
@@ -189,8 +189,8 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 			addItemDecoration(divider)
 
 			// The fragment is passed as the AdapterListener, so item taps arrive in onItemClick.
-			adapter = CommunityMainAdapter(binding.viewModel, this@CommunityMainFragment)
-			(adapter as CommunityMainAdapter).registerAdapterDataObserver(rcvDataObserver)
+			adapter = ArticleListAdapter(binding.viewModel, this@CommunityMainFragment)
+			(adapter as ArticleListAdapter).registerAdapterDataObserver(rcvDataObserver)
 		}
 
 		binding.viewModel?.getCategories()
@@ -214,15 +214,15 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 		binding.viewModel?.run {
 			// Bound to viewLifecycleOwner so observers detach with the view and are not doubled
 			// when it is recreated.
-			onErrorResource?.observe(viewLifecycleOwner, Observer(CommunityErrorObserver(this@CommunityMainFragment)))
-			onDataLoading?.observe(viewLifecycleOwner, Observer(LoadingObserver(this@CommunityMainFragment)))
-			onCategoryList?.observe(viewLifecycleOwner, Observer(CategoryListObserver(this@CommunityMainFragment)))
-			onCommunityList?.observe(viewLifecycleOwner, Observer(ListObserver(this@CommunityMainFragment)))
-			onCommunityMemberPair?.observe(viewLifecycleOwner, Observer(ActionObserver(this@CommunityMainFragment)))
-			onNavScreen?.observe(viewLifecycleOwner, Observer(ScreenNavObserver(this@CommunityMainFragment)))
-			onBindBlock?.observe(viewLifecycleOwner, Observer(BindBlockObserver(this@CommunityMainFragment)))
-			onCommunityBlock?.observe(viewLifecycleOwner, Observer(CommunityBlockObserver(this@CommunityMainFragment)))
-			onShowFabDialog?.observe(viewLifecycleOwner, Observer(ShowFabDialogObserver(this@CommunityMainFragment)))
+			onErrorResource?.observe(viewLifecycleOwner, LiveDataFunctionObserver(CommunityErrorHandler(this@CommunityMainFragment)))
+			onDataLoading?.observe(viewLifecycleOwner, LiveDataFunctionObserver(RefreshStopper(this@CommunityMainFragment)))
+			onCategoryList?.observe(viewLifecycleOwner, LiveDataFunctionObserver(CategoryLoadCallback(this@CommunityMainFragment)))
+			onCommunityList?.observe(viewLifecycleOwner, LiveDataFunctionObserver(ArticlePageObserver(this@CommunityMainFragment)))
+			onCommunityMemberPair?.observe(viewLifecycleOwner, LiveDataFunctionObserver(BlockCheckHandler(this@CommunityMainFragment)))
+			onNavScreen?.observe(viewLifecycleOwner, LiveDataFunctionObserver(MainScreenNavigator(this@CommunityMainFragment)))
+			onBindBlock?.observe(viewLifecycleOwner, LiveDataFunctionObserver(CommBlockDialogHandler(this@CommunityMainFragment)))
+			onCommunityBlock?.observe(viewLifecycleOwner, LiveDataFunctionObserver(BlockDialogStringHandler(this@CommunityMainFragment)))
+			onShowFabDialog?.observe(viewLifecycleOwner, LiveDataFunctionObserver(CommFabShowObserver(this@CommunityMainFragment)))
 		}
 	}
 
@@ -253,10 +253,10 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 	fun showCommFabDialog() {
 		// The dialog opens only when a category list exists. Cancel goes to
 		// FabDialogDismissListener.
-		binding.viewModel?.categorys?.let { list ->
-			CategoryDialog.newInstance(categorys = list).run {
+		binding.viewModel?.getCategorys()?.let { list ->
+			CategoryDialog.newInstance(categoryArr = list).run {
 				setMyOnClickListener(CategorySelectListener(this@CommunityMainFragment))
-				setCancelClickListener(FabDialogDismissListener(this@CommunityMainFragment))
+				cancelClickListener = FabDialogDismissListener(this@CommunityMainFragment)
 				show(this@CommunityMainFragment.parentFragmentManager, "")
 			}
 		}

@@ -28,30 +28,30 @@ class CommunityMemberCallback(
     override fun onSuccess(resource: APIResource<ResCommunityMember>) {
         // A null body skips everything, including the follow-up article or comment load.
         resource.data?.let { response ->
-            viewModel.items
+            viewModel.getItems()
             // 결과데이터는 사용자 정보는 셋팅해 준다.
             viewModel.userInfo.communityMember = response.member
             //닉네임 저장
-            viewModel.securePreference.setConfigString(
+            viewModel.pref.setConfigString(
                 "commu_nick",
                 response.member.nickname
             )
             // Block type, reason and time are written only when present, so stored values are
             // otherwise kept.
             response.block_type?.let {
-                viewModel.securePreference.setConfigEnum(
+                viewModel.pref.setConfigEnum(
                     "commu_block_type",
                     it
                 )
             }
             response.admin_description?.let {
-                viewModel.securePreference.setConfigString(
+                viewModel.pref.setConfigString(
                     "commu_block_reason",
                     it
                 )
             }
             response.member.limit_blocked_at?.let { it ->
-                viewModel.securePreference.setConfigDate(
+                viewModel.pref.setConfigDate(
                     "commu_block_time",
                     it
                 )

@@ -35,7 +35,7 @@ class CommunityMemberCallback4(
 
             // The server status is turned into a Boolean flag for the call-time switch.
             val flag = EnumApp.FlagBool.valueOfStatus(resCommunityMember.member.active_available_call_time)
-            viewModel.onCallTimeSetting.value = flag.value
+            viewModel.onCallTimeSetting.value = flag?.value
 
             // 시간 표시 갱신
             viewModel.updateTimeSetting(

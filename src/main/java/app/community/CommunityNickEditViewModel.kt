@@ -19,7 +19,7 @@ import kr.co.dalrino.edb2.data.repository.ExtraRepository
  * every LiveData here is expected to be set on the main thread.
  */
 class CommunityNickEditViewModel(
-        val application : EdbApplication,
+        private val application : EdbApplication,
         private val extraRepo: ExtraRepository,
         private val communityRepo: CommunityRepository,
         val userInfo: UserInfo) : AppViewModel(application) {

@@ -16,6 +16,7 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
+import kr.co.dalrino.edb2.data.model.CommunityMember
 import kr.co.dalrino.edb2.data.model.Article
 import kr.co.dalrino.edb2.data.model.Category
 import kr.co.dalrino.edb2.data.net.Response
@@ -47,16 +48,16 @@ class CommunityViewModel(
   val onBindBlock: MutableLiveData<Pair<String, String?>>
     get() = bindBlock
 
-  val communityMemberPair = MutableLiveData<Pair<String?, String?>>()
-  val onCommunityMemberPair: MutableLiveData<Pair<String?, String?>>
+  val communityMemberPair = MutableLiveData<Pair<CommunityMember, String?>>()
+  val onCommunityMemberPair: MutableLiveData<Pair<CommunityMember, String?>>
     get() = communityMemberPair
 
-  private val communityBlock = MutableLiveData<String?>()
-  val onCommunityBlock: MutableLiveData<String?>
+  private val communityBlock = MutableLiveData<String>()
+  val onCommunityBlock: MutableLiveData<String>
     get() = communityBlock
 
-  val bindUserInfo = MutableLiveData<Boolean?>()
-  val onBindUserInfo: MutableLiveData<Boolean?>
+  val bindUserInfo = MutableLiveData<UserInfo?>()
+  val onBindUserInfo: MutableLiveData<UserInfo?>
     get() = bindUserInfo
 
   val page = MutableLiveData<Int>()
@@ -71,8 +72,8 @@ class CommunityViewModel(
   val onTriplePage: MutableLiveData<Triple<Int, Boolean?, Int>>
     get() = triplePage
 
-  val showFabDialog = MutableLiveData<Boolean?>()
-  val onShowFabDialog: MutableLiveData<Boolean?>
+  val showFabDialog = MutableLiveData<Boolean>()
+  val onShowFabDialog: MutableLiveData<Boolean>
     get() = showFabDialog
 
   private val newInviteLounge = MutableLiveData<Boolean?>()
@@ -97,7 +98,7 @@ class CommunityViewModel(
       put("cnt", "15")
     }
 
-    val request = communityRepo.getMainPage(query = params)
+    val request = communityRepo.getMainPage(params)
     request.enqueue(Response.create(request, CommunityFeedLoadCallback(this, page)))
   }
 
@@ -148,13 +149,13 @@ class CommunityViewModel(
   }
 
   /**
-   * TYPE_EDIT swaps the article with the same idx in place, keeping its position. With no match,
+   * CHANGE swaps the article with the same idx in place, keeping its position. With no match,
    * or no list loaded yet, the list is still reassigned, so observers are notified anyway. Other
    * change types are ignored.
    */
   fun changeData(article: Article, datasetChange: EnumApp.ListChangeType) {
     when (datasetChange) {
-      EnumApp.ListChangeType.TYPE_EDIT -> {
+      EnumApp.ListChangeType.CHANGE -> {
         val list = communityList.value ?: arrayListOf()
 
         list.find { it.idx == article.idx }?.let {
@@ -165,13 +166,12 @@ class CommunityViewModel(
 
         communityList.value = list
       }
-      EnumApp.ListChangeType.TYPE_INSERT -> {
-        communityList.value =
-          updateItems(arrayListOf(article), communityList.value, 2)
+      EnumApp.ListChangeType.ADD -> {
+        // A new article goes to the top of the list.
+        communityList.value = arrayListOf(article).apply { addAll(communityList.value ?: arrayListOf()) }
       }
-      EnumApp.ListChangeType.TYPE_DELETE -> {
-        communityList.value =
-          deleteItem(article, communityList.value)
+      EnumApp.ListChangeType.DELETE -> {
+        communityList.value = ArrayList((communityList.value ?: arrayListOf()).filter { it.idx != article.idx })
       }
       else -> {
       }

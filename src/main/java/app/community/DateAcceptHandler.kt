@@ -1,6 +1,6 @@
 package app.community
 
-import app.ui.binding.ViewUtils
+import app.ui.binding.showAlertConfirm
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.data.model.CommDate
 
@@ -9,8 +9,8 @@ import kr.co.dalrino.edb2.data.model.CommDate
  */
 class DateAcceptHandler(private val fragment: CommunityDateFragment): (CommDate) -> Unit {
     override fun invoke(p1: CommDate) {
-        ViewUtils.showAlertConfirm(fragment,
+        fragment.showAlertConfirm(
                 title = fragment.getString(R.string.date_accept_title), content = fragment.getString(R.string.date_accept_msg),
-                leftClickListener = DateAcceptClickListener(fragment))
+                okListener = DateAcceptClickListener(fragment))
     }
 }

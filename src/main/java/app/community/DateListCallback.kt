@@ -1,5 +1,6 @@
 package app.community
 
+import kr.co.dalrino.edb2.core.EnumApp
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import kr.co.dalrino.edb2.data.model.eventbus.EBUpdateInviteLoungeNewBadge
@@ -29,15 +30,15 @@ class DateListCallback(
                 viewModel.setPage(page, false, resBody.date.size)
             }
 
-            viewModel.page.value = page
+            viewModel.onPage.value = page
             val newList = viewModel.updateDataList(page, resBody.date)
 
             // stores the lounge badge flag and tells listeners to refresh it
-            viewModel.preference.setConfigBool("new_invited_lounge", newList.any { it.isWait })
+            viewModel.pref.setConfigBool("new_invited_lounge", newList.any { it.status == EnumApp.CommunityDateStatusType.WAIT.type })
             // The event always carries true, whatever flag was stored.
             EventBus.getDefault().post(EBUpdateInviteLoungeNewBadge(true))
 
-            viewModel.receiveDateList.value = newList
+            viewModel.onReceiveDateList.value = newList
         }
     }
 

@@ -36,7 +36,7 @@ class DateListHandler(private val fragment: CommunityDateFragment2) :
             if (page == 1) {
                 // Only on page 1 is the empty view toggled, with the header shown just for an
                 // empty list. Later pages always hide it.
-                fragment.rcvDataObserver.viewingEmptyView(list)
+                fragment.rcvDataObserver.value.viewingEmptyView(list)
                 if (list.size == 0) {
                     fragment.binding.clHeader.show()
                 } else fragment.binding.clHeader.gone()

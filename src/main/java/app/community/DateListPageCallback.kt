@@ -28,10 +28,10 @@ class DateListPageCallback(
                 viewModel.setPage(page, false, resBody.date.size)
             }
 
-            viewModel.page.value = page
+            viewModel.onPage.value = page
             // Unlike DateListCallback, results go to sendDateList and the lounge badge flag is
             // left alone.
-            viewModel.sendDateList.value = viewModel.updateDataList(page, resBody.date)
+            viewModel.onSendDateList.value = viewModel.updateDataList(page, resBody.date)
         }
     }
 

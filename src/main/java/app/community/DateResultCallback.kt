@@ -25,7 +25,7 @@ class DateResultCallback(
     override fun onSuccess(resource: APIResource<ResDate>) {
         resource.data?.also {
             // acceptDate is set before changeData runs. A response without data changes nothing.
-            viewModel.acceptDate.value = it.date
+            viewModel.onAcceptDate.value = it.date
             viewModel.changeData(it.date, EnumApp.ListChangeType.CHANGE)
         }
     }

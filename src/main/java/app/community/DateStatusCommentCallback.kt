@@ -18,7 +18,7 @@ class DateStatusCommentCallback(
 
     override fun onSuccess(resource: APIResource<ResDateStatus>) {
         resource.data?.let { response ->
-            viewModel.invitePrice.value = response.date.price_info
+            viewModel.onInvitePrice.value = response.date.price_info
             // For a comment-level status, the article slot stays null and the requested comment
             // goes third.
             viewModel.onArticleDateStatus.value = Triple(

@@ -14,7 +14,7 @@ class DateStatusErrorCallback(private val viewModel: CommunityDetailViewModel) :
 
     override fun onSuccess(resource: APIResource<ResDateStatus>) {
         resource.data?.let { response ->
-            viewModel.invitePrice.value = response.date.price_info
+            viewModel.onInvitePrice.value = response.date.price_info
             // For an article-level status, the current article goes second and the comment slot
             // stays null.
             viewModel.onArticleDateStatus.value = Triple(

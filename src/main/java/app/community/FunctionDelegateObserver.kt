@@ -8,17 +8,16 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionDelegateObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so a second wrapper around the same function counts
      * as the same observer.
      */
     override fun equals(other: Any?): Boolean =
-        (other is Observer<*>) && (other is FunctionAdapter) && (functionDelegate == other.functionDelegate)
+        (other is Observer<*>) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: T) {
         function(t)

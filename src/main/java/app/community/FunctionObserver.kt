@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /** Observer that forwards to [function]; equality and hash follow the wrapped function. */
 class FunctionObserver<T>(val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: T) = function(value)
 
     /**
@@ -16,7 +16,7 @@ class FunctionObserver<T>(val function: (T) -> Unit) : Observer<T>, FunctionAdap
     override fun equals(other: Any?): Boolean {
         return other is Observer<*>
                 && other is FunctionAdapter
-                && function == other.functionDelegate
+                && function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int = function.hashCode()

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash come from the wrapped function. Two wrappers of the same function count as one
  * observer, so removeObserver works with a fresh wrapper.
  */
-class FunctionObserver3(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver3<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 

@@ -13,7 +13,7 @@ class NickCaptionUpdater(private val activity: CommunityJoinActivity) :
         ViewUtils.updateCaption(
             view = activity.binding.etNickNameEditing,
             captionView = activity.binding.tvNickCaption,
-            isError = false, error = result, isColorError = true,
+            isError = false, caption = result, isBatch = true,
         )
     }
 }

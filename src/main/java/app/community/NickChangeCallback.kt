@@ -21,7 +21,7 @@ class NickChangeCallback(
         }
 
         viewModel.onShowEditCompletedDialog.value =
-            viewModel.application.getString(2131952171)
+            viewModel.context.getString(2131952171)
     }
 
     override fun onError(errorResource: ErrorResource) {

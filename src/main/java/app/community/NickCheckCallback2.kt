@@ -21,7 +21,7 @@ class NickCheckCallback2(
         viewModel.onCheckedNickName.value = nickname
         viewModel.onBindNickError.value = ""
 
-        viewModel.onBindSuccess.value = viewModel.application.getString(2131952983)
+        viewModel.onBindSuccess.value = viewModel.context.getString(2131952983)
     }
 
     override fun onError(errorResource: ErrorResource) {

@@ -1,6 +1,6 @@
 package app.community
 
-import app.ui.binding.updateCaption
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity
 
@@ -12,7 +12,7 @@ class NicknameCheckCaptionHandler(private val activity: CommunityJoinActivity) :
 
     override fun invoke(text: String) {
         // Shows the nickname-check OK caption under the nickname field in success style.
-        updateCaption(activity.binding.etNickNameEditing, activity.binding.tvNickCaption, isShow = true, text = activity.getString(R.string.nickname_check_ok), isOK = true)
+        ViewUtils.updateCaption(activity.binding.etNickNameEditing, activity.binding.tvNickCaption, isError = false, caption = activity.getString(R.string.nickname_check_ok))
     }
 
 }

@@ -21,8 +21,8 @@ class NicknameLengthValidator(private val activity: CommunityJoinActivity) :
                 view = activity.binding.etNickNameEditing,
                 captionView = activity.binding.tvNickCaption,
                 isError = false,
-                error = activity.getString(R.string.nick_lack_of_input),
-                isColorError = true,
+                caption = activity.getString(R.string.nick_lack_of_input),
+                isBatch = true,
             )
             return
         }
@@ -32,8 +32,8 @@ class NicknameLengthValidator(private val activity: CommunityJoinActivity) :
             view = activity.binding.etNickNameEditing,
             captionView = activity.binding.tvNickCaption,
             isError = false,
-            error = activity.getString(R.string.nick_lack_of_input),
-            isColorError = true,
+            caption = activity.getString(R.string.nick_lack_of_input),
+            isBatch = true,
         )
     }
 }

@@ -16,7 +16,7 @@ class PolicyErrorCallback(private val viewModel: CommunityWriteViewModel) : APIR
 
     override fun onSuccess(resource: APIResource<ResPolicy>) {
         resource.data?.let {
-            viewModel.policy.value = it.policy
+            viewModel.onPolicy.value = it.policy
         }
     }
 

@@ -22,7 +22,7 @@ class PolicyLoadCallback(private val viewModel: CommunityWriteViewModel) : APIRe
     override fun onSuccess(resource: APIResource<ResPolicy>) {
         // A null resBase leaves the current policy unchanged.
         resource.data?.let {
-            viewModel.policy.value = it.policy
+            viewModel.onPolicy.value = it.policy
         }
     }
 }

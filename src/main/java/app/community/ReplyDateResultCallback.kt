@@ -23,7 +23,7 @@ class ReplyDateResultCallback(
      */
     override fun onSuccess(resource: APIResource<ResDate>) {
         resource.data?.also {
-            viewModel.openDate.value = it.date
+            viewModel.onOpenDate.value = it.date
         }
     }
 

@@ -10,7 +10,7 @@ class ReportCompleteHandler(private val activity: CommunityDetailActivity) :
     override fun invoke(comm: Comments) {
         activity.run {
             // Store the reported comment on the view model before the report-complete toast.
-            binding.viewModel?.comments = comm
+            binding.viewModel?.setComments(comm)
             showToast(getString(R.string.complete_report_message))
         }
     }

@@ -10,7 +10,7 @@ class ShowAlertLambda(private val activity: CommunityDetailActivity) : (Pair<Str
     override fun invoke(it: Pair<String, String>) {
         ViewUtils.showAlertConfirm(activity,
             message = it.first,
-            positiveListener = CommunityChatExtendClickListener(it.second, activity)
+            okListener = CommunityChatExtendClickListener(it.second, activity)
         )
     }
 }

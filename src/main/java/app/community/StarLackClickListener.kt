@@ -17,10 +17,10 @@ class StarLackClickListener(private val activity: CommunityDetailActivity): Clic
     override fun onClick(data: Any?) {
         Tracker.getInstance().trackMulti("star_lack")
         when(activity.okType){
-            EnumApp.ActionOkType.SEND_CHAT_CREAT -> activity.binding.viewModel?.setChatFail(true)
-            EnumApp.ActionOkType.SEND_CHAT_EXTEND_CREAT -> activity.binding.viewModel?.setChatExtendFail(true)
-            else -> activity.binding.viewModel?.setInviteFail(true)
+            EnumApp.ActionOkType.SEND_CHAT_CREAT -> activity.binding.viewModel?.chatFail = true
+            EnumApp.ActionOkType.SEND_CHAT_EXTEND_CREAT -> activity.binding.viewModel?.chatExtendFail = true
+            else -> activity.binding.viewModel?.inviteFail = true
         }
-        ScreenNavigator.startScreen(activity, ScreenInfoHolderTango(ScreenInfo(requestCode = 106, transType = EnumApp.TransitionType.SLIDE)))
+        ScreenNavigator.startScreen(activity, ScreenInfoHolderTango(ScreenInfo(requestCode = 106, transitionType = EnumApp.TransitionType.SLIDE)))
     }
 }

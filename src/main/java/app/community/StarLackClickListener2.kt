@@ -5,7 +5,7 @@ import app.base.ClickListener
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity
 import app.navigation.ScreenInfo
-import app.navigation.ScreenInfoHolder
+import app.navigation.StarShopScreen
 import app.navigation.ScreenNavigator
 
 /**
@@ -41,7 +41,7 @@ class StarLackClickListener2(
         // This navigation runs even when binding or viewModel is null.
         ScreenNavigator.startScreen(
             activity,
-            ScreenInfoHolder(ScreenInfo(screen = 106, transitionType = EnumApp.TransitionType.SLIDE))
+            StarShopScreen(ScreenInfo(requestCode = 106, transitionType = EnumApp.TransitionType.SLIDE))
         )
     }
 }

@@ -47,7 +47,7 @@ class WriteHistoryObserver(private val activity: CommunityWriteHistoryActivity, 
                     // second is the has-next flag; when true, the adapter is told to load after
                     // page first.
                     if (it.second!!)
-                        ((activity.binding as CommunityWriteHistoryBinding).rvMainList.adapter as CommunityWriteHistoryAdapter).setNextPage(true, it.first!!)
+                        ((activity.binding as CommunityWriteHistoryBinding).rvMainList.adapter as CommunityArticleAdapter).setNextPage(true, it.first!!)
                 } ?: Logger2.d("onTriplePage empty")
 
                 val viewModelPage = (activity.binding as CommunityWriteHistoryBinding).viewModel?.onPage
@@ -87,13 +87,13 @@ class WriteHistoryObserver(private val activity: CommunityWriteHistoryActivity, 
                 when (changed.second) {
                     EnumApp.ListChangeType.ADD -> {
                         (activity.binding as CommunityWriteHistoryBinding).rvMainList.adapter.let {
-                            if (it is CommunityWriteHistoryAdapter)
+                            if (it is CommunityArticleAdapter)
                                 it.addData(changed.first)
                         }
                     }
                     EnumApp.ListChangeType.CHANGE -> {
                         (activity.binding as CommunityWriteHistoryBinding).rvMainList.adapter.let {
-                            if (it is CommunityWriteHistoryAdapter) {
+                            if (it is CommunityArticleAdapter) {
                                 it.replaceItemAndNotify(changed.first)
                             }
                         }

@@ -215,4 +215,12 @@ class MultiAreaDialogFragment(
             }
         }
     }
+
+    companion object {
+        /** The live selection: defaultArea, or the callers' locations. Cancelable by default. */
+        @JvmStatic
+        fun newInstance(cancelLable: Boolean = true, title: String, defaultArea: java.util.ArrayList<String>? = null,
+                        locations: java.util.ArrayList<String>? = null): MultiAreaDialogFragment =
+            MultiAreaDialogFragment(cancelLable, title, defaultArea ?: locations ?: java.util.ArrayList())
+    }
 }

@@ -1,6 +1,6 @@
 package app.lounge;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
 
 import app.base.ClickListener;
 
@@ -18,7 +18,7 @@ public final class UnlockClickListener implements ClickListener {
    public void onClick(Object item) {
       LoungeFragment fragment = this.fragment;
       LoungeViewModel viewModel = fragment.getBinding().getViewModel();
-      S_2 onShowUnLockAskDialog;
+      LiveData onShowUnLockAskDialog;
       Pair pair;
       // The card and position come from the pending unlock-ask dialog value; no value means the
       // click does nothing.

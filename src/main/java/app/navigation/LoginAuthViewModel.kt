@@ -28,7 +28,7 @@ open class LoginAuthViewModel(
     application: EdbApplication,
     private val authRepo: AuthRepository,
     private val memberExtraRepo: MemberExtraRepository,
-    val appInfo: AppInfo,
+    private val appInfo: AppInfo,
     private val userInfo: UserInfo,
     private val pref: SecurePreference
 ) : AppViewModel(application) {

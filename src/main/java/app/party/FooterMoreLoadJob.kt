@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Runs one "load more" step for the member list footer in holder.
  */
-class FooterMoreLoadJob(private val adapter: PartyMemberAdapter2, private val total : Int , private val holder : PartyMemberAdapter2.PartySectionViewHolder) {
+class FooterMoreLoadJob(private val adapter: PartyMemberAdapter2, private val total : Int , private val holder : PartySectionViewHolder) {
     suspend operator fun invoke() {
         // Waits 369 ms before revealing the next LIMIT_CNT rows.
         delay(369)

@@ -74,8 +74,8 @@ class PartyDetailViewModel(
      * setParty or a load sets one.
      */
     val partySect = party.map(CourtshipSectionMapper(this))
-    val itemChanged = ObservableValue<Any?>()
-    val itemRemoved = ObservableValue<Any?>()
+    val itemChanged = ObservableValue<Pair<PartyMember, Int>>()
+    val itemRemoved = ObservableValue<Pair<PartyMember, Int>>()
     /**
      * True only when the party type matches COURTSHIP. Until a party is set, there is no value.
      */
@@ -127,10 +127,10 @@ class PartyDetailViewModel(
     val onPartySection
         get() = partySect
 
-    val onItemChanged: ObservableValue<Any?>
+    val onItemChanged: ObservableValue<Pair<PartyMember, Int>>
         get() = itemChanged
 
-    val onItemRemoved: ObservableValue<Any?>
+    val onItemRemoved: ObservableValue<Pair<PartyMember, Int>>
         get() = itemRemoved
 
     val onIsCourtship: LiveData<Boolean>

@@ -59,10 +59,11 @@ class PartyFilterViewModel(
                     onOrderLatest.value = false
                     onOrderPopularity.value = true
                 }
+                null -> {}
             }
 
             // 참가 인원 필터 설정
-            val isPossible = FlagBool.valueOfStatus(filter.isPossible).value
+            val isPossible = FlagBool.valueOfStatus(filter.isPossible)?.value == true
             // A true isPossible selects "can participate"; anything else selects "all".
             if (isPossible) {
                 onParticipationAll.value = false

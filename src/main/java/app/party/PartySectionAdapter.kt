@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import app.databinding2.PartySectionBinding
+import app.log.Logger2
 import app.ui.binding.ViewUtils
 import app.ui.list.GridSpacingDecoration
 import kotlinx.coroutines.CoroutineScope
@@ -41,9 +42,9 @@ class PartySectionAdapter(val viewModel: PartyDetailViewModel?, val lifecycleOwn
     /**
      * A null list clears every section; the whole list is then redrawn.
      */
-    override fun setDataNullable(data: MutableList<PartySection>?) {
+    override fun setDataNullable(list: List<PartySection>?) {
         this.data.clear()
-        data?.let { this.data.addAll(it) }
+        list?.let { this.data.addAll(it) }
         notifyDataSetChanged()
     }
 
@@ -95,7 +96,7 @@ class PartySectionAdapter(val viewModel: PartyDetailViewModel?, val lifecycleOwn
 
     override fun onBindViewHolderImpl(
             holder: RecyclerView.ViewHolder,
-            adapter: BaseAdapter<*>,
+            adapter: BaseAdapter<PartySection>,
             position: Int,
     ) {
         val item = data[position]
@@ -125,6 +126,6 @@ class PartySectionAdapter(val viewModel: PartyDetailViewModel?, val lifecycleOwn
         // A default section holder must already be bound; otherwise the cast throws.
         val cardAdapter = holder?.binding?.rcvCardList?.adapter as PartyMemberAdapter2
         // Runs on the main dispatcher in a new scope not tied to any lifecycle.
-        CoroutineScope(Dispatchers.Main).launch { cardAdapter.moreList() }
+        CoroutineScope(Dispatchers.Main).launch { CardListRefreshTask(cardAdapter)() }
     }
 }

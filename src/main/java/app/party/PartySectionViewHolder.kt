@@ -7,7 +7,6 @@ import app.lounge.FooterMoreClickListener
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.PartySection
-import kr.co.dalrino.edb2.ui.main.party.PartyCardRcvAdapter
 
 /**
  * Binds one section row. Only MATCH and RECEIVE_LIKE sections size themselves and show a "more"
@@ -29,7 +28,7 @@ class PartySectionViewHolder(
         binding.executePendingBindings()
 
         // Throws if the nested list has no adapter or an adapter of another type.
-        val adapter = binding.rcvCardList.adapter as PartyCardRcvAdapter
+        val adapter = binding.rcvCardList.adapter as PartyMemberAdapter2
         adapter.useMoreView = true
 
         // Null cards count as 0.

@@ -6,12 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseFragment
-import app.cert.GuideListObserver
 import app.cert.UsageGuideAdapter
 import app.cert.UsageGuideViewModel
 import app.databinding2.GuideFragmentBinding
-import app.event.ErrorResourceObserver
-import app.ui.binding.ViewUtils
+import app.ui.binding.showAlertOK
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -29,7 +27,7 @@ class UsageGuideFragment : BaseFragment<GuideFragmentBinding>(R.layout.fragment_
         CardAdapterObserver(binding.rvGuide, binding.vEmpty, false)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -44,9 +42,8 @@ class UsageGuideFragment : BaseFragment<GuideFragmentBinding>(R.layout.fragment_
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, ErrorResourceObserver(fragment = this@UsageGuideFragment))
-        // The guide list observer is built with cmd 1.
-        binding.viewModel?.onGuideList?.observe(viewLifecycleOwner, GuideListObserver(cmd = 1))
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver6(ErrorResourceObserver(fragment = this@UsageGuideFragment)))
+        binding.viewModel?.onGuideList?.observe(viewLifecycleOwner, FunctionObserver6(GuideListLogger))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,7 +62,7 @@ class UsageGuideFragment : BaseFragment<GuideFragmentBinding>(R.layout.fragment_
             val list = it.getIntegerArrayList("usage_guide") as ArrayList<Int>
             binding.viewModel?.updateGuideList(list)
         } ?: let{
-            ViewUtils.showAlertOK( fragment = this@UsageGuideFragment, msg = this@UsageGuideFragment.getString(R.string.no_price_info))
+            this@UsageGuideFragment.showAlertOK(msg = this@UsageGuideFragment.getString(R.string.no_price_info))
         }
 
 

@@ -10,13 +10,13 @@ class AboutTextWatcher(
         // never enable Next.
         it.toString().trim().let { about ->
             activity.checkNextEnable(about)
-            // The caption updates without animation on every keystroke.
+            // The caption updates on every keystroke, without the forced error state.
             activity.updateAboutCaption(
-                tvAboutCaption = activity.binding.tvAboutCaption,
-                nsvAbout = activity.binding.nsvAbout,
-                aboutSize = it.toString().trim().length,
-                hasFocus = activity.binding.etAbout.hasFocus(),
-                animate = false
+                tv = activity.binding.tvAboutCaption,
+                scrollView = activity.binding.nsvAbout,
+                len = it.toString().trim().length,
+                focused = activity.binding.etAbout.hasFocus(),
+                empty = false
             )
         }
     }

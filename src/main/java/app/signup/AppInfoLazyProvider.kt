@@ -2,7 +2,7 @@ package app.signup
 
 import android.content.ComponentCallbacks
 import kr.co.dalrino.edb2.core.AppInfo
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +14,6 @@ internal class AppInfoLazyProvider(
   override fun invoke(): AppInfo {
     // Looks AppInfo up in the component's Koin scope on each call, with the given qualifier and
     // parameters.
-    return componentCallbacks.getKoinScope().get(AppInfo::class, qualifier, parameters)
+    return componentCallbacks.getKoin().get(AppInfo::class, qualifier, parameters)
   }
 }

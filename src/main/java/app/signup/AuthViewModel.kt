@@ -20,11 +20,10 @@ class AuthViewModel(
     authRepo: AuthRepository,
     memberRepo: MemberRepository,
     memberExtraRepo: MemberExtraRepository,
-    appInfo: AppInfo,
+    val appInfo: AppInfo,
     userInfo: UserInfo,
     pref: SecurePreference,
 ) : LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref) {
-    val appInfo = appInfo
     val userInfo = userInfo
     val onEdit: MutableLiveData<Boolean> = MutableLiveData()
 

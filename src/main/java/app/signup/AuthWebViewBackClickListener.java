@@ -15,6 +15,6 @@ public final class AuthWebViewBackClickListener implements ClickListener {
 
     @Override
     public void onClick(Object view) {
-        AuthWebViewActivity._access$closeActivity(this.authWebViewActivity);
+        this.authWebViewActivity.closeActivity();
     }
 }

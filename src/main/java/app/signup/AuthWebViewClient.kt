@@ -30,13 +30,13 @@ class AuthWebViewClient(private val activity: AuthWebViewActivity) : WebViewClie
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        activity.binding.viewModel?.onDataProgress?.value = false
+        activity.binding.viewModel?.onDataLoading?.value = false
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         //Show loader on url load
-        activity.binding.viewModel?.onDataProgress?.value = true
+        activity.binding.viewModel?.onDataLoading?.value = true
     }
 
     override fun onReceivedError(
@@ -94,7 +94,7 @@ class AuthWebViewClient(private val activity: AuthWebViewActivity) : WebViewClie
                     ViewUtils.showAlertConfirm(
                         activity,
                         content = message,
-                        btnConfirmName = activity.getString(R.string.form_goto_settings),
+                        okText = activity.getString(R.string.form_goto_settings),
                         okListener = AuthWebViewTransitionClickListener(activity),
                     )
                 }
@@ -133,8 +133,8 @@ class AuthWebViewClient(private val activity: AuthWebViewActivity) : WebViewClie
                     }
 
                     activity.intent.putExtra("data", authModel)
-                    ScreenNavigator.startScreen(activity, ScreenInfoHolderKilo(ScreenInfo(activity.intent, transType = EnumApp.TransitionType.UP)))
-                    S9.e_2.getDefault().post(EBFinish(true))
+                    ScreenNavigator.startScreen(activity, ScreenInfoHolderKilo(ScreenInfo(activity.intent, transitionType = EnumApp.TransitionType.UP)))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EBFinish(true))
                     activity.finish()
                 }
                 else -> {

@@ -4,7 +4,21 @@ import app.ui.binding.showBirthDayDialog
 import app.ui.binding.getLocaleCalendar
 import java.util.Calendar
 
-internal class BirthDayPickerHandler(private val fragment: FindIdFragment) : Function1<Unit, Unit> {
+/** The birth date as the find screens show and send it: year-month-day, the month counted from 1. */
+internal fun formatBirthDay(year: Int, month: Int, day: Int): String =
+  String.format(java.util.Locale.US, "%04d-%02d-%02d", year, month + 1, day)
+
+/**
+ * Opens the birth-date dialog of a find screen at the date picked last (selectYear, selectMonth,
+ * selectDay; 0 when none yet), handing the new date to listener.
+ */
+internal class BirthDayPickerHandler(
+  private val fragment: androidx.fragment.app.Fragment,
+  private val selectYear: Int,
+  private val selectMonth: Int,
+  private val selectDay: Int,
+  private val listener: android.app.DatePickerDialog.OnDateSetListener
+) : Function1<Unit, Unit> {
   override fun invoke(p1: Unit) {
     val minCalendar: Calendar = getLocaleCalendar()
     val maxCalendar: Calendar = getLocaleCalendar()
@@ -23,10 +37,12 @@ internal class BirthDayPickerHandler(private val fragment: FindIdFragment) : Fun
 
     // A zero field counts as unset and falls back to the date 34 years back.
     fragment.context?.showBirthDayDialog(
-      if (fragment.selectYear == 0) maxCalendar.get(Calendar.YEAR) else fragment.selectYear,
-      if (fragment.selectMonth == 0) maxCalendar.get(Calendar.MONTH) else fragment.selectMonth,
-      if (fragment.selectDay == 0) maxCalendar.get(Calendar.DAY_OF_MONTH) else fragment.selectDay,
-      fragment.dateSetListener
+      if (selectYear == 0) maxCalendar.get(Calendar.YEAR) else selectYear,
+      if (selectMonth == 0) maxCalendar.get(Calendar.MONTH) else selectMonth,
+      if (selectDay == 0) maxCalendar.get(Calendar.DAY_OF_MONTH) else selectDay,
+      listener,
+      minCalendar,
+      maxCalendar
     )
   }
 }

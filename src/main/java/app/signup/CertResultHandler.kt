@@ -20,10 +20,10 @@ class CertResultHandler(private val viewModel: CertViewModel) : APIResult<ResCer
     }
 
     override fun onSuccess(resource: APIResource<ResCert>) {
-        // The result is cast to a nullable ResCert; a null result leaves inCert unchanged.
+        // The result is cast to a nullable ResCert; a null result leaves onCert unchanged.
         val data = resource.data as ResCert?
         if (data != null) {
-            viewModel.inCert.value = data.cert
+            viewModel.onCert.value = data.cert
         }
     }
 }

@@ -20,7 +20,7 @@ class CertViewModel(
     userInfo: UserInfo,
     appInfo: AppInfo,
     pref: SecurePreference,
-) : PostViewModel(application, certRepo = certRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
+) : PostViewModel(application, certRepository = certRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
     private val certRepo = certRepo
     private val memberRepo = memberRepo
     val userInfo = userInfo

@@ -15,16 +15,16 @@ class ChannelTypeClickListener(private val channelType: EnumApp.ChannelType, pri
                 fragment.binding.viewModel?.postFindResetPassword(
                     EnumApp.ChannelType.EMAIL,
                     fragment.binding.etEmail.text.toString(),
-                    isApi = 1
+                    forceReset = 1
                 )
             }
 
             else -> {
                 fragment.binding.viewModel?.postFindResetPassword(
                     EnumApp.ChannelType.SMS,
-                    userBirthday = fragment.binding.tvBirth.text.toString(),
-                    userPhone = fragment.binding.etPhone.phoneNumber,
-                    isApi = 1
+                    birthdate = fragment.binding.tvBirth.text.toString(),
+                    mobile = fragment.binding.etPhone.phoneNumber,
+                    forceReset = 1
                 )
             }
         }

@@ -23,11 +23,11 @@ class CustomWebViewClient(
      */
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        activity.binding.viewModel?.onDataProgress?.value = true
+        activity.binding.viewModel?.onDataLoading?.value = true
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        activity.binding.viewModel?.onDataProgress?.value = false
+        activity.binding.viewModel?.onDataLoading?.value = false
     }
 }

@@ -14,9 +14,8 @@ class EmailCheckCallback(
         ViewUtils.updateCaption(
             activity.binding.etEmail,
             activity.binding.tvEmailCaption,
-            white = true,
-            text = activity.getString(R.string.email_check_ok),
-            visible = true
+            isError = false,
+            caption = activity.getString(R.string.email_check_ok)
         )
     }
 }

@@ -12,9 +12,9 @@ class EmailFocusListener(val activity: SignUpAccountInfoActivity) : (Boolean) ->
             // Trimmed first, so whitespace-only input counts as empty.
             val email: String = activity.binding.etEmail.text.toString().trim()
             if (email.isEmpty()) {
-                ViewUtils.updateCaption(activity.binding.etEmail, activity.binding.tvEmailCaption, isNormal = false, errorMsg = activity.getString(R.string.email_invalid), isError = true)
+                ViewUtils.updateCaption(activity.binding.etEmail, activity.binding.tvEmailCaption, isError = true, caption = activity.getString(R.string.email_invalid))
             } else if (!email.isEmailValid()) {
-                ViewUtils.updateCaption(activity.binding.etEmail, activity.binding.tvEmailCaption, isNormal = false, errorMsg = activity.getString(R.string.email_invalid), isError = true)
+                ViewUtils.updateCaption(activity.binding.etEmail, activity.binding.tvEmailCaption, isError = true, caption = activity.getString(R.string.email_invalid))
             }
         }
     }

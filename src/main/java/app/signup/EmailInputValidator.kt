@@ -14,21 +14,19 @@ internal class EmailInputValidator(
         // Empty input shows the same invalid caption as a malformed address.
         if (email.isEmpty()) {
             ViewUtils.updateCaption(
-                editText = activity.binding.etEmail,
-                tvCaption = activity.binding.tvEmailCaption,
-                valid = false,
-                text = activity.getString(R.string.email_invalid),
-                curEdit = true
+                view = activity.binding.etEmail,
+                captionView = activity.binding.tvEmailCaption,
+                isError = true,
+                caption = activity.getString(R.string.email_invalid)
             )
         } else {
             // Trimmed before validation, so surrounding spaces do not fail the check.
             if (!email.trim().isEmailValid()) {
                 ViewUtils.updateCaption(
-                    editText = activity.binding.etEmail,
-                    tvCaption = activity.binding.tvEmailCaption,
-                    valid = false,
-                    text = activity.getString(R.string.email_invalid),
-                    curEdit = true
+                    view = activity.binding.etEmail,
+                    captionView = activity.binding.tvEmailCaption,
+                    isError = true,
+                    caption = activity.getString(R.string.email_invalid)
                 )
             } else {
                 // Only a well-formed address reaches the member check. The value is re-read from

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.ui.signup.FindAccountActivity
 class FindAccountFinishListener(
     private val fragment: FindIdFragment
 ) : ClickListener {
-    override fun onClick(v: Any) {
+    override fun onClick(value: Any?) {
         (fragment.activity as FindAccountActivity).finish()
     }
 }

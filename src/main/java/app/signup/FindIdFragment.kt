@@ -11,8 +11,8 @@ import app.party.DatePickerListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
-import app.speedcard.IndexedConsumer
 import app.ui.binding.ViewUtils
+import app.ui.binding.showAlertConfirm
 import app.ui.binding.emailHiding
 import app.ui.binding.getLocaleCalendar
 import app.ui.binding.isPhoneNumberCheck
@@ -25,14 +25,23 @@ import java.util.concurrent.TimeUnit
 
 class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_account), View.OnClickListener {
 
-    val dateSetListener: DatePickerListener = DatePickerListener(this, 2)
+    val dateSetListener: DatePickerListener = DatePickerListener(::onBirthDaySet)
     var cal: Calendar = getLocaleCalendar()
     var selectDay: Int = 0
     var selectMonth: Int = 0
     var selectYear: Int = 0
 
+    /** The birth date picked in the dialog: kept for the next opening, shown and re-checked. */
+    fun onBirthDaySet(year: Int, month: Int, day: Int) {
+        selectYear = year
+        selectMonth = month
+        selectDay = day
+        binding.tvBirth.text = formatBirthDay(year, month, day)
+        updateButtonState()
+    }
+
     fun showFindIdDialog(email: Email) {
-        val idEmail = emailHiding(email.email, "@", "**")
+        val idEmail = email.email.emailHiding("@", "**")
         val message: String
         val desc: String
         // An SNS-linked account names its login type from the first sns_type entry and adds a
@@ -40,7 +49,7 @@ class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_
         if (email.sns_type.isNotEmpty()) {
             val format = getString(R.string.dialog_message_find_id_sns_format)
             val resId =
-                EnumApp.LoginTypeValue.valueOfType(email.sns_type[0]).resId
+                EnumApp.LoginTypeValue.valueOfType(email.sns_type[0])!!.resId
             message = String.format(
                 format,
                 getString(resId),
@@ -55,17 +64,16 @@ class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_
             )
             desc = ""
         }
-        ViewUtils.showAlertConfirm(
-            this,
+        showAlertConfirm(
             message = message,
             desc = desc,
-            bntOk = getString(R.string.dialog_confirm),
-            onOk = FindAccountFinishListener(this)
+            okText = getString(R.string.dialog_confirm),
+            okListener = FindAccountFinishListener(this)
         )
     }
 
     fun updateButtonState() {
-        val c: FindAccountBinding3 = getDataBinding() as FindAccountBinding3
+        val c: FindAccountBinding3 = binding
 
         // Enabled only when a birth date is shown and the phone text is non-blank and passes
         // isPhoneNumberCheck.
@@ -74,15 +82,14 @@ class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_
                 && isPhoneNumberCheck(c.etPhone.text.toString())
 
         // With no view model bound, the state is not stored anywhere.
-        c.viewModel?.btnEnabled = isEnabled
+        c.viewModel?.setBtnEnabled(isEnabled)
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return androidx.lifecycle.m_2.a(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun onClick(v: View) {
-        val c: FindAccountBinding3 = getDataBinding() as FindAccountBinding3
+        val c: FindAccountBinding3 = binding
         val body = HashMap<String, String>()
         // birthdate takes tvBirth's displayed text, while mobile comes from getPhoneNumber rather
         // than the raw field text.
@@ -95,7 +102,7 @@ class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -104,38 +111,27 @@ class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_
     }
 
     override fun onSubscribeUI() {
-        val binding = getDataBinding() as FindAccountBinding3
-        // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
+                // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not
         // the fragment.
-        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, LambdaObserver(ErrorResourceHandler(this)))
-        binding.viewModel?.onEmail?.observe(viewLifecycleOwner, LambdaObserver(FindIdEmailHandler(this)))
-        binding.viewModel?.onSendHelp?.observe(viewLifecycleOwner, LambdaObserver(ContactAgentEmailHandler(this)))
+        binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver2(ErrorResourceHandler(this)))
+        binding.viewModel?.onEmail?.observe(viewLifecycleOwner, FunctionObserver2(FindIdEmailHandler(this)))
+        binding.viewModel?.onSendHelp?.observe(viewLifecycleOwner, FunctionObserver2(ContactAgentEmailHandler(this, binding.viewModel)))
         addToDisposable(
-            clicks(binding.tvBirth)
+            binding.tvBirth.clicks()
                 .debounce(369, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    IndexedConsumer(
-                        BirthDayPickerHandler(
-                            this
-                        ), 17)
-                )
+                .subscribe { BirthDayPickerHandler(this, selectYear, selectMonth, selectDay, dateSetListener).invoke(Unit) }
         )
         addToDisposable(
-            textChanges(binding.etPhone)
-                .subscribe(
-                    IndexedConsumer(
-                        TextChangeRefreshHandler(
-                            this
-                        ), 18)
-                )
+            binding.etPhone.textChanges()
+                .subscribe { TextChangeRefreshHandler(this)(it) }
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val c: FindAccountBinding3 = getDataBinding() as FindAccountBinding3
+        val c: FindAccountBinding3 = binding
 
         c.viewModel = getViewModel<FindPasswordViewModel>()
         c.fragment = this

@@ -89,11 +89,11 @@ class FindPasswordViewModel(
             email?.let { map["email"] = it }
             // channel is the enum name lowercased with the device locale; for example, EMAIL
             // becomes "email".
-            map["channel"] = type.name.toLowerCase(Locale.getDefault())
+            map["channel"] = type.name.lowercase(Locale.getDefault())
         } else {
             birthdate?.let { map["birthdate"] = it }
             mobile?.let { map["mobile"] = it }
-            map["channel"] = type.name.toLowerCase(Locale.getDefault())
+            map["channel"] = type.name.lowercase(Locale.getDefault())
         }
         // force_reset is sent only when given, and the same value decides how the success result
         // is routed.

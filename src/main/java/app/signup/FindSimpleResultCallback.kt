@@ -14,8 +14,7 @@ class FindSimpleResultCallback(private val viewModel: MemberMaskViewModel) : API
     }
 
     override fun onSuccess(resource: APIResource<Any>) {
-        resource.resBase
-        // Success only resets _onCount to 0, whatever the response holds.
-        viewModel._onCount.value = 0
+        // Success only resets onCount to 0, whatever the response holds.
+        viewModel.onCount.value = 0
     }
 }

@@ -1,6 +1,7 @@
 package app.signup
 
 import app.ui.binding.ViewUtils
+import app.ui.binding.updateCaption
 import app.ui.binding.isNumeric
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity
@@ -20,34 +21,30 @@ class HeightFocusHandler(val activity: SignUpProfileActivity) : Function1<Boolea
         activity.refreshEnabledState()
         val text = activity.binding.etHeight.text.toString()
 
-        if (text.isNotEmpty() && isNumeric(text)) {
+        if (text.isNotEmpty() && text.isNumeric()) {
             val height = text.toInt()
             // Both bounds are inclusive: 140 and 209 pass, while 139 and 210 get the range error
             // below.
             if (height in 140..209) {
                 // Valid numeric height (140-209)
-                ViewUtils.updateCaption(
+                updateCaption(
                     activity.binding.etHeight, activity.binding.tvHeightCaption,
-                    null, false, true, "", activity.binding.viewModel?.getIsEdit() != true, false
-                )
+                    null, false, true, "")
                 return
             }
         } else if (text.isNotEmpty() && text.length < 3) {
             // One or two characters that are not numeric: shown as an error below
         } else {
             // Empty, or at least three characters and not numeric
-            ViewUtils.updateCaption(
+            updateCaption(
                 activity.binding.etHeight, activity.binding.tvHeightCaption,
-                null, false, true, "", activity.binding.viewModel?.getIsEdit() != true
-            )
+                null, false, true, "")
             return
         }
 
         // Height out of range or invalid format
-        ViewUtils.updateCaption(
+        updateCaption(
             activity.binding.etHeight, activity.binding.tvHeightCaption,
-            null, false, false, activity.getString(R.string.height_range_error),
-            activity.binding.viewModel?.getIsEdit() != true
-        )
+            null, false, false, activity.getString(R.string.height_range_error))
     }
 }

@@ -1,6 +1,7 @@
 package app.signup
 
 import app.ui.binding.ViewUtils
+import app.ui.binding.updateCaption
 import app.ui.binding.isNumeric
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity
@@ -21,35 +22,30 @@ class HeightInputHandler(val activity: SignUpProfileActivity) : Function1<CharSe
         activity.heightFilled = hasText
         activity.refreshEnabledState()
 
-        if (hasText && isNumeric(text)) {
+        if (hasText && text.isNumeric()) {
             // Numeric and in range 140-209
             val height = text.toInt()
             // Both bounds are inclusive: 140 and 209 pass, while 139 and 210 fall through to the
             // range error.
             if (height in 140..209) {
-                // Only this branch passes the extra trailing false.
-                ViewUtils.updateCaption(
+                updateCaption(
                     activity.binding.etHeight, activity.binding.tvHeightCaption,
-                    null, false, true, "", activity.binding.viewModel?.getIsEdit() != true, false
-                )
+                    null, false, true, "")
                 return
             }
         } else if (hasText && text.length < 3) {
             // One or two characters that are not numeric: shown as an error below
         } else {
             // Empty, or at least three characters and not numeric
-            ViewUtils.updateCaption(
+            updateCaption(
                 activity.binding.etHeight, activity.binding.tvHeightCaption,
-                null, false, true, "", activity.binding.viewModel?.getIsEdit() != true
-            )
+                null, false, true, "")
             return
         }
 
         // Height out of range or invalid format
-        ViewUtils.updateCaption(
+        updateCaption(
             activity.binding.etHeight, activity.binding.tvHeightCaption,
-            null, false, false, activity.getString(R.string.height_range_error),
-            activity.binding.viewModel?.getIsEdit() != true
-        )
+            null, false, false, activity.getString(R.string.height_range_error))
     }
 }

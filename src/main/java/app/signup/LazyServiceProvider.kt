@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 class LazyServiceProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<Any?>?
+    private val parameters: Function0<org.koin.core.parameter.ParametersHolder>?
 ) : Function0<ContentService> {
     /**
      * Looks up ContentService anew on every call; this class caches nothing itself.

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 class LazyServiceProvider2(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<Any?>?
+    private val parameters: Function0<org.koin.core.parameter.ParametersHolder>?
 ) : Function0<NaverTokenManager> {
     /**
      * Looks up NaverTokenManager anew on every call; this class caches nothing itself.

@@ -1,6 +1,7 @@
 package app.signup
 
 import androidx.lifecycle.Observer
+import app.navigation.ScreenInfoBase
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class LiveDataFunctionAdapter(
     private val function: SignUpOptionScreenStarter
-) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+) : Observer<ScreenInfoBase>, FunctionAdapter {
+    override fun onChanged(value: ScreenInfoBase) {
         function.invoke(value)
     }
 

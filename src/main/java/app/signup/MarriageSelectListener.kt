@@ -19,9 +19,9 @@ class MarriageSelectListener(val activity: SignUpProfileActivity, val marriageOp
                 ViewUtils.gone(activity.binding.icChild.clMain)
                 activity.binding.icChild.tvContent.setText("")
             }
-            activity.marriage = true
-            // child is reset on every marriage change.
-            activity.child = false
+            activity.marriageFilled = true
+            // childFilled is reset on every marriage change.
+            activity.childFilled = false
             activity.refreshEnabledState()
             activity.nextInputState()
         }

@@ -8,16 +8,14 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * Maps API progress, success and error onto the view model's LiveData. Any success sets onDelete
  * to true.
  */
-class MemberApiCallback(private val viewModel: CertViewModel): APIResult {
+class MemberApiCallback(private val viewModel: CertViewModel): APIResult<Any> {
 
-    override fun onLoading(show: Boolean) {
+    override fun onLoading(loading: Boolean) {
 
-        viewModel.inDataProgress.value = show
+        viewModel.inDataProgress.value = loading
     }
 
-    override fun onSuccess(resource: APIResource) {
-        val result = resource.resBase
-
+    override fun onSuccess(resource: APIResource<Any>) {
         viewModel.onDelete.value = true
     }
 

@@ -28,7 +28,7 @@ class MemberCancelCallback(
             Tracker.getInstance().trackMulti(
                 "dorm_cancel"
             )
-            owner.userInfo14.setMember(data.member)
+            owner.userInfo.setMember(data.member)
             owner.onMember.value = data.member
         }
     }

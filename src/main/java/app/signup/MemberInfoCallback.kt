@@ -10,7 +10,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 /**
  * Routes member-info API results into ProfileInfoViewModel state.
  */
-class MemberInfoCallback(private val viewModel: ProfileInfoViewModel) : APIResult {
+class MemberInfoCallback(private val viewModel: ProfileInfoViewModel) : APIResult<ResMember> {
     override fun onError(errorResource: ErrorResource) {
         viewModel.inErrorResource.value = errorResource
     }
@@ -22,7 +22,7 @@ class MemberInfoCallback(private val viewModel: ProfileInfoViewModel) : APIResul
         // A null data body is ignored, with no state update and no tracking.
         memberInfo?.let {
             Logger2.d("memberInfo = $it")
-            viewModel.memberInfoLiveData.value = it.member
+            viewModel.onMemberInfo.value = it.member
             viewModel.userInfo.member = it.member
             // Both member fields are set before this runs.
             viewModel.processUserStatusAfterLogin()

@@ -9,6 +9,7 @@ import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
+import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.AuthRepository
 import kr.co.dalrino.edb2.data.repository.ExtraRepository
@@ -26,23 +27,23 @@ class MemberJoinViewModel(
     val userInfo: UserInfo,
     pref: SecurePreference,
 ) : LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref) {
-    val onClickJoin = MutableLiveData<Any?>()
+    val onClickJoin = MutableLiveData<Boolean?>()
 
-    val onMemberInfo = MutableLiveData<Any?>()
+    val onMemberInfo = MutableLiveData<MemberInfo?>()
 
-    val onVisiblePassword = MutableLiveData<Any?>()
+    val onVisiblePassword = MutableLiveData<Boolean>()
 
-    val onCheckEmail = MutableLiveData<Any?>()
-    val onCheckNick = MutableLiveData<Any?>()
+    val onCheckEmail = MutableLiveData<String>()
+    val onCheckNick = MutableLiveData<String>()
 
-    val onErrorEmail = MutableLiveData<Any?>()
-    val onErrorNick = MutableLiveData<Any?>()
+    val onErrorEmail = MutableLiveData<String>()
+    val onErrorNick = MutableLiveData<String>()
 
     val onBindEmailEditing = MutableLiveData<Any?>()
     val onBindNicknameEditing = MutableLiveData<Any?>()
 
-    val onPwdShow = MutableLiveData<Any?>()
-    val onPwdConfirmShow = MutableLiveData<Any?>()
+    val onPwdShow = MutableLiveData<Boolean>()
+    val onPwdConfirmShow = MutableLiveData<Boolean>()
 
     init {
         onPwdShow.value = false
@@ -64,7 +65,7 @@ class MemberJoinViewModel(
         memberCheck.enqueue(Response.create(memberCheck, MemberCheckCallback(this, type, value)))
     }
 
-    fun getVisiblePassword() = onVisiblePassword.value as Boolean?
+    fun getVisiblePassword() = onVisiblePassword.value
 
     fun onClickJoin() {
         onClickJoin.value = true

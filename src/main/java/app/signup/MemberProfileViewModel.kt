@@ -107,10 +107,8 @@ internal class MemberProfileViewModel(
         if (needCheck) {
             var result = true
             userInfo.cert?.let { cert ->
-                when (EnumApp.CertBadgeStatus.valueOfStatus(cert.status)) {
-                    EnumApp.CertBadgeStatus.ACCEPT -> {
-                        result = false
-                    }
+                if (EnumApp.CertBadgeStatus.valueOfStatus(cert.status) == EnumApp.CertBadgeStatus.ACCEPT) {
+                    result = false
                 }
             }
             this.marriageEnabled.value = result

@@ -35,11 +35,15 @@ typealias PhotoSlot = Pair<Pair<String?, Int>?, Triple<Uri, Float, Int>?>
  */
 class MemberViewModel(
     application: EdbApplication,
-    private val memberRepo: MemberRepository,
-    private val user: UserInfo,
-    private val app: AppInfo,
-    private val prefs: SecurePreference
-) : PostViewModel(application, memberRepo, userInfo = user, appInfo = app, pref = prefs) {
+    memberRepository: MemberRepository,
+    userInfo: UserInfo,
+    appInfo: AppInfo,
+    securePreference: SecurePreference
+) : PostViewModel(application, memberRepository, userInfo = userInfo, appInfo = appInfo, pref = securePreference) {
+    private val memberRepo = memberRepository
+    private val user = userInfo
+    private val app = appInfo
+    private val prefs = securePreference
 
     val onMemberInfo = MutableLiveData<MemberInfo?>()
     val onPhotos = MutableLiveData<ArrayList<PhotoSlot>>()

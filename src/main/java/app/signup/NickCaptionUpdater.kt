@@ -12,11 +12,10 @@ class NickCaptionUpdater(
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {
         ViewUtils.updateCaption(
-            editText = activity.binding.etNick,
-            tvCaption = activity.binding.tvNickCaption,
-            valid = false,
-            text = text,
-            curEdit = true
+            view = activity.binding.etNick,
+            captionView = activity.binding.tvNickCaption,
+            isError = true,
+            caption = text
         )
     }
 }

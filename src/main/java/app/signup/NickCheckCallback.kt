@@ -14,9 +14,8 @@ class NickCheckCallback(
         ViewUtils.updateCaption(
             activity.binding.etNick,
             activity.binding.tvNickCaption,
-            white = true,
-            text = activity.getString(R.string.nickname_check_ok),
-            visible = true
+            isError = false,
+            caption = activity.getString(R.string.nickname_check_ok)
         )
     }
 }

@@ -15,9 +15,9 @@ class NicknameFocusListener(private val activity: SignUpAccountInfoActivity) : (
             if (nickname.isNotEmpty() && nickname.length in 2..8) {
                 activity.binding.viewModel?.getMemberCheck(EnumApp.CheckType.NICKNAME, activity.binding.etNick.text.toString().trim())
             } else if (nickname.isNotEmpty() && nickname.length == 1) {
-                ViewUtils.updateCaption(activity.binding.etNick, activity.binding.tvNickCaption, isNormal = false, errorMsg = activity.getString(R.string.nick_lack_of_input), isError = true)
+                ViewUtils.updateCaption(activity.binding.etNick, activity.binding.tvNickCaption, isError = true, caption = activity.getString(R.string.nick_lack_of_input))
             } else {
-                ViewUtils.updateCaption(activity.binding.etNick, activity.binding.tvNickCaption, isNormal = false, errorMsg = activity.getString(R.string.nick_lack_of_input), isError = true)
+                ViewUtils.updateCaption(activity.binding.etNick, activity.binding.tvNickCaption, isError = true, caption = activity.getString(R.string.nick_lack_of_input))
             }
         }
     }

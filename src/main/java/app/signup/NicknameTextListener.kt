@@ -11,9 +11,9 @@ class NicknameTextListener(private val activity: SignUpAccountInfoActivity) : (C
         if (text.isNotEmpty() && text.length in 2..8) {
             activity.binding.viewModel?.getMemberCheck(EnumApp.CheckType.NICKNAME, activity.binding.etNick.text.toString().trim())
         } else if (text.isNotEmpty() && text.length == 1) {
-            ViewUtils.updateCaption(activity.binding.etNick, activity.binding.tvNickCaption, isNormal = false, errorMsg = activity.getString(R.string.nick_lack_of_input), isError = true)
+            ViewUtils.updateCaption(activity.binding.etNick, activity.binding.tvNickCaption, isError = true, caption = activity.getString(R.string.nick_lack_of_input))
         } else {
-            ViewUtils.updateCaption(activity.binding.etNick, activity.binding.tvNickCaption, isNormal = false, errorMsg = activity.getString(R.string.nick_lack_of_input), isError = true)
+            ViewUtils.updateCaption(activity.binding.etNick, activity.binding.tvNickCaption, isError = true, caption = activity.getString(R.string.nick_lack_of_input))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.signup
 import app.ui.binding.isContinueChat
 import app.ui.binding.isPasswordCheck
 import app.ui.binding.isPasswordValid
-import app.ui.binding.updateCaption
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
 
@@ -22,54 +22,27 @@ class PasswordConfirmChecker(private val activity: SignUpAccountInfoActivity) :
         // Same length bands as the focus check: empty, 1–7 and over 20 all show the length-lack
         // caption.
         when (confirmLength) {
-            in 1..7 -> act.binding.etPasswordConfirm.updateCaption(
-                act.binding.tvPwdConfirmCaption, confirm = false,
-                errorText = act.getString(R.string.password_check_error_length_lack),
-                showCaption = true
-            )
+            in 1..7 -> ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
             in 8..20 -> {
                 if (pwdConfirm.isPasswordCheck() && pwdConfirm.isPasswordValid()) {
 
                     // This is checked before equality, so a matching confirmation that trips it
                     // still shows the continue error.
                     if (pwdConfirm.isContinueChat(3)) {
-                        act.binding.etPasswordConfirm.updateCaption(
-                            act.binding.tvPwdConfirmCaption,
-                            confirm = false,
-                            errorText = act.getString(R.string.password_check_error_continue),
-                            showCaption = true
-                        )
+                        ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_check_error_continue))
                     } else {
                         // Exact, case-sensitive comparison with the password field's current text.
                         if (pwdConfirm == pwd) {
-                            act.binding.etPasswordConfirm.updateCaption(
-                                act.binding.tvPwdConfirmCaption,
-                                confirm = true,
-                                errorText = act.getString(R.string.password_confirm_ok),
-                                showCaption = true
-                            )
+                            ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = false, caption = act.getString(R.string.password_confirm_ok))
                         } else {
-                            act.binding.etPasswordConfirm.updateCaption(
-                                act.binding.tvPwdConfirmCaption,
-                                confirm = false,
-                                errorText = act.getString(R.string.password_confirm_diffrent_error),
-                                showCaption = true
-                            )
+                            ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_confirm_diffrent_error))
                         }
                     }
                 } else {
-                    act.binding.etPasswordConfirm.updateCaption(
-                        act.binding.tvPwdConfirmCaption, confirm = false,
-                        errorText = act.getString(R.string.password_check_error_length_lack),
-                        showCaption = true
-                    )
+                    ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
                 }
             }
-            else -> act.binding.etPasswordConfirm.updateCaption(
-                act.binding.tvPwdConfirmCaption, confirm = false,
-                errorText = act.getString(R.string.password_check_error_length_lack),
-                showCaption = true
-            )
+            else -> ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
         }
     }
 }

@@ -27,8 +27,7 @@ class PasswordConfirmFocusListener(private val activity: SignUpAccountInfoActivi
                         activity.binding.etPasswordConfirm,
                         activity.binding.tvPwdConfirmCaption,
                         caption = activity.getString(R.string.password_check_error_length_lack),
-                        isSucc = false,
-                        needToShowOnError = true
+                        isError = true
                 )
             } else if (passwordConfirmLength in 8..20) {
                 // Within 8 to 20, both character checks must pass before repetition and matching
@@ -41,8 +40,7 @@ class PasswordConfirmFocusListener(private val activity: SignUpAccountInfoActivi
                                 activity.binding.etPasswordConfirm,
                                 activity.binding.tvPwdConfirmCaption,
                                 caption = activity.getString(R.string.password_check_error_continue),
-                                isSucc = false,
-                                needToShowOnError = true
+                                isError = true
                         )
                     } else {
                         // The success caption needs every check above to pass and an exact,
@@ -52,16 +50,14 @@ class PasswordConfirmFocusListener(private val activity: SignUpAccountInfoActivi
                                     activity.binding.etPasswordConfirm,
                                     activity.binding.tvPwdConfirmCaption,
                                     caption = activity.getString(R.string.password_confirm_diffrent_error),
-                                    isSucc = false,
-                                    needToShowOnError = true
+                                    isError = true
                             )
                         } else {
                             ViewUtils.updateCaption(
                                     activity.binding.etPasswordConfirm,
                                     activity.binding.tvPwdConfirmCaption,
                                     caption = activity.getString(R.string.password_confirm_ok),
-                                    isSucc = true,
-                                    needToShowOnError = true
+                                    isError = false
                             )
                         }
                     }
@@ -70,8 +66,7 @@ class PasswordConfirmFocusListener(private val activity: SignUpAccountInfoActivi
                             activity.binding.etPasswordConfirm,
                             activity.binding.tvPwdConfirmCaption,
                             caption = activity.getString(R.string.password_check_error_length_lack),
-                            isSucc = false,
-                            needToShowOnError = true
+                            isError = true
                     )
                 }
             } else {
@@ -79,8 +74,7 @@ class PasswordConfirmFocusListener(private val activity: SignUpAccountInfoActivi
                         activity.binding.etPasswordConfirm,
                         activity.binding.tvPwdConfirmCaption,
                         caption = activity.getString(R.string.password_check_error_length_lack),
-                        isSucc = false,
-                        needToShowOnError = true
+                        isError = true
                 )
             }
         }

@@ -1,6 +1,8 @@
 package app.signup
 
-import app.ui.binding.PasswordValidator
+import app.ui.binding.isContinueChat
+import app.ui.binding.isPasswordCheck
+import app.ui.binding.isPasswordValid
 import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
@@ -27,9 +29,8 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
                 ViewUtils.updateCaption(
                     binding.etPassword,
                     binding.tvPwdCaption,
-                    isError = false,
-                    caption = getString(R.string.password_check_error_length_lack),
-                    isBatch = true
+                    isError = true,
+                    caption = getString(R.string.password_check_error_length_lack)
                 )
             }
         } else if (lastPwd in 8..20) {
@@ -38,23 +39,23 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
             {
                 // Both validator checks must pass before the repeat check; if either fails, the
                 // too-short caption is shown even for 8 to 20 characters.
-                if (PasswordValidator.isPasswordCheck(password) && PasswordValidator.isPasswordValid(password)) {
+                if (password.isPasswordCheck() && password.isPasswordValid()) {
 
                     // When isContinueChat reports a hit for 3, the repeated-characters caption
                     // replaces the OK caption on an otherwise valid password.
-                    if (PasswordValidator.isContinueChat(password, 3)) {
+                    if (password.isContinueChat(3)) {
                         ViewUtils.updateCaption(
                             binding.etPassword,
                             binding.tvPwdCaption,
-                            isError = false,
-                            caption = getString(R.string.password_check_error_continue), isBatch = true
+                            isError = true,
+                            caption = getString(R.string.password_check_error_continue)
                         )
                     } else {
                         // This is the only path that shows the OK caption for the password field.
                         ViewUtils.updateCaption(
                             binding.etPassword,
                             binding.tvPwdCaption,
-                            isError = true, caption = getString(R.string.password_check_ok), isBatch = true
+                            isError = false, caption = getString(R.string.password_check_ok)
                         )
                     }
                 } else {
@@ -62,7 +63,7 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
                     ViewUtils.updateCaption(
                         binding.etPassword,
                         binding.tvPwdCaption,
-                        isError = false, caption = getString(R.string.password_check_error_length_lack), isBatch = true
+                        isError = true, caption = getString(R.string.password_check_error_length_lack)
                     )
                 }
             }
@@ -71,7 +72,7 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
             ViewUtils.updateCaption(
                 activity.binding.etPassword,
                 activity.binding.tvPwdCaption,
-                isError = false, caption = activity.getString(R.string.password_check_error_length_lack), isBatch = true
+                isError = true, caption = activity.getString(R.string.password_check_error_length_lack)
             )
         }
         // The confirm field goes through the same length and validator rules on its own, whether
@@ -82,20 +83,20 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
             ViewUtils.updateCaption(
                 activity.binding.etPasswordConfirm,
                 activity.binding.tvPwdConfirmCaption,
-                isError = false, caption = activity.getString(R.string.password_check_error_length_lack), isBatch = true
+                isError = true, caption = activity.getString(R.string.password_check_error_length_lack)
             )
         } else if (lastPwdConfirm in 8..20) {
 
             with(activity)
             {
-                if (PasswordValidator.isPasswordCheck(passwordConfirm) && PasswordValidator.isPasswordValid(passwordConfirm)) {
+                if (passwordConfirm.isPasswordCheck() && passwordConfirm.isPasswordValid()) {
 
-                    if (PasswordValidator.isContinueChat(passwordConfirm, 3)) {
+                    if (passwordConfirm.isContinueChat(3)) {
 
                         ViewUtils.updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isError = false, caption = getString(R.string.password_check_error_continue), isBatch = true
+                            isError = true, caption = getString(R.string.password_check_error_continue)
                         )
                     } else if (passwordConfirm != password) {
 
@@ -104,8 +105,7 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
                         ViewUtils.updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isError = false, caption = getString(R.string.password_confirm_diffrent_error),
-                            isBatch = true
+                            isError = true, caption = getString(R.string.password_confirm_diffrent_error)
                         )
                     } else {
                         // Confirmation succeeds only when the confirm value is valid, has no
@@ -113,7 +113,7 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
                         ViewUtils.updateCaption(
                             binding.etPasswordConfirm,
                             binding.tvPwdConfirmCaption,
-                            isError = true, caption = getString(R.string.password_confirm_ok), isBatch = true
+                            isError = false, caption = getString(R.string.password_confirm_ok)
                         )
                     }
                 } else {
@@ -121,7 +121,7 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
                     ViewUtils.updateCaption(
                         binding.etPasswordConfirm,
                         binding.tvPwdConfirmCaption,
-                        isError = false, caption = getString(R.string.password_check_error_length_lack), isBatch = true
+                        isError = true, caption = getString(R.string.password_check_error_length_lack)
                     )
                 }
             }
@@ -130,7 +130,7 @@ class PasswordFieldWatcher(private val activity: SignUpAccountInfoActivity) : (C
             ViewUtils.updateCaption(
                 activity.binding.etPasswordConfirm,
                 activity.binding.tvPwdConfirmCaption,
-                isError = false, caption = activity.getString(R.string.password_check_error_length_lack), isBatch = true
+                isError = true, caption = activity.getString(R.string.password_check_error_length_lack)
             )
         }
     }

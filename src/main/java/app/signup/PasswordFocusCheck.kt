@@ -3,7 +3,7 @@ package app.signup
 import app.ui.binding.isContinueChat
 import app.ui.binding.isPasswordCheck
 import app.ui.binding.isPasswordValid
-import app.ui.binding.updateCaption
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
 
@@ -23,11 +23,7 @@ class PasswordFocusCheck(private val activity: SignUpAccountInfoActivity) : (Boo
             // Lengths 1–7 and anything over 20 show the length-lack caption. An empty password
             // (length 0) falls to else and shows it too.
             when (pwdLength) {
-                in 1..7 -> act.binding.etPassword.updateCaption(
-                    act.binding.tvPwdCaption, confirm = false,
-                    errorText = act.getString(R.string.password_check_error_length_lack),
-                    showCaption = true
-                )
+                in 1..7 -> ViewUtils.updateCaption(act.binding.etPassword, act.binding.tvPwdCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
                 in 8..20 -> {
                     // Both checks must pass before isContinueChat is tested. Failing either shows
                     // the same length-lack caption as a bad length.
@@ -35,85 +31,41 @@ class PasswordFocusCheck(private val activity: SignUpAccountInfoActivity) : (Boo
                         // This runs only after the format checks pass, and a true result takes
                         // precedence over the ok caption.
                         if (pwd.isContinueChat(3)) {
-                            act.binding.etPassword.updateCaption(
-                                act.binding.tvPwdCaption,
-                                confirm = false,
-                                errorText = act.getString(R.string.password_check_error_continue),
-                                showCaption = true
-                            )
+                            ViewUtils.updateCaption(act.binding.etPassword, act.binding.tvPwdCaption, isError = true, caption = act.getString(R.string.password_check_error_continue))
                         } else {
-                            act.binding.etPassword.updateCaption(
-                                act.binding.tvPwdCaption, confirm = true,
-                                errorText = act.getString(R.string.password_check_ok),
-                                showCaption = true
-                            )
+                            ViewUtils.updateCaption(act.binding.etPassword, act.binding.tvPwdCaption, isError = false, caption = act.getString(R.string.password_check_ok))
                         }
                     } else {
-                        act.binding.etPassword.updateCaption(
-                            act.binding.tvPwdCaption, confirm = false,
-                            errorText = act.getString(R.string.password_check_error_length_lack),
-                            showCaption = true
-                        )
+                        ViewUtils.updateCaption(act.binding.etPassword, act.binding.tvPwdCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
                     }
                 }
-                else -> act.binding.etPassword.updateCaption(
-                    act.binding.tvPwdCaption, confirm = false,
-                    errorText = act.getString(R.string.password_check_error_length_lack),
-                    showCaption = true
-                )
+                else -> ViewUtils.updateCaption(act.binding.etPassword, act.binding.tvPwdCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
             }
 
             // The confirmation is judged by its own rules first, and is compared with the password
             // only if it passes them.
             val confirmLength = pwdConfirm.length
             when (confirmLength) {
-                in 1..7 -> act.binding.etPasswordConfirm.updateCaption(
-                    act.binding.tvPwdConfirmCaption, confirm = false,
-                    errorText = act.getString(R.string.password_check_error_length_lack),
-                    showCaption = true
-                )
+                in 1..7 -> ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
                 in 8..20 -> {
                     if (pwdConfirm.isPasswordCheck() && pwdConfirm.isPasswordValid()) {
 
                         if (pwdConfirm.isContinueChat(3)) {
-                            act.binding.etPasswordConfirm.updateCaption(
-                                act.binding.tvPwdConfirmCaption,
-                                confirm = false,
-                                errorText = act.getString(R.string.password_check_error_continue),
-                                showCaption = true
-                            )
+                            ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_check_error_continue))
                         } else {
                             // A match is reported whenever the confirmation itself is valid; the
                             // password's own validity is not required here.
                             if (pwdConfirm == pwd) {
-                                act.binding.etPasswordConfirm.updateCaption(
-                                    act.binding.tvPwdConfirmCaption,
-                                    confirm = true,
-                                    errorText = act.getString(R.string.password_confirm_ok),
-                                    showCaption = true
-                                )
+                                ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = false, caption = act.getString(R.string.password_confirm_ok))
                             } else {
-                                act.binding.etPasswordConfirm.updateCaption(
-                                    act.binding.tvPwdConfirmCaption,
-                                    confirm = false,
-                                    errorText = act.getString(R.string.password_confirm_diffrent_error),
-                                    showCaption = true
-                                )
+                                ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_confirm_diffrent_error))
                             }
                         }
                     } else {
-                        act.binding.etPasswordConfirm.updateCaption(
-                            act.binding.tvPwdConfirmCaption, confirm = false,
-                            errorText = act.getString(R.string.password_check_error_length_lack),
-                            showCaption = true
-                        )
+                        ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
                     }
                 }
-                else -> act.binding.etPasswordConfirm.updateCaption(
-                    act.binding.tvPwdConfirmCaption, confirm = false,
-                    errorText = act.getString(R.string.password_check_error_length_lack),
-                    showCaption = true
-                )
+                else -> ViewUtils.updateCaption(act.binding.etPasswordConfirm, act.binding.tvPwdConfirmCaption, isError = true, caption = act.getString(R.string.password_check_error_length_lack))
             }
         }
     }

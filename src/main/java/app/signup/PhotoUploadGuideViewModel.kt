@@ -83,11 +83,11 @@ internal class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = application.getString(R.string.change_profile_item01_title),
-                item_desc = listOf(
+                desc = listOf(
                     application.getString(R.string.change_profile_item01_desc01),
                     application.getString(R.string.change_profile_item01_desc02)
                 ),
-                banner_resources = listOf(
+                photos = listOf(
                     R.drawable.img_change_profile_item01_good,
                     R.drawable.img_change_profile_item01_bad
                 )
@@ -98,11 +98,11 @@ internal class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = "",
-                item_desc = listOf(
+                desc = listOf(
                     application.getString(R.string.change_profile_item02_desc01),
                     application.getString(R.string.change_profile_item02_desc02)
                 ),
-                banner_resources = listOf(
+                photos = listOf(
                     R.drawable.img_change_profile_item02_good01,
                     R.drawable.img_change_profile_item02_bad01
                 )
@@ -112,8 +112,8 @@ internal class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = application.getString(R.string.change_profile_item02_title),
-                item_desc = listOf(application.getString(R.string.change_profile_item02_desc03)),
-                banner_resources = listOf(
+                desc = listOf(application.getString(R.string.change_profile_item02_desc03)),
+                photos = listOf(
                     R.drawable.img_change_profile_item02_good02,
                     R.drawable.img_change_profile_item02_bad02
                 )
@@ -124,8 +124,8 @@ internal class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = "",
-                item_desc = listOf(application.getString(R.string.change_profile_item03_desc01)),
-                banner_resources = listOf(
+                desc = listOf(application.getString(R.string.change_profile_item03_desc01)),
+                photos = listOf(
                     R.drawable.img_change_profile_item03_good,
                     R.drawable.img_change_profile_item03_bad
                 )
@@ -136,11 +136,11 @@ internal class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = "",
-                item_desc = listOf(
+                desc = listOf(
                     application.getString(R.string.change_profile_item04_desc01),
                     application.getString(R.string.change_profile_item04_desc02)
                 ),
-                banner_resources = listOf(
+                photos = listOf(
                     R.drawable.img_change_profile_item04_good,
                     R.drawable.img_change_profile_item04_bad
                 )
@@ -151,8 +151,8 @@ internal class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.ITEM,
                 title = "",
-                item_desc = listOf(application.getString(R.string.change_profile_item05_desc01)),
-                banner_resources = listOf(
+                desc = listOf(application.getString(R.string.change_profile_item05_desc01)),
+                photos = listOf(
                     R.drawable.img_change_profile_item05_good,
                     R.drawable.img_change_profile_item05_bad
                 )
@@ -165,7 +165,7 @@ internal class PhotoUploadGuideViewModel(
             PhotoUploadGuide(
                 photo_upload_guide_type = EnumApp.PhotoUploadGuideType.INFO,
                 title = application.getString(R.string.change_profile_info_title),
-                item_desc = listOf(
+                desc = listOf(
                     application.getString(R.string.change_profile_info_check01),
                     application.getString(R.string.change_profile_info_check02)
                 ),
@@ -189,12 +189,10 @@ internal class PhotoUploadGuideViewModel(
 
     fun onItemClick(item: PhotoUploadGuide, position: Int) {
         Logger.d("item = $item position = $position")
-        // Only INFO rows react to clicks. HEADER and ITEM clicks do nothing.
+        // Only INFO rows react to clicks. HEADER, ITEM and LINE clicks do nothing.
         when (item.photo_upload_guide_type) {
-            EnumApp.PhotoUploadGuideType.HEADER -> {
-
-            }
-            EnumApp.PhotoUploadGuideType.ITEM -> {
+            EnumApp.PhotoUploadGuideType.HEADER, EnumApp.PhotoUploadGuideType.ITEM,
+            EnumApp.PhotoUploadGuideType.LINE -> {
 
             }
             EnumApp.PhotoUploadGuideType.INFO -> {

@@ -6,7 +6,6 @@ import app.navigation.LoginAuthViewModel
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
-import kr.co.dalrino.edb2.data.model.AppResourceData
 import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.AuthRepository
@@ -21,7 +20,7 @@ class ProfileInfoViewModel(
     private val memberRepo: MemberRepository,
     memberExtraRepo: MemberExtraRepository,
     private val extraRepo: ExtraRepository,
-    private val appInfo: AppInfo,
+    val appInfo: AppInfo,
     val userInfo: UserInfo,
     pref: SecurePreference
 ) : LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref) {
@@ -30,7 +29,7 @@ class ProfileInfoViewModel(
 
     val onBtnEnabled: MutableLiveData<Boolean> = MutableLiveData()
 
-    val onRequestDataResource: MutableLiveData<AppResourceData> = MutableLiveData()
+    val onRequestDataResource: MutableLiveData<Boolean> = MutableLiveData()
 
     val onMemberInfo: MutableLiveData<MemberInfo> = MutableLiveData()
 
@@ -118,7 +117,7 @@ class ProfileInfoViewModel(
         call.enqueue(
             Response.create(
                 call,
-                DataResourceCallback(this)
+                SignUpResultCallback(this)
             )
         )
     }
@@ -129,12 +128,12 @@ class ProfileInfoViewModel(
         interest: ArrayList<String>,
         params: Map<String, String>
     ) {
-        // The result is delivered through PostProfileCallback, not returned from this call.
+        // The result is delivered through MemberInfoCallback, not returned from this call.
         val call = memberRepo.postMemberProfileNewInfos(importantPoint, likePoint, interest, params)
         call.enqueue(
             Response.create(
                 call,
-                PostProfileCallback(this)
+                MemberInfoCallback(this)
             )
         )
     }

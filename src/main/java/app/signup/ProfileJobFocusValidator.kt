@@ -16,26 +16,21 @@ class ProfileJobFocusValidator(val signUpProfileActivity: SignUpProfileActivity)
                 val appCompatEditText = signUpProfileActivity.binding.etJob
                 val appCompatTextView = signUpProfileActivity.binding.tvJobCaption
                 val string = signUpProfileActivity.getString(R.string.nick_lack_of_input)
-                val viewModel = signUpProfileActivity.binding.viewModel
-                // A missing viewModel counts as not editing, so this argument becomes true.
-                updateCaption(appCompatEditText, appCompatTextView, null, false, false, string, viewModel?.getIsEdit() != true, null)
+                updateCaption(appCompatEditText, appCompatTextView, null, false, false, string)
                 return
             }
             if (text.isNotEmpty() && !text.isKorEngCheck()) {
                 val appCompatEditText = signUpProfileActivity.binding.etJob
                 val appCompatTextView = signUpProfileActivity.binding.tvJobCaption
                 val string = signUpProfileActivity.getString(R.string.job_invalid_msg)
-                val viewModel = signUpProfileActivity.binding.viewModel
-                updateCaption(appCompatEditText, appCompatTextView, null, false, false, string, viewModel?.getIsEdit() != true, null)
+                updateCaption(appCompatEditText, appCompatTextView, null, false, false, string)
                 return
             }
-            // Unlike the typing validator, this branch passes null as the last argument.
             if (text.isNotEmpty() && text.length in 2..8) {
                 val appCompatEditText = signUpProfileActivity.binding.etJob
                 val appCompatTextView = signUpProfileActivity.binding.tvJobCaption
                 val string = ""
-                val viewModel = signUpProfileActivity.binding.viewModel
-                updateCaption(appCompatEditText, appCompatTextView, null, false, true, string, viewModel?.getIsEdit() != true, null)
+                updateCaption(appCompatEditText, appCompatTextView, null, false, true, string)
                 return
             }
             // Empty text or more than eight valid characters, e.g. nine letters, clear the
@@ -43,8 +38,7 @@ class ProfileJobFocusValidator(val signUpProfileActivity: SignUpProfileActivity)
             val appCompatEditText = signUpProfileActivity.binding.etJob
             val appCompatTextView = signUpProfileActivity.binding.tvJobCaption
             val string = ""
-            val viewModel = signUpProfileActivity.binding.viewModel
-            updateCaption(appCompatEditText, appCompatTextView, null, false, true, string, viewModel?.getIsEdit() != true, null)
+            updateCaption(appCompatEditText, appCompatTextView, null, false, true, string)
         }
     }
 }

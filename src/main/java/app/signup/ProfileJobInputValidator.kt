@@ -16,16 +16,13 @@ class ProfileJobInputValidator(val signUpProfileActivity: SignUpProfileActivity)
                 val appCompatEditText = signUpProfileActivity.binding.etJob
                 val appCompatTextView = signUpProfileActivity.binding.tvJobCaption
                 val string = signUpProfileActivity.getString(R.string.nick_lack_of_input)
-                val viewModel = signUpProfileActivity.binding.viewModel
-                // A missing viewModel counts as not editing, so this argument becomes true.
-                updateCaption(appCompatEditText, appCompatTextView, null, false, false, string, viewModel?.getIsEdit() != true, null)
+                updateCaption(appCompatEditText, appCompatTextView, null, false, false, string)
             }
             text.isNotEmpty() && !text.toString().isKorEngCheck() -> {
                 val appCompatEditText = signUpProfileActivity.binding.etJob
                 val appCompatTextView = signUpProfileActivity.binding.tvJobCaption
                 val string = signUpProfileActivity.getString(R.string.job_invalid_msg)
-                val viewModel = signUpProfileActivity.binding.viewModel
-                updateCaption(appCompatEditText, appCompatTextView, null, false, false, string, viewModel?.getIsEdit() != true, null)
+                updateCaption(appCompatEditText, appCompatTextView, null, false, false, string)
             }
             // Two to eight valid characters clear the caption, e.g. "ab"; only this branch passes
             // false last.
@@ -33,15 +30,13 @@ class ProfileJobInputValidator(val signUpProfileActivity: SignUpProfileActivity)
                 val appCompatEditText = signUpProfileActivity.binding.etJob
                 val appCompatTextView = signUpProfileActivity.binding.tvJobCaption
                 val string = ""
-                val viewModel = signUpProfileActivity.binding.viewModel
-                updateCaption(appCompatEditText, appCompatTextView, null, false, true, string, viewModel?.getIsEdit() != true, false)
+                updateCaption(appCompatEditText, appCompatTextView, null, false, true, string)
             }
             else -> {
                 val appCompatEditText = signUpProfileActivity.binding.etJob
                 val appCompatTextView = signUpProfileActivity.binding.tvJobCaption
                 val string = ""
-                val viewModel = signUpProfileActivity.binding.viewModel
-                updateCaption(appCompatEditText, appCompatTextView, null, false, true, string, viewModel?.getIsEdit() != true, null)
+                updateCaption(appCompatEditText, appCompatTextView, null, false, true, string)
             }
         }
     }

@@ -17,10 +17,8 @@ class ProfilePhotoViewModel(
         pref: SecurePreference
 ) : PostViewModel(application, memberRepo, userInfo = userInfo, appInfo = appInfo, pref = pref) {
 
-    /**
-     * Overrides the base property with the same injected instance.
-     */
-    override val userInfo: UserInfo = userInfo
+    /** The injected user state (the base class keeps its own copy private). */
+    val userInfo: UserInfo = userInfo
 
     val onPhotoUri = MutableLiveData<Uri>()
 

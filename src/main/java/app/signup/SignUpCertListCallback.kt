@@ -19,7 +19,7 @@ class SignUpCertListCallback(private val viewModel: SignUpCertViewModel) : APIRe
             if (res.certs != null) {
                 // firstOrNull gives null when no cert passes the filter, which clears any earlier
                 // cert.
-                viewModel.userInfo.cert = res.certs?.firstOrNull(CertSingleFilter())
+                viewModel.userInfo.cert = res.certs?.firstOrNull(CertSingleFilter)
             } else {
                 viewModel.userInfo.cert = null
             }

@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class SignUpResultCallback(
     private val viewModel: ProfileInfoViewModel
-) : APIResult {
+) : APIResult<DataResource> {
 
     override fun onError(errorResource: ErrorResource) {
         viewModel.onErrorResource.value = errorResource
@@ -22,7 +22,7 @@ class SignUpResultCallback(
 
     override fun onSuccess(resource: APIResource<DataResource>) {
         val data = resource.data
-        // A success with null data changes nothing, so requestDataResourceLiveData is not set.
+        // A success with null data changes nothing, so onRequestDataResource is not set.
         if (data != null)
         {
             Logger2.d("onSuccess = data %s", data)
@@ -32,7 +32,7 @@ class SignUpResultCallback(
             viewModel.appInfo.resourceData = Gson().toJson(data)
 
             viewModel.userInfo.apply { dataResource = data }
-            viewModel.requestDataResourceLiveData.value = true
+            viewModel.onRequestDataResource.value = true
         }
     }
 }

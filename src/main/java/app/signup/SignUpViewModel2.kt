@@ -45,7 +45,7 @@ internal class SignUpViewModel2(
   private val securePref = pref
 
   fun getMemberOwn() {
-    val call = memberRepository.memberOwn
+    val call = memberRepository.getMemberOwn()
     // The result reaches userInfo12.memberOwn through MemberOwnResultHandler.
     call.enqueue(Response.create(call, MemberOwnResultHandler(this)))
   }

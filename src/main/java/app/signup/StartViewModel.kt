@@ -21,7 +21,7 @@ class StartViewModel(
     memberExtraRepo: MemberExtraRepository,
     private val memberStatusRepo: MemberStatusRepository,
     appInfo: AppInfo,
-    private val userInfo: UserInfo,
+    val userInfo: UserInfo,
     pref: SecurePreference,
 ) : LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref) {
     val onMember = MutableLiveData<Any?>()
@@ -68,6 +68,6 @@ class StartViewModel(
 
     fun postDismissDormant(params: HashMap<String, String>) {
         val dismissDormant = memberStatusRepo.postDismissDormant(params)
-        dismissDormant.enqueue(Response.create(dismissDormant, DismissDormantCallback(this)))
+        dismissDormant.enqueue(Response.create(dismissDormant, MemberCancelCallback(this)))
     }
 }

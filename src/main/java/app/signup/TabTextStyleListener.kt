@@ -13,15 +13,15 @@ class TabTextStyleListener: TabLayout.OnTabSelectedListener {
     }
 
     /**
-     * Tabs without a custom view or a tv_tab view are left unstyled.
+     * Tabs without a custom view or its title view (the id CallbackDispatcher fills) are left unstyled.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val tvTab: AppCompatTextView? = tab.customView?.findViewById(R.id.tv_tab)
+        val tvTab: AppCompatTextView? = tab.customView?.findViewById(2131363447)
         tvTab?.let { TextViewCompat.setTextAppearance(it, R.style.font_subtitle1) }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        val tvTab: AppCompatTextView? = tab.customView?.findViewById(R.id.tv_tab)
+        val tvTab: AppCompatTextView? = tab.customView?.findViewById(2131363447)
         tvTab?.let { TextViewCompat.setTextAppearance(it, R.style.font_p14) }
     }
 }

@@ -21,7 +21,7 @@ class TermsAgreeViewModel(
 ) : LoginAuthViewModel(
     application = application,
     authRepo = authRepo,
-    memberRepo = memberExtraRepo,
+    memberExtraRepo = memberExtraRepo,
     appInfo = appInfo,
     userInfo = userInfo,
     pref = pref

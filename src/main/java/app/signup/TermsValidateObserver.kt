@@ -15,7 +15,7 @@ class TermsValidateObserver(val activity: TermOfServiceActivity) : Function1<Boo
         if (activity.checkTermsValidate()) {
             Tracker.getInstance().trackMulti("R_agreement")
             // Consent is saved before navigating, while the activity still exists.
-            activity.binding.viewModel?.updateMarketingAgree(activity.marketingAgree)
+            activity.binding.viewModel?.updateMarketingAgree(activity.getMarketingAgree())
             ScreenNavigator.startScreen(activity, TermsNextScreen(ScreenInfo(transitionType = EnumApp.TransitionType.UP)))
             // The next screen slides up and the terms screen leaves the back stack.
             activity.finish()

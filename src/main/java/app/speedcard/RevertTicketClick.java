@@ -32,7 +32,7 @@ public final class RevertTicketClick implements ClickListener {
                 // Only REVERT_TICKET opens a screen, with buy_subs set to true and a slide
                 // transition. Other types do nothing.
                 intent.putExtra("buy_subs", true);
-                ScreenNavigator.startScreen(speedCardFragment, new ScreenInfoHolderTango(new ScreenInfo(intent, 0, EnumApp.TransitionType.SLIDE, null, null, 26, null)));
+                ScreenNavigator.startScreen(speedCardFragment, new ScreenInfoHolderTango(new ScreenInfo(intent, 0, EnumApp.TransitionType.SLIDE, null, null)));
                 return;
             default:
                 return;

@@ -13,7 +13,7 @@ class ActionOkClickHandler(
             // Paid actions check the balance first, and a null result from isEnoughPrice does
             // nothing. When the balance is short, the send is marked failed before the credit-less
             // dialog gets result.third, then result.second.
-            ActionOkType.STAR, ActionOkType.SUPER, ActionOkType.GOLD -> {
+            ActionOkType.OK_CREDIT, ActionOkType.APPLY_OK_CREDIT, ActionOkType.OVER_SUPER_OK_CREDIT, ActionOkType.SUPER_OK_CREDIT -> {
                 activity.binding.viewModel?.let {
                     it.isEnoughPrice(actionType)?.let { result ->
                         if (result.first) {

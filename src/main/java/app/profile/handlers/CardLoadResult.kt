@@ -26,7 +26,7 @@ internal class CardLoadResult(
                 viewModel.userInfo.setMemberOwn(it)
             }
 
-            viewModel.inCard.value = viewModel.updateSortMessage(resCard)
+            viewModel.onCard.value = viewModel.updateSortMessage(resCard)
 
             viewModel.inShowMsgDialog.value = viewModel.application.getString(R.string.sent_message_card)
         }

@@ -11,7 +11,7 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
  * trackOnSuccess gates the ok_success event, which is sent only when the card's member also has a
  * mobile value.
  */
-class CardResultCallback2(private val viewModel: CardViewModel, private val trackOnSuccess: Boolean) : APIResult<ResCard?> {
+class CardResultCallback2(private val viewModel: CardViewModel, private val trackOnSuccess: Boolean) : APIResult<ResCard> {
     override fun onError(errorResource: ErrorResource): Unit {
         viewModel.onCardDetailErrorResource.value = errorResource
         viewModel.onApiRequest.value = false
@@ -21,7 +21,7 @@ class CardResultCallback2(private val viewModel: CardViewModel, private val trac
         viewModel.inDataProgress.value = isLoading
     }
 
-    override fun onSuccess(resource: APIResource<ResCard?>): Unit {
+    override fun onSuccess(resource: APIResource<ResCard>): Unit {
         val data: ResCard? = resource.data as ResCard?
         data?.let {
             viewModel.getMemberOwn()

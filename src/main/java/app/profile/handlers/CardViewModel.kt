@@ -7,7 +7,6 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.base.AppViewModel
-import kr.co.dalrino.edb2.data.model.Event
 import app.livedata.EventLiveData
 import app.livedata.ObservableValue
 import app.naverlogin.support.ChatManager
@@ -96,48 +95,48 @@ class CardViewModel(
     private var channelCollection: GroupChannelCollection? = null
 
     val onApiRequest = MutableLiveData<Boolean>()
-    val onCardDetailErrorResource = EventLiveData<Response<ResCard>>()
+    val onCardDetailErrorResource = EventLiveData<kr.co.dalrino.edb2.data.net.ErrorResource>()
     val onCard = MutableLiveData<ResCard>()
 
     /**
      * These derived values recompute whenever onCard changes. The OK and super OK pairs read the
      * same member lists, so they always carry the same content.
      */
-    val onSingleSingle = onCard.map { it.card.single_single_certs?.firstOrNull() }
-    val onSendOkMessage = onCard.map { it.card.member.messages }
-    val onRejectOkMessage = onCard.map { it.card.member.reject_messages }
-    val onSendSuperOkMessage = onCard.map { it.card.member.messages }
-    val onRejectSuperOkMessage = onCard.map { it.card.member.reject_messages }
+    val onSingleSingle = onCard.map(FirstCertSelector)
+    val onSendOkMessage = onCard.map(SendOkMessageSelector)
+    val onRejectOkMessage = onCard.map(RejectMessageFinder)
+    val onSendSuperOkMessage = onCard.map(SuperOkMessageSelector)
+    val onRejectSuperOkMessage = onCard.map(SuperOkRejectMessageFinder)
     val onReview = MutableLiveData<Pair<Int, Boolean>>()
-    val onMemberInfo = MutableLiveData<Boolean>()
+    val onMemberInfo = MutableLiveData<kr.co.dalrino.edb2.data.model.MemberInfo?>()
     val onMyProfile = MutableLiveData<Boolean>()
-    val onSendScore = MutableLiveData<Pair<Int, Boolean?>>()
+    val onSendScore = MutableLiveData<Int?>()
     val onCheckOkUntilTip = EventLiveData<Boolean>()
     val onOkUntilFinish = MutableLiveData<Boolean>()
-    val onOkUntilText = MutableLiveData<Boolean>()
+    val onOkUntilText = MutableLiveData<String>()
     val onCheckOk = MutableLiveData<Boolean>()
     val onCheckRating = MutableLiveData<Boolean>()
-    val onShowOkDialog = MutableLiveData<Any>()
+    val onShowOkDialog = MutableLiveData<ActionOkType>()
     val onShowOkRejectDialog = MutableLiveData<Card>()
     val onShowOkRejectCompleteDialog = MutableLiveData<Unit>()
     val onShowOkListDialog = MutableLiveData<DialogListType>()
-    val onShowScoreDialog = MutableLiveData<Card>()
-    val onShowBlockDialog = MutableLiveData<String?>()
-    val onShowReportDialog = MutableLiveData<Card>()
-    val onShowSendOkDialog = MutableLiveData<Pair<Card, String>>()
+    val onShowScoreDialog = MutableLiveData<String>()
+    val onShowBlockDialog = MutableLiveData<String>()
+    val onShowReportDialog = MutableLiveData<String>()
+    val onShowSendOkDialog = MutableLiveData<String>()
     val onShowFreeOkDialog = MutableLiveData<Pair<String, Boolean>>()
     val onShowSignupVoiceDialog = MutableLiveData<String>()
-    val onCheckBack = MutableLiveData<Unit>()        //백키 제어
+    val onCheckBack = MutableLiveData<Boolean>()        //백키 제어
     val onVoiceStatus = MutableLiveData<VoiceStatus>()
-    val onClickPlay = MutableLiveData<Event<VoiceStatus>>()
+    val onClickPlay = EventLiveData<VoiceStatus>()
     val onCurrentPlayTime = MutableLiveData<Long?>()  //play timer
     val onCurrentTime = MutableLiveData<Long?>()      //remain timer
     val onBindUserInfo = MutableLiveData<UserInfo>() //recyclerview
-    val onCertList = ObservableValue<List<Cert>>()
-    val onBadgeCertList = ObservableValue<List<Cert>>()
+    val onCertList = ObservableValue<ArrayList<Cert>>()
+    val onBadgeCertList = ObservableValue<ArrayList<Cert>>()
     val onPushData = MutableLiveData<PushData>()      //push
     val onChatExtendDialog = ObservableValue<Card>()
-    val onChatMoveDialog = ObservableValue<Card>()
+    val onChatMoveDialog = ObservableValue<Pair<String, String>>()
     val onCancelOkRejectDialog = ObservableValue<Card>()
     val onApplySuperOkDialog = ObservableValue<Card>()
     val onCertCancelDialog = ObservableValue<Triple<Cert, String, String>>()
@@ -286,7 +285,7 @@ class CardViewModel(
 
     fun getCardDetail(idx: Int, isRejectStatus: Boolean = false) {
         cardRepo.getCardDetail(idx).let {
-            it.enqueue(Response.create(it, CardResultCallback(this, isRejectStatus)))
+            it.enqueue(Response.create(it, CardResultCallback2(this, isRejectStatus)))
         }
     }
 
@@ -499,7 +498,7 @@ class CardViewModel(
             else -> CertType.WORKSPACE
         }
 
-        certList?.firstOrNull { it.type == type.type }?.let {
+        certList?.firstOrNull { CertType.valueOfType(it.type) == type }?.let {
             when (CertBadgeStatus.valueOfStatus(it.status)) {
                 CertBadgeStatus.PENDING -> onCertCancelDialog.value = Triple(
                     it,
@@ -628,7 +627,7 @@ class CardViewModel(
         val map: MutableMap<String, String> = LinkedHashMap()
         map["card_idx"] = "" + cardId
         cardRepo.postCardActionShareMobile(map).let {
-            it.enqueue(Response.create(it, CommunityStatusCallback(this)))
+            it.enqueue(Response.create(it, CardLoadResult(this)))
         }
     }
 
@@ -645,7 +644,7 @@ class CardViewModel(
                 //메세지 영역 ok, super ok 버튼 클릭시
                 if (FlagYN.YES == FlagYN.valueOfStatus(card.receive_ok)) {     //오케이 받은경우
                     card.ok_until_day?.let {
-                        if (it.isOverTime()) {
+                        if (isOverTime(it)) {
                             //유통기한이 지났을 때
                             if (userInfo.getMemberOwn()?.super_ok_item_count!! > 0) {
                                 //내부) 슈퍼오케이 아이템이 있는 경우
@@ -654,7 +653,7 @@ class CardViewModel(
                                 //내부) 슈퍼오케이 아이템이 없으면 팝업 구매팝업 띄우기
                                 onShowOkListDialog.value = DialogListType.OVER_SUPER_OK
                             }
-                        } else if (okExpireAt.overTime() > 0) {
+                        } else if (overTime(okExpireAt) > 0) {
                             //오케이 이용권이 있는경우 - 오케이 이용권 확인
                             onShowOkDialog.value = ActionOkType.APPLY_OK_TICKET
                         } else {
@@ -676,7 +675,7 @@ class CardViewModel(
                         }
                     }
                 } else {
-                    if (okExpireAt.overTime() > 0) {
+                    if (overTime(okExpireAt) > 0) {
                         //오케이 이용권 있어서 확인 팝업보여주기
                         onShowOkDialog.value = ActionOkType.OK_TICKET
                     } else {
@@ -694,7 +693,7 @@ class CardViewModel(
                 Timber.d("onClickOk ok_expire_at run")
                 if (FlagYN.YES == FlagYN.valueOfStatus(card.receive_ok)) {     //오케이를 받은 경우
                     card.ok_until_day?.let {
-                        if (it.isOverTime()) {
+                        if (isOverTime(it)) {
                             if (userInfo.getMemberOwn()?.super_ok_item_count!! > 0) {
                                 //슈퍼오케이 아이템이 있는 경우
                                 onShowOkDialog.value = ActionOkType.OVER_SUPER_OK_ITEM
@@ -758,7 +757,7 @@ class CardViewModel(
     fun onClickPlayAndStop(voiceStatus: VoiceStatus) {
         userInfo.member?.let {
             it.voice?.let { _ ->
-                onClickPlay.value = Event(voiceStatus)
+                onClickPlay.value = voiceStatus
                 // Keeps the chain non-null when a voice exists. The signup dialog below shows when
                 // either member or voice is null.
                 Unit
@@ -779,7 +778,7 @@ class CardViewModel(
 
     fun onClickSchool(certList: ArrayList<Cert>?) {
         val type = CertType.SCHOOL
-        certList?.firstOrNull { it.type == type.type }?.let {
+        certList?.firstOrNull { CertType.valueOfType(it.type) == type }?.let {
             when (CertBadgeStatus.valueOfStatus(it.status)) {
                 CertBadgeStatus.PENDING -> {
                     onCertCancelDialog.value = Triple(
@@ -851,7 +850,7 @@ class CardViewModel(
 
     fun onClickWorkspace(certList: ArrayList<Cert>?) {
         val type = CertType.WORKSPACE
-        certList?.firstOrNull { it.type == type.type }?.let {
+        certList?.firstOrNull { CertType.valueOfType(it.type) == type }?.let {
             when (CertBadgeStatus.valueOfStatus(it.status)) {
                 CertBadgeStatus.PENDING -> {
                     onCertCancelDialog.value = Triple(
@@ -917,7 +916,7 @@ class CardViewModel(
         val map: MutableMap<String, String> = LinkedHashMap()
         map["card_idx"] = "" + cardId
         cardRepo.postCardActionCancelReject(map).let {
-            it.enqueue(Response.create(it, CancelRejectCallback(this)))
+            it.enqueue(Response.create(it, CardResultCallback(this)))
         }
     }
 
@@ -925,7 +924,7 @@ class CardViewModel(
     fun postCardActionOK(
         actionOkType: ActionOkType,
         content: String = "",
-        type: ContactType? = null
+        contactType: ContactType? = null
     ) {
         val map: MutableMap<String, String> = LinkedHashMap()
         map["ok_type"] = actionOkType.type
@@ -940,14 +939,14 @@ class CardViewModel(
 
         // contact_type is sent only when a type is given, and the same type is handed to the
         // result callback.
-        type?.let {
+        contactType?.let {
             map["contact_type"] = it.name.lowercase(Locale.getDefault())
         }
         cardRepo.postCardActionOK(map).let {
             it.enqueue(
                 Response.create(
                     it,
-                    OkResultCallback(this@CardViewModel, actionOkType, type)
+                    OkResultCallback(this@CardViewModel, actionOkType, contactType)
                 )
             )
         }
@@ -1098,7 +1097,7 @@ class CardViewModel(
             it.ok_until_day?.let {
                 remainTimer = UntilTimeCountDownTimer(
                     this,
-                    it.overTime()
+                    overTime(it)
                 ).start()
             }
         }

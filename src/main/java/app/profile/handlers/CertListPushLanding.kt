@@ -22,7 +22,7 @@ class CertListPushLanding(val activity: ProfileDetailActivity) : Function1<Array
                 } else {
                     activity.intent.getSerializableExtra("PushData") as? PushData
                 }
-                Logger2.debug("landingPageBundle ${activity.pushLandingPage}")
+                Logger2.d("landingPageBundle ${activity.pushLandingPage}")
                 activity.binding.viewModel?.moveToPush(data, pushData, pushLandingPage)
                 // Cleared so a later cert list delivery cannot open the same landing page again.
                 activity.pushLandingPage = null

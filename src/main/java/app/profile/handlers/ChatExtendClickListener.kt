@@ -14,9 +14,9 @@ class ChatExtendClickListener(private val card: Card?, private val activity: Pro
     override fun onClick(view: Any?): Unit {
         card?.let {
             activity.showInviteListDialog(
-                teamType = EnumApp.DialogListType.SEND_CHAT_EXTEND,
-                cardInfo = card,
-                connectUrl = card.chat_url,
+                dialogListType = EnumApp.DialogListType.SEND_CHAT_EXTEND,
+                card = card,
+                text = card.chat_url,
                 userInfo = activity.binding.viewModel?.userInfo,
                 okTypeClickListener = activity.appBarOffsetListener,
                 inviteConfirmOkListener = activity.photoPageChangeListener,

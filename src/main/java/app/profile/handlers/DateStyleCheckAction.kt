@@ -5,7 +5,7 @@ import app.ui.binding.showToast
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.ui.profile.ProfileDateStyleActivity
 
-class DateStyleCheckAction(private val activity: ProfileDateStyleActivity) : Function1<Boolean, Unit?> {
+class DateStyleCheckAction(private val activity: ProfileDateStyleActivity) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean): Unit {
         // An existing date style means this was an edit; otherwise show the first-time reward dialog
         activity.binding.viewModel?.dateStyle?.let {

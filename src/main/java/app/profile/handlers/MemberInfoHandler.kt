@@ -8,7 +8,7 @@ class MemberInfoHandler(
 ) : Function1<MemberInfo?, Unit> {
     override fun invoke(info: MemberInfo?) {
         // Acts only when myProfile is true. A null view model or a false value skips both calls.
-        if (activity.binding.viewModel?.myProfile == true) {
+        if (activity.binding.viewModel?.onMyProfile?.value == true) {
             activity.applyMemberInfo(info)
             activity.stanbayPlay()
         }

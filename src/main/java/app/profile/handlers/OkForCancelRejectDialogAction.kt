@@ -9,7 +9,7 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
  * Same dialog wiring as CancelOkRejectDialogAction, differing only in the OK_FOR_CANCEL_REJECT
  * list type.
  */
-class OkForCancelRejectDialogAction(private val activity: ProfileDetailActivity) : Function1<Card, Unit?> {
+class OkForCancelRejectDialogAction(private val activity: ProfileDetailActivity) : Function1<Card, Unit> {
     override fun invoke(it: Card): Unit {
         activity.showInviteListDialog(
             EnumApp.DialogListType.OK_FOR_CANCEL_REJECT,

@@ -78,7 +78,7 @@ internal class OkResultCallback(
             // Owned items are refreshed from the response before the card is rebuilt.
             viewModel.userInfo.setMemberOwn(resOk.own)
 
-            viewModel.inToastMsg.value = when (actionOkType) {
+            viewModel.onShowToastDialog.value = when (actionOkType) {
                 // These actions pick their message by contact type. Chat uses the chat text only
                 // when the card has a non-empty chat URL.
                 APPLY_OK_CREDIT, OVER_SUPER_OK_CREDIT, APPLY_OK_POINT, APPLY_OK_TICKET, APPLY_OK_ITEM, OVER_SUPER_OK_ITEM, FREE_OK ->
@@ -94,14 +94,14 @@ internal class OkResultCallback(
                 else -> viewModel.application.getString(2131952188)
             }
 
-            viewModel.inMoreBtn.value = Pair(resOk.match_number, resOk.show_review)
+            viewModel.onReview.value = Pair(resOk.match_number, resOk.show_review)
 
             // Builds a ResCard from the OK response so it goes through the same sort path as a
             // fresh load.
-            val resCard = ResCard(card = resOk.card, matchedNumber = resOk.match_number, showReview = resOk.show_review)
+            val resCard = ResCard(card = resOk.card, match_number = resOk.match_number, show_review = resOk.show_review)
 
             viewModel.updateSortMessage(resCard)
-            viewModel.inCard.value = viewModel.updateSortMessage(resCard)
+            viewModel.onCard.value = viewModel.updateSortMessage(resCard)
 
             // Posted after the card is updated so the main card list reloads.
             EventBus.getDefault().post(EBMainPageCardListRefresh())

@@ -9,9 +9,9 @@ class OkUntilViewsHider(private val activity: ProfileDetailActivity) : Function1
      */
     override operator fun invoke(view: Boolean?) {
         activity.binding.run {
-            gone(tvOkUntilTip)
-            gone(tvOkUntilDay)
-            gone(btSendOk)
+            tvOkUntilTip.gone()
+            tvOkUntilDay.gone()
+            btSendOk.gone()
         }
     }
 }

@@ -8,10 +8,10 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
 /**
  * Confirming the expiry alert opens the chat extension dialog for the same card.
  */
-class PartyExpireAlertAction(private val activity: ProfileDetailActivity) : Function1<Card, Unit?> {
+class PartyExpireAlertAction(private val activity: ProfileDetailActivity) : Function1<Card, Unit> {
     override fun invoke(p1: Card): Unit {
         activity.showAlertConfirm(
-            strMsg = activity.getString(R.string.party_expire_chat_msg),
+            message = activity.getString(R.string.party_expire_chat_msg),
             clickListener = ChatExtendClickListener(p1, activity)
         )
     }

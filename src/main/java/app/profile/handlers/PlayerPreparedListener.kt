@@ -38,7 +38,7 @@ internal class PlayerPreparedListener : MediaPlayer.OnPreparedListener {
             Logger.d("startPlay setOnPreparedListener")
             player.start()
             var cardViewModel = (activity.binding as ProfileDetailBinding).viewModel
-            cardViewModel?.updateCurrentTime(player.duration)
+            cardViewModel?.updateCurrentTime(player.duration.toLong())
 
             (activity.binding as ProfileDetailBinding).rpbVoice.animateProgress(player.duration, 0, 100)
 
@@ -50,7 +50,7 @@ internal class PlayerPreparedListener : MediaPlayer.OnPreparedListener {
             var cardViewModel = (activity.binding as ProfileDetailBinding).viewModel
 
             cardViewModel?.updateCurrentPlayTime(0L)
-            (activity.binding as ProfileDetailBinding).viewModel?.updateCurrentTime(player.duration)
+            (activity.binding as ProfileDetailBinding).viewModel?.updateCurrentTime(player.duration.toLong())
             Unit
         }
     }

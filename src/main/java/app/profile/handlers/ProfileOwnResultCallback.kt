@@ -41,13 +41,13 @@ class ProfileOwnResultCallback(
             // female shows no message and records no good_value event.
             when (EnumApp.GenderType.valueOfType(gender)) {
                 EnumApp.GenderType.MALE -> {
-                    viewModel.onStarMessage.value = viewModel.application.getString(R.string.star_value_msg_male)
+                    viewModel.onShowScoreDialog.value = viewModel.application.getString(R.string.star_value_msg_male)
                     // The good_value threshold differs by gender: 4 or more for male, 3 or more
                     // for female, so a score of 3 counts only for female.
                     if (starValue >= 4) Tracker.getInstance().trackMulti("good_value")
                 }
                 EnumApp.GenderType.FEMALE -> {
-                    viewModel.onStarMessage.value = viewModel.application.getString(R.string.star_value_msg_female)
+                    viewModel.onShowScoreDialog.value = viewModel.application.getString(R.string.star_value_msg_female)
                     if (starValue >= 3) Tracker.getInstance().trackMulti("good_value")
                 }
                 else -> {}

@@ -17,7 +17,7 @@ class PushCertLandingHandler(
         activity.binding.viewModel?.let {
             // The push landing is handled only on the user's own profile and only while pushData
             // is set.
-            if (it.myProfile == true) {
+            if (it.onMyProfile.value == true) {
                 activity.pushData?.let { pushData ->
                     when(EnumApp.PushLandingPage.valueOfLanding(pushData.landing ?: "")) {
                         EnumApp.PushLandingPage.MORE_BADGE_CERT -> {

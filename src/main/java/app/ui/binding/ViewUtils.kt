@@ -72,6 +72,21 @@ object ViewUtils {
         }
     }
 
+    /** Opens a mail app with a message to [to]; false when no app handles it. */
+    @JvmStatic
+    fun email(context: Context, to: String, subject: String? = null, text: String? = null): Boolean {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
+            .putExtra(Intent.EXTRA_SUBJECT, subject)
+            .putExtra(Intent.EXTRA_TEXT, text)
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: android.content.ActivityNotFoundException) {
+            false
+        }
+    }
+
     @JvmStatic
     fun showKeyboard(view: View) {
         view.requestFocus()

@@ -65,8 +65,6 @@ data class Card(
         val can_share_mobile : Boolean? = false,
         @SerializedName("can_open_chat")
         val can_open_chat : Boolean? = false,
-        @SerializedName("single_single_certs")
-        val single_single_certs: List<String>? = null,
 
 
 ) : Serializable

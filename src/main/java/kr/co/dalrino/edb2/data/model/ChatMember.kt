@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
-import chat.ChatUser
+import com.sendbird.android.user.User as ChatUser
 
 import kr.co.dalrino.edb2.core.EnumApp
 

@@ -6,6 +6,7 @@ package kr.co.dalrino.edb2.ui.profile
 
 import app.party.ReportEditClickListener
 import app.profile.handlers.FinishClickListener
+import app.profile.handlers.*
 import app.profile.handlers.FunctionObserver
 import app.profile.handlers.NoOpClickListener
 import app.profile.handlers.OkClickListener
@@ -13,7 +14,6 @@ import app.profile.handlers.StarLackClickListener
 import timber.log.Timber
 import app.profile.handlers.ActionOkClickListener
 import app.profile.handlers.ActivityFinishAction
-import app.lounge.AlertHandler
 import app.profile.handlers.CancelOkRejectDialogAction
 import app.profile.handlers.CardActionRejectClickListener
 import app.profile.handlers.CardBlockClickListener
@@ -81,7 +81,6 @@ import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.model.PushData
 import kr.co.dalrino.edb2.data.model.SendPriceInfo
 import kr.co.dalrino.edb2.data.model.response.ResCard
-import app.livedata.EventObserver
 import app.naverlogin.support.PermissionRequester
 import app.profile.handlers.ProfileDetailPhotoAdapter
 
@@ -110,7 +109,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
 
     val photoPageChangeListener: ClickListener = ShowOkDialogListener(this)
 
-    private val inviteCancelListener = InviteCancelListener()
+    private val inviteCancelListener = NoOpClickTarget()
 
     val contactListener: ClickListener = StarLackClickHandler(this)
 
@@ -160,14 +159,14 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         )
     }
 
-    private fun showCertCancelDialog(cert: Cert, message: String, subMessage: String) {
+    fun showCertCancelDialog(cert: Cert, message: String, subMessage: String) {
         showAlertConfirm(
             cancelable = false,
             message = message,
             subMessage = subMessage,
             okText = getString(2131951891),
             cancelText = getString(R.string.close),
-            clickListener = CertCancelClickListener(this, cert)
+            clickListener = DeleteMemberCertClickListener(this, cert)
         )
     }
 
@@ -216,7 +215,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                 type = EnumApp.PayType.POINT,
                 leftText = payLabel,
                 rightText = getDecimalFormat(balance),
-                clickListener = PointLackClickListener(this)
+                clickListener = StarLackClickHandler(this)
             )
         } else {
             showAlertConfirm(
@@ -235,7 +234,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
             // Cases are chosen by the enum's ordinal through this mapping table. The case numbers
             // 1 to 5 stand for DialogListType constants, so reordering the enum changes which
             // title is shown.
-            val switchMapping = ProfileDetailWhenMappings.`$EnumSwitchMapping$1`
+            val switchMapping = ActionOkDialogSwitchMap.`$EnumSwitchMapping$1`
             val title: String
             val message: String
             when (switchMapping[type.ordinal]) {
@@ -394,7 +393,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
             try {
                 player.setDataSource(filePath)
                 player.prepareAsync()
-                player.setOnPreparedListener(VoicePreparedListener(this, player))
+                player.setOnPreparedListener(PlayerPreparedListener(this, player))
             } catch (e: Exception) {
                 Timber.d("e = $e")
             }
@@ -407,7 +406,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
      * once and the progress ring is animated over its duration. Otherwise a new player is prepared
      * asynchronously and stored.
      */
-    private fun startPlay() {
+    fun startPlay() {
         binding.viewModel?.updateVoiceStatus(EnumApp.VoiceStatus.PLAYING)
         val filePath = binding.viewModel?.onCard?.value?.card?.member?.voice?.filename
         Timber.d("filePath = $filePath")
@@ -415,7 +414,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
             val player = voicePlayer
             if (player != null) {
                 player.start()
-                binding.viewModel?.updateCurrentTime(player.duration)
+                binding.viewModel?.updateCurrentTime(player.duration.toLong())
                 binding.rpbVoice.animateProgress(player.duration, 0, 100)
                 binding.viewModel?.startPlayTimer()
             } else {
@@ -423,7 +422,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                 try {
                     newPlayer.setDataSource(filePath)
                     newPlayer.prepareAsync()
-                    newPlayer.setOnPreparedListener(VoicePreparedListener(newPlayer, this))
+                    newPlayer.setOnPreparedListener(PlayerPreparedListener(newPlayer, this))
                 } catch (e: Exception) {
                     Timber.d("e = $e")
                 }
@@ -933,10 +932,10 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
 
     override fun onSubscribeUI() {
         binding.viewModel?.onCardDetailErrorResource?.observe(this, FunctionObserver(ProfileDataErrorHandler(this)))
-        binding.viewModel?.onErrorResource?.observe(this, FunctionObserver(NoOpStringHandler(this)))
-        binding.viewModel?.onNavScreen?.observe(this, FunctionObserver(CardHandler(this)))
-        binding.viewModel?.onFinish?.observe(this, FunctionObserver(ActivityFinishAction(this)))
-        binding.viewModel?.onShowMsgDialog?.observe(this, FunctionObserver(AlertHandler(this)))
+        binding.viewModel?.onErrorResource?.observe(this, FunctionObserver(ProfileDetailErrorLogHandler(this)))
+        binding.viewModel?.onNavScreen?.observe(this, FunctionObserver(ScreenStartAction(this)))
+        binding.viewModel?.onFinish?.observe(this, FunctionObserver(ProfileDetailFinishAction(this)))
+        binding.viewModel?.onShowMsgDialog?.observe(this, FunctionObserver(ShowAlertAction(this)))
         binding.viewModel?.onCard?.observe(this, FunctionObserver(CardLoadedHandler(this)))
         binding.viewModel?.onSendOkMessage?.observe(this, FunctionObserver(SendOkMessageLogger))
         binding.viewModel?.onRejectOkMessage?.observe(this, FunctionObserver(RejectOkMessageLogger))
@@ -946,7 +945,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         binding.viewModel?.onBadgeCertList?.observe(this, FunctionObserver(PushCertLandingHandler(this)))
         binding.viewModel?.onCertList?.observe(this, FunctionObserver(CertListPushLanding(this)))
         binding.viewModel?.onCheckOkUntilTip?.observe(this, FunctionObserver(OkUntilTipVisibility(this)))
-        binding.viewModel?.onShowOkDialog?.observe(this, FunctionObserver(ShowOkDialogListener(this)))
+        binding.viewModel?.onShowOkDialog?.observe(this, FunctionObserver(ActionOkTypeHandler(this)))
         binding.viewModel?.onShowOkListDialog?.observe(this, FunctionObserver(DialogListTypeHandler(this)))
         binding.viewModel?.onShowSendOkDialog?.observe(this, FunctionObserver(SendFailRetryAlert(this)))
         binding.viewModel?.onShowFreeOkDialog?.observe(this, FunctionObserver(StringFlagHandler(this)))
@@ -954,17 +953,16 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         binding.viewModel?.onShowBlockDialog?.observe(this, FunctionObserver(ReportResultToastFinish(this)))
         binding.viewModel?.onOkUntilFinish?.observe(this, FunctionObserver(OkUntilViewsHider(this)))
         binding.viewModel?.onShowScoreDialog?.observe(this, FunctionObserver(ScoreToastHandler(this)))
-        binding.viewModel?.onClickPlay?.observe(this, EventObserver(VoiceStatusHandler(this)))
-        binding.viewModel?.onShowSignupVoiceDialog?.observe(this, FunctionObserver(SignupVoiceDialogHandler))
+        binding.viewModel?.onClickPlay?.observe(this, FunctionObserver(VoiceStatusHandler(this)))
+        binding.viewModel?.onShowSignupVoiceDialog?.observe(this, FunctionObserver(ShowAlertAction(this)))
         binding.viewModel?.onShowOkRejectDialog?.observe(this, FunctionObserver(OkRejectDialogHandler(this)))
         binding.viewModel?.onShowOkRejectCompleteDialog?.observe(this, FunctionObserver(OkRejectCompleteHandler(this)))
         binding.viewModel?.onCheckBack?.observe(this, FunctionObserver(ProfileDetailFinishAction(this)))
         binding.viewModel?.onCancelOkRejectDialog?.observe(this, FunctionObserver(CancelOkRejectDialogAction(this)))
         binding.viewModel?.onApplySuperOkDialog?.observe(this, FunctionObserver(OkForCancelRejectDialogAction(this)))
         binding.viewModel?.onChatExtendDialog?.observe(this, FunctionObserver(PartyExpireAlertAction(this)))
-        binding.viewModel?.onChatMoveDialog?.observe(this, FunctionObserver(StarLackClickHandler(this)))
-        binding.viewModel?.onCertCancelDialog?.observe(this, FunctionObserver(PairAlertAction(this)))
-        binding.viewModel?.onComplete?.observe(this, FunctionObserver(ProfileDetailErrorLogHandler(this)))
+        binding.viewModel?.onChatMoveDialog?.observe(this, FunctionObserver(PairAlertAction(this)))
+        binding.viewModel?.onCertCancelDialog?.observe(this, FunctionObserver(CertCancelDialogAction(this)))
     }
 
     companion object {

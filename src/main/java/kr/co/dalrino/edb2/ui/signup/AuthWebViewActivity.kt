@@ -14,7 +14,6 @@ import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import app.signup.AuthWebChromeClient
 import app.signup.AuthWebViewClient
-import app.signup.FinishWebViewAction
 import app.signup.KoinAppInfoProvider
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.HashMap
@@ -32,7 +31,7 @@ class AuthWebViewActivity : BaseActivity2<AccountLeaveFinalScreen>(R.layout.acti
     private val appInfo: AppInfo by lazy(LazyThreadSafetyMode.NONE, KoinAppInfoProvider(this, null, null))
 
     // Edit flow only closes; otherwise logs out and returns to the login screen
-    private fun closeActivity() {
+    fun closeActivity() {
         if (type == EnumApp.AuthType.EDIT) {
             finish()
             return
@@ -72,9 +71,9 @@ class AuthWebViewActivity : BaseActivity2<AccountLeaveFinalScreen>(R.layout.acti
         }
 
         initHeader(
-            appBarType = EnumApp.AppBarStyle.BACK_TITLE,
-            titleStr = getString(R.string.g_auth_mine_name_header_str),
-            backAction = FinishWebViewAction( this )
+            style = EnumApp.AppBarStyle.BACK_TITLE,
+            title = getString(R.string.g_auth_mine_name_header_str),
+            onClickBack = { closeActivity() }
         )
 
         mBinding.wvAuth.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
@@ -95,13 +94,13 @@ class AuthWebViewActivity : BaseActivity2<AccountLeaveFinalScreen>(R.layout.acti
         mBinding.wvAuth.settings.allowContentAccess = true
         mBinding.wvAuth.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
-        // NAME opens the plain check page. ACCOUNT and PWD open the edit page with a bearer
-        // header. EDIT and null load nothing.
+        // SIGN opens the plain check page. SIGN_EDIT and EDIT open the edit page with a bearer
+        // header. null loads nothing.
         when( type ) {
-            EnumApp.AuthType.NAME -> {
+            EnumApp.AuthType.SIGN -> {
                 mBinding.wvAuth.loadUrl( "${ConstsData.SERVER_HOST}/namecheck" )
             }
-            EnumApp.AuthType.ACCOUNT, EnumApp.AuthType.PWD -> {
+            EnumApp.AuthType.SIGN_EDIT, EnumApp.AuthType.EDIT -> {
                 // With no token info, the template produces the text "Bearer null".
                 val headerVal = "Bearer ${appInfo.authTokenInfo?.accessToken}"
 

@@ -37,8 +37,8 @@ class CustomWebViewActivity : BaseActivity2<WebViewBinding>(R.layout.activity_cu
         // blank.
         type?.let {
             initHeader(
-                appBarType = EnumApp.AppBarStyle.TITLE_CLOSE,
-                titleStr = getString(it.titleResId)
+                style = EnumApp.AppBarStyle.TITLE_CLOSE,
+                title = getString(it.titleResId)
             )
             mBinding.wv.settings.builtInZoomControls = true
             mBinding.wv.settings.domStorageEnabled = true

@@ -24,7 +24,7 @@ class FindAccountActivity : BaseActivity2<FindAccountBinding>( R.layout.activity
     /**
      * Created with the activity, one per tab, in the order find-ID and then find-password.
      */
-    val fragments: MutableList<BaseFragment> = mutableListOf(
+    val fragmentList: MutableList<BaseFragment<*>> = mutableListOf(
         FindIdFragment(),
         FindPasswordFragment()
     )
@@ -45,8 +45,8 @@ class FindAccountActivity : BaseActivity2<FindAccountBinding>( R.layout.activity
 
     override fun onInitView() {
         initHeader(
-            appBarType = EnumApp.AppBarStyle.BACK_TITLE,
-            titleStr = getString(R.string.g_find_account_header_str)
+            style = EnumApp.AppBarStyle.BACK_TITLE,
+            title = getString(R.string.g_find_account_header_str)
         )
 
         // Clear before refilling so that calling onInitView again does not duplicate the tabs. Tab
@@ -56,9 +56,9 @@ class FindAccountActivity : BaseActivity2<FindAccountBinding>( R.layout.activity
 
         val pagerAdapter =
             FindAccountPagerAdapter(
-                context = this,
                 activity = this,
-                pages = this.pages
+                fragmentActivity = this,
+                pageList = this.pages
             )
 
         // The adapter must be set before the TabLayoutMediator attaches, because attach throws if

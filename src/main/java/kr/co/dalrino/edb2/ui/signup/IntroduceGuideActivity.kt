@@ -31,8 +31,8 @@ class IntroduceGuideActivity : BaseActivity2<IntroduceGuideBinding>( R.layout.ac
 
     override fun onInitView() {
         initHeader(
-            appBarType = EnumApp.AppBarStyle.BACK_TITLE,
-            titleStr = getString(R.string.g_introduce_usage_header_str)
+            style = EnumApp.AppBarStyle.BACK_TITLE,
+            title = getString(R.string.g_introduce_usage_header_str)
         )
 
         // Clear before refilling so that repeated calls do not duplicate the tabs. The tabs follow
@@ -42,9 +42,9 @@ class IntroduceGuideActivity : BaseActivity2<IntroduceGuideBinding>( R.layout.ac
 
         val pagerAdapter =
             IntroduceGuidePagerAdapter(
-                context = this,
                 activity = this,
-                pages = this.pages
+                fragmentActivity = this,
+                pageList = this.pages
             )
 
         // The adapter must be in place before attach below, because TabLayoutMediator throws when

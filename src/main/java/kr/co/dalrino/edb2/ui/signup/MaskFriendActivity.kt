@@ -73,7 +73,7 @@ class MaskFriendActivity : BaseActivity2<MaskFriendSignupBinding>(R.layout.activ
         binding.viewModel?.updateEdit(edit)
 
         if (edit) {
-            initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.sign_up_mask_edit_title), action5 = MaskFriendLoadAction(this))
+            initHeader(EnumApp.AppBarStyle.BACK_TITLE, getString(R.string.sign_up_mask_edit_title), onClickBack = MaskFriendLoadAction(this))
         } else {
             initHeader(EnumApp.AppBarStyle.TITLE, getString(R.string.sign_up_mask_title))
         }
@@ -142,9 +142,9 @@ class MaskFriendActivity : BaseActivity2<MaskFriendSignupBinding>(R.layout.activ
             title = getString(R.string.signup_option_back_dialog_msg),
             message = getString(R.string.signup_option_back_dialog_desc),
             btnConfirm = getString(R.string.dialog_btn_keep),
-            btnCancel = getString(R.string.dialog_btn_ok),
+            cancelText = getString(R.string.dialog_btn_ok),
             onConfirm = EmptyClickListener(),
-            onCancel = MaskFriendFinishListener(this)
+            cancelListener = MaskFriendFinishListener(this)
         )
     }
 

@@ -39,7 +39,7 @@ import app.signup.PhotoUploadFinishAction
 import app.signup.PhotoUploadOverlayCoroutine
 import app.signup.PhotoUploadRotateAction
 import app.signup.PhotoUploadSuccessHandler
-import app.signup.PhotoCropSaveCoroutine
+import app.signup.photoCropSave
 import app.signup.ProfilePhotoViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -65,8 +65,6 @@ class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_
 
     private var lastTouchPoint = PointF()
     private var startTouchPoint = PointF()
-
-    companion object
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,8 +96,8 @@ class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_
 
         initHeader(
             style = EnumApp.AppBarStyle.PROFILE_BACK_UPLOAD,
-            action7 = PhotoUploadFinishAction(this),
-            action8 = PhotoUploadRotateAction(this)
+            onClickBack = PhotoUploadFinishAction(this),
+            rightFunction = PhotoUploadRotateAction(this)
         )
 
         // The overlay is built in a coroutine on the main thread, as it touches views.
@@ -109,9 +107,9 @@ class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(this, PhotoUploadErrorHandler(this))
         binding.viewModel?.onNavScreen?.observe(this, PhotoNavigationHandler(this))
-        binding.viewModel?.onPhotoUri?.observe(this, NoOpUriConsumer)
+        binding.viewModel?.onPhotoUri?.observe(this) { NoOpUriConsumer.INSTANCE(it) }
         binding.viewModel?.onUpload?.observe(this, PhotoCropHandler(this))
-        binding.viewModel?.onPhotoUpSuccess?.observe(this, PhotoUploadSuccessHandler(this))
+        binding.viewModel?.onPhotoUpSuccess?.observe(this) { PhotoUploadSuccessHandler(this)(it as? kr.co.dalrino.edb2.data.model.MemberInfo) }
     }
 
     //뷰를 비트맵으로 변환
@@ -126,7 +124,7 @@ class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_
     }
 
     fun imageCrop() {
-        CoroutineScope(Dispatchers.Main).launch(block = PhotoCropSaveCoroutine(this))
+        CoroutineScope(Dispatchers.Main).launch { photoCropSave(this@PhotoUploadActivity) }
     }
 
     //90도 회전

@@ -60,7 +60,7 @@ class SelfCertGuideActivity : BaseActivity2<SelfCertGuideBinding>(R.layout.activ
 
     override fun onInitView() {
         binding.viewModel?.updateEdit(intent.getBooleanExtra("edit", false))
-        initHeader(EnumApp.AppBarStyle.CLOSE, action8 = SelfCertGuideCallback(this))
+        initHeader(EnumApp.AppBarStyle.CLOSE, onClickClose = SelfCertGuideCallback(this))
     }
 
     override fun onSubscribeUI() {

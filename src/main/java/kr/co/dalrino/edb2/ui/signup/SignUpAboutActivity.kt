@@ -32,6 +32,7 @@ import app.ui.binding.hide
 import app.ui.binding.show
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
+import keyboard.KeyboardVisibilityListener
 
 class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_signup_about) {
 
@@ -62,22 +63,22 @@ class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_
         binding.viewModel?.updateMemberInfo(memberInfo)
         if (edit) {
             initHeader(
-                appBarStyle = EnumApp.AppBarStyle.BACK_TITLE,
+                style = EnumApp.AppBarStyle.BACK_TITLE,
                 title = getString(R.string.act_about_title),
-                onNextAction = SignUpAboutSubmitAction(this)
+                onClickBack = SignUpAboutSubmitAction(this)
             )
         } else {
             // Without member info or a status, the lowercased fallback "incomplete" is looked up,
             // so the non-activated title is used.
             val status = binding.viewModel?.onMemberInfo?.value?.status ?: "INCOMPLETE".lowercase()
             initHeader(
-                appBarStyle = EnumApp.AppBarStyle.TITLE_CLOSE,
+                style = EnumApp.AppBarStyle.TITLE_CLOSE,
                 title = when (EnumApp.Status.valueOfStatus(status)) {
                     EnumApp.Status.ACTIVATED -> getString(R.string.act_expected_title)
                     else -> getString(2131953569)
                 },
-                onNextAction = SignUpAboutNextAction(this),
-                onCloseAction = SignUpAboutSkipAction(this)
+                onClickBack = SignUpAboutNextAction(this),
+                onClickClose = SignUpAboutSkipAction(this)
             )
         }
     }
@@ -92,14 +93,14 @@ class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_
         if (binding.viewModel?.onEdit?.value == true && binding.viewModel?.onBtnEnabled?.value == true) {
             showAlertConfirm(
                 content = getString(R.string.profile_is_modify_msg),
-                onFinishClick = SignUpAboutFinishClickListener(this)
+                okListener = SignUpAboutFinishClickListener(this)
             )
         } else if (binding.viewModel?.onEdit?.value == true) {
             finish()
         } else {
             showAlertConfirm(
                 content = getString(R.string.exit_account_message),
-                onFinishClick = LogoutFinishListener(this)
+                okListener = LogoutFinishListener(this)
             )
         }
     }
@@ -117,7 +118,7 @@ class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_
         // The counter uses a separate, undebounced stream so it tracks every keystroke, counting
         // trimmed characters.
         addToDisposable(binding.etAbout.textChanges().subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { updateCount(it.toString().trim().length) })
-        KeyboardVisibilityListener(this).listen().subscribe(AboutFocusScrollHandler(this), ThrowablePrintHandler)
+        addToDisposable(KeyboardVisibilityListener(this).listen().subscribe({ AboutFocusScrollHandler(this)(it) }, { ThrowablePrintHandler(it) }))
         addToDisposable(binding.etAbout.focusChanges().subscribe(AboutFocusListener(this)))
     }
 

@@ -143,7 +143,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
             showAlertOK(message = getString(R.string.email_empty_error))
             return false
         }
-        if (!isEmailValid(binding.etEmail.text.toString().trim())) {
+        if (!binding.etEmail.text.toString().trim().isEmailValid()) {
             binding.etEmail.requestFocus()
             binding.etEmail.isCursorVisible = true
             showAlertOK(message = getString(R.string.email_invalid))
@@ -161,7 +161,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
             // Empty input was rejected above, so the range only catches passwords of 1 to 7
             // characters: 7 fails here, 8 passes this clause. All four checks share one alert, so
             // the user is not told which rule failed.
-            if (password.length in 1 until 8 || isContinueChat(password, 3) || !isPasswordCheck(password) || !isPasswordValid(password)) {
+            if (password.length in 1 until 8 || password.isContinueChat(3) || !password.isPasswordCheck() || !password.isPasswordValid()) {
                 binding.etPassword.requestFocus()
                 binding.etPassword.isCursorVisible = true
                 showAlertOK(message = getString(R.string.password_length_error))
@@ -173,7 +173,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
                 showAlertOK(message = getString(R.string.password_confirm_empty_error))
                 return false
             }
-            if (passwordConfirm.length in 1 until 8 || isContinueChat(passwordConfirm, 3) || !isPasswordCheck(passwordConfirm) || !isPasswordValid(passwordConfirm)) {
+            if (passwordConfirm.length in 1 until 8 || passwordConfirm.isContinueChat(3) || !passwordConfirm.isPasswordCheck() || !passwordConfirm.isPasswordValid()) {
                 binding.etPasswordConfirm.requestFocus()
                 binding.etPasswordConfirm.isCursorVisible = true
                 showAlertOK(message = getString(R.string.password_length_error))

@@ -13,7 +13,7 @@ import app.community.ArticleStartObserver
 import app.community.ArticleTabListener
 import app.community.BlockDialogObserver
 import app.community.CallbackObserver
-import app.community.CommunityArticleAdapter
+import app.community.ArticleAdapter
 import app.community.CommunityArticleListFactory
 import app.community.CommunityListViewModel
 import app.community.ErrorResourceHandler
@@ -25,7 +25,7 @@ import app.navigation.ScreenInfo
 import app.navigation.ScreenInfoHolder
 import app.navigation.ScreenNavigator
 import app.ui.binding.AdapterListener
-import app.util.ColorUtils
+import androidx.appcompat.content.res.AppCompatResources
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -88,7 +88,7 @@ class CommunityArticleActivity : BaseActivity2<CommunityArticleBinding>(R.layout
 
 			// The first category is the default. An empty list throws IndexOutOfBoundsException
 			// here.
-			binding.viewModel?.selectCategory = categories[0].idx
+			binding.viewModel?.setSelectCategory(categories[0].idx)
         }
 
         // The listener is added after the tabs. The first tab's automatic selection during addTab
@@ -108,18 +108,18 @@ class CommunityArticleActivity : BaseActivity2<CommunityArticleBinding>(R.layout
 			val itemDecoration =
 				DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
 			// If the drawable resolves to null, the divider's default drawable is kept.
-			ColorUtils.getDrawable(this.context, R.drawable.divider_0_5dp)?.let {
+			AppCompatResources.getDrawable(this.context, R.drawable.divider_0_5dp)?.let {
 				itemDecoration.setDrawable(it)
 			}
 			this.addItemDecoration(itemDecoration)
 
 			// Append Adapter
-			adapter = CommunityArticleAdapter(binding.viewModel, this@CommunityArticleActivity)
-			(adapter as CommunityArticleAdapter).registerAdapterDataObserver(rcvDataObserver)
+			adapter = ArticleAdapter(binding.viewModel, this@CommunityArticleActivity)
+			(adapter as ArticleAdapter).registerAdapterDataObserver(rcvDataObserver)
 		}
 
 		// 기본 탭 리스트 가져오기
-		binding.viewModel?.selectCategory?.let {categoryId ->
+		binding.viewModel?.getSelectCategory()?.let {categoryId ->
 			val bbsType = userInfo.getCategoryBbsType(categoryId)
 			// The bbs type is bound before articles are requested. onEventCommunityRefresh uses
 			// the same order.
@@ -166,7 +166,7 @@ class CommunityArticleActivity : BaseActivity2<CommunityArticleBinding>(R.layout
     public fun onEventArticleNext(ebArticleNext: EBArticleNext) {
         Logger2.d("mainfragment onEventArticleNext")
 
-        binding.viewModel?.selectCategory?.let {
+        binding.viewModel?.getSelectCategory()?.let {
             val categoryId = it.toInt()
             val lastIdx : Int? = binding.viewModel?.onLastIdx?.value
             binding.viewModel?.getArticles(categoryId, lastIdx, ebArticleNext.page)
@@ -179,7 +179,7 @@ class CommunityArticleActivity : BaseActivity2<CommunityArticleBinding>(R.layout
 
         // A refresh event carrying false is ignored.
         if(ebCommunityRefresh.refresh) {
-			binding.viewModel?.selectCategory?.let {
+			binding.viewModel?.getSelectCategory()?.let {
                 val categoryId = it.toInt()
 				binding.viewModel?.bindBbsType(userInfo.getCategoryBbsType(categoryId))
 				loadArticles(this, categoryId)

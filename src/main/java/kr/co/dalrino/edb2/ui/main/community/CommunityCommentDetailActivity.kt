@@ -94,9 +94,7 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
         }
     }
 
-    val rcvDataObserver by lazy {
-        CommentDetailListProvider(this)
-    }
+    val rcvDataObserver by lazy(CommentDetailListProvider(this))
 
     val okTypeListener = CommunityCommentDetailOkTypeListener(this)
 

@@ -24,7 +24,7 @@ class CommunityDateActivity :
     }
 
     private val categories: ArrayList<EnumApp.DateCategory> = ArrayList()
-    val tabPages = mutableListOf<BaseFragment<*, *>>(CommunityDateFragment(), CommunityDateFragment2())
+    val tabPages = mutableListOf<BaseFragment<*>>(CommunityDateFragment(), CommunityDateFragment2())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class CommunityDateActivity :
         // Tab titles are indexed by pager position, so the order of categories must match the
         // pages that DatePagerAdapter builds from the same list.
         TabLayoutMediator(binding.icTab.tlMain, binding.vpHistory) { tab, position ->
-            tab.text = categories[position].title
+            tab.text = getString(categories[position].tabText)
         }.attach()
 
         // This is set after attach so the selected tab follows the page. With no category passed,

@@ -6,7 +6,19 @@ import app.base.BaseActivity2
 import com.jakewharton.rxbinding4.widget.textChanges
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
+import app.community.AlertOkObserver
+import app.community.CommunityJoinAlertHandler
 import app.community.CommunityJoinViewModel
+import app.community.JoinActivityCloser
+import app.community.JoinErrorObserver
+import app.community.JoinLogoutClick
+import app.community.JoinSubmitHandler
+import app.community.JoinSuccessObserver
+import app.community.LiveDataFunctionObserver
+import app.community.NickCaptionUpdater
+import app.community.NicknameCheckCaptionHandler
+import app.community.NicknameLengthValidator
+import app.community.WelcomeCommunityObserver
 import app.databinding2.CommunityJoinBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -55,41 +67,31 @@ class CommunityJoinActivity : BaseActivity2<CommunityJoinBinding>(R.layout.activ
     }
 
     override fun onSubscribeUI() {
-        binding.viewModel?.onErrorResource?.observe(this) { errorData -> bindErrorResource(errorData) }
+        binding.viewModel?.onErrorResource?.observe(this, LiveDataFunctionObserver(JoinErrorObserver(this)))
 
-        binding.viewModel?.onNavScreen?.observe(this) { navData -> bindNavScreen(navData) }
+        binding.viewModel?.onNavScreen?.observe(this, LiveDataFunctionObserver(JoinSuccessObserver(this)))
 
-        binding.viewModel?.onShowMsgDialog?.observe(this) { message -> showAlertOK(message = message) }
+        binding.viewModel?.onShowMsgDialog?.observe(this, LiveDataFunctionObserver(AlertOkObserver(this)))
 
         // A null value counts as not checked and keeps the button disabled.
-        binding.viewModel?.onCheckJoin?.observe(this) { isCheck -> binding.btnJoin.isEnabled = isCheck == true }
+        binding.viewModel?.onCheckJoin?.observe(this) { isCheck -> binding.btnSave.isEnabled = isCheck == true }
 
-        binding.viewModel?.onShowErrorDialog?.observe(this) { message -> showAlertOK(message = message) }
+        binding.viewModel?.onShowErrorDialog?.observe(this, LiveDataFunctionObserver(CommunityJoinAlertHandler(this)))
 
-        binding.viewModel?.onClickJoin?.observe(this) {
-            // Null text becomes "", so checkValidate's empty test also covers a field with no
-            // text.
-            val nick = binding.etNickNameEditing.text?.toString().orEmpty()
-            // The profile is read from the view model at click time, so the latest picked image is
-            // validated.
-            val profile = binding.viewModel?.onProfileImage?.value.orEmpty()
-            if (checkValidate(nick, profile)) {
-                binding.viewModel?.requestJoin()
-            }
-        }
+        // The view model hands over the nickname and the picked profile's url.
+        binding.viewModel?.onClickJoin?.observe(this, LiveDataFunctionObserver(JoinSubmitHandler(this)))
 
-        binding.viewModel?.onCheckNick?.observe(this) { binding.nickCaption = "" }
+        binding.viewModel?.onCheckNick?.observe(this, LiveDataFunctionObserver(NicknameCheckCaptionHandler(this)))
 
-        binding.viewModel?.onErrorNick?.observe(this) { isError ->
-            binding.nickCaption = if (isError == true) getString(R.string.community_nick_caption_error) else ""
-        }
+        binding.viewModel?.onErrorNick?.observe(this, LiveDataFunctionObserver(NickCaptionUpdater(this)))
+
+        binding.viewModel?.onBindSuccess?.observe(this, LiveDataFunctionObserver(WelcomeCommunityObserver(this)))
 
         // The lookup runs only after 369 ms without a change, not on every keystroke. debounce
         // emits on a background scheduler, so observeOn brings the view model call back to the
         // main thread.
-        @Suppress("RedundantLambdaArrow")
         val b2 =
-            binding.etNickNameEditing.textChanges().debounce(369, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { nick -> binding.viewModel?.getNickNames(nick.toString()) }
+            binding.etNickNameEditing.textChanges().debounce(369, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { nick -> NicknameLengthValidator(this).invoke(nick) }
         addToDisposable(b2)
     }
 
@@ -105,12 +107,7 @@ class CommunityJoinActivity : BaseActivity2<CommunityJoinBinding>(R.layout.activ
                 EnumApp.Status.ACTIVATED -> getString(R.string.community_profile_edit)
                 else -> getString(R.string.join)
             },
-            onActionClicked = {
-                binding.viewModel?.onNavActionScreen()
-            },
-            onClosePressed = {
-                finish()
-            }
+            onClickClose = JoinActivityCloser(this)
         )
     }
 
@@ -132,15 +129,11 @@ class CommunityJoinActivity : BaseActivity2<CommunityJoinBinding>(R.layout.activ
     }
 
     /**
-     * Only RESULT_OK logs out. Any other answer leaves the screen open.
+     * Only OK logs out. Any other answer leaves the screen open.
      */
     fun showExitConfirm() {
         val message = getString(R.string.exit_account_message)
-        showAlertConfirm(message = message, bindCallback = {
-            if (it == Activity.RESULT_OK) {
-                binding.viewModel?.onLogout()
-            }
-        })
+        showAlertConfirm(message = message, okListener = JoinLogoutClick(this))
 
     }
     /**

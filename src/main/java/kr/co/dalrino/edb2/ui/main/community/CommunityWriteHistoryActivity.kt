@@ -36,9 +36,9 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
         super.onCreate(savedInstanceState)
         // The view model must be bound before onInitView, which hands it to the adapter and
         // requests page 1. If it were null, the safe calls would skip loading without error.
-        f().viewModel = getViewModel()
-        f().lifecycleOwner = this@CommunityWriteHistoryActivity
-        f().activity = this@CommunityWriteHistoryActivity
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = this@CommunityWriteHistoryActivity
+        binding.activity = this@CommunityWriteHistoryActivity
         // Registered here and unregistered in onDestroy, so events reach this screen for its whole
         // lifetime, including while it is in the background.
         EventBus.getDefault().register(this)
@@ -57,7 +57,7 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
 
         // Only an add flagged for refresh reloads the list, and the reload restarts from page 1.
         if (ebMyPostAdd.refresh) {
-            f().viewModel?.getSettingArticles(1)
+            binding.viewModel?.getSettingArticles(1)
         }
     }
 
@@ -70,12 +70,12 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
                 val match = CommentMatchPredicate(ebMyPostEdit)
                 // The nullable cast yields null when nothing matches or the list is not loaded
                 // yet, and then nothing is changed.
-                val targetObj = f().viewModel?.onMainList?.value?.find(match) as CommunityArticle?
+                val targetObj = binding.viewModel?.onMainList?.value?.find(match) as CommunityArticle?
                 if (targetObj != null) {
                     // A comment edit only changes the list type. An article edit below also sets
                     // the status and the deletion time.
                     targetObj.list_type = EnumApp.SettingArticleListType.DELETE
-                    f().viewModel?.changeData(
+                    binding.viewModel?.changeData(
                             targetObj,
                             EnumApp.ListChangeType.CHANGE
                     )
@@ -84,13 +84,13 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
 
             EnumApp.CommunityArticleType.ARTICLE -> {
                 val match = ArticleMatchPredicate2(ebMyPostEdit)
-                val targetObj = f().viewModel?.onMainList?.value?.find(match) as CommunityArticle?
+                val targetObj = binding.viewModel?.onMainList?.value?.find(match) as CommunityArticle?
                 if (targetObj != null) {
                     targetObj.list_type = EnumApp.SettingArticleListType.DELETE
                     targetObj.article_status = EnumApp.CommunityArticleStatus.DELETE.article_status
                     targetObj.deleted_at = ebMyPostEdit.article?.deleted_at
 
-                    f().viewModel?.changeData(
+                    binding.viewModel?.changeData(
                             targetObj,
                             EnumApp.ListChangeType.CHANGE
                     )
@@ -99,7 +99,7 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
                 // also mark the other matching entries as deleted
                 val matchTarget = ArticleMatchPredicate(ebMyPostEdit)
                 // These entries get only the deleted status. Their list type is left as it is.
-                val list = f().viewModel?.onMainList?.value?.filter(matchTarget)
+                val list = binding.viewModel?.onMainList?.value?.filter(matchTarget)
 
                 list?.forEach {
                     // Unlike the find above, this cast is not nullable, so it throws if an entry
@@ -107,7 +107,7 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
                     val target = it as CommunityArticle
 
                     target.article_status = EnumApp.CommunityArticleStatus.DELETE.article_status
-                    f().viewModel?.changeData(
+                    binding.viewModel?.changeData(
                             target,
                             EnumApp.ListChangeType.CHANGE
                     )
@@ -124,7 +124,7 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
 
         // The page number is taken from the event as it is.
         val nextPage = ebWriteHistoryNext.page
-        f().viewModel?.getSettingArticles(nextPage)
+        binding.viewModel?.getSettingArticles(nextPage)
     }
 
     override fun onInitView() {
@@ -133,9 +133,9 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
                 getString(R.string.menu_write_history)
         )
 
-        f().srlRefresh.setOnRefreshListener(DispatchListener(this, 12))
+        binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 12))
 
-        f().rvMainList.apply {
+        binding.rvMainList.apply {
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(
                     DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
@@ -149,23 +149,23 @@ class CommunityWriteHistoryActivity : BaseActivity2<CommunityWriteHistoryBinding
             )
             // The observer is registered right after the adapter is set, so it sees every change
             // from the first load.
-            adapter = CommunityArticleAdapter(f().viewModel, this@CommunityWriteHistoryActivity)
+            adapter = CommunityArticleAdapter(binding.viewModel, this@CommunityWriteHistoryActivity)
             (adapter as CommunityArticleAdapter).registerAdapterDataObserver(adapterObserver.value)
         }
 
-        f().viewModel?.getSettingArticles(1)
+        binding.viewModel?.getSettingArticles(1)
     }
 
     override fun onSubscribeUI() {
         // Each observer is tied to this activity's lifecycle and removed when it is destroyed, so
         // no explicit unobserve is needed.
-        f().viewModel?.onErrorResource?.observe(this, WriteHistoryObserver(this, 0))
-        f().viewModel?.onDataLoading?.observe(this, WriteHistoryObserver(this, 1))
-        f().viewModel?.onMainList?.observe(this, WriteHistoryObserver(this, 2))
-        f().viewModel?.onNavScreen?.observe(this, WriteHistoryObserver(this, 3))
-        f().viewModel?.onCommunityBlock?.observe(this, WriteHistoryObserver(this, 4))
-        f().viewModel?.onShowBlockDialog?.observe(this, WriteHistoryObserver(this, 5))
-        f().viewModel?.onShowDeleteDialog?.observe(this, WriteHistoryObserver(this, 6))
-        f().viewModel?.onDateItemChanged?.observe(this, WriteHistoryObserver(this, 7))
+        binding.viewModel?.onErrorResource?.observe(this, WriteHistoryObserver(this, 0))
+        binding.viewModel?.onDataLoading?.observe(this, WriteHistoryObserver(this, 1))
+        binding.viewModel?.onMainList?.observe(this, WriteHistoryObserver(this, 2))
+        binding.viewModel?.onNavScreen?.observe(this, WriteHistoryObserver(this, 3))
+        binding.viewModel?.onCommunityBlock?.observe(this, WriteHistoryObserver(this, 4))
+        binding.viewModel?.onShowBlockDialog?.observe(this, WriteHistoryObserver(this, 5))
+        binding.viewModel?.onShowDeleteDialog?.observe(this, WriteHistoryObserver(this, 6))
+        binding.viewModel?.onDateItemChanged?.observe(this, WriteHistoryObserver(this, 7))
     }
 }

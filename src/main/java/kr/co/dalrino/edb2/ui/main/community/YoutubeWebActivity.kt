@@ -11,8 +11,8 @@ import kr.co.dalrino.edb2.core.EnumApp
 class YoutubeWebActivity : BaseActivity2<YoutubeWebBinding>(R.layout.activity_youtube_web) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f().viewModel = getViewModel()
-        f().lifecycleOwner = this@YoutubeWebActivity
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = this@YoutubeWebActivity
         onInitView()
         onSubscribeUI()
     }
@@ -23,18 +23,18 @@ class YoutubeWebActivity : BaseActivity2<YoutubeWebBinding>(R.layout.activity_yo
                 getString(R.string.opensource_header2)
         )
 
-        f().wvOpenSource.settings.javaScriptEnabled = true
-        f().wvOpenSource.settings.setGeolocationEnabled(true)
-        f().wvOpenSource.setSoundEffectsEnabled(true)
+        binding.wvOpenSource.settings.javaScriptEnabled = true
+        binding.wvOpenSource.settings.setGeolocationEnabled(true)
+        binding.wvOpenSource.setSoundEffectsEnabled(true)
 
         val webViewClientClass = YoutubeWebClient(this)
         // The client is set before loadUrl, so it also handles the first page load.
-        f().wvOpenSource.webViewClient = webViewClientClass
+        binding.wvOpenSource.webViewClient = webViewClientClass
 
         val webUrl = intent.getStringExtra("url")
         // Without a "url" extra nothing is loaded and the view stays empty.
         if (webUrl != null) {
-            f().wvOpenSource.loadUrl(webUrl)
+            binding.wvOpenSource.loadUrl(webUrl)
         }
     }
 

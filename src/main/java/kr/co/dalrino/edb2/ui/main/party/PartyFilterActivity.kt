@@ -3,17 +3,18 @@ package kr.co.dalrino.edb2.ui.main.party
 import android.os.Bundle
 import app.base.BaseActivity2
 import app.databinding2.PartyFilterBinding
-import dialog.LocationSelectDialog
+import app.dialog.MultiAreaDialogFragment
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.log.Logger
-import party.LocationSelectListener
+import app.party.FunctionObserver6
+import app.party.LocationSelectListener
 import app.party.PartyFilterErrorAction
 import app.party.PartyFilterFinisher
 import app.party.PartyFilterLocationsHandler
 import app.party.PartyFilterNavigator
 import app.party.PartyFilterViewModel
-import party.ResetConfirmAction
+import app.party.ResetConfirmAction
 import app.party.ResetDialogAction
 import app.ui.binding.showAlertConfirm
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -40,7 +41,7 @@ class PartyFilterActivity : BaseActivity2<PartyFilterBinding>(R.layout.activity_
 
     fun showLocations(locations: ArrayList<String>?) {
         Logger.d("locations = $locations")
-        val dialog = LocationSelectDialog.newInstance(
+        val dialog = MultiAreaDialogFragment.newInstance(
             title = getString(R.string.party_location_label),
             locations = locations ?: ArrayList(),
         )
@@ -52,8 +53,8 @@ class PartyFilterActivity : BaseActivity2<PartyFilterBinding>(R.layout.activity_
         initHeader(
             style = EnumApp.AppBarStyle.BACK_TITLE_TEXT,
             title = getString(R.string.party_filter_title),
-            actionTextWhile = getString(R.string.clear),
-            reset = ResetDialogAction(this@PartyFilterActivity),
+            rightText = getString(R.string.clear),
+            onRightClick = ResetDialogAction(this@PartyFilterActivity),
         )
         // This runs after the header is built, so the clear action already exists when the filter
         // state is first loaded.
@@ -65,16 +66,16 @@ class PartyFilterActivity : BaseActivity2<PartyFilterBinding>(R.layout.activity_
         // skipped rather than failing.
         binding.viewModel?.apply {
             //viewModel Error 처리
-            onErrorResource?.observe(this@PartyFilterActivity, PartyFilterErrorAction(this@PartyFilterActivity))
+            onErrorResource?.observe(this@PartyFilterActivity, FunctionObserver6(PartyFilterErrorAction(this@PartyFilterActivity)))
 
             //viewModel 화면전환 이베트 핸들러
-            onNavScreen?.observe(this@PartyFilterActivity, PartyFilterNavigator(this@PartyFilterActivity))
+            onNavScreen?.observe(this@PartyFilterActivity, FunctionObserver6(PartyFilterNavigator(this@PartyFilterActivity)))
 
             //viewModel Location Dialog
-            onShowLocationDialog?.observe(this@PartyFilterActivity, PartyFilterLocationsHandler(this@PartyFilterActivity))
+            onShowLocationDialog?.observe(this@PartyFilterActivity, FunctionObserver6(PartyFilterLocationsHandler(this@PartyFilterActivity)))
 
             //viewModel Finish Event
-            onFinish?.observe(this@PartyFilterActivity, PartyFilterFinisher(this@PartyFilterActivity))
+            onFinish?.observe(this@PartyFilterActivity, FunctionObserver6(PartyFilterFinisher(this@PartyFilterActivity)))
         }
     }
 }
