@@ -16,9 +16,9 @@ class ChatCallScreen private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ChatCallScreen() }
+        private val screen by lazy { ChatCallScreen() }
 
         @JvmStatic
-        fun getInstance(): ChatCallScreen = instance
+        fun getInstance(): ChatCallScreen = screen
     }
 }

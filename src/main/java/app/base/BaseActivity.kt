@@ -108,6 +108,7 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
     }
 
     /** The receiver form: subscribe(...).addToDisposable(). */
+    @JvmName("addReceiverToDisposable")
     fun Disposable.addToDisposable() = addToDisposable(this)
 
     fun hideIme(view: View?) {

@@ -14,8 +14,8 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageEvent
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 /**
- * Fragment whose view is its layout's binding. onInitView and onSubscribeUI run once the view
- * exists.
+ * Fragment whose view is its layout's binding. Each fragment calls onInitView and onSubscribeUI
+ * from its onViewCreated, once it has bound its view model.
  */
 abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutId: Int) : Fragment() {
 
@@ -26,12 +26,6 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutId: Int) :
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        onInitView()
-        onSubscribeUI()
     }
 
     /** Subscriptions of the fragment's views; cleared when its view goes. */

@@ -100,11 +100,11 @@ class CertUploadViewModel(application: EdbApplication,
 
                         override fun onSuccess(resource: APIResource<ResCert>) {
 
-                            // A null result leaves inCert unchanged.
+                            // A null result leaves onCert unchanged.
                             val result = resource.data as ResCert?
                             result?.let {
 
-                                inCert.value = it.cert
+                                onCert.value = it.cert
 
                             }
                         }

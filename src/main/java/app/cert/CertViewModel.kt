@@ -81,7 +81,7 @@ class CertViewModel(
 
         // Only the first cert of the matching type is used. A null list or no match falls to the
         // register screen with no "idx".
-        onNavScreen.value = (list?.find { it.type == certType }?.run {
+        onNavScreen.value = (list?.find { EnumApp.CertType.valueOfType(it.type) == certType }?.run {
             when (EnumApp.CertBadgeStatus.valueOfStatus(this.status)) {
                 EnumApp.CertBadgeStatus.PENDING -> {
                     onShowPopup.value = application.getString(R.string.msg_cert_pending)
@@ -124,7 +124,7 @@ class CertViewModel(
      * uses SLIDE.
      */
     fun onClickSchool(list: ArrayList<Cert>?) {
-        onNavScreen.value = (list?.find { it.type == EnumApp.CertType.SCHOOL }?.run {
+        onNavScreen.value = (list?.find { EnumApp.CertType.valueOfType(it.type) == EnumApp.CertType.SCHOOL }?.run {
             when (EnumApp.CertBadgeStatus.valueOfStatus(this.status)) {
                 EnumApp.CertBadgeStatus.PENDING -> {
                     onShowPopup.value = application.getString(R.string.msg_cert_pending)
@@ -163,7 +163,7 @@ class CertViewModel(
      * Follows the moveToPush rules for WORKSPACE: detail slides UP, register uses SLIDE.
      */
     fun onClickWorkspace(list: ArrayList<Cert>?) {
-        onNavScreen.value = (list?.find { it.type == EnumApp.CertType.WORKSPACE }?.run {
+        onNavScreen.value = (list?.find { EnumApp.CertType.valueOfType(it.type) == EnumApp.CertType.WORKSPACE }?.run {
             when (EnumApp.CertBadgeStatus.valueOfStatus(this.status)) {
                 EnumApp.CertBadgeStatus.PENDING -> {
                     onShowPopup.value = application.getString(R.string.msg_cert_pending)

@@ -3,7 +3,6 @@ package app.cert
 import timber.log.Timber
 import android.os.Handler
 import android.os.Looper
-import app.callbacks.sendbird.DispatchRunnable
 import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity
 
 /**
@@ -18,9 +17,9 @@ class DataProgressHandler(private val activity : CertJobSchoolUploadActivity) : 
             activity.binding.btRequest.isClickable = false
         } else {
 
-            // The follow-up runs 1818 ms later on the main looper, not immediately.
+            // The button takes taps again 1818 ms later on the main looper, not immediately.
             Handler(Looper.getMainLooper()).postDelayed(
-                DispatchRunnable(activity, 13),
+                { activity.binding.btRequest.isClickable = true },
                 1818L
             )
         }

@@ -14,7 +14,7 @@ class MemberAttendanceCallback(private val viewModel: MemberViewModel) : APIResu
         viewModel.inDataProgress.value = progressState
     }
 
-    override fun onSuccess(resource: APIResource<ResMember?>) {
+    override fun onSuccess(resource: APIResource<ResMember>) {
         (resource.data as ResMember?)?.apply {
             viewModel.let {
                 // User info is updated and own data is refetched before the pair is posted. True

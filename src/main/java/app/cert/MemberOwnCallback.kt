@@ -14,7 +14,7 @@ class MemberOwnCallback(private val viewModel: MemberViewModel) : APIResult<ResO
         viewModel.inDataLoading.value = progressState
     }
 
-    override fun onSuccess(resource: APIResource<ResOwn?>) {
+    override fun onSuccess(resource: APIResource<ResOwn>) {
         val body = resource.data as ResOwn?
         if (body != null) {
             viewModel.userInfo.setMemberOwn(body.own)

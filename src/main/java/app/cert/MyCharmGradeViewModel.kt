@@ -22,7 +22,7 @@ class MyCharmGradeViewModel(
 ) : AppViewModel(application) {
     val onExistMyCharmGrade = EventLiveData<Boolean>()
     val onMyCharmGrade = MutableLiveData<Grade>()
-    val onProfileEdit = MutableLiveData<Unit>()
+    val onProfileEdit = MutableLiveData<Boolean>()
 
     /**
      * MyCharmGradeCallback posts false when the grade has no score. Otherwise it posts true and

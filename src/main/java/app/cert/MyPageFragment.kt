@@ -10,6 +10,7 @@ import app.log.Logger2
 import app.ui.binding.ClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.core.ConstsData
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageEvent
@@ -42,8 +43,8 @@ class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_
     fun onEventRefreshCredit(creditRefresh: EBOwnRefresh) {
         Logger2.d("onEventRefreshCredit creditRefresh = $creditRefresh")
         // Runs on the main thread. Credit and point are replaced by the posted values.
-        binding.viewModel?.credit = creditRefresh.own.credit
-        binding.viewModel?.point = creditRefresh.own.point
+        binding.viewModel?.setCredit(creditRefresh.own.credit)
+        binding.viewModel?.setPoint(creditRefresh.own.point)
     }
     // endregion
 
@@ -64,7 +65,7 @@ class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_
     }
 
     override fun onSingleClick(view: View) {
-        binding.viewModel?.onClickProfileGuide(isMain = true)
+        binding.viewModel?.onClickProfileGuide(true)
     }
 
     /**
@@ -79,21 +80,21 @@ class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_
             )
         )
 
-        binding.viewModel?.onDialogPoint?.observe(
+        binding.viewModel?.getOnDialogPoint()?.observe(
             viewLifecycleOwner,
             CertFunctionObserver(
                 ReviewPointObserver(this@MyPageFragment)
             )
         )
 
-        binding.viewModel?.onBindEvaluate?.observe(
+        binding.viewModel?.getOnBindEvaluate()?.observe(
             viewLifecycleOwner,
             CertFunctionObserver(
                 ReviewQuestionObserver(this@MyPageFragment)
             )
         )
 
-        binding.viewModel?.onShowDialog?.observe(
+        binding.viewModel?.getOnShowDialog()?.observe(
             viewLifecycleOwner,
             CertFunctionObserver(
                 AlertMessageObserver(this@MyPageFragment)
@@ -107,14 +108,15 @@ class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_
             )
         )
 
-        binding.viewModel?.onMyProfile?.observe(
+        binding.viewModel?.getOnMyProfile()?.observe(
             viewLifecycleOwner,
-            CertFunctionObserver(
-                AppVersionObserver(this@MyPageFragment)
-            )
+            CertFunctionObserver<MemberInfo?> { member ->
+                // A missing member info shows nothing.
+                member?.let(AppVersionObserver(this@MyPageFragment))
+            }
         )
 
-        binding.viewModel?.onProfileProgress?.observe(
+        binding.viewModel?.getOnProfileProgress()?.observe(
             viewLifecycleOwner,
             CertFunctionObserver(
                 ProgressWidthObserver(this@MyPageFragment)

@@ -28,7 +28,6 @@ import app.navigation.StoreScreen
 import app.navigation.UserGuideScreen
 import app.navigation.ValuesScreen
 import app.ui.binding.ViewUtils
-import app.util.ListUtils
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import kotlin.math.roundToInt
@@ -58,17 +57,17 @@ class MyPageViewModel(
 ) :
     AppViewModel(application) {
     val myProfile = MutableLiveData<MemberInfo?>()
-    val profileProgress = MutableLiveData<Int?>()
+    val profileProgress = MutableLiveData<Int>()
     private val appVersion = EventLiveData<String?>()
     private val newVersion = EventLiveData<String?>()
     private val newVersionName = EventLiveData<String?>()
-    private val bindEvaluate = EventLiveData<Boolean?>()
+    private val bindEvaluate = EventLiveData<Boolean>()
     private val enableBtnEvaluate = EventLiveData<Boolean?>()
 
-    private val dialogPoint = MutableLiveData<Int?>()
+    private val dialogPoint = MutableLiveData<Int>()
     private val newNotice = MutableLiveData<Boolean?>()
     private val newEvent = MutableLiveData<Boolean?>()
-    private val showDialog = MutableLiveData<String?>()
+    private val showDialog = MutableLiveData<String>()
     val credit = MutableLiveData<Int?>()
     val point = MutableLiveData<Int?>()
     private val charmGrade = MutableLiveData<Boolean?>()
@@ -106,7 +105,7 @@ class MyPageViewModel(
         return charmGrade
     }
 
-    fun getOnShowDialog(): MutableLiveData<String?> {
+    fun getOnShowDialog(): MutableLiveData<String> {
         return showDialog
     }
 
@@ -118,7 +117,7 @@ class MyPageViewModel(
         return newEvent
     }
 
-    fun getOnDialogPoint(): MutableLiveData<Int?> {
+    fun getOnDialogPoint(): MutableLiveData<Int> {
         return dialogPoint
     }
 
@@ -126,7 +125,7 @@ class MyPageViewModel(
         return enableBtnEvaluate
     }
 
-    fun getOnBindEvaluate(): EventLiveData<Boolean?> {
+    fun getOnBindEvaluate(): EventLiveData<Boolean> {
         return bindEvaluate
     }
 
@@ -142,7 +141,7 @@ class MyPageViewModel(
         return appVersion
     }
 
-    fun getOnProfileProgress(): MutableLiveData<Int?> {
+    fun getOnProfileProgress(): MutableLiveData<Int> {
         return profileProgress
     }
 
@@ -420,7 +419,7 @@ class MyPageViewModel(
         // The notice is marked as read after navigation is requested. Nothing is recorded when
         // new_notice is null.
         userInfo.getDataResource()?.new_notice?.let {
-            appInfo.updateReadNotice((ListUtils.select(it, 1) as NewNoticeItem).idx)
+            appInfo.updateReadNotice(it.last().idx)
         }
     }
 
@@ -432,7 +431,7 @@ class MyPageViewModel(
 
         userInfo.getDataResource()?.new_notice?.let {
             // This records the same notice index as onClickNotice.
-            appInfo.updateReadNotice((ListUtils.select(it, 1) as NewNoticeItem).idx)
+            appInfo.updateReadNotice(it.last().idx)
         }
     }
 

@@ -7,6 +7,6 @@ import app.ui.binding.ViewUtils
  */
 class ToastMessageObserver(private val fragment: MyPageFragment) : (String) -> Unit {
     override fun invoke(it: String) {
-        ViewUtils.showToast(fragment, it)
+        ViewUtils.showToast(fragment.requireContext(), it)
     }
 }

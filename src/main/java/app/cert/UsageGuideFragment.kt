@@ -9,14 +9,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.base.BaseFragment
 import app.databinding2.GuideListBinding
-import app.event.ErrorObserver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.binding.showAlertOK
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.data.net.ErrorResource
 
 class UsageGuideFragment : BaseFragment<GuideListBinding>(R.layout.fragment_usage_guide) {
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     companion object {
 
@@ -36,7 +38,7 @@ class UsageGuideFragment : BaseFragment<GuideListBinding>(R.layout.fragment_usag
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -53,7 +55,7 @@ class UsageGuideFragment : BaseFragment<GuideListBinding>(R.layout.fragment_usag
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(
             viewLifecycleOwner,
-            ErrorObserver(this, 1)
+            FunctionObserver<ErrorResource> { processDataError(it) }
         )
 
         binding.viewModel?.onGuideList?.observe(viewLifecycleOwner) { guideList ->

@@ -20,7 +20,7 @@ public final class BlockChatClickListener implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      ChatCallViewModel viewModel = ChatCallActivity.access$getBinding(this.activity).getViewModel();
+      ChatCallViewModel viewModel = this.activity.getBinding().getViewModel();
       // If no view model is bound, the click is dropped without notice.
       if (viewModel != null) {
          viewModel.postChatBlock(this.blockedUserId, this.channelUrl);

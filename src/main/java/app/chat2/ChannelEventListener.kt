@@ -11,7 +11,7 @@ internal class ChannelEventListener(
 ) : GroupChannelCollectionHandler {
     override fun onChannelsAdded(context: GroupChannelContext, channels: List<GroupChannel>) {
         Logger2.d("onChannelsAdded channels = $channels")
-        viewModel.updateChannels(viewModel.mlChatList.value, channels)
+        viewModel.updateChannels(viewModel.chatList.value, channels)
     }
 
     override fun onChannelsDeleted(
@@ -20,12 +20,12 @@ internal class ChannelEventListener(
     ) {
         Logger2.d("onChannelsDeleted deletedChannelUrls = $deletedChannelUrls")
         // Removal is keyed by channel URL, not by channel object.
-        viewModel.deleteChannels(viewModel.mlChatList.value, deletedChannelUrls)
+        viewModel.deleteChannels(viewModel.chatList.value, deletedChannelUrls)
     }
 
     override fun onChannelsUpdated(context: GroupChannelContext, channels: List<GroupChannel>) {
         Logger2.d("onChannelsUpdated deletedChannelUrls = $channels")
-        viewModel.updateChannels(viewModel.mlChatList.value, channels)
+        viewModel.updateChannels(viewModel.chatList.value, channels)
         // Only updates trigger an unread count check; additions and deletions leave the badge
         // count alone.
         ChatManager.checkAllChannelUnreadCnt(ChatBadgeListener())

@@ -28,7 +28,7 @@ public final class ChatCallAuthCallback implements AuthCallback {
          // The connection is announced and stored before the user check, so both happen even when
          // the user id turns out null.
          EventBus.getDefault().post(new EBSendBirdCall(true));
-         ChatCallActivity._access$getPref(this.activity).setConfigBool("chat_connected", true);
+         this.activity.getPref().setConfigBool("chat_connected", true);
          String userId = null;
          if (result != null) {
             User callUser = result.getCallUser();

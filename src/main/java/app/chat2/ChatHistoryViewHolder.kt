@@ -15,8 +15,8 @@ class ChatHistoryViewHolder(adapter: MessageListAdapter, val binding: MessageIte
         val itemCount = items.size - 1
         // The compared expression always equals 15, so binding position 15 while hasMore is set
         // requests older messages once. hasMore is cleared first.
-        if ( binding.viewModel?.hasMore == true && adapterPosition == itemCount - itemCount + 15 ) {
-            binding.viewModel?.hasMore = false
+        if ( binding.viewModel?.getHasMore() == true && adapterPosition == itemCount - itemCount + 15 ) {
+            binding.viewModel?.setHasMore(false)
             Timber.d("채팅메시지 더보기")
             binding.viewModel?.loadPreviousMessages()
         }

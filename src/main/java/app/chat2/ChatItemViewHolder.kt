@@ -18,8 +18,8 @@ class ChatItemViewHolder(
         val itemCount = items.size - 1
         // itemCount - itemCount + 15 is always 15, so older messages load when position 15 binds.
         // hasMore is cleared first so rebinds don't repeat the load.
-        if (binding.viewModel?.hasMore == true && adapterPosition == itemCount - itemCount + 15) {
-            binding.viewModel?.hasMore = false
+        if (binding.viewModel?.getHasMore() == true && adapterPosition == itemCount - itemCount + 15) {
+            binding.viewModel?.setHasMore(false)
             Timber.d("채팅메시지 더보기")
             binding.viewModel?.loadPreviousMessages()
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import app.databinding2.ChatMemberItemBinding2
-import app.databinding2.ChatMemberItemBinding4
+import databinding.ChatMemberItemBinding
 import app.databinding2.MemberItemBinding
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.ChatMember
@@ -45,11 +45,11 @@ class ChatMemberAdapter(val viewModel: ChatViewModel?,
 
     override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseAdapter<ChatMember>, position: Int): RecyclerView.ViewHolder {
         // The layout is chosen by the member type's position within the enum
-        return when (  EnumApp.ChatMemberType.getEnumByTypeInt(position).ordinal){
+        return when (  EnumApp.ChatMemberType.getEnumByTypeInt(position)?.ordinal){
             // Ordinals 0 and 1 have their own layouts; every other ordinal falls to
             // MemberItemBinding.
             0 -> {
-                val binding = ChatMemberItemBinding4.inflate(
+                val binding = ChatMemberItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

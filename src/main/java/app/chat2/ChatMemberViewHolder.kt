@@ -1,7 +1,7 @@
 package app.chat2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ChatMemberItemBinding
+import databinding.ChatMemberItemBinding
 import kr.co.dalrino.edb2.data.model.ChatMember
 
 class ChatMemberViewHolder(adapter: ChatMemberAdapter, val binding: ChatMemberItemBinding) : RecyclerView.ViewHolder(binding.root) {

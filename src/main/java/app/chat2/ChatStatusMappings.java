@@ -1,6 +1,6 @@
 package app.chat2;
 
-import model.SwitchState;
+import com.sendbird.android.channel.PushTriggerOption;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 
@@ -64,10 +64,10 @@ public abstract class ChatStatusMappings {
       } catch (NoSuchFieldError e) {
       }
       $EnumSwitchMapping$2 = communityTable;
-      // SwitchState: only OFF is marked, as 1.
-      int[] switchTable = new int[SwitchState.values().length];
+      // PushTriggerOption: only OFF is marked, as 1.
+      int[] switchTable = new int[PushTriggerOption.values().length];
       try {
-         switchTable[SwitchState.OFF.ordinal()] = 1;
+         switchTable[PushTriggerOption.OFF.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       $EnumSwitchMapping$3 = switchTable;

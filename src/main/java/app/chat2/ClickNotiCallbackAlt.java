@@ -22,6 +22,6 @@ public final class ClickNotiCallbackAlt implements ResultCallback {
    @Override
    public void onResult() {
       ChatViewModel viewModel = this.viewModel;
-      ChatViewModel._access$getInShowToastDialog(viewModel).setValue(viewModel.application.getString(2131953001));
+      viewModel.getInShowToastDialog().setValue(viewModel.getApplication().getString(2131953001));
    }
 }

@@ -19,7 +19,7 @@ public final class DeletePartyChatClickListener implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      ChatViewModel viewModel = ChatDetailActivity.access$getBinding(this.activity).getViewModel();
+      ChatViewModel viewModel = this.activity.getBinding().getViewModel();
       if (viewModel != null) {
          viewModel.deletePartyChat(this.partyChatId);
       }

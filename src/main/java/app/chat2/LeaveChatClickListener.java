@@ -20,7 +20,7 @@ public final class LeaveChatClickListener implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      ChatViewModel viewModel = ChatDetailActivity.access$getBinding(this.activity).getViewModel();
+      ChatViewModel viewModel = this.activity.getBinding().getViewModel();
       // If no view model is bound, the click does nothing.
       if (viewModel != null) {
          viewModel.postChatLeave(this.leaveParams);

@@ -139,10 +139,10 @@ class MessageListAdapter(
     }
 
     override fun onCreateViewHolderImpl(parent: ViewGroup, adapter: BaseListAdapter<BaseMessage>, viewType: Int): RecyclerView.ViewHolder {
-        // MESSAGE_HISTORY gets its own holder, while MESSAGE_ME and MESSAGE_OTHER share
-        // ChatItemViewHolder.
+        // MESSAGE_OTHER rows (row_chat_message_other) get ChatHistoryViewHolder; MESSAGE_ME rows
+        // (row_chat_message_me) get ChatItemViewHolder.
         return when (EnumApp.ChatMessageType.getType(viewType)) {
-            EnumApp.ChatMessageType.MESSAGE_HISTORY -> {
+            EnumApp.ChatMessageType.MESSAGE_OTHER -> {
                 val binding = MessageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 binding.viewModel = viewModel
                 ChatHistoryViewHolder(this@MessageListAdapter, binding)

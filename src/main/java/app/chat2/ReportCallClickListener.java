@@ -19,7 +19,7 @@ public final class ReportCallClickListener implements ClickListener {
    public void onClick(Object item) {
       // A null item means no reason was chosen, so nothing is sent.
       if (item != null) {
-         ChatCallViewModel viewModel = ChatCallActivity.access$getBinding(this.activity).getViewModel();
+         ChatCallViewModel viewModel = this.activity.getBinding().getViewModel();
          if (viewModel != null) {
             String reason = (String)item;
             // The arguments are passed as user, reason, channel.

@@ -22,11 +22,11 @@ public final class ReportCallWithDetailsClickListener implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      ChatCallViewModel viewModel = ChatCallActivity.access$getBinding(this.activity).getViewModel();
+      ChatCallViewModel viewModel = this.activity.getBinding().getViewModel();
       if (viewModel != null) {
          // The arguments are passed as user, channel, reason, a different order from
          // ReportCallClickListener.
-         viewModel.postChatReport(this.userId, this.channelUrl, this.reportReason);
+         viewModel.postChatReport(this.userId, this.reportReason, this.channelUrl);
       }
 
    }

@@ -17,7 +17,7 @@ public final class ReportChatClickListener implements ClickListener {
    public void onClick(Object item) {
       // A null item means no reason was picked, so nothing is reported.
       if (item != null) {
-         ChatViewModel viewModel = ChatDetailActivity.access$getBinding(this.activity).getViewModel();
+         ChatViewModel viewModel = this.activity.getBinding().getViewModel();
          if (viewModel != null) {
             // The item must be a String reason; any other type throws ClassCastException.
             String reason = (String)item;

@@ -23,7 +23,7 @@ public final class ReportChatFixedClickListener implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      ChatViewModel viewModel = ChatDetailActivity.access$getBinding(this.activity).getViewModel();
+      ChatViewModel viewModel = this.activity.getBinding().getViewModel();
       if (viewModel != null) {
          viewModel.postChatReport(this.userId, this.reason);
       }

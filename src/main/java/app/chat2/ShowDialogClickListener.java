@@ -5,8 +5,8 @@ import app.base.ClickListener;
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
 
 /**
- * Any click calls returnCallResult$default with a null string and true. The clicked item is
- * ignored.
+ * The free call offer's OK: opens an outgoing call built from the chat partner, marked free. The
+ * clicked item is ignored.
  */
 public final class ShowDialogClickListener implements ClickListener {
    public final ChatDetailActivity activity;
@@ -17,6 +17,6 @@ public final class ShowDialogClickListener implements ClickListener {
 
    @Override
    public void onClick(Object item) {
-      ChatDetailActivity.returnCallResult$default(this.activity, (String)null, true, 3);
+      this.activity.returnCallResult(true, null, true);
    }
 }

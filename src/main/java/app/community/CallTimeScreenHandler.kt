@@ -3,7 +3,6 @@ package app.community
 import app.navigation.ScreenInfoBase
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity
-import kotlin.jvm.functions.Function1
 
 class CallTimeScreenHandler(
   private val activity: CallTimeSettingActivity

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.base.ClickListener;
-import app.navigation.ArticleUploadScreen;
+import app.navigation.CommunityArticleUploadNavScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -30,10 +30,10 @@ public final class CategorySelectListener implements ClickListener {
             Bundle bundle = new Bundle();
             // The value must be a Category. Its idx travels as the "category_idx" extra.
             bundle.putInt("category_idx", ((Category) object).getIdx());
-            ScreenNavigator.startScreen(fragment, new ArticleUploadScreen(
+            ScreenNavigator.startScreen(fragment, new CommunityArticleUploadNavScreen(
                     new ScreenInfo(new Intent().putExtras(bundle),
                             0,
-                            EnumApp.TransitionType.SLIDE, null, null, 26, null
+                            EnumApp.TransitionType.SLIDE, null, null
                     )
             ));
         }

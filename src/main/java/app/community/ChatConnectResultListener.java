@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import timber.log.Timber;
 import android.content.Intent;
 
-import app.navigation.ChatRoomScreen;
+import app.navigation.ChatDetailNavScreen;
 import app.navigation.ScreenInfo;
 import app.naverlogin.support.AuthCallback;
 import app.naverlogin.support.AuthResult;
@@ -35,12 +35,12 @@ public final class ChatConnectResultListener implements AuthCallback {
         // screen is requested.
         EventBus.getDefault().post(new EBSendBirdCall(true));
         CommunityDetailViewModel viewModel = this.viewModel;
-        viewModel.securePreference.setConfigBool("chat_connected", true);
+        viewModel.getPref().setConfigBool("chat_connected", true);
         Intent intent = new Intent();
         // The chat room screen gets the channel URL from the "url" extra.
         intent.putExtra("url", url);
 
         viewModel.getInNaviScreen()
-                .setValue(new ChatRoomScreen(new ScreenInfo(intent, 0, EnumApp.TransitionType.SLIDE, null, null, 26, null)));
+                .setValue(new ChatDetailNavScreen(new ScreenInfo(intent, 0, EnumApp.TransitionType.SLIDE, null, null)));
     }
 }

@@ -3,7 +3,7 @@ package app.community;
 import app.base.ClickListener;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
-import app.navigation.DateScreen;
+import app.navigation.CommunityDateNavScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 
@@ -20,7 +20,7 @@ public final class CommunityDetailSendDateListener implements ClickListener {
         // The date type goes onto this screen's own intent. That intent is handed to the date
         // screen, so the extras already on it carry over too.
         communityDetailActivity.getIntent().putExtra("date_type", EnumApp.DateCategory.SEND_DATE);
-        ScreenNavigator.startScreen(communityDetailActivity, new DateScreen(new ScreenInfo(communityDetailActivity.getIntent(), 0, EnumApp.TransitionType.SLIDE, null, null, 26, null)));
+        ScreenNavigator.startScreen(communityDetailActivity, new CommunityDateNavScreen(new ScreenInfo(communityDetailActivity.getIntent(), 0, EnumApp.TransitionType.SLIDE, null, null)));
         // This screen closes only after the date screen has been started.
         communityDetailActivity.finish();
     }

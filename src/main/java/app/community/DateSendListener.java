@@ -1,7 +1,7 @@
 package app.community;
 
 import app.base.ClickListener;
-import app.navigation.DateListScreen;
+import app.navigation.CommunityDateNavScreen;
 import app.navigation.ScreenInfo;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.core.EnumApp;
@@ -22,8 +22,8 @@ public final class DateSendListener implements ClickListener {
         // Writes into this activity's own intent, which is then handed on as the new screen's
         // intent.
         activity.getIntent().putExtra("date_type", EnumApp.DateCategory.SEND_DATE);
-        ScreenNavigator.startScreen(activity, new DateListScreen(
-                new ScreenInfo(activity.getIntent(), 0, EnumApp.TransitionType.SLIDE, null, null, 26, null
+        ScreenNavigator.startScreen(activity, new CommunityDateNavScreen(
+                new ScreenInfo(activity.getIntent(), 0, EnumApp.TransitionType.SLIDE, null, null
         ))
         );
         // Finishing after startScreen keeps this screen from staying open behind the date list.

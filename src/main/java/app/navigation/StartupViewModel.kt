@@ -27,7 +27,7 @@ class StartupViewModel(
     authRepo: AuthRepository,
     memberRepo: MemberRepository,
     memberExtraRepo: MemberExtraRepository,
-    appInfo: AppInfo,
+    private val appInfo: AppInfo,
     userInfo: UserInfo,
     pref: SecurePreference
 ) : LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref) {

@@ -21,9 +21,9 @@ class CommunityMemberLoadCallback(val viewModel: PartyViewModel,
     override fun onSuccess(resource: APIResource<ResCommunityMember>) {
         resource.data?.also { resCommuMember ->
             viewModel.userInfo.communityMember = resCommuMember.member
-            // Reassigning userInfo to itself runs its setter again after the nested field changed
-            // in place.
-            viewModel.userInfo = viewModel.userInfo
+            // Handing userInfo to setUserInfo again publishes it after the nested field changed in
+            // place.
+            viewModel.setUserInfo(viewModel.userInfo)
             viewModel.pref.setConfigString("commu_nick", resCommuMember.member.nickname)
             // Block type, reason and time are written only when present, so earlier stored values
             // remain when the response omits them.

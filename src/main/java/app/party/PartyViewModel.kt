@@ -38,7 +38,7 @@ class PartyViewModel(
         private val application: EdbApplication,
         private val partyRepo: PartyRepository,
         private val communityRepo: CommunityRepository,
-        var userInfo: UserInfo,
+        val userInfo: UserInfo,
         val pref: SecurePreference
 ) : AppViewModel(application) {
     val onPartyCategories = MutableLiveData<List<PartyCategory>?>()

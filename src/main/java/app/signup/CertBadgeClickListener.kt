@@ -14,7 +14,8 @@ class CertBadgeClickListener(
             activity.binding.certSubType!!.type.name
                 .lowercase(Locale.getDefault()),
             activity.binding.certSubType!!.subType,
-            photoUris
+            // (photo uri, rotation) pairs, which postMemberCert reads as such.
+            @Suppress("UNCHECKED_CAST") (photoUris as ArrayList<Pair<Any, Any>>)
         )
     }
 }

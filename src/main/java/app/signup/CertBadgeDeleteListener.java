@@ -16,11 +16,11 @@ public final class CertBadgeDeleteListener implements ClickListener {
     @Override
     public void onClick(@Nullable Object obejct) {
         CertBadgeUploadActivity activity = this.activity;
-        CertViewModel viewModel = activity.binding.getViewModel();
+        CertViewModel viewModel = activity.getBinding().getViewModel();
         // Without a bound view model the click does nothing.
         if (viewModel != null) {
             // Uses certIdx as it is at click time, not as it was when this listener was built.
-            viewModel.deleteMemberCert(activity.certIdx);
+            viewModel.deleteMemberCert(activity.getCertIdx());
         }
     }
 }

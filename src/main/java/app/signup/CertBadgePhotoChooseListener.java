@@ -20,7 +20,7 @@ public final class CertBadgePhotoChooseListener implements ClickListener {
     public void onClick(@Nullable Object item) {
         CertBadgeUploadActivity activity = this.activity;
         // Set before the chooser dialog opens, so the flag is already true when a photo is picked.
-        activity.replacePhoto = true;
+        activity.setReplacePhoto(true);
         DialogUtilsKt.showChoicePhoto(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.base.ClickListener;
-import kr.co.dalrino.edb2.R;
+import app.databinding2.CertBadgeUploadBinding;
 import kr.co.dalrino.edb2.ui.signup.CertBadgeUploadActivity;
 
 /**
@@ -23,36 +23,17 @@ public final class CertBadgePhotoRemoveListener implements ClickListener {
     @Override
     public void onClick(@Nullable Object item) {
         // The id is read on each click from the view given at construction.
-        int id = view.getId();
+        // The photo slots ivPhoto1..ivPhoto9 hold the photos at list positions 0..8.
+        CertBadgeUploadBinding binding = activity.getBinding();
+        View[] slots = {binding.ivPhoto1, binding.ivPhoto2, binding.ivPhoto3, binding.ivPhoto4,
+                binding.ivPhoto5, binding.ivPhoto6, binding.ivPhoto7, binding.ivPhoto8, binding.ivPhoto9};
         int index = 0;
-        // Maps ivPhoto1 to ivPhoto8 onto slots 1 to 8, so ivPhoto3 gives 3.
-        switch (id) {
-            case R.id.ivPhoto1:
-                index = 1;
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i].getId() == view.getId()) {
+                index = i;
                 break;
-            case R.id.ivPhoto2:
-                index = 2;
-                break;
-            case R.id.ivPhoto3:
-                index = 3;
-                break;
-            case R.id.ivPhoto4:
-                index = 4;
-                break;
-            case R.id.ivPhoto5:
-                index = 5;
-                break;
-            case R.id.ivPhoto6:
-                index = 6;
-                break;
-            case R.id.ivPhoto7:
-                index = 7;
-                break;
-            case R.id.ivPhoto8:
-                index = 8;
-                break;
+            }
         }
-        // Any other view id leaves index at 0, and that 0 is still passed to removePhoto.
         activity.removePhoto(index);
     }
 }

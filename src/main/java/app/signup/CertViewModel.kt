@@ -1,5 +1,7 @@
 package app.signup
 
+import android.net.Uri
+
 import androidx.lifecycle.MutableLiveData
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
@@ -30,11 +32,11 @@ class CertViewModel(
      */
     fun getIsEdit(): Boolean = onEdit.value ?: false
     val onDelete = MutableLiveData<Boolean>()
-    val onPhotoUris = MutableLiveData<ArrayList<Pair<*, *>>>()
+    val onPhotoUris = MutableLiveData<ArrayList<Pair<Uri, Float>>>()
     /**
      * Null until updatePhotos is first called.
      */
-    val photoUris: ArrayList<Pair<*, *>>?
+    val photoUris: ArrayList<Pair<Uri, Float>>?
         get() = onPhotoUris.value
     val onShowPrivacy = MutableLiveData<Boolean>()
 
@@ -71,7 +73,7 @@ class CertViewModel(
         onEdit.value = edit
     }
 
-    fun updatePhotos(photos: ArrayList<Pair<*, *>>) {
+    fun updatePhotos(photos: ArrayList<Pair<Uri, Float>>) {
         onPhotoUris.value = photos
     }
 }

@@ -24,10 +24,10 @@ public final class ChildSelectClickListener implements ClickListener {
             SignUpProfileActivity activity = this.signUpProfileActivity;
             // The view must be an Integer within the labels array; otherwise the cast or the index
             // throws.
-            SignUpProfileActivity.access$getBinding(activity).icChild.tvContent.setText(this.labels[((Integer) view).intValue()]);
+            activity.getBinding().icChild.tvContent.setText(this.labels[((Integer) view).intValue()]);
             // Set before the refresh so the enabled state and next input step see the field as
             // filled.
-            activity.childFilled = true;
+            activity.setChildFilled(true);
             activity.refreshEnabledState();
             activity.nextInputState();
         }

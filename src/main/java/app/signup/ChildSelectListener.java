@@ -27,8 +27,8 @@ public final class ChildSelectListener implements ClickListener {
             // ClassCastException, and an out-of-range index throws.
             int selectIdx = (int) obejct;
             SignUpProfileActivity activity = this.activity;
-            activity.binding.icChild.tvContent.setText(items[selectIdx]);
-            activity.childFilled = true;
+            activity.getBinding().icChild.tvContent.setText(items[selectIdx]);
+            activity.setChildFilled(true);
             activity.refreshEnabledState();
             activity.nextInputState();
         }

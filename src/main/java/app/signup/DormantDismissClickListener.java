@@ -20,7 +20,7 @@ public final class DormantDismissClickListener implements ClickListener {
     public void onClick(Object view) {
         // An empty parameter map is posted; if the binding has no model, nothing happens.
         HashMap<String, String> map = new HashMap<>();
-        MemberStatusViewModel model = LoginEmailActivity.access$getBinding(this.loginEmailActivity).getMemberStatusModel();
+        MemberStatusViewModel model = this.loginEmailActivity.getBinding().getMemberStatusModel();
         if (model != null) {
             model.postDismissDormant(map);
         }

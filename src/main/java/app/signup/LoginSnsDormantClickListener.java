@@ -19,7 +19,7 @@ public final class LoginSnsDormantClickListener implements ClickListener {
     public void onClick(Object view) {
         HashMap<String, String> map = new HashMap<>();
         // No request is posted when the binding has no view model.
-        StartViewModel model = LoginSNSActivity.access$getBinding(this.loginSnsActivity).getViewModel();
+        StartViewModel model = this.loginSnsActivity.getBinding().getViewModel();
         if (model != null) {
             model.postDismissDormant(map);
         }

@@ -20,7 +20,7 @@ public final class NaverLoginResultHandler extends OAuthLoginHandler {
         // Only a true flag goes on to log in with the stored token; false is silently ignored.
         if (flag) {
             LoginSNSActivity activity = this.loginSnsActivity;
-            String token = LoginSNSActivity._access$getNaverUtil(activity).getToken();
+            String token = activity.getNaverUtil().getToken();
             activity.loginSns(EnumApp.LoginType.NAVER, token);
         }
     }

@@ -23,9 +23,9 @@ public final class SelectGroupClickListener implements ClickListener {
             // token is shown.
             StringTokenizer strings = new StringTokenizer(((String) view), ",");
             // An empty string or one of only commas makes nextToken throw NoSuchElementException.
-            SignUpVersionBranchActivity.access$getBinding(this.signUpVersionBranchActivity).icActivityArea.tvContent.setText(strings.nextToken());
-            Logger.d("selectGroupStr = " + SignUpVersionBranchActivity.access$getBinding(this.signUpVersionBranchActivity).icActivityArea.tvContent.getText(), new Object[0]);
-            this.signUpVersionBranchActivity.isDialogShown = true;
+            this.signUpVersionBranchActivity.getBinding().icActivityArea.tvContent.setText(strings.nextToken());
+            Logger.d("selectGroupStr = " + this.signUpVersionBranchActivity.getBinding().icActivityArea.tvContent.getText(), new Object[0]);
+            this.signUpVersionBranchActivity.setDialogShown(true);
         }
     }
 }

@@ -26,9 +26,9 @@ public final class SignUpActivityAreaTextCopyListener implements ClickListener {
             // Shows only the text before the first comma, so "A,B" shows "A". An empty or
             // all-comma item makes nextToken throw.
             StringTokenizer tokenizer = new StringTokenizer((String) item, ",");
-            activity.binding.icActivityArea.tvContent.setText(tokenizer.nextToken());
-            Logger2.d("selectGroupStr = " + activity.binding.icActivityArea.tvContent.getText());
-            activity.activityAreaFilled = true;
+            activity.getBinding().icActivityArea.tvContent.setText(tokenizer.nextToken());
+            Logger2.d("selectGroupStr = " + activity.getBinding().icActivityArea.tvContent.getText());
+            activity.setActivityAreaFilled(true);
             activity.refreshEnabledState();
             activity.nextInputState();
         }

@@ -24,9 +24,9 @@ public final class SignUpAreaTextListener implements ClickListener {
             // Shows only the text before the first comma, so "A,B" shows "A". An empty or
             // all-comma item makes nextToken throw.
             StringTokenizer tokenizer = new StringTokenizer((String) item, ",");
-            activity.binding.icArea.tvContent.setText(tokenizer.nextToken());
-            Logger2.d("selectGroupStr = " + activity.binding.icArea.tvContent.getText());
-            activity.areaFilled = true;
+            activity.getBinding().icArea.tvContent.setText(tokenizer.nextToken());
+            Logger2.d("selectGroupStr = " + activity.getBinding().icArea.tvContent.getText());
+            activity.setAreaFilled(true);
             activity.refreshEnabledState();
             activity.nextInputState();
         }

@@ -17,14 +17,14 @@ public final class SignUpPhotoNextClickListener implements ClickListener {
     @Override
     public void onClick(Object view) {
         SignUpPhotoActivity activity = this.signUpPhotoActivity;
-        MemberViewModel model = SignUpPhotoActivity.access$getBinding(activity).getViewModel();
+        MemberViewModel model = activity.getBinding().getViewModel();
         // Falls back to an empty string when the model, the live value, the member info or its
         // gender is null, so the picker still opens.
         String gender = "";
         if (model != null) {
-            androidx.lifecycle.S_2 memberInfo = model.getOnMemberInfo();
+            androidx.lifecycle.LiveData<MemberInfo> memberInfo = model.getOnMemberInfo();
             if (memberInfo != null) {
-                MemberInfo memberInfo2 = (MemberInfo) memberInfo.getValue();
+                MemberInfo memberInfo2 = memberInfo.getValue();
                 if (memberInfo2 != null) {
                     String memberGender = memberInfo2.getGender();
                     if (memberGender != null) {

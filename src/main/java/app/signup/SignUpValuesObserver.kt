@@ -19,9 +19,10 @@ import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity
  * validate and submit, and anything else is an enable flag. Each cast assumes the LiveData carries
  * that type and throws otherwise.
  */
-class SignUpValuesObserver(private val activity: SignUpValuesActivity, private val mode: Int) : Observer<Any> {
+class SignUpValuesObserver(private val activity: SignUpValuesActivity, private val mode: Int) : Observer<Any?> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
+        val t = value
         when (mode) {
             0 -> {
                 val error = t as ErrorResource
@@ -139,32 +140,32 @@ class SignUpValuesObserver(private val activity: SignUpValuesActivity, private v
                 if (result!!.first) {
                     val values : MutableMap<String, String> = mutableMapOf()
 
-                    val personality = mutableListOf<String>()
-                    val important = mutableListOf<String>()
-                    val like = mutableListOf<String>()
-                    val interest = mutableListOf<String>()
+                    val personality = arrayListOf<String>()
+                    val important = arrayListOf<String>()
+                    val like = arrayListOf<String>()
+                    val interest = arrayListOf<String>()
 
                     // Single-choice answers go in the map as strings; multi-choice answers are
                     // sent as lists.
-                    values.put("consider", activity.consiederValue )
-                    values.put("holiday", activity.holidayValue )
-                    values.put("terrible_point", activity.terriblePointValue)
+                    values.put("consider", activity.getConsiderValue())
+                    values.put("holiday", activity.getHolidayValue())
+                    values.put("terrible_point", activity.getTerriblePointValue())
 
-                    // The selections come from the activity's own fields, not from the tag
-                    // layouts, and are copied into new lists before posting.
-                    for (item in activity.personalities) {
+                    // The selections are read through the activity's getters and copied into new
+                    // lists before posting.
+                    for (item in activity.getPersonalities()) {
                         personality.add(item)
                     }
 
-                    for (item in activity.importantPoints) {
+                    for (item in activity.getImportantPoints()) {
                         important.add(item)
                     }
 
-                    for (item in activity.likePoints) {
+                    for (item in activity.getLikePoints()) {
                         like.add(item)
                     }
 
-                    for (item in activity.interests) {
+                    for (item in activity.getInterests()) {
                         interest.add(item)
                     }
 

@@ -203,6 +203,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The view model must be bound before onInitView, because the adapter is built from the
         // binding's view model.
         val vm = getViewModel<SpeedCardViewModel>()
@@ -210,8 +211,8 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
         binding.setViewModel(vm)
         binding.setFragment(this)
         binding.setLifecycleOwner(viewLifecycleOwner)
-        // super.onViewCreated runs onInitView and onSubscribeUI once the view model is bound.
-        super.onViewCreated(view, savedInstanceState)
+        onInitView()
+        onSubscribeUI()
     }
 
     override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty

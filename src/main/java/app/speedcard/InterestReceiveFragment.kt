@@ -142,13 +142,14 @@ class InterestReceiveFragment : BaseFragment<FragmentSpeedInterestListBinding>(R
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The view model must be bound first, because init and subscriptions both read
         // binding.viewModel.
         binding.viewModel = getViewModel<SpeedCardViewModel>()
         binding.fragment = this
         binding.lifecycleOwner = viewLifecycleOwner
-        // super.onViewCreated runs onInitView and onSubscribeUI once the view model is bound.
-        super.onViewCreated(view, savedInstanceState)
+        onInitView()
+        onSubscribeUI()
     }
 
     /**

@@ -36,11 +36,13 @@ class SpeedCardFragment : BaseFragment<CardStackFragmentBinding>(R.layout.fragme
     private val disposables = CompositeDisposable()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The page shares the speed-match page's view model, so the reloads that page asks for
         // reach this stack.
         binding.viewModel = (parentFragment ?: this).getViewModel<SpeedViewModel>()
         binding.fragment = this
-        super.onViewCreated(view, savedInstanceState)
+        onInitView()
+        onSubscribeUI()
     }
 
     override fun onInitView() {

@@ -177,15 +177,16 @@ class SpeedMatchMainFragment : BaseFragment<TabPagerBinding>(R.layout.fragment_s
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            // The view model must be bound before onInitView and onSubscribeUI, which
-            // super.onViewCreated runs. Both read binding.viewModel through null-safe calls and
-            // would otherwise do nothing.
+            // The view model must be bound before onInitView and onSubscribeUI, which read
+            // binding.viewModel through null-safe calls and would otherwise do nothing.
             viewModel = this@SpeedMatchMainFragment.getViewModel<SpeedViewModel>()
             fragment = this@SpeedMatchMainFragment
             lifecycleOwner = viewLifecycleOwner
         }
-        super.onViewCreated(view, savedInstanceState)
+        onInitView()
+        onSubscribeUI()
     }
 
     /**

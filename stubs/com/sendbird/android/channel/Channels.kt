@@ -66,6 +66,7 @@ abstract class BaseChannel internal constructor(val url: String) {
 
     /** The message stays pending (and listed in pending) until the main thread delivers it. */
     private fun deliver(message: BaseMessage, error: SendbirdException?, callback: () -> Unit) {
+        message.requestId = "req_" + message.messageId
         pending.add(message)
         SendbirdChat.post {
             pending.remove(message)

@@ -19,6 +19,9 @@ abstract class BaseMessage internal constructor(
 ) {
     var sendingStatus: SendingStatus = SendingStatus.PENDING
         internal set
+    /** Set on a message sent from this device and kept once it is delivered; empty otherwise. */
+    var requestId: String = ""
+        internal set
     /** 0 unless sending failed. */
     var errorCode: Int = 0
         internal set

@@ -29,6 +29,13 @@ public class TagFlowLayout extends FlowLayout {
         super(context, attrs);
     }
 
+    private int maxSelectCount = -1;
+
+    /** How many tags may be selected at once; -1 (the default) means any number. */
+    public void setMaxSelectCount(int count) {
+        this.maxSelectCount = count;
+    }
+
     public void setOnTagClickListener(OnTagClickListener listener) {
         this.onTagClickListener = listener;
     }
@@ -48,6 +55,15 @@ public class TagFlowLayout extends FlowLayout {
                     selected.remove(position);
                     v.setSelected(false);
                 } else {
+                    // With a limit of one, a new tap moves the selection; at a higher limit that
+                    // is reached, the tap selects nothing.
+                    if (maxSelectCount == 1 && selected.size() == 1) {
+                        int old = selected.iterator().next();
+                        selected.clear();
+                        getChildAt(old).setSelected(false);
+                    } else if (maxSelectCount > 0 && selected.size() >= maxSelectCount) {
+                        return;
+                    }
                     selected.add(position);
                     v.setSelected(true);
                 }

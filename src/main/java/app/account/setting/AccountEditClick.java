@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.base.ClickListener;
 import app.navigation.ScreenInfo;
-import app.navigation.ScreenInfoEventL;
+import app.navigation.ScreenInfoHolderL;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.setting.AccountManagerActivity;
@@ -22,6 +22,6 @@ public final class AccountEditClick implements ClickListener {
         // The next screen gets EDIT through the auth_type extra.
         intent.putExtra("auth_type", EnumApp.AuthType.EDIT);
         // This intent travels with a slide transition.
-        ScreenNavigator.startScreen(this.activity, new ScreenInfoEventL(new ScreenInfo(intent, 0, EnumApp.TransitionType.SLIDE, null, null, 26, null)));
+        ScreenNavigator.startScreen(this.activity, new ScreenInfoHolderL(new ScreenInfo(intent, 0, EnumApp.TransitionType.SLIDE, null, null)));
     }
 }

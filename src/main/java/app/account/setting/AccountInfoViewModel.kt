@@ -36,7 +36,7 @@ class AccountInfoViewModel(
         val nickname: String = "${onBindNickNameEditing.getValue()}"
 
         // LinkedHashMap keeps type ahead of value, in insertion order.
-        val fieldMap: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
+        val fieldMap: MutableMap<String, String> = LinkedHashMap<String, String>()
         fieldMap.put("type", "nickname")
         fieldMap.put("value", nickname)
         val memberCheckCall = memberRepo.getMemberCheck(fieldMap)
@@ -47,7 +47,7 @@ class AccountInfoViewModel(
     fun onClickSave() {
         val nickname = "${onBindNickNameEditing.getValue()}"
 
-        val fieldMap: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
+        val fieldMap: MutableMap<String, String> = LinkedHashMap<String, String>()
         fieldMap.put("type", "nickname")
         fieldMap.put("value", nickname)
         // Unlike the check, this posts the nickname. The callback updates the cached member only

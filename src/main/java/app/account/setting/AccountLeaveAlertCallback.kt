@@ -8,5 +8,7 @@ class AccountLeaveAlertCallback(val activity: AccountLeaveActivity) : (String) -
     /**
      * Shows the message in an OK alert with no listener attached.
      */
-    override fun invoke(it: String) = activity.showAlertOK(message = it)
+    override fun invoke(it: String) {
+        activity.showAlertOK(message = it)
+    }
 }

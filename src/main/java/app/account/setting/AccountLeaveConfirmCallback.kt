@@ -8,5 +8,7 @@ class AccountLeaveConfirmCallback(val activity: AccountLeaveActivity) : (String)
     /**
      * Unlike the plain alert, pressing OK runs LeaveFinishClick for this activity.
      */
-    override fun invoke(it: String) = activity.showAlertOK(message = it, okListener = LeaveFinishClick(activity))
+    override fun invoke(it: String) {
+        activity.showAlertOK(message = it, okListener = LeaveFinishClick(activity))
+    }
 }

@@ -6,9 +6,9 @@ import kr.co.dalrino.edb2.ui.setting.AccountLeaveActivity
 
 class AccountLeaveReasonListener(private val activity: AccountLeaveActivity) : (String) -> Unit {
     override fun invoke(message: String) {
-        // Only the positive button moves on to the dormant-account screen, with true.
+        // Only the positive button moves on to the dormant-account screen.
         ViewUtils.showAlertConfirm(activity, okListener = ClickListener {
-            activity.accountDormantScreen(true)
+            activity.binding.viewModel?.onClickApplyDormant()
         }, message = message)
     }
 }

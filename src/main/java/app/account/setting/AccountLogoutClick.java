@@ -13,7 +13,7 @@ public final class AccountLogoutClick implements ClickListener {
 
     @Override // app.base.ClickListener
     public void onClick(Object obj) {
-        LoginAuthViewModel viewModel = AccountManagerActivity.access$getBinding(this.activity).getViewModel();
+        LoginAuthViewModel viewModel = this.activity.getBinding().getViewModel();
         // Before a view model is bound, the logout click does nothing.
         if (viewModel != null) {
             viewModel.postLogout();

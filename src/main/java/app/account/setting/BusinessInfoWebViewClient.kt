@@ -11,12 +11,12 @@ class BusinessInfoWebViewClient(private val activity: BusinessInfoActivity) : We
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         // Both callbacks do nothing when the binding has no view model.
-        activity.binding.viewModel?.onDataProgress?.value = false
+        activity.binding.viewModel?.onDataLoading?.value = false
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        activity.binding.viewModel?.onDataProgress?.value = true
+        activity.binding.viewModel?.onDataLoading?.value = true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {

@@ -2,10 +2,10 @@ package app.account.setting
 
 import androidx.lifecycle.Observer
 
-class CallbackObserver<T> : Observer<Any?> {
-    private val function: (T?) -> Unit
+class CallbackObserver<T> : Observer<T> {
+    private val function: (T) -> Unit
 
-    constructor(function: (T?) -> Unit) : super() {
+    constructor(function: (T) -> Unit) : super() {
         this.function = function
     }
 
@@ -22,7 +22,7 @@ class CallbackObserver<T> : Observer<Any?> {
     }
 
     // call 함수를 호출한다. 이전에 전달받은 callback 함수를 호출한다는 의미.
-    override fun onChanged(value: Any?) {
-        function(value as T?)
+    override fun onChanged(value: T) {
+        function(value)
     }
 }

@@ -17,11 +17,11 @@ class CancelRewardResultCallback(private val viewModel : LeaveViewModel,
         response?.let {
             // own is written only when the view model already holds member info. The lambda's
             // argument is not used.
-            viewModel.memberInfo?.also { MemberInfo ->
-                viewModel.userInfo?.memberOwn = it.own
+            viewModel.onBindMemberInfo.value?.also { _ ->
+                viewModel.userInfo.memberOwn = it.own
             }
             // When success reward request. then show the reward dialog
-            viewModel.showLeaveRewardDialogData.value = String.format(viewModel.application.getString(2131952717), memberInfo.compensation_cancel_left_info.reward.toString())
+            viewModel.onShowLeaveRewardDialog.value = String.format(viewModel.application.getString(2131952717), memberInfo.compensation_cancel_left_info.reward.toString())
         }
     }
 

@@ -2,7 +2,7 @@ package app.account.setting;
 
 import app.base.ClickListener;
 import app.navigation.ScreenInfo;
-import app.navigation.ScreenInfoEventG;
+import app.navigation.AccountLeaveCancelNavScreen;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.setting.AccountDormantActivity;
@@ -17,7 +17,7 @@ public final class DormantScreenClick implements ClickListener {
     @Override // app.base.ClickListener
     public void onClick(Object obj) {
         // No intent is passed; the screen opens with only a slide transition.
-        ScreenInfoEventG screenInfoEventG = new ScreenInfoEventG(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null, 27, null));
-        ScreenNavigator.startScreen(this.activity, screenInfoEventG);
+        AccountLeaveCancelNavScreen screen = new AccountLeaveCancelNavScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null));
+        ScreenNavigator.startScreen(this.activity, screen);
     }
 }

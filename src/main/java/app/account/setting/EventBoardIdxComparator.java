@@ -2,7 +2,7 @@ package app.account.setting;
 
 import java.util.Comparator;
 
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kr.co.dalrino.edb2.data.model.EventBoard;
 
 /**
@@ -11,6 +11,6 @@ import kr.co.dalrino.edb2.data.model.EventBoard;
 public final class EventBoardIdxComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonUtils.compareValues(((EventBoard) t).getIdx(), ((EventBoard) t2).getIdx());
+        return ComparisonsKt.compareValues(((EventBoard) t).getIdx(), ((EventBoard) t2).getIdx());
     }
 }

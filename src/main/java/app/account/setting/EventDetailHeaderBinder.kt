@@ -8,11 +8,11 @@ class EventDetailHeaderBinder(private val activity: EventDetailActivity) :
     (EventBoard) -> Unit {
     override fun invoke(board: EventBoard) {
         // Only active events get the share button. Inactive ones show a plain back-and-title bar.
-        if(board.is_active()){
+        if(board.is_active){
             activity.initHeader(
                 EnumApp.AppBarStyle.EVENT_DETAIL,
                 title = board.name,
-                shareClick = EventShareAction(activity, board));
+                rightFunction = EventShareAction(activity, board))
 
         }else
         {

@@ -20,6 +20,6 @@ class EventDetailResultCallback(val viewModel: EventNoticeViewModel) : APIResult
     override fun onSuccess(resource: APIResource<ResEventDetail>) {
         // A response without data leaves event unchanged; only event_board is published.
         resource.data
-            ?.let { viewModel.event.value = it.event_board }
+            ?.let { viewModel.onEvent.value = it.event_board }
     }
 }

@@ -15,6 +15,7 @@ import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.EventBoard
+import kr.co.dalrino.edb2.data.model.NoticeItem
 import kr.co.dalrino.edb2.data.model.PushData
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import kr.co.dalrino.edb2.data.net.Response
@@ -26,7 +27,7 @@ class EventNoticeViewModel(
     private val userInfo: UserInfo,
     val appInfo: AppInfo
 ) : AppViewModel(application) {
-    val onNoticeList = MutableLiveData<Any?>()
+    val onNoticeList = MutableLiveData<ArrayList<NoticeItem>>()
     val onEventList = MutableLiveData<List<EventBoard>>()
 
     val onEvent = MutableLiveData<EventBoard>()
@@ -71,7 +72,7 @@ class EventNoticeViewModel(
                 val pushData = PushData(
                     "",
                     "",
-                    EnumApp.PushLandingPage.valueOfLanding(landingStr).page,
+                    EnumApp.PushLandingPage.valueOfLanding(landingStr)?.page,
                     eventBoard.idx
                 )
                 // Order: publish the landing target, broadcast a finish event, then close this

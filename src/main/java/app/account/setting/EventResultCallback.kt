@@ -20,7 +20,7 @@ class EventResultCallback(val viewModel: EventNoticeViewModel) : APIResult<ResEv
 
     override fun onSuccess(resource: APIResource<ResEvent>) {
         (resource.data)?.let { data ->
-            viewModel.eventList.value = data.event_boards
+            viewModel.onEventList.value = data.event_boards
 
             // An empty list updates no read marker.
             if (data.event_boards.size > 0) {

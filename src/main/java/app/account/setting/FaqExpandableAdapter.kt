@@ -37,7 +37,7 @@ class FaqExpandableAdapter(activity: FAQActivity?,
         val view = convertView
                    ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                        R.layout.cell_faq_child, null)
-        val tvContent = view.findViewById<AppCompatTextView>(R.id.tvContent)
+        val tvContent = view.findViewById<AppCompatTextView>(R.id.tvContent)!!
         tvContent.text = childText
         return view
     }
@@ -58,8 +58,8 @@ class FaqExpandableAdapter(activity: FAQActivity?,
         val view = convertView
                    ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                        R.layout.cell_faq_parent, null)
-        val titleView = view.findViewById<TextView>(R.id.cellTitle)
-        val arrowView = view.findViewById<ImageView>(R.id.ivArrow)
+        val titleView = view.findViewById<TextView>(R.id.cellTitle)!!
+        val arrowView = view.findViewById<ImageView>(R.id.ivArrow)!!
         titleView.text = headerTitle
         // The arrow's selected state mirrors expansion, so a selector drawable can turn it.
         arrowView.isSelected = isExpanded

@@ -44,7 +44,7 @@ class FaqExpandableAdapter2(activity: FAQSearchActivity, private val context : C
             view = infalInflater.inflate(2131558751, null)
         }
 
-        val textView = view!!.findViewById<AppCompatTextView>(R.id.tvContent)
+        val textView = view!!.findViewById<AppCompatTextView>(R.id.tvContent)!!
         textView.setText(childText)
 
         return view
@@ -81,8 +81,8 @@ class FaqExpandableAdapter2(activity: FAQSearchActivity, private val context : C
             view = infalInflater.inflate(2131558752, null)
         }
 
-        val tvGroupTitle = view!!.findViewById<TextView>(R.id.tvGroupTitle)
-        val imageView = view.findViewById<ImageView>(R.id.imageView)
+        val tvGroupTitle = view!!.findViewById<TextView>(R.id.tvGroupTitle)!!
+        val imageView = view.findViewById<ImageView>(R.id.imageView)!!
         tvGroupTitle.setText(groupTitle)
         // The image's selected state mirrors whether the group is expanded.
         imageView.setSelected(isExpanded)

@@ -28,10 +28,10 @@ public final class FaqGroupExpandListener implements ExpandableListView.OnGroupE
     public void onGroupExpand(int i) {
         // Re-expanding the same group skips the collapse, so it stays open.
         if (i != this.previousGroup) {
-            FAQActivity.access$getBinding(this.faqActivity).elvFaq.collapseGroup(this.previousGroup);
+            this.faqActivity.getBinding().elvFaq.collapseGroup(this.previousGroup);
         }
         this.previousGroup = i;
         // The group index is passed straight through as the list selection.
-        FAQActivity.access$getBinding(this.faqActivity).elvFaq.setSelection(i);
+        this.faqActivity.getBinding().elvFaq.setSelection(i);
     }
 }

@@ -25,13 +25,13 @@ class FaqResultCallback(val viewModel: FaqViewModel) : APIResult<ResFaq> {
                 // B].
                 add(0, viewModel.application.getString(R.string.str_all))
             }.toTypedArray()
-            viewModel.categoryList.value = localCates
-            viewModel.faqList.value = data.faqs
+            viewModel.onCategoryList.value = localCates
+            viewModel.onFaqList.value = data.faqs
             // Built from the raw categories, so it has no all entry, unlike categoryList.
-            viewModel.faqCategories.value = viewModel.updateDataList(data.categories)
+            viewModel.onFaqCategories.value = viewModel.updateDataList(data.categories)
 
             // Every successful load resets the selection to all.
-            viewModel.selectedCategory.value = viewModel.application.getString(R.string.str_all)
+            viewModel.onSelectCategory.value = viewModel.application.getString(R.string.str_all)
         }
     }
 }

@@ -28,10 +28,10 @@ public final class FaqSearchGroupExpandListener implements ExpandableListView.On
     public void onGroupExpand(int i) {
         // Re-expanding the same group skips the collapse, so it stays open.
         if (i != this.previousGroup) {
-            FAQSearchActivity.access$getBinding(this.faqSearchActivity).elvFaq.collapseGroup(this.previousGroup);
+            this.faqSearchActivity.getBinding().elvFaq.collapseGroup(this.previousGroup);
         }
         this.previousGroup = i;
         // The group index is passed straight through as the list selection.
-        FAQSearchActivity.access$getBinding(this.faqSearchActivity).elvFaq.setSelection(i);
+        this.faqSearchActivity.getBinding().elvFaq.setSelection(i);
     }
 }

@@ -90,7 +90,7 @@ class FaqViewModel(
         // case onFaqSearchList is left as it was.
         onSearchFirst.value = true
         onFaqList.value?.let { list ->
-            val filteredList = list.filter(FaqSearchPredicate(searchStr))
+            val filteredList = list.filter(FaqQueryFilter(searchStr))
             // No match publishes a fresh empty list, so stale results from an earlier search are
             // replaced.
             if (filteredList.isNotEmpty()) {

@@ -14,12 +14,12 @@ public final class IdealHeightRangeListener implements OnRangeChangedListener {
 
     @Override // com.jaygoo.widget.OnRangeChangedListener
     public void onRangeChanged(RangeSeekBar view, float f, float f2, boolean bl) {
-        MatchConditionViewModel viewModel = FindIdealTypeActivity.access$getBinding(this.activity).getViewModel();
+        MatchConditionViewModel viewModel = this.activity.getBinding().getViewModel();
         if (viewModel != null) {
             viewModel.setSelectMinHeight((int) f);
         }
         // The binding is read again, and each update is skipped when no view model is bound.
-        MatchConditionViewModel viewModel2 = FindIdealTypeActivity.access$getBinding(this.activity).getViewModel();
+        MatchConditionViewModel viewModel2 = this.activity.getBinding().getViewModel();
         if (viewModel2 != null) {
             viewModel2.setSelectMaxHeight((int) f2);
         }

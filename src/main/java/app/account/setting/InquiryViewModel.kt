@@ -1,6 +1,5 @@
 package app.account.setting
 
-import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.navigation.PostViewModel
 import kr.co.dalrino.edb2.core.AppInfo
@@ -15,14 +14,15 @@ class InquiryViewModel(application: EdbApplication,
                        val userInfo: UserInfo,
                        appInfo: AppInfo,
                        pref: SecurePreference) : PostViewModel(application = application,
-    extraRepo = extraRepo,
+    extraRepository = extraRepo,
     userInfo = userInfo,
     appInfo = appInfo,
     pref = pref) {
     /**
-     * Holds null until updatePhotos is first called, so getPhotoUris can return null.
+     * Holds null until updatePhotos is first called, so photoUris can be null. Each pair is a photo
+     * Uri and its rotation, as postExtraInquiry reads them.
      */
-    val onPhotoUris = MutableLiveData<ArrayList<Pair<Uri?, String>>>()
+    val onPhotoUris = MutableLiveData<ArrayList<Pair<Any, Any>>>()
 
     val onShowCategoryDialog = MutableLiveData<EnumApp.InquiryCategory>()
 
@@ -35,11 +35,11 @@ class InquiryViewModel(application: EdbApplication,
         onSelectCategory.value = category
     }
 
-    fun updatePhotos(photos: ArrayList<Pair<Uri?, String>>) {
+    fun updatePhotos(photos: ArrayList<Pair<Any, Any>>) {
         onPhotoUris.value = photos
     }
 
-    fun getPhotoUris() = onPhotoUris.value
+    val photoUris get() = onPhotoUris.value
 
     fun onClickShowView(isVisible: Boolean) {
         // Inverts the flag it is given: passing true hides the privacy view, false shows it.

@@ -17,7 +17,7 @@ public final class LeaveCancelAllFinishClick implements ClickListener {
     @Override // app.base.ClickListener
     public void onClick(Object obj) {
         // Push data built from empty strings and -1, posted as an event.
-        PushData pushData = new PushData("", "", "", -1, null, 0, 0, null, null, null, 1008, null);
+        PushData pushData = new PushData("", "", "", -1, null, 0, 0, null, null, null);
         EBFinish finish = new EBFinish(true);
         EBAllFinish eBAllFinish = new EBAllFinish(true);
         // The three events go out in this order, and this activity finishes only after all are

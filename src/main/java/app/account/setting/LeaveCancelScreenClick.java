@@ -18,7 +18,7 @@ public final class LeaveCancelScreenClick implements ClickListener {
     public void onClick(Object obj) {
         // Opens the next screen with no intent and a slide transition, same arguments as
         // LeaveScreenClick.
-        ScreenInfoEventE screenInfoEventE = new ScreenInfoEventE(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null, 27, null));
+        ScreenInfoEventE screenInfoEventE = new ScreenInfoEventE(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null));
         ScreenNavigator.startScreen(this.activity, screenInfoEventE);
     }
 }

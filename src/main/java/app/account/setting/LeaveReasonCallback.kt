@@ -12,8 +12,8 @@ class LeaveReasonCallback(
     override fun onSuccess(resource: APIResource<ResLeaveReason>) {
         val res = resource.data as ResLeaveReason?
         res?.let {
-            viewModel.resLeaveReasonData.setValue(it)
-            viewModel.reasonData.setValue(viewModel.updateItems(it.reasons))
+            viewModel.onResLeaveReason.setValue(it)
+            viewModel.onReasonData.setValue(viewModel.updateItems(it.reasons))
         }
     }
 

@@ -17,7 +17,7 @@ public final class LeaveScreenClick implements ClickListener {
     @Override // app.base.ClickListener
     public void onClick(Object obj) {
         // Opens the next screen with no intent, only a slide transition.
-        ScreenInfoEventE screenInfoEventE = new ScreenInfoEventE(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null, 27, null));
+        ScreenInfoEventE screenInfoEventE = new ScreenInfoEventE(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null));
         ScreenNavigator.startScreen(this.activity, screenInfoEventE);
     }
 }

@@ -15,6 +15,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 import kr.co.dalrino.edb2.data.model.MemberInfo
 import kr.co.dalrino.edb2.data.model.ReasonData
+import kr.co.dalrino.edb2.data.model.response.ResLeaveReason
 import kr.co.dalrino.edb2.data.net.Response
 import kr.co.dalrino.edb2.data.repository.AuthRepository
 import kr.co.dalrino.edb2.data.repository.MemberExtraRepository
@@ -31,7 +32,7 @@ class LeaveViewModel(val application: EdbApplication,
                     private val memberStatusRepo: MemberStatusRepository,
                     memberExtraRepo: MemberExtraRepository,
                     private val memberRepo: MemberRepository,
-                    private val userInfo: UserInfo,
+                    val userInfo: UserInfo,
                     appInfo: AppInfo,
                     pref: SecurePreference) : LoginAuthViewModel(application, authRepo, memberExtraRepo, appInfo, userInfo, pref){
 
@@ -44,7 +45,7 @@ class LeaveViewModel(val application: EdbApplication,
     val onShowLeaveCompletedDialog = EventLiveData<String>()
     val onShowDormantCancelDialog = EventLiveData<String>()
     val onReasonData = MutableLiveData<ArrayList<ReasonData>>()
-    val onResLeaveReason = MutableLiveData<ArrayList<ReasonData>>()
+    val onResLeaveReason = MutableLiveData<ResLeaveReason>()
     val onReasonEdit = MutableLiveData<String>()
     val onShowReasonMaxDialog = MutableLiveData<String>()
     val onShowLeaveRewardDialog = MutableLiveData<String>()
@@ -113,7 +114,7 @@ class LeaveViewModel(val application: EdbApplication,
                 // message.
                 val day = getDateFormat(msg,format)
 
-                onShowMessage.value = day
+                onShowMsgDialog.value = day
             } else if (!memberInfo.compensation_cancel_left_info.is_took) {
                 val holder = ScreenInfoHolderB(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE))
                 onChangeScreen.value = holder

@@ -89,7 +89,7 @@ class MatchConditionViewModel(val application: EdbApplication,
 
                 // For example, with height 170, LOWER gives 140..169, MIDDLE gives 170..179 and
                 // HIGHER gives 170..190.
-                when (EnumApp.IdealTypeHeight.valueOfType(matchCondition.height_condition)) {
+                when (EnumApp.IdealTypeHeight.valueOfType(matchCondition.height_condition!!)) {
 
                     EnumApp.IdealTypeHeight.LOWER -> {
                         iMinHeight = 140
@@ -113,7 +113,7 @@ class MatchConditionViewModel(val application: EdbApplication,
             // With no height_max the range is derived again. Here HIGHER keeps the maximum already
             // set.
             if(it.height_max == null && it.height_condition != null && it.height != null){
-                when (EnumApp.IdealTypeHeight.valueOfType(matchCondition.height_condition)) {
+                when (EnumApp.IdealTypeHeight.valueOfType(matchCondition.height_condition!!)) {
 
                     EnumApp.IdealTypeHeight.LOWER -> {
                         iMinHeight = 140
@@ -159,8 +159,8 @@ class MatchConditionViewModel(val application: EdbApplication,
     fun postMatchCondition(params : Map<String,String>)
     {
         val call = memberRepo.postMatchCondition(params)
-        // This is asynchronous; MatchConditionSaveCallback handles the result.
-        call.enqueue(Response.create(call, MatchConditionSaveCallback(this)))
+        // This is asynchronous; MemberInfoCallback handles the result.
+        call.enqueue(Response.create(call, MemberInfoCallback(this)))
     }
 
 

@@ -28,7 +28,7 @@ class MemberInfoCallback(private val viewModel: MatchConditionViewModel) : APIRe
             viewModel.userInfo.member = member.member
             // == true treats a null edit flag as not editing, which navigates instead of showing
             // the saved message.
-            if(viewModel.edit.value == true) {
+            if(viewModel.onEdit.value == true) {
                 viewModel.inShowMsgDialog.value = viewModel.application.getString(R.string.profile_save_finish)
             } else {
                 viewModel.inNaviScreen.value = ScreenInfoEventC()

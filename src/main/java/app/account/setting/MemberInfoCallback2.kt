@@ -15,7 +15,7 @@ class MemberInfoCallback2(
     override fun onSuccess(resource: APIResource<ResMember>) {
         val res = resource.data as ResMember?
         res?.let {member ->
-            viewModel.userInfo8.member = member.member
+            viewModel.userInfo.member = member.member
         }
     }
 

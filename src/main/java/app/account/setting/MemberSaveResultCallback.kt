@@ -13,7 +13,7 @@ class MemberSaveResultCallback(private val viewModel: LeaveViewModel)
         response?.let {
             viewModel.userInfo?.member = it.member
             // need to re-populate screen with the new value from the server
-            viewModel.memberInfoData.value = it.member
+            viewModel.onBindMemberInfo.value = it.member
             viewModel.onShowDialog.value = viewModel.application.getString(2131952711)
         }
     }

@@ -22,7 +22,7 @@ class NicknameEditObserver(private val activity: NicknameEditActivity,
             }
             // Unchecked cast: this code expects a String message, anything else throws.
             1 -> activity.showAlertOK(message = value as String)
-            else -> activity.showAlertOK(message = value as String, onConfirm = NicknameAlertCallback(activity))
+            else -> activity.showAlertOK(message = value as String, onConfirm = NicknameFinishClick(activity))
         }
     }
 }

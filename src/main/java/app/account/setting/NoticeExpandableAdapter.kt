@@ -50,7 +50,7 @@ class NoticeExpandableAdapter(
             convertView = layoutInflater!!.inflate(R.layout.notice_item_expanded, null)
         }
 
-        val noticeTextView = convertView!!.findViewById<AppCompatTextView>(R.id.tvContent)
+        val noticeTextView = convertView!!.findViewById<AppCompatTextView>(R.id.tvContent)!!
         // HTML content is rendered as markup, and plain content is set as is.
         if (item.is_html) {
             ViewBindings.bindSetHtml(noticeTextView, item.content)
@@ -91,15 +91,15 @@ class NoticeExpandableAdapter(
             convertView = layoutInflater!!.inflate(R.layout.notice_item_group, null)
         }
 
-        val noticeTextView = convertView!!.findViewById<TextView>(R.id.tv_item)
-        val noticeTextDate = convertView.findViewById<TextView>(R.id.tv_date)
-        val noticeImgView = convertView.findViewById<ImageView>(R.id.iv_icon)
+        val noticeTextView = convertView!!.findViewById<TextView>(R.id.tv_item)!!
+        val noticeTextDate = convertView.findViewById<TextView>(R.id.tv_date)!!
+        val noticeImgView = convertView.findViewById<ImageView>(R.id.iv_icon)!!
         noticeTextView.text = headerTitle
         // The date is looked up in the view model list at the same position, so that list must
         // line up with listDataGroup. A missing time keeps the recycled view's previous date.
         fragment.binding.viewModel?.onNoticeList?.value?.get(groupPosition)?.time?.let {
             // The pattern gives a two-digit year, month and day, then 24-hour time.
-            noticeTextDate.text = it.getDateFormat("yy.MM.dd HH:mm")
+            noticeTextDate.text = getDateFormat(it, "yy.MM.dd HH:mm")
         }
 
         // The icon's selected state marks expanded groups. It is set on every bind because views

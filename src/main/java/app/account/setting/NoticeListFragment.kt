@@ -30,7 +30,7 @@ class NoticeListFragment : BaseFragment<NoticeBinding2>(R.layout.fragment_notice
             index++
         }
         (binding as NoticeBinding2).elvNotice.setAdapter(
-            NoticeExpandableListAdapter(this, context!!, noticeTitles, noticeItemsById)
+            NoticeExpandableAdapter(this, requireContext(), noticeTitles, noticeItemsById)
         )
         (binding as NoticeBinding2).elvNotice.setOnGroupExpandListener(NoticeGroupExpandListener(this))
     }
@@ -43,7 +43,7 @@ class NoticeListFragment : BaseFragment<NoticeBinding2>(R.layout.fragment_notice
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
         bundle: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, viewGroup, bundle)
     }
 
@@ -64,11 +64,13 @@ class NoticeListFragment : BaseFragment<NoticeBinding2>(R.layout.fragment_notice
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         (binding as NoticeBinding2).viewModel = getViewModel<EventNoticeViewModel>()
         (binding as NoticeBinding2).fragment = this
         (binding as NoticeBinding2).lifecycleOwner = viewLifecycleOwner
-        // The viewModel must be assigned before super runs onInitView and onSubscribeUI. Both go
-        // through binding.viewModel with safe calls and would silently do nothing while it is null.
-        super.onViewCreated(view, savedInstanceState)
+        // The viewModel must be assigned before these calls. Both go through binding.viewModel
+        // with safe calls and would silently do nothing while it is null.
+        onInitView()
+        onSubscribeUI()
     }
 }

@@ -6,7 +6,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 import app.log.Logger2
 
-class NoticeReadCallback(private val viewModel: EventNoticeViewModel) : APIResult<ResBase> {
+class NoticeReadCallback(private val viewModel: EventNoticeViewModel) : APIResult<Any> {
 
     override fun onLoading(progress: Boolean) {
         // Sets both progress flags, whereas NoticeListCallback sets only inDataProgress.
@@ -14,7 +14,7 @@ class NoticeReadCallback(private val viewModel: EventNoticeViewModel) : APIResul
         viewModel.inDataLoading.value = progress
     }
 
-    override fun onSuccess(resource: APIResource<ResBase>) {
+    override fun onSuccess(resource: APIResource<Any>) {
         resource.resBase
         // A successful read only logs. No view model state changes.
         Logger2.d("postNoticeRead onSuccess")

@@ -24,13 +24,15 @@ class NotificationSettingViewModel(
 ) : AppViewModel(application) {
     
     // Event
-    val onPushAlarmAll = EventLiveData<Any>()
-    val onCommunityAlarmAll = EventLiveData<Any>()
-    val onChatAlarmAll = EventLiveData<Any>()
-    val onPartyAlarmALl = EventLiveData<Any>()
-    val onMarketingAlarmAll = EventLiveData<Any>()
+    val onPushAlarmAll = EventLiveData<Boolean>()
+    val onCommunityAlarmAll = EventLiveData<Boolean>()
+    val onChatAlarmAll = EventLiveData<Boolean>()
+    val onPartyAlarmAll = EventLiveData<Boolean>()
+    val onMarketingAlarmAll = EventLiveData<Boolean>()
+    /** The name AlarmConfigActivityBinding reads. */
+    val onPartyAlarmALl get() = onPartyAlarmAll
     val onPushSetting = ObservableValue<SettingNotification>()
-    val onShowToast = ObservableValue<Any>()
+    val onShowToast = ObservableValue<String>()
     val onIsChangeReady = ObservableValue<Boolean>()
     /**
      * The list is shown as one batch of toasts.

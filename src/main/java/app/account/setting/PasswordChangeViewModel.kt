@@ -26,8 +26,8 @@ class PasswordChangeViewModel(val application: EdbApplication,
      */
     val onMlPassword = MediatorLiveData<String?>().also {
         it.addSource(onBindPasswordCurrent, FunctionObserverThree(EnabledButtonUpdater(this)))
-        it.addSource(onBindPasswordNew, FunctionObserverThree(PasswordNewEnabledUpdater(this)))
-        it.addSource(onBindPasswordConfirm, FunctionObserverThree(PasswordConfirmEnabledUpdater(this)))
+        it.addSource(onBindPasswordNew, FunctionObserverThree(EnabledButtonUpdater(this)))
+        it.addSource(onBindPasswordConfirm, FunctionObserverThree(EnabledButtonUpdater(this)))
     }
 
     //bt state

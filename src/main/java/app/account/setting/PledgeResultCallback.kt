@@ -16,7 +16,7 @@ class PledgeResultCallback(private val viewModel: LeaveViewModel) : APIResult<Re
         val data = resource.resBase.data
         data?.let {
             viewModel.userInfo?.member = it.member
-            viewModel.memberInfoData.value = it.member
+            viewModel.onBindMemberInfo.value = it.member
             viewModel.onShowDialog.value = viewModel.application.getString(2131952372)
         }
     }

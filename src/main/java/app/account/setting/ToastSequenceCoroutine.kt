@@ -1,6 +1,7 @@
 package app.account.setting
 
 import kotlinx.coroutines.delay
+import app.ui.binding.showToast
 import kr.co.dalrino.edb2.ui.setting.AlarmConfigActivity
 
 /** Shows each message as a toast, 300 ms apart. */

@@ -14,7 +14,7 @@ class WithdrawResultCallback(private val viewModel : LeaveViewModel): APIResult<
         val data = resource.resBase.data
         data?.let {
             viewModel.userInfo?.member = it.member
-            viewModel.memberInfoData.value = it.member
+            viewModel.onBindMemberInfo.value = it.member
             viewModel.onShowLeaveCompletedDialog.value = viewModel.application.getString(2131952718)
         }
     }

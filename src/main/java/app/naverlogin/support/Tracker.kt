@@ -54,9 +54,9 @@ class Tracker private constructor() {
     companion object {
         private const val KEY_DUE = "first_login_due"
         private const val KEY_TRACKED = "first_login_tracked"
-        private val instance by lazy { Tracker() }
+        private val tracker by lazy { Tracker() }
 
         @JvmStatic
-        fun getInstance(): Tracker = instance
+        fun getInstance(): Tracker = tracker
     }
 }

@@ -32,7 +32,7 @@ public final class CardActionRejectClickListener extends Object implements Click
             actionOkType = EnumApp.ActionOkType.SUPER_OK_CREDIT;
         }
         EnumApp.ActionOkType actionOkType2 = actionOkType;
-        CardViewModel viewModel = ProfileDetailActivity.access$getBinding(this.activity).getViewModel();
+        CardViewModel viewModel = this.activity.getBinding().getViewModel();
         if (viewModel != null) {
             // The reject is always sent with write way SELECT. Nothing is posted when no view
             // model is bound.

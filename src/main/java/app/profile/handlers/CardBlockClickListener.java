@@ -15,7 +15,7 @@ public final class CardBlockClickListener extends Object implements ClickListene
     public void onClick(Object obj) {
         // The argument is ignored. The block request is sent only when the binding currently has a
         // view model.
-        CardViewModel viewModel = ProfileDetailActivity.access$getBinding(this.activity).getViewModel();
+        CardViewModel viewModel = this.activity.getBinding().getViewModel();
         if (viewModel != null) {
             viewModel.postCardBlock();
         }

@@ -19,7 +19,7 @@ public final class CardReportClickListener extends Object implements ClickListen
 
     @Override
     public void onClick(Object obj) {
-        CardViewModel viewModel = ProfileDetailActivity.access$getBinding(this.activity).getViewModel();
+        CardViewModel viewModel = this.activity.getBinding().getViewModel();
         if (viewModel != null) {
             viewModel.postCardReport(this.reason);
         }

@@ -16,7 +16,7 @@ public final class CardReportStringClickListener extends Object implements Click
         // The click argument is the report reason. Null is ignored, and a non-String argument
         // fails the cast.
         if (obj != null) {
-            CardViewModel viewModel = ProfileDetailActivity.access$getBinding(this.activity).getViewModel();
+            CardViewModel viewModel = this.activity.getBinding().getViewModel();
             if (viewModel != null) {
                 viewModel.postCardReport((String) obj);
             }

@@ -1,5 +1,6 @@
 package app.profile.handlers
 
+import app.base.ClickListener
 import app.dialog.InfoDialog
 import app.ui.binding.showToast
 import kr.co.dalrino.edb2.R
@@ -24,9 +25,9 @@ class DateStyleCheckAction(private val activity: ProfileDateStyleActivity) : Fun
                 btnCheckText = activity.getString(R.string.dialog_hint_confirm),
                 btnImage = R.drawable.bg_bottom_btn_theme
             ).apply {
-                setMyOnClickListener(CertJobSchoolHistoryScreen(null, activity = activity))
+                setMyOnClickListener(ClickListener { this@DateStyleCheckAction.activity.finish() })
             }
-            // Unlike the edit path, this path does not finish the activity here.
+            // Unlike the edit path, the activity finishes when the reward dialog is confirmed.
             dateStyleDialog.show(activity.supportFragmentManager, "")
         }
     }

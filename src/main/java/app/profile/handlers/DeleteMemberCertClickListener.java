@@ -19,7 +19,7 @@ public final class DeleteMemberCertClickListener extends Object implements Click
 
     @Override
     public void onClick(Object obj) {
-        CardViewModel viewModel = ProfileDetailActivity.access$getBinding(this.activity).getViewModel();
+        CardViewModel viewModel = this.activity.getBinding().getViewModel();
         // With no view model bound, the click is dropped.
         if (viewModel != null) {
             viewModel.deleteMemberCert(this.cert.getIdx());

@@ -5,7 +5,7 @@ import java.util.Date;
 
 import kr.co.dalrino.edb2.data.model.Message;
 
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MessageTimeComparator implements Comparator {
     @Override // java.util.Comparator
@@ -19,6 +19,6 @@ public final class MessageTimeComparator implements Comparator {
         if (time2 != null) {
             l = Long.valueOf(time2.getTime());
         }
-        return ComparisonUtils.compareValues(valueOf, l);
+        return ComparisonsKt.compareValues(valueOf, l);
     }
 }

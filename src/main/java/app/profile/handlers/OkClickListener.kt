@@ -12,12 +12,19 @@ import kr.co.dalrino.edb2.data.model.Card
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
 
 /**
- * Acts on the activity's current okType. The click value is expected to be a Card.
+ * Acts on the activity's current okType. The click value is expected to be a Card. Built with
+ * the [dialogListType] of the payment list, the value is the chosen PayType instead: it becomes
+ * the activity's okType, and the send dialog for it opens.
  */
 internal class OkClickListener(
     private val activity: ProfileDetailActivity,
+    private val dialogListType: EnumApp.DialogListType? = null,
 ) : ClickListener {
     override fun onClick(value: Any?) {
+        if (dialogListType != null) {
+            (value as? EnumApp.PayType)?.let { onPayTypeClick(dialogListType, it) }
+            return
+        }
         val card = value as? Card
 
         with(activity) {
@@ -51,6 +58,24 @@ internal class OkClickListener(
                 }
                 else -> Logger.d("inviteConfirmOkListener else")
             }
+        }
+    }
+
+    private fun onPayTypeClick(listType: EnumApp.DialogListType, payType: EnumApp.PayType) {
+        val credit = DialogPayOkSwitchMap.`$EnumSwitchMapping$1`[payType.ordinal] == 1
+        val type = when (DialogPayOkSwitchMap.`$EnumSwitchMapping$0`[listType.ordinal]) {
+            1 -> if (credit) EnumApp.ActionOkType.OK_CREDIT else EnumApp.ActionOkType.OK_POINT
+            2 -> if (credit) EnumApp.ActionOkType.APPLY_OK_CREDIT else EnumApp.ActionOkType.APPLY_OK_POINT
+            3 -> EnumApp.ActionOkType.OVER_SUPER_OK_CREDIT
+            4 -> OK_FOR_CANCEL_REJECT
+            else -> EnumApp.ActionOkType.SUPER_OK_CREDIT
+        }
+        activity.okType = type
+        // OK_FOR_CANCEL_REJECT (case 7) asks for the priced confirmation about the loaded card;
+        // the other types open the send dialog.
+        when (DialogPayOkSwitchMap.`$EnumSwitchMapping$2`[type.ordinal]) {
+            7 -> OkClickListener(activity).onClick(activity.binding.viewModel?.onCard?.value?.card)
+            else -> activity.showSendOkDialog(type)
         }
     }
 }

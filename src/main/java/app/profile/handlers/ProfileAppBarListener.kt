@@ -3,7 +3,6 @@ package app.profile.handlers
 import app.databinding2.ProfileDetailBinding
 import app.ui.binding.gone
 import app.ui.binding.show
-import app.ui.binding.updateTranslucent
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity
@@ -20,11 +19,11 @@ internal class ProfileAppBarListener(
         if (abs(offset) == appBarLayout.totalScrollRange) {
             (activity.binding as ProfileDetailBinding).clCollapse.show()
             activity.collapseUiUpdate(true)
-            updateTranslucent(activity, false)
+            activity.updateTranslucent(false)
         } else {
             (activity.binding as ProfileDetailBinding).clCollapse.gone()
             activity.collapseUiUpdate(false)
-            updateTranslucent(activity, true)
+            activity.updateTranslucent(true)
         }
     }
 }

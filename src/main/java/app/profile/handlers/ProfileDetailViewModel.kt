@@ -238,8 +238,8 @@ class ProfileDetailViewModel(
 
     fun getMemberOwn() {
         val memberOwn = memberRepository.getMemberOwn()
-        // The result goes to CertJobSchoolUploadScreen, built around this view model.
-        memberOwn.enqueue(Response.create(memberOwn, CertJobSchoolUploadScreen(this)))
+        // The result goes to DateStyleOwnCallback, built around this view model.
+        memberOwn.enqueue(Response.create(memberOwn, DateStyleOwnCallback(this)))
     }
 
     /**

@@ -48,13 +48,12 @@ fun showCommBlockDialog(activity: BaseActivity) = activity.showCommBlockDialog()
 @JvmName("showCommBlockDialogOf")
 fun showCommBlockDialog(fragment: BaseFragment<*>) = fragment.showCommBlockDialog()
 /**
- * Does nothing when the fragment is detached or its activity is not a BaseActivity2.
+ * Does nothing when the fragment is detached or its activity is not an AppCompatActivity.
  */
 fun BaseFragment<*>.showSendBirdCall(data: CallServiceData, isFull:Boolean=false) {
-    (activity as? BaseActivity2<*>)?.showSendBirdCall(data, isFull)
+    (activity as? AppCompatActivity)?.let { showSendBirdCall(it, data, isFull) }
 }
-fun BaseActivity2<*>.showSendBirdCall(data: CallServiceData, isFull:Boolean=false) {
-    val activity = this
+fun showSendBirdCall(activity: AppCompatActivity, data: CallServiceData, isFull:Boolean=false) {
     // The nickname fills the format through String.format with the default locale.
     val body = String.format(activity.getString(R.string.call_receive_accept_msg_format), data.nickName)
     // The second line appears only when isFull is set.
@@ -67,7 +66,7 @@ fun BaseActivity2<*>.showSendBirdCall(data: CallServiceData, isFull:Boolean=fals
                 hint = subBody,
                 okText = activity.getString(R.string.accept),
                 cancelText = activity.getString(R.string.reject),
-                okClickListener = CallAcceptClickHandler(callId, activity, data),
+                okClickListener = (activity as? BaseActivity2<*>)?.let { CallAcceptClickHandler(callId, it, data) },
                 // Rejecting ends the call that is still ringing.
                 cancelListener = ClickListener { com.sendbird.calls.SendBirdCall.getCall(callId)?.end() }
         )

@@ -49,6 +49,11 @@ object ViewUtils {
     @JvmStatic
     fun getColorCompat(context: Context, colorResId: Int): Int = ContextCompat.getColor(context, colorResId)
 
+    /** A left-to-right gradient through [colors] (colour ints, in order). */
+    @JvmStatic
+    fun getGradientDrawable(colors: IntArray): android.graphics.drawable.GradientDrawable =
+        android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT, colors)
+
     /** Whether age lies within the party's min..max age condition (an unknown age never does). */
     @JvmStatic
     fun checkValidateAge(age: Int?, min: Int?, max: Int?): Boolean =
@@ -392,6 +397,7 @@ fun Activity.updateSingleTagUi(
     listener: com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener? = null
 ) {
     val adapter = TagTextAdapter(list, this, tagLayout)
+    tagLayout.setMaxSelectCount(1)
     tagLayout.setAdapter(adapter)
     val index = list.indexOf(selected)
     if (index >= 0) adapter.setSelectedList(setOf(index))

@@ -407,7 +407,26 @@ class EnumApp {
         FAMILY_WEALTH(CertType.FAMILY, "wealth", R.string.signup_select_wealth_title, R.string.signup_select_wealth_desc, R.string.signup_select_wealth_standards, R.drawable.ic_eb_badge_family_wealth, R.drawable.icon_auth_add_asset),
 
         SINGLE_SINGLE(CertType.SINGLE, "single", R.string.signup_select_single_title, R.string.signup_select_single_desc, R.string.signup_select_single_standards, R.drawable.ic_eb_badge_single, R.drawable.icon_auth_add_info),
-        SINGLE_COVID(CertType.SINGLE, "covid", R.string.signup_select_covid_title, R.string.signup_select_covid_desc, R.string.signup_select_covid_standards, R.drawable.ic_eb_badge_covid, R.drawable.icon_auth_add_hospital);
+        SINGLE_COVID(CertType.SINGLE, "covid", R.string.signup_select_covid_title, R.string.signup_select_covid_desc, R.string.signup_select_covid_standards, R.drawable.ic_eb_badge_covid, R.drawable.icon_auth_add_hospital),
+
+        /**
+         * Certificate badges that the upload screen handles. Their type, server code and resources
+         * are not given anywhere, so they carry NONE's values; the badge list never offers them.
+         */
+        CERT_COMPUTER_ENGINEER_1(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_COMPUTER_ENGINEER_2(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_CLIENT_SERVER_1(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_CLIENT_SERVER_2(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_DATA_ANALYTIC(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_DATA_ANALYTIC_ADSP(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_FINANCIAL_MATHEMATIC_1(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_FINANCIAL_MATHEMATIC_2(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_EXCEL_MASTER_1(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_EXCEL_MASTER_2(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_ADSP(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_SQLD(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_EDBATTERY(CertType.NONE, "", 0, 0, 0, 0, 0),
+        CERT_ASSESSMENT(CertType.NONE, "", 0, 0, 0, 0, 0);
 
         companion object{
             fun valueOfBadgeId(iconId: String): CertSubType? {

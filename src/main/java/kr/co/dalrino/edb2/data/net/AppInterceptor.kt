@@ -30,7 +30,7 @@ class AppInterceptor(private val mApplication: EdbApplication) : Interceptor, Ko
         val authToken = mAppInfo.getAuthTokenInfo()?.run {
             "Bearer $accessToken"
         }
-        val userAgent = mAppInfo.getUserAgent()
+        val userAgent = mAppInfo.userAgent
 
         // The header is always sent, as an empty string when there is no stored token, and
         // replaces any value already on the request.

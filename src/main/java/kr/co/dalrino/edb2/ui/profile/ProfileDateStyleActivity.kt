@@ -9,7 +9,11 @@ import app.ui.binding.showAlertConfirm
 import android.os.Bundle
 import app.base.BaseActivity2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.speedcard.IndexedConsumer
+import app.signup.IndexedConsumer
+import app.base.ClickListener
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding2.ToolbarHeaderBinding
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.profile.handlers.FunctionObserver
@@ -17,7 +21,6 @@ import app.profile.handlers.DateStyleCheckAction
 import app.profile.handlers.DateStyleCheckedChangeHandler
 import app.profile.handlers.DateStyleCheckedChangeListener
 import app.profile.handlers.DatingStyleSubmitAction
-import app.profile.handlers.ExitConfirmAction
 import app.profile.handlers.ProfileDateStyleDismissAction
 import app.profile.handlers.ProfileDateStyleErrorHandler
 import app.profile.handlers.ProfileDetailViewModel
@@ -54,7 +57,7 @@ class ProfileDateStyleActivity : BaseActivity2<ActivityProfileDateStyleBinding>(
         val pref_datestyle = intent.getStringArrayListExtra("data")
 
         binding.viewModel?.let {
-            it.edit = isEdit
+            it.setEdit(isEdit)
             // The button starts disabled on every open and is enabled later only by
             // checkNextEnable.
             it.updateBtnEnabled(false)
@@ -151,6 +154,12 @@ class ProfileDateStyleActivity : BaseActivity2<ActivityProfileDateStyleBinding>(
 
     }
 
+    /** The header's default image (the box that tells a first answer from an edit). */
+    private fun setIvDefault(resId: Int) {
+        (DataBindingUtil.getBinding<ViewDataBinding>(binding.icHeader.root) as? ToolbarHeaderBinding)
+            ?.ivDefault?.setImageResource(resId)
+    }
+
     fun confirmExit(){
         // A missing view model or value counts as "not enabled", so the screen closes without
         // asking.
@@ -160,7 +169,7 @@ class ProfileDateStyleActivity : BaseActivity2<ActivityProfileDateStyleBinding>(
         if (onEnabled){
             showAlertConfirm(
                 content = getString(R.string.profile_is_modify_msg),
-                onPositiveAction = ExitConfirmAction(this)
+                clickListener = ClickListener { finish() }
             )
         }else{
             finish()

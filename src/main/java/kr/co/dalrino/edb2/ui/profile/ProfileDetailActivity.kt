@@ -4,7 +4,6 @@ package kr.co.dalrino.edb2.ui.profile
 
 
 
-import app.party.ReportEditClickListener
 import app.profile.handlers.FinishClickListener
 import app.profile.handlers.*
 import app.profile.handlers.FunctionObserver
@@ -55,6 +54,8 @@ import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.view.WindowManager
 import app.base.BaseActivity2
 import app.base.ClickListener
@@ -64,7 +65,7 @@ import app.dialog.ChoiceDialogFactory
 import app.dialog.MessageDialogFactory
 import app.dialog.ReportDialog
 import app.dialog.ReviewDialogFactory
-import app.dialog.SendOkDialog
+import app.dialog.PaymentListDialog
 import app.dialog.TwoButtonDialog
 import app.ui.binding.getDecimalFormat
 import app.ui.binding.showAlertConfirm
@@ -273,14 +274,14 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                     // SUPER_OK pair.
                     val cancelRejectPriceInfo = binding.viewModel?.userInfo
                         ?.getPriceItems(EnumApp.ItemCode.OK_FOR_CANCEL_REJECT.code)?.price_info
-                    SendOkDialog.newInstance(
+                    PaymentListDialog.newInstance(
                         title = title,
                         message = message,
                         dialogListType = type,
-                        itemPriceInfo = cancelRejectPriceInfo
+                        okForCancelRejectInfo = cancelRejectPriceInfo
                     )
                 }
-                else -> SendOkDialog.newInstance(
+                else -> PaymentListDialog.newInstance(
                     title = title,
                     message = message,
                     subMessage = null,
@@ -308,14 +309,14 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         }
 
         val dialog = ChoiceDialogFactory.newInstance(title = "", items = list, buttonVisible = true)
-        dialog.setMyOnClickListener(MoreMenuClickListener(cardMatchStatus, this))
+        dialog.setMyOnClickListener(ReportOrBlockClickHandler(cardMatchStatus, this))
         dialog.show(supportFragmentManager, "")
     }
 
     fun showOkRejectConfirmDialog(reason: String, card: Card, isBack: Boolean) {
         showAlertConfirm(
             message = getString(R.string.ok_reject_dialog_title_format).format(reason),
-            clickListener = OkRejectConfirmClickListener(this, reason, card, isBack)
+            clickListener = CardActionRejectClickListener(this, reason, card, isBack)
         )
     }
 
@@ -341,7 +342,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
             messageHint = getString(2131953029),
             reject = true
         )
-        dialog.setMyOnClickListener(OkRejectDialogClick(this, rejectType, isBack, card))
+        dialog.setMyOnClickListener(ActionRejectClickListener(this, rejectType, isBack, card))
         dialog.show(supportFragmentManager, "")
     }
 
@@ -352,7 +353,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
             items = list,
             buttonVisible = true
         )
-        dialog.setMyOnClickListener(OkRejectListClickListener(this, list, card, isBack))
+        dialog.setMyOnClickListener(OkRejectConfirmClickListener(this, list, card, isBack))
         dialog.show(supportFragmentManager, "")
     }
 
@@ -366,7 +367,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     fun showReportEditDialog(reason: String) {
         Timber.d("reason = $reason")
         val dialog = ReportDialog.newInstance(message = getString(R.string.report_dialog_desc))
-        dialog.setMyOnClickListener(ReportEditClickListener(this))
+        dialog.setMyOnClickListener(CardReportStringClickListener(this))
         dialog.show(supportFragmentManager, "")
     }
 
@@ -704,12 +705,12 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                 title = mTitle,
                 message = mMessage,
                 okText = getString(2131953520),
-                clickListener = ActionOkClickListener(this, type)
+                clickListener = ActionOkClickHandler(this, type)
             )
         } else {
             // sendMessage is non-empty only after updateSendOKFail, and clearSendOkFail resets it.
             val dialog = MessageDialogFactory().newInstance(title = mTitle, okType = type, message = sendMessage)
-            dialog.setMyOnClickListener(SendOkDialogClickListener(this, type))
+            dialog.setMyOnClickListener(ActionOkClickListener(this, type))
             dialog.show(supportFragmentManager, "")
         }
     }
@@ -727,10 +728,10 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         )
         dialog.cancelString = submitTitle
 
-        dialog.setMyOnClickListener(OkRejectChoiceClickListener(this, card, isBack))
+        dialog.setMyOnClickListener(OkRejectDialogClick(this, card, isBack))
 
         if (isBack) {
-            dialog.cancelClickListener = OkRejectChoiceCancelListener(this)
+            dialog.cancelClickListener = FinishClickListener(this)
         }
 
         dialog.show(supportFragmentManager, "")
@@ -757,7 +758,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         showAlertConfirm(
             title = title,
             message = message,
-            clickListener = CardActionRejectClickListener(this)
+            clickListener = ActionOkClickHandler(this, okType)
         )
     }
 
@@ -818,6 +819,39 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     override fun onBackPressed() {
         handleBackPress()
     }
+
+    /**
+     * The collapsed bar names the member shown: the card's member, or one's own member info.
+     */
+    fun collapseUiUpdate(isCollapse: Boolean) {
+        if (isCollapse) {
+            binding.tvCollapseNick.text = binding.viewModel?.onCard?.value?.card?.member?.nickname
+                ?: binding.viewModel?.userInfo?.member?.nickname
+        }
+    }
+
+    /** While the header is expanded, the photos show through a translucent status bar. */
+    fun updateTranslucent(isTranslucent: Boolean) {
+        if (isTranslucent) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        }
+    }
+
+    /**
+     * The collapsed bar's layout params, moved down by the status bar's height, which the
+     * translucent status bar overlaps.
+     */
+    private val spacingAdjustment: ViewGroup.LayoutParams
+        get() {
+            val params = binding.clCollapse.layoutParams
+            val resId = resources.getIdentifier("status_bar_height", "dimen", "android")
+            if (resId > 0 && params is ViewGroup.MarginLayoutParams) {
+                params.topMargin = resources.getDimensionPixelSize(resId)
+            }
+            return params
+        }
 
     fun onClickCopyMobile(view: View) {
         Timber.d("view = ${view.id}")

@@ -83,8 +83,7 @@ class AccountDormantActivity : BaseActivity2<AccountDormantBinding>(R.layout.act
             val msg = getString(R.string.dormant_error_msg)
             // 확인 다이얼로그가 뜨지 않은 경우에만 바로 휴면 신청
             if (showAlertConfirm(
-                    this@AccountDormantActivity,
-                    confirmClick = DormantScreenClick(
+                    okListener = DormantScreenClick(
                         this@AccountDormantActivity
                     ),
                     msg = msg

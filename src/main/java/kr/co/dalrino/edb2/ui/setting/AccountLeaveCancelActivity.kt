@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.account.setting.AccountLeaveCancelAlertHandler
 import app.account.setting.AccountLeaveCancelConfirmHandler
 import app.account.setting.AccountLeaveCancelErrorHandler
-import setting.AccountLeaveCancelRewardHandler
+import app.account.setting.AccountLeaveCancelRewardHandler
 import app.account.setting.AccountLeaveCancelStarter
 import app.account.setting.FunctionObserver
 import app.account.setting.LeaveViewModel

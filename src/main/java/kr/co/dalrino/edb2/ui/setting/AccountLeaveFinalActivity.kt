@@ -33,14 +33,15 @@ import app.naverlogin.support.NaverTokenManager
 class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layout.activity_account_leave_final),
     ReasonItemClickListener {
 
-    private var loginType: EnumApp.LoginType? = null
+    var loginType: EnumApp.LoginType? = null
+        private set
     /**
      * Each is resolved from Koin on first use, so only the one for the current login type is
      * created; NONE adds no locking.
      */
-    private val facebookUtil: Lazy<AuthStore> = lazy(LazyThreadSafetyMode.NONE) { get<AuthStore>() }
-    private val kakaoUtil: Lazy<ContentService> = lazy(LazyThreadSafetyMode.NONE) { get<ContentService>() }
-    private val naverUtil: Lazy<NaverTokenManager> = lazy(LazyThreadSafetyMode.NONE) { get<NaverTokenManager>() }
+    val facebookUtil: Lazy<AuthStore> = lazy(LazyThreadSafetyMode.NONE) { get<AuthStore>() }
+    val kakaoUtil: Lazy<ContentService> = lazy(LazyThreadSafetyMode.NONE) { get<ContentService>() }
+    val naverUtil: Lazy<NaverTokenManager> = lazy(LazyThreadSafetyMode.NONE) { get<NaverTokenManager>() }
     private val itemListener = ReasonTextWatcher(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +59,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
         initHeader(EnumApp.AppBarStyle.BACK)
 
         // Read once here, so a later change in the ViewModel is not seen by onClickMemberLeave.
-        loginType = binding.viewModel?.loginType
+        loginType = binding.viewModel?.getLoginType()
         binding.rvMainList.run {
             itemAnimator = DefaultItemAnimator()
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -90,7 +91,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
     fun onClickMemberLeave() {
 
         val items = (binding.rvMainList.adapter as ReasonAdapter).data
-        val leaveReason = arrayListOf<String?>()
+        val leaveReason = arrayListOf<String>()
         var etStr: String? = null
         for (i in items.indices) {
             // 마지막 항목은 직접 입력한 사유
@@ -100,12 +101,12 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
                 // typed reason has at least 5 characters: "abcd" fails, "abcde" passes.
                 if ((etStr?.length ?: 0) < 5) {
                     val msg = getString(R.string.leave_not_enough_reason)
-                    showAlertOK(this@AccountLeaveFinalActivity, msg = msg)
+                    showAlertOK(msg = msg)
                     return
                 }
                 if(etStr == null) {
                     val msg = getString(R.string.leave_not_enough_reason)
-                    showAlertOK(this@AccountLeaveFinalActivity, msg = msg)
+                    showAlertOK(msg = msg)
                     return
                 }
                 leaveReason.add(etStr)
@@ -158,7 +159,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
         // 사유는 최대 3개까지 선택 가능
         if (checkingReason >= 3) {
             val msg = getString(R.string.leave_reason_max)
-            showAlertOK(this@AccountLeaveFinalActivity, msg = msg)
+            showAlertOK(msg = msg)
         } else {
             // The toggle happens only under the limit, so a refused tap leaves the row unchanged.
             item.isCheck = !item.isCheck
@@ -179,7 +180,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
         }
     }
 
-    fun requestLeave(leaveReason: ArrayList<String?>, loginType: EnumApp.LoginType?, token: String?) {
+    fun requestLeave(leaveReason: ArrayList<String>, loginType: EnumApp.LoginType?, token: String?) {
         binding.viewModel?.postMemberLeave(leaveReason, loginType, token)
     }
 

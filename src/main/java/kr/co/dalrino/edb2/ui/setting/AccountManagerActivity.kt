@@ -3,15 +3,13 @@ package kr.co.dalrino.edb2.ui.setting
 
 
 import app.account.setting.FunctionObserver
-import app.base.ClickListener
+import app.ui.binding.ClickListener
 import app.account.setting.AccountEditClick
 import app.account.setting.AccountLogoutClick
 import app.account.setting.AccountManagerErrorHandler
 import app.account.setting.AccountManagerNavigator
-import account.FunctionObserver
 import app.account.setting.LeaveViewModel
 import app.base.BaseActivity2
-import common.ClickListener
 import app.ui.binding.showAlertConfirm
 import app.databinding2.MyInfoBinding
 import app.navigation.EditScreen

@@ -68,31 +68,31 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.activity_
             // LinkedHashMap keeps insertion order, so the flags iterate in the order written
             // below.
             val pars = LinkedHashMap<String, String>().apply {
-                put("push_card", FlagYN.flagByBoolean(newCardArrive))
-                put("push_score", FlagYN.flagByBoolean(scoreReceive))
-                put("push_ok", FlagYN.flagByBoolean(okReceive))
-                put("push_match", FlagYN.flagByBoolean(matchSuccess))
+                put("push_card", FlagYN.flagByBoolean(newCardArrive)!!)
+                put("push_score", FlagYN.flagByBoolean(scoreReceive)!!)
+                put("push_ok", FlagYN.flagByBoolean(okReceive)!!)
+                put("push_match", FlagYN.flagByBoolean(matchSuccess)!!)
 
-                put("push_comu_comment_yn", FlagYN.flagByBoolean(newComment))
-                put("push_comu_new_date_yn", FlagYN.flagByBoolean(newDate))
-                put("push_comu_confirm_date_yn", FlagYN.flagByBoolean(confirmDate))
-                put("push_comu_status_yn", FlagYN.flagByBoolean(status))
-                put("push_comu_best_article_yn", FlagYN.flagByBoolean(commuBest))
+                put("push_comu_comment_yn", FlagYN.flagByBoolean(newComment)!!)
+                put("push_comu_new_date_yn", FlagYN.flagByBoolean(newDate)!!)
+                put("push_comu_confirm_date_yn", FlagYN.flagByBoolean(confirmDate)!!)
+                put("push_comu_status_yn", FlagYN.flagByBoolean(status)!!)
+                put("push_comu_best_article_yn", FlagYN.flagByBoolean(commuBest)!!)
 
-                put("noti_chat_invited_yn", FlagYN.flagByBoolean(chatInvite))
-                put("noti_chat_new_message_yn", FlagYN.flagByBoolean(chatMsg))
-                put("noti_call_request_yn", FlagYN.flagByBoolean(callReceive))
-                put("noti_chat_message_preview_yn", FlagYN.flagByBoolean(chatPreView))
-                put("noti_chat_expire_yn", FlagYN.flagByBoolean(chatExpire))
+                put("noti_chat_invited_yn", FlagYN.flagByBoolean(chatInvite)!!)
+                put("noti_chat_new_message_yn", FlagYN.flagByBoolean(chatMsg)!!)
+                put("noti_call_request_yn", FlagYN.flagByBoolean(callReceive)!!)
+                put("noti_chat_message_preview_yn", FlagYN.flagByBoolean(chatPreView)!!)
+                put("noti_chat_expire_yn", FlagYN.flagByBoolean(chatExpire)!!)
 
-                put("noti_party_member_join", FlagYN.flagByBoolean(partyApplyJoin))
-                put("noti_party_member_accept", FlagYN.flagByBoolean(partyAcceptReject))
-                put("noti_party_status", FlagYN.flagByBoolean(partyUserStatus))
-                put("noti_party_meeting_date", FlagYN.flagByBoolean(partyAppointRemind))
+                put("noti_party_member_join", FlagYN.flagByBoolean(partyApplyJoin)!!)
+                put("noti_party_member_accept", FlagYN.flagByBoolean(partyAcceptReject)!!)
+                put("noti_party_status", FlagYN.flagByBoolean(partyUserStatus)!!)
+                put("noti_party_meeting_date", FlagYN.flagByBoolean(partyAppointRemind)!!)
 
-                put("marketing_push", FlagYN.flagByBoolean(marketingPush))
-                put("marketing_sms", FlagYN.flagByBoolean(marketingSms))
-                put("marketing_email", FlagYN.flagByBoolean(marketingEmail))
+                put("marketing_push", FlagYN.flagByBoolean(marketingPush)!!)
+                put("marketing_sms", FlagYN.flagByBoolean(marketingSms)!!)
+                put("marketing_email", FlagYN.flagByBoolean(marketingEmail)!!)
             }
 
             // The marketing toast is built only when marketingAll is given. The chosen string is

@@ -7,8 +7,8 @@ import app.account.setting.EventNoticeViewModel
 import app.account.setting.FunctionObserver
 import app.base.BaseActivity2
 import app.databinding2.EventDetailBinding
-import app.ui.binding.share
 
+import android.content.Intent
 import android.os.Bundle
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -20,7 +20,10 @@ class EventDetailActivity : BaseActivity2<EventDetailBinding>(R.layout.activity_
 
   //이벤트 앱 링크 공유
   fun shareEvent(board: EventBoard) {
-    board.app_link?.let { share(it) }
+    board.app_link?.let { link ->
+      val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+      startActivity(Intent.createChooser(send, null))
+    }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

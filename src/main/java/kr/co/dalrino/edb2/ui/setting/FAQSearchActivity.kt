@@ -8,18 +8,17 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.handler.CallbackDispatcher
 import app.databinding2.FaqSearchBinding
 import app.ui.binding.showKeyboard
-import W8.updateSingleTagUi
 import android.os.Bundle
 import app.base.BaseActivity2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.speedcard.IndexedConsumer
+import app.signup.IndexedConsumer
 import java.util.concurrent.TimeUnit
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.FaqItem
 import app.account.setting.FaqExpandableAdapter2
 import app.account.setting.FaqSearchGroupExpandListener
-import app.account.setting.FaqErrorHandler
+import app.account.setting.FaqErrorHandler2
 import app.account.setting.FaqScreenHandler
 import app.account.setting.FaqListHandler
 import app.account.setting.FaqTagsUpdater
@@ -61,13 +60,13 @@ class FAQSearchActivity : BaseActivity2<FaqSearchBinding>(R.layout.activity_faq_
         // list it already had.
         val faqlist = (intent.getSerializableExtra("faq_items") as? ArrayList<FaqItem>)
         val categoryList = (intent.getSerializableExtra("category_items") as? Array<String>)
-        faqlist?.let { binding.viewModel?.faqList = it }
-        categoryList?.let { binding.viewModel?.categoris = it }
+        faqlist?.let { binding.viewModel?.setFaqList(it) }
+        categoryList?.let { binding.viewModel?.setCategoris(it) }
     }
 
     override fun onSubscribeUI() {
         binding.viewModel?.run {
-            onErrorResource?.observe(this@FAQSearchActivity, FunctionObserverAdapter2(FaqErrorHandler(this@FAQSearchActivity)))
+            onErrorResource?.observe(this@FAQSearchActivity, FunctionObserverAdapter2(FaqErrorHandler2(this@FAQSearchActivity)))
             onNavScreen?.observe(this@FAQSearchActivity, FunctionObserverAdapter2(FaqScreenHandler(this@FAQSearchActivity)))
             onFaqList?.observe(this@FAQSearchActivity, FunctionObserverAdapter2(FaqListHandler(this@FAQSearchActivity)))
             onCategoryList?.observe(this@FAQSearchActivity, FunctionObserverAdapter2(FaqTagsUpdater(this@FAQSearchActivity)))

@@ -4,8 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
-import app.community.CategorySelectListener
+import app.account.setting.InquiryCategoryClick
 import app.account.setting.FunctionObserver6
 import app.account.setting.InquiryCategoryHandler
 import app.account.setting.InquiryCompleteHandler
@@ -21,7 +22,6 @@ import app.navigation.ScreenInfoHolder
 import app.navigation.ScreenNavigator
 import app.ui.binding.ClickListener
 import app.ui.binding.getSelectIndex
-import app.ui.binding.interceptTouch
 import app.ui.binding.isEmailValid
 import app.ui.binding.showAlertOK
 import app.ui.binding.showChoicePhoto
@@ -67,7 +67,7 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
             items = categories,
             selectIndex = selectIndex
         )
-        dialog.setMyOnClickListener(CategorySelectListener(this))
+        dialog.setMyOnClickListener(InquiryCategoryClick(this))
         dialog.show(supportFragmentManager, "")
     }
 
@@ -166,7 +166,7 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
                         } ?: run {
                             // With no list in the view model, a new list is started holding only
                             // this photo.
-                            ArrayList<Pair<Uri, Float>>().apply {
+                            ArrayList<Pair<Any, Any>>().apply {
                                 add(Pair(uri, rotation))
                             }
                         }
@@ -271,6 +271,22 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
         binding.viewModel?.bindShowPrivacy()
     }
 
+    /**
+     * While the finger is on the view with [id], its scrolling parent does not take the gesture,
+     * so the multi-line input scrolls its own text.
+     */
+    private fun interceptTouch(view: View, id: Int) {
+        view.setOnTouchListener { v, event ->
+            if (v.id == id) {
+                v.parent.requestDisallowInterceptTouchEvent(true)
+                if (event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_UP) {
+                    v.parent.requestDisallowInterceptTouchEvent(false)
+                }
+            }
+            false
+        }
+    }
+
     override fun onSingleClick(view: View) {
         when(view.id) {
             R.id.btnSend -> {
@@ -312,9 +328,9 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
                     // lowercased, e.g. PROFILE becomes "profile".
                     binding.viewModel?.photoUris?.let { uris ->
                         binding.viewModel?.postExtraInquiry(
-                            imgs = uris,
+                            photoFileArray = uris,
                             // 문의 항목
-                            inquiryType = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.getDefault())!!,
+                            category = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.getDefault())!!,
                             // 문의 이메일
                             email = binding.etEmail.text.toString(),
                             // 문의 내용
@@ -324,7 +340,7 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
                         // 첨부파일 없는 경우
                         binding.viewModel?.postExtraInquiry(
                             // 문의 항목
-                            inquiryType = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.getDefault())!!,
+                            category = binding.viewModel?.onSelectCategory?.value?.name?.lowercase(Locale.getDefault())!!,
                             // 문의 이메일
                             email = binding.etEmail.text.toString(),
                             // 문의 내용

@@ -6,7 +6,7 @@ import app.account.setting.NicknameEditObserver
 import app.account.setting.NicknameUpdater
 import app.base.BaseActivity2
 import app.databinding2.NicknameEditBinding2
-import app.speedcard.IndexedConsumer
+import app.signup.IndexedConsumer
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
 import kr.co.dalrino.edb2.R

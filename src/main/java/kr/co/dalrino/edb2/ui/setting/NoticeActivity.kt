@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class NoticeActivity : BaseActivity2<ActivityNoticeBinding>(R.layout.activity_notice) {
     // 탭 프레그먼트 목록
-    val tabFragments: List<BaseFragment> = mutableListOf(NoticeListFragment(), EventBoardFragment())
+    val tabFragments: List<BaseFragment<*>> = mutableListOf(NoticeListFragment(), EventBoardFragment())
     // 탭 카테고리 목록
     private val categories = ArrayList<NoticeCategory>()
 
@@ -78,8 +78,8 @@ class NoticeActivity : BaseActivity2<ActivityNoticeBinding>(R.layout.activity_no
         initHeader(
             style = AppBarStyle.NOTICE_AND_EVENT,
             title = getString(R.string.setting_menu_notices_title),
-            backAction = NoticeBackAction(this),
-            eventAction = IllegalFilmingAlert(this)
+            onClickBack = NoticeBackAction(this),
+            rightFunction = IllegalFilmingAlert(this)
         )
         // 기존 정보 초기화
         categories.clear()

@@ -26,6 +26,12 @@ import app.navigation.MainScreen
 import app.navigation.ScreenInfo
 import app.navigation.startScreen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.signup.CertBadgeAdapter
+import app.signup.CertBadgeErrorHandler2
+import app.signup.CertBadgeScreenLauncher
+import app.signup.CertBadgeStatusHandler
+import app.signup.CertBadgeViewFactory
+import app.signup.SignUpCertViewModel
 
 /**
  * Screen listing the cert badges a member can add. It serves both sign-up and editing, chosen by
@@ -251,7 +257,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
             val certSubType: CertSubType = when (v.id) {
                 // Car, asset and income take a single cert per main type, so a second one is
                 // refused before the detail screen opens.
-                R.id.fl_cert_car_hc -> {
+                binding.llCarHc.id -> {
                     if (isDuplicate("CAR")) {
                         showDuplicateCertAlert()
                         return
@@ -259,7 +265,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.CAR_HC
                 }
 
-                R.id.fl_cert_car_sc -> {
+                binding.llCarSc.id -> {
                     if (isDuplicate("CAR")) {
                         showDuplicateCertAlert()
                         return
@@ -267,7 +273,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.CAR_SC
                 }
 
-                R.id.fl_cert_asset_sc -> {
+                binding.llAssetSc.id -> {
                     if (isDuplicate("ASSET")) {
                         showDuplicateCertAlert()
                         return
@@ -275,7 +281,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.ASSET_SC
                 }
 
-                R.id.fl_cert_asset_hc -> {
+                binding.llAssetHc.id -> {
                     if (isDuplicate("ASSET")) {
                         showDuplicateCertAlert()
                         return
@@ -283,7 +289,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.ASSET_HC
                 }
 
-                R.id.fl_cert_income_sc -> {
+                binding.llIncomeSc.id -> {
                     if (isDuplicate("INCOME")) {
                         showDuplicateCertAlert()
                         return
@@ -291,7 +297,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.INCOME_SC
                 }
 
-                R.id.fl_cert_income_hc -> {
+                binding.llIncomeHc.id -> {
                     if (isDuplicate("INCOME")) {
                         showDuplicateCertAlert()
                         return
@@ -300,14 +306,14 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                 }
 
                 // These groups allow both sub types together, so they skip the duplicate check.
-                R.id.fl_cert_job_expert -> CertSubType.JOB_EXPERT
-                R.id.fl_cert_job_business -> CertSubType.JOB_BUSINESS
-                R.id.fl_cert_single_single -> CertSubType.SINGLE_SINGLE
-                R.id.fl_cert_single_covid -> CertSubType.SINGLE_COVID
-                R.id.fl_cert_residence_gng -> CertSubType.RESIDENCE_GNG
-                R.id.fl_cert_residence_hc -> CertSubType.RESIDENCE_HC
-                R.id.fl_cert_family_elite -> CertSubType.FAMILY_ELITE
-                R.id.fl_cert_family_wealth -> CertSubType.FAMILY_WEALTH
+                binding.llJobExpert.id -> CertSubType.JOB_EXPERT
+                binding.llJobBusiness.id -> CertSubType.JOB_BUSINESS
+                binding.llSingleSingle.id -> CertSubType.SINGLE_SINGLE
+                binding.llSingleVaccine.id -> CertSubType.SINGLE_COVID
+                binding.llResidenceGng.id -> CertSubType.RESIDENCE_GNG
+                binding.llResidenceHc.id -> CertSubType.RESIDENCE_HC
+                binding.llFamilyElite.id -> CertSubType.FAMILY_ELITE
+                binding.llFamilyWealth.id -> CertSubType.FAMILY_WEALTH
                 else -> CertSubType.CAR_SC
             }
 
@@ -372,7 +378,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                         InfoDialog.newInstance(
                             message = getString(R.string.profile_upgrade_reward_format)
                                 .format(compensation_point_quest_qty.toString()),
-                            buttonText = getString(2131953398),
+                            actionText = getString(2131953398),
                             iconResId = 2131231547
                         )
                             .show(getSupportFragmentManager(), "")
@@ -391,7 +397,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
             initHeader(
                 EnumApp.AppBarStyle.BACK_TITLE,
                 getString(2131951927),
-                onBackButtonClickAction = { showExitDialog() }
+                onClickBack = { showExitDialog() }
             )
             binding.viewModel?.getCertBadges()
         } else {

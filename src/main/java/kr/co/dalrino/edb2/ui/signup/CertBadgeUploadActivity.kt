@@ -26,6 +26,7 @@ import app.navigation.ForResultScreen
 import app.navigation.ScreenInfo
 import app.navigation.startScreen
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.signup.CertBadgeClickListener
 import app.signup.CertViewModel
 
 /**
@@ -34,10 +35,10 @@ import app.signup.CertViewModel
  */
 class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.activity_cert_badge_upload) {
 
-    private var replacePhoto = false
+    var replacePhoto = false
     private var photoIndex = 0
     var certSubType: EnumApp.CertSubType? = null
-    private var certIdx = 0
+    var certIdx = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,12 +68,12 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
      * asked to confirm only when at least one photo would be discarded.
      */
     fun confirmExit() {
-        binding.viewModel?.getPhotoUris()?.let { photos ->
+        binding.viewModel?.photoUris?.let { photos ->
             if (photos.size > 0) {
                 var msg = getString(R.string.cert_badge_upload_cancel_message)
                 showAlertConfirm(
                     msg = msg,
-                    btnOk = getString(R.string.exit),
+                    okText = getString(R.string.exit),
                     onClickOk = { finish() }
                 )
             } else {
@@ -138,9 +139,9 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
                                     compensationPointQuestQty.toString()
                                 )
                                 InfoDialog.newInstance(
-                                    msg = msg,
-                                    countMsg = getString(R.string.profile_upgrade_reward_title),
-                                    imgRes = R.drawable.ic_reward
+                                    title = getString(R.string.profile_upgrade_reward_title),
+                                    message = msg,
+                                    iconResId = R.drawable.ic_reward
                                 )
                                     .show(supportFragmentManager, "")
                             }
@@ -268,7 +269,7 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
 
     override fun onSubscribeUI() {
         binding.viewModel?.onErrorResource?.observe(this) {
-            showToast(getString(it))
+            processDataError(it)
         }
         binding.viewModel?.onNavScreen?.observe(this) {
             startScreen(it)
@@ -295,8 +296,8 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
         }
     }
 
-    private fun removePhoto(index: Int) {
-        binding.viewModel?.getPhotoUris()?.let { photos ->
+    fun removePhoto(index: Int) {
+        binding.viewModel?.photoUris?.let { photos ->
             photos.removeAt(index)
             binding.viewModel?.updatePhotos(photos)
             showToast(getString(R.string.delete_complete_cert_badge_message))
@@ -556,7 +557,7 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
                             8 -> binding.ivPhoto9.rotation = rotation
                             else -> binding.ivPhoto1.rotation = rotation
                         }
-                        binding.viewModel?.getPhotoUris()?.let { photos ->
+                        binding.viewModel?.photoUris?.let { photos ->
                             if (replacePhoto) {
                                 photos.removeAt(photoIndex)
                                 photos.add(photoIndex, Pair(uri, rotation))
@@ -585,20 +586,20 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
         // Any other view id uses the current photo count, so the next photo is appended after the
         // existing ones.
         photoIndex = when (view.id) {
-            R.id.ivAdd1 -> 0
-            R.id.ivAdd2 -> 1
-            R.id.ivAdd3 -> 2
-            R.id.ivAdd4 -> 3
-            R.id.ivAdd5 -> 4
-            R.id.ivAdd6 -> 5
-            R.id.ivAdd7 -> 6
-            R.id.ivAdd8 -> 7
-            R.id.ivAdd9 -> 8
+            binding.ivPhoto1.id -> 0
+            binding.ivPhoto2.id -> 1
+            binding.ivPhoto3.id -> 2
+            binding.ivPhoto4.id -> 3
+            binding.ivPhoto5.id -> 4
+            binding.ivPhoto6.id -> 5
+            binding.ivPhoto7.id -> 6
+            binding.ivPhoto8.id -> 7
+            binding.ivPhoto9.id -> 8
             else -> {
-                binding.viewModel?.getPhotoUris()?.size ?: 0
+                binding.viewModel?.photoUris?.size ?: 0
             }
         }
-        binding.viewModel?.getPhotoUris()?.let { photos ->
+        binding.viewModel?.photoUris?.let { photos ->
             if (photos.size > photoIndex) {
                 var msg = getString(R.string.change_photo_message)
                 showAlertConfirm(
@@ -635,7 +636,7 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
         var msg = getString(R.string.delete_cert_badge_message)
         showAlertConfirm(
             msg = msg,
-            onClickOk = { binding.viewModel?.requestDelete(certIdx) }
+            onClickOk = { binding.viewModel?.deleteMemberCert(certIdx) }
         )
     }
 
@@ -665,11 +666,8 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
         // The certificate request is sent only from the badge dialog's listener, not when this
         // button is tapped.
         BadgeDialogFragment.newInstance().apply {
-            setMyOnClickListener {
-                // The qualified this is needed because, inside apply, a plain this refers to the
-                // dialog fragment.
-                this@CertBadgeUploadActivity.binding.viewModel?.requestCert()
-            }
+            // CertBadgeClickListener posts the photos with the badge's type and sub type.
+            setMyOnClickListener(CertBadgeClickListener(this@CertBadgeUploadActivity))
         }.show(supportFragmentManager, "")
     }
 }

@@ -37,7 +37,7 @@ import app.naverlogin.support.NaverTokenManager
 
 class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_sns) {
     val appInfo: AppInfo by inject()
-    private val naverUtil: NaverTokenManager by inject()
+    val naverUtil: NaverTokenManager by inject()
     private val securePreference: SecurePreference by inject()
 
     /**

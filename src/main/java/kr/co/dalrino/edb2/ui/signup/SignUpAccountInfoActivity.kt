@@ -15,8 +15,6 @@ import app.log.Logger2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.jakewharton.rxbinding4.view.focusChanges
 import com.jakewharton.rxbinding4.widget.textChanges
-import app.signup.AccountInfoEditorActionListener
-import app.signup.ClearAccountInfoAction
 import app.signup.EmailCaptionUpdater
 import app.signup.EmailCheckCallback
 import app.signup.EmailFocusListener
@@ -42,6 +40,7 @@ import app.ui.binding.isContinueChat
 import app.ui.binding.isEmailValid
 import app.ui.binding.isPasswordCheck
 import app.ui.binding.isPasswordValid
+import app.ui.binding.ViewUtils
 import app.ui.binding.showAlertOK
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -85,7 +84,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
             binding.viewModel?.updateMemberInfo(EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.getDefault())))
         }
 
-        initHeader(style = EnumApp.AppBarStyle.TITLE_CLOSE, title = getString(R.string.edb_join_membership), rButton1Action = ClearAccountInfoAction(this))
+        initHeader(style = EnumApp.AppBarStyle.TITLE_CLOSE, title = getString(R.string.edb_join_membership), onClickClose = { clearAccountInfo() })
     }
 
     override fun onSubscribeUI() {
@@ -128,7 +127,12 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PasswordConfirmChecker(this)))
         addToDisposable(binding.etPasswordConfirm.focusChanges().subscribe(PasswordConfirmFocusListener(this)))
-        binding.etEmail.setOnEditorActionListener(AccountInfoEditorActionListener(this))
+        // The keyboard's action leaves the e-mail field, which runs its focus-loss check.
+        binding.etEmail.setOnEditorActionListener { view, _, _ ->
+            view.clearFocus()
+            ViewUtils.hideKeyboard(view)
+            false
+        }
     }
 
     // Shows an alert for the first invalid field and returns whether all input is valid.

@@ -2,11 +2,10 @@ package kr.co.dalrino.edb2.ui.signup
 
 import android.os.Bundle
 import app.base.BaseActivity2
-import com.facebook.internal.j_2
+import app.ui.binding.ViewUtils
 import app.databinding2.SignUpValuesBinding
 import app.ui.binding.showAlertConfirm
-import flow.FlowTagListener
-import app.handler.CallbackDispatcher
+import com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener as FlowTagListener
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.signup.SignUpProfileViewModel
@@ -24,7 +23,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activity_signup_values) {
 
-    val listener: FlowTagListener = CallbackDispatcher(this, 7)
+    /** Each tap (the layout toggles the tag) re-checks whether an edit has changes to save. */
+    val listener: FlowTagListener = FlowTagListener { _, _, _ ->
+        updateEnabledState()
+        true
+    }
 
     /**
      * Enables the button only in edit mode, and only when the current selections differ from the
@@ -73,14 +76,14 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         binding.viewModel?.bindEdit(editMode)
         initHeader(
                 style = appBarStyle,
-                strTitle,
-                callback = SignUpValuesCallback(this),
-                invoker = SignUpValuesInvoker(this)
+                title = strTitle,
+                onClickBack = SignUpValuesCallback(this),
+                onClickClose = SignUpValuesInvoker(this)
         )
         binding.viewModel?.getDataResource()
 
-        // Click listener for the content container
-        binding.clContents.setOnClickListener(j_2(this, 7))
+        // A tap on the background closes the keyboard.
+        binding.clContents.setOnClickListener { ViewUtils.hideKeyboard(it) }
     }
 
     override fun onSubscribeUI() {
@@ -105,13 +108,13 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
                     -> {
                 showAlertConfirm(
                         message = getString(R.string.profile_is_modify_msg),
-                        btnOK = SignUpValuesFinishClickListener(this)
+                        okListener = SignUpValuesFinishClickListener(this)
                 )
             }
             (binding.viewModel?.onEdit?.value ?: false == true) -> finish()
             else -> showAlertConfirm(
                     message = getString(R.string.exit_account_message),
-                    btnOK = SignUpValuesLogoutHandler(this)
+                    okListener = SignUpValuesLogoutHandler(this)
             )
         }
     }

@@ -1,7 +1,6 @@
 package kr.co.dalrino.edb2.ui.signup
 
-import actions.ClearDbAction
-import listeners.FlowTagListener
+import com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener as FlowTagListener
 import app.databinding2.SignUpVersionBranchBinding
 import app.base.ClickListener
 import app.ui.binding.showAlertConfirm
@@ -9,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseActivity2
 import app.dialog.AreaDialog
-import com.facebook.internal.j_2
+import app.ui.binding.ViewUtils
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import app.signup.SignUpVersionBranchObserver
@@ -19,7 +18,7 @@ import app.signup.SelectGroupClickListener
 import app.signup.VersionBranchUpdateObserver
 import app.signup.ObserverFunctionWrapper
 import app.signup.VersionBranchLogoutListener
-import signup.SignUpVersionBranchViewModel
+import app.signup.ProfileInfoViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpVersionBranchActivity :
@@ -30,7 +29,8 @@ class SignUpVersionBranchActivity :
     }
 
     var isDialogShown = false
-    val listener: FlowTagListener = ClearDbAction(12)
+    /** A tap only toggles the tag (the layout does that); the choices are read on submit. */
+    val listener: FlowTagListener = FlowTagListener { _, _, _ -> true }
 
     /**
      * The view model must be bound before onInitView and onSubscribeUI, which reach it only
@@ -38,7 +38,7 @@ class SignUpVersionBranchActivity :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = getViewModel(this, SignUpVersionBranchViewModel::class, null, null)
+        binding.viewModel = getViewModel<ProfileInfoViewModel>()
         binding.lifecycleOwner = this
         binding.activity = this
         onInitView()
@@ -54,12 +54,18 @@ class SignUpVersionBranchActivity :
         )
         // Requests the data before onSubscribeUI attaches the observers below.
         binding.viewModel?.getDataResource()
-        binding.clContents.setOnClickListener(j_2(this, 8))
+        // A tap on the background closes the keyboard.
+        binding.clContents.setOnClickListener { ViewUtils.hideKeyboard(it) }
     }
 
-    override fun onSingleClick(view: View) {
+    /** The layout's click handler: the view tapped. */
+    override fun onClick(value: Any?) {
+        (value as? View)?.let { onSingleClick(it) }
+    }
+
+    fun onSingleClick(view: View) {
         when (view.id) {
-            R.id.ic_activity_area -> {
+            binding.icActivityArea.root.id -> {
                 // The current text of the area field is handed to the dialog as the selected area.
                 val dialog = AreaDialog.newInstance(
                     title = getString(R.string.activity_area),
@@ -73,7 +79,7 @@ class SignUpVersionBranchActivity :
 
     fun showExitConfirm() {
         showAlertConfirm(
-            msgText = getString(R.string.exit_account_message),
+            message = getString(R.string.exit_account_message),
             onClickOk = VersionBranchLogoutListener(this)
         )
     }
@@ -88,15 +94,15 @@ class SignUpVersionBranchActivity :
     override fun onSubscribeUI() {
         // The same observer type serves four streams, and only the second argument (0 to 3) tells
         // them apart, so these numbers must stay paired with their streams.
-        binding.viewModel?.onErrorResource?.observe(this, SignUpVersionBranchObserver(this, 0))
+        binding.viewModel?.onErrorResource?.observe(this, SignUpVersionBranchObserver(0, this))
 
-        binding.viewModel?.onNavScreen?.observe(this, SignUpVersionBranchObserver(this, 1))
+        binding.viewModel?.onNavScreen?.observe(this, SignUpVersionBranchObserver(1, this))
 
         binding.viewModel?.onRequestDataResource?.observe(this,
             ObserverFunctionWrapper(VersionBranchUpdateObserver(this)))
 
-        binding.viewModel?.onMemberInfo?.observe(this, SignUpVersionBranchObserver(this, 2))
+        binding.viewModel?.onMemberInfo?.observe(this, SignUpVersionBranchObserver(2, this))
 
-        binding.viewModel?.onClickNext?.observe(this, SignUpVersionBranchObserver(this, 3))
+        binding.viewModel?.onClickNext?.observe(this, SignUpVersionBranchObserver(3, this))
     }
 }

@@ -225,7 +225,7 @@ class ChatCallActivity : BaseActivity2<CallActivityBinding>(R.layout.activity_ch
         }
     }
 
-    private fun startPendingCall() {
+    fun startPendingCall() {
         val viewModel = binding.viewModel
         val data = viewModel?.onCallServiceData?.value
         data?.let {

@@ -9,7 +9,6 @@ import app.cert.CertToastHandler
 import app.cert.DeleteCertDialogLauncher
 import app.cert.ExitDialogAction
 import app.cert.HistoryErrorObserver
-import cert.FunctionObserver4
 import app.cert.ScreenStartHandler
 import app.databinding2.CertJobSchoolHistoryBinding
 import app.dialog.InfoDialog
@@ -25,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * 직무/학교인증 내역
  * */
 class CertJobSchoolHistoryActivity : BaseActivity2<CertJobSchoolHistoryBinding>(
-    layoutResId = R.layout.activity_cert_job_school_history
+    layoutId = R.layout.activity_cert_job_school_history
 ) {
 
     // CertType.SCHOOL, CertType.WORKSPACE

@@ -9,18 +9,15 @@ import app.base.BaseActivity2
 import app.cert.CertErrorHandler
 import app.cert.CertStartLauncher
 import app.cert.CertSuccessHandler
-import cert.CertUploadBackAction
 import app.cert.CertUploadViewModel
 import app.cert.DataProgressHandler
 import app.cert.EmptyGuideListCallback
 import app.cert.FunctionObserver
-import cert.PhotoChangeAction
-import cert.PhotoDeleteAction
 import app.databinding2.ActivityCertJobSchoolUploadBinding
 import app.dialog.InfoDialog
 import app.log.Logger2
 import app.navigation.ScreenInfo
-import app.navigation.ScreenInfoHolderDelta
+import app.navigation.PhotoPreviewNavScreen
 import app.navigation.ScreenNavigator
 import app.ui.binding.ClickListener
 import app.ui.binding.pixelFromDP
@@ -40,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * 직무/학교 인증 업로드
  * */
 class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBinding>(
-    layoutResId = R.layout.activity_cert_job_school_upload
+    layoutId = R.layout.activity_cert_job_school_upload
 ), ClickListener {
 
     // CertType.SCHOOL, CertType.WORKSPACE
@@ -88,10 +85,8 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
             if (it.size > 0) {
                 showAlertConfirm(
                     message = this.getString(R.string.cert_badge_upload_cancel_message),
-                    btnRight = this.getString(R.string.btn_confirm),
-                    clkRight = CertUploadBackAction(
-                        activity = this
-                    )
+                    okText = this.getString(R.string.btn_confirm),
+                    clickListener = { finish() }
                 )
             } else {
                 finish()
@@ -118,7 +113,10 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
             if (uris.size > photoIndex) {
                 showAlertConfirm(
                     message = this.getString(R.string.change_photo_message),
-                    clkRight = PhotoChangeAction(activity = this)
+                    clickListener = {
+                        replacingPhoto = true
+                        showChoicePhoto(this@CertJobSchoolUploadActivity)
+                    }
                 )
             } else {
                 replacingPhoto = false
@@ -133,10 +131,16 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
     fun onClickPhotoDelete(view: View) {
         showAlertConfirm(
             message = this.getString(R.string.delete_photo_message),
-            clkRight = PhotoDeleteAction(
-                targetView = view,
-                activity = this
-            )
+            clickListener = {
+                // The delete mark of a slot removes that slot's photo.
+                removePhoto(
+                    when (view.id) {
+                        binding.ivDelete1.id -> 0
+                        binding.ivDelete2.id -> 1
+                        else -> 2
+                    }
+                )
+            }
         )
     }
 
@@ -152,9 +156,9 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
         ).takeIf { values -> values.all { it != null } }?.filterNotNull()?.let { (photos, certType) ->
             binding.viewModel?.postMemberCert(
                 type = (certType as CertType).name.lowercase(Locale.getDefault()),
-                memo = "",
-                photoUris = photos as ArrayList<Pair<Uri, Float>>,
-                url = binding.etName.text.toString()
+                subType = "",
+                photoFiles = photos as ArrayList<Pair<Any, Any>>,
+                value = binding.etName.text.toString()
             )
         }
     }
@@ -182,7 +186,7 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
         val idx = intent.getIntExtra("idx", 0)
 
         // certType is handed to the view model before bindPointQuest is called.
-        binding.viewModel?.certType = certType
+        binding.viewModel?.setCertType(certType)
         binding.viewModel?.bindPointQuest()
 
         initHeader(
@@ -251,7 +255,7 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
         binding.viewModel?.onNavScreen?.observe(this, FunctionObserver(CertStartLauncher(this)))
         binding.viewModel?.onPhotoUris?.observe(this, FunctionObserver(EmptyGuideListCallback))
         binding.viewModel?.onCertSuccess?.observe(this, FunctionObserver(CertSuccessHandler(this)))
-        binding.viewModel?.onDataProgress?.observe(this, FunctionObserver(DataProgressHandler(this)))
+        binding.viewModel?.inDataProgress?.observe(this, FunctionObserver(DataProgressHandler(this)))
     }
 
     override fun onSingleClick(view: View) {
@@ -274,11 +278,11 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
                     this.intent.putExtra("uri", uri)
 
                     ScreenNavigator.startScreen(
-                        activity = this,
-                        screenInfoHolder = ScreenInfoHolderDelta(
+                        this,
+                        PhotoPreviewNavScreen(
                             ScreenInfo(
                                 intent = this.intent,
-                                code = 112,
+                                requestCode = 112,
                                 transitionType = TransitionType.SLIDE
                             )
                         )
@@ -300,11 +304,11 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
                     this.intent.putExtra("uri", uri)
 
                     ScreenNavigator.startScreen(
-                        activity = this,
-                        screenInfoHolder = ScreenInfoHolderDelta(
+                        this,
+                        PhotoPreviewNavScreen(
                             ScreenInfo(
                                 intent = this.intent,
-                                code = 112,
+                                requestCode = 112,
                                 transitionType = TransitionType.SLIDE
                             )
                         )
