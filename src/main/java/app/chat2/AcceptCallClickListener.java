@@ -21,7 +21,7 @@ public final class AcceptCallClickListener implements ClickListener {
    public void onClick(Object item) {
       // Reads the activity's current call at click time, so a call set after construction is
       // accepted. A null call means nothing happens.
-      DirectCall call = this.activity.directCall;
+      DirectCall call = this.activity.getDirectCall();
       if (call != null) {
          call.accept((new AcceptParams()).setCallOptions(this.callOptions));
       }

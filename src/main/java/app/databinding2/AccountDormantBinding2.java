@@ -263,8 +263,8 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
     int androidxDatabindingViewDataBindingSafeUnboxViewModelOnBindMemberInfoGetDormant_due_dateViewVISIBLEViewGONE = 0;
     java.lang.String viewModelOnBindMemberInfoDormant_due_dateNullViewModelTvApplyDormantResourcesGetStringRStringStates = null;
     java.lang.String viewModelOnBindMemberInfoDormant_due_dateNullViewModelTvApplyDormantResourcesGetStringRStringApply = null;
-    ClickListener listener = listener;
-    LeaveViewModel viewModel = viewModel;
+    ClickListener listener = this.listener;
+    LeaveViewModel viewModel = this.viewModel;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelTvDormantTimeResourcesGetString = null;
     java.lang.String viewModelOnBindMemberInfoDormant_due_dateNullViewModelOnBindMemberInfoGetDormant_due_dateViewModelTvDormantTime = null;
     androidx.lifecycle.LiveData viewModelOnDataProgress = null;
@@ -380,9 +380,9 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // activity
-    AccountDormantActivity activity = activity;
+    AccountDormantActivity activity = this.activity;
     // viewModel
-    LeaveViewModel viewModel = viewModel;
+    LeaveViewModel viewModel = this.viewModel;
 
     // sourceId is not checked, because mCallback23 is the only callback created here. Everything
     // is read at click time. A null view model, member info holder, value or activity makes the

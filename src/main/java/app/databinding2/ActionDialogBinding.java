@@ -110,7 +110,7 @@ public final class ActionDialogBinding extends GuideDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuideDialog dialog = dialog;
+        GuideDialog dialog = this.dialog;
         DelegatingClickListener14 dialogClickListener = null;
 
         // 0x3 is dialog changed or full rebind. One listener object is created on first use and

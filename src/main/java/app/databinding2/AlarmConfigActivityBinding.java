@@ -623,7 +623,7 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
                 pushAlarmAllChecked = ViewDataBinding.safeUnbox(live3 != null ? (Boolean) live3.getValue() : null);
             }
             if ((dirtyFlags & 0xc00000200L) != 0L) {
-                LiveData<Boolean> live4 = notificationSettingViewModel != null ? notificationSettingViewModel.getOnDataProgress() : null;
+                LiveData live4 = notificationSettingViewModel != null ? notificationSettingViewModel.getOnDataProgress() : null;
                 updateLiveDataRegistration(9, live4);
                 // This value is kept boxed, so null reaches setShow unchanged, unlike the switch
                 // values, which are unboxed.

@@ -197,8 +197,8 @@ public final class AuthWebViewBinding2 extends AccountLeaveFinalScreen {
             mDirtyFlags = 0;
         }
         LiveData viewModelProgress = null;
-        ClickListener listener = listener;
-        LoginAuthViewModel viewModel = viewModel;
+        ClickListener listener = this.listener;
+        LoginAuthViewModel viewModel = this.viewModel;
         Boolean show = null;
 
         // 0x51 = 0x40 full rebind | 0x10 view model | 0x01 progress changed.

@@ -191,7 +191,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
         // viewModelOnMemberStatusReason.getValue()
         String viewModelOnMemberStatusReasonGetValue = null;
         // viewModel
-        StatusViewModel viewModel = viewModel;
+        StatusViewModel viewModel = this.viewModel;
 
         // 0x19 = 0x10 | 0x8 | 0x1, meaning a full rebind, a new view model or a new status reason
         // value.
@@ -225,7 +225,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                StatusViewModel viewModel = viewModel;
+                StatusViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -239,7 +239,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                StatusViewModel viewModel = viewModel;
+                StatusViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -193,9 +193,9 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
         }
         // localize variables for thread safety
         // listener
-        ClickListener listener = listener;
+        ClickListener listener = this.listener;
         // viewModel
-        AppViewModel viewModel = viewModel;
+        AppViewModel viewModel = this.viewModel;
         // viewModel.onDataProgress.getValue()
         Boolean show = null;
 

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.community.CommunityViewModel;
+import app.community.CommunityViewModel3;
 import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.BR;
@@ -226,7 +226,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
      * 0x400 appears in every value mask in executeBindings(), so a new view model re-reads all five holders.
      */
     @Override
-    public void setViewModel(CommunityViewModel viewModel) {
+    public void setViewModel(CommunityViewModel3 viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x400L;
@@ -248,7 +248,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
         } else if (BR.activity == i) {
             setActivity((CallTimeSettingActivity) obj);
         } else if (BR.viewModel == i) {
-            setViewModel((CommunityViewModel) obj);
+            setViewModel((CommunityViewModel3) obj);
         } else if (BR.show == i) {
             setShow((Boolean) obj);
         } else {
@@ -308,7 +308,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             this.mDirtyFlags = 0L;
         }
         ClickListener clickListener = this.mListener;
-        CommunityViewModel viewModel = this.mViewModel;
+        CommunityViewModel3 viewModel = this.mViewModel;
         Boolean isLoading;
         Integer endMinute;
         Integer endHour;
@@ -453,7 +453,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
         if (sourceId != 2) {
             if (sourceId == 3) {
                 // end time clicked
-                CommunityViewModel viewModel = this.mViewModel;
+                CommunityViewModel3 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData onEndHour = viewModel.getOnEndHour();
                     if (onEndHour != null) {
@@ -468,7 +468,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             return;
         }
         // start time clicked
-        CommunityViewModel viewModel = this.mViewModel;
+        CommunityViewModel3 viewModel = this.mViewModel;
         if (viewModel != null) {
             LiveData onStartHour = viewModel.getOnStartHour();
             if (onStartHour != null) {
@@ -487,7 +487,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
      */
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
-        CommunityViewModel viewModel = this.mViewModel;
+        CommunityViewModel3 viewModel = this.mViewModel;
         if (viewModel != null) {
             LiveData onStartHour = viewModel.getOnStartHour();
             if (onStartHour != null) {

@@ -219,7 +219,7 @@ public final class CardSectionBinding2 extends CardListFragmentBinding2 {
         }
         LiveData viewModelOnCardListMatch = null;
         ClickListener listener = mListener;
-        LiveData<Boolean> viewModelOnDataProgress = null;
+        LiveData viewModelOnDataProgress = null;
         Boolean viewModelOnDataProgressGetValue = null;
         LoungeViewModel viewModel = mViewModel;
         LiveData<Boolean> viewModelOnDataLoading = null;
@@ -260,7 +260,7 @@ public final class CardSectionBinding2 extends CardListFragmentBinding2 {
                 // Progress stays boxed and can reach the loading layout as null.
                 if (viewModelOnDataProgress != null) {
                     // read viewModel.onDataProgress.getValue()
-                    viewModelOnDataProgressGetValue = viewModelOnDataProgress.getValue();
+                    viewModelOnDataProgressGetValue = (Boolean) viewModelOnDataProgress.getValue();
                 }
             }
             // Unlike progress, loading is unboxed: a null at any step becomes false and stops the

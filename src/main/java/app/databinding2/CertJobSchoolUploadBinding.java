@@ -433,6 +433,8 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		int delete2Visibility;
 		int delete3Visibility;
 		PointQuest pointQuest;
+		// The hint adapter reads the quest from its holder, so the holder goes to it too.
+		LiveData onPointQuestHolder = null;
 		Boolean dataProgress;
 		Cert cert;
 		String certValue;
@@ -452,6 +454,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 					onPointQuest = null;
 				}
 				updateLiveDataRegistration(0, onPointQuest);
+				onPointQuestHolder = onPointQuest;
 				updateLiveDataRegistration(4, onCertType);
 				if (onPointQuest != null) {
 					pointQuest = (PointQuest) onPointQuest.getValue();
@@ -788,7 +791,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 		if ((dirtyFlags & 0x3011L) != 0) {
 			// The hint is driven by the view model's cert type and point quest, and either may be
 			// null.
-			ViewBindings.bindCertHint(tvHint, viewModelCertType, pointQuest);
+			ViewBindings.bindCertHint(tvHint, viewModelCertType, onPointQuestHolder);
 		}
 		if ((dirtyFlags & 0x3420L) != 0) {
 			vMarginCaption.setVisibility(marginCaptionVisibility);

@@ -19,7 +19,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.ArrayList;
 
 import com.sendbird.android.channel.GroupChannel;
-import app.channel.PushTriggerOption;
+import com.sendbird.android.channel.PushTriggerOption;
 import app.chat2.ChatViewModel;
 import app.livedata.ObservableValue;
 import app.ui.binding.ClickListener;
@@ -51,10 +50,10 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
      * The 18-slot binding array holds the root at 0, the bound views, the included layouts at 12
      * and 13, and views that are looked up only by id at 14 to 17.
      */
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Slot 1 hosts both included layouts. The three arrays line up by position, so
         // layout_appbar goes to index 12 and layout_loading to index 13.
         sIncludes.setIncludes(1, 

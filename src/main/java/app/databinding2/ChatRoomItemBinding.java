@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import com.sendbird.android.channel.GroupChannel;
-import app.channel.NotificationMode;
+import com.sendbird.android.channel.PushTriggerOption;
 import app.chat2.ChatListViewModel;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.core.UserInfo;
@@ -118,7 +118,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
             // 0x11 = item | full.
             long itemDirtyFlags = dirtyFlags & 0x11L;
             if (itemDirtyFlags != 0) {
-                NotificationMode myPushTriggerOption;
+                PushTriggerOption myPushTriggerOption;
                 if (item != null) {
                     customType = item.getCustomType();
                     myPushTriggerOption = item.getMyPushTriggerOption();
@@ -130,7 +130,7 @@ public final class ChatRoomItemBinding extends ChatTabItemBinding implements OnS
                     myPushTriggerOption = null;
                     customType = null;
                 }
-                boolean notificationOff = myPushTriggerOption == NotificationMode.OFF;
+                boolean notificationOff = myPushTriggerOption == PushTriggerOption.OFF;
                 if (itemDirtyFlags != 0) {
                     // These branch bits go onto the local copy only and never reach mDirtyFlags.
                     dirtyFlags |= notificationOff ? 0x40L : 0x20L;

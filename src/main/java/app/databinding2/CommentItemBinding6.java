@@ -131,7 +131,7 @@ public final class CommentItemBinding6 extends CommentItemBinding5 implements Cl
   public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
     // The view model is read at click time, so the most recently set one handles the click. With
     // no view model or no article holder, the click does nothing.
-    CommunityDetailViewModel viewModel = viewModel;
+    CommunityDetailViewModel viewModel = this.viewModel;
 
     if (viewModel != null) {
       androidx.lifecycle.LiveData viewModelOnArticleIdx = viewModel.getOnArticleIdx();

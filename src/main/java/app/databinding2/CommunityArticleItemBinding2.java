@@ -159,7 +159,7 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
         ArticleListViewModel viewModel = this.mViewModel;
         String createdAtStr = null;
         Drawable ivTypeDrawable = null;
-        LiveData<UserInfo> onUserInfo = null;
+        LiveData onUserInfo = null;
         Date itemCreatedAt = null;
         String itemArticleType = null;
         boolean isDepthGreaterBol = false;
@@ -181,7 +181,7 @@ public final class CommunityArticleItemBinding2 extends CommunityArticleItemBind
             }
             updateLiveDataRegistration(0, onUserInfo);
         }
-        UserInfo userInfoItem = onUserInfo != null ? onUserInfo.getValue() : null;
+        UserInfo userInfoItem = onUserInfo != null ? (UserInfo) onUserInfo.getValue() : null;
         if ((34 & dirtyFlags) != 0) {
             createdAtStr = CommonExtensionsKt.getDateFormat(itemCreatedAt, this.tvTime.getResources().getString(R.string.format_date_time_7));
             isArticleBol = EnumApp.CommunityArticleType.Companion.valueOfType(itemArticleType) == EnumApp.CommunityArticleType.ARTICLE;

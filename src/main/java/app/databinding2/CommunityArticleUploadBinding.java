@@ -397,8 +397,8 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickListener listener = listener;
-        CommunityWriteViewModel viewModel = viewModel;
+        ClickListener listener = this.listener;
+        CommunityWriteViewModel viewModel = this.viewModel;
         int allResStrId;
         int maleResStrId;
         int femaleResStrId;
@@ -698,7 +698,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.community.CommunityWriteViewModel viewModel = viewModel;
+        app.community.CommunityWriteViewModel viewModel = this.viewModel;
         // With no view model bound, every click is dropped.
         switch(sourceId) {
             case 5: {

@@ -526,7 +526,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 }
                 if ((dirtyFlags & 0xc0010L) != 0) {
                     // read viewModel.onDataProgress
-                    LiveData<Boolean> dataProgress = null;
+                    LiveData dataProgress = null;
                     if (viewModel != null) {
                         dataProgress = viewModel.getOnDataProgress();
                     }
@@ -534,7 +534,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
 
                     if (dataProgress != null) {
                         // read viewModel.onDataProgress.getValue()
-                        dataProgressValue = dataProgress.getValue();
+                        dataProgressValue = (Boolean) dataProgress.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc0020L) != 0) {
@@ -550,7 +550,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                 }
                 if ((dirtyFlags & 0xc0080L) != 0) {
                     // read viewModel.onUpdateProfilePriceInfo
-                    LiveData<SendItemInfo> updateProfilePriceInfo = null;
+                    LiveData updateProfilePriceInfo = null;
                     if (viewModel != null) {
                         updateProfilePriceInfo = viewModel.getOnUpdateProfilePriceInfo();
                     }
@@ -561,7 +561,7 @@ public final class CommunityNickEditBinding2 extends CommunityNickEditBinding im
                     SendItemInfo updateProfilePriceInfoGetValue = null;
                     if (updateProfilePriceInfo != null) {
                         // read viewModel.onUpdateProfilePriceInfo.getValue()
-                        updateProfilePriceInfoGetValue = updateProfilePriceInfo.getValue();
+                        updateProfilePriceInfoGetValue = (SendItemInfo) updateProfilePriceInfo.getValue();
                     }
 
                     if (updateProfilePriceInfoGetValue != null) {

@@ -174,6 +174,8 @@ public final class EventListBinding extends ListFragmentBinding3 {
         // flag bits: 1 event list, 2 progress, 4 loading, 16 listener, 32 view model, 128 full rebind
         ClickListener listener = this.mListener;
         ArrayList viewModelEventList = null;
+        // bindEventList reads the list from its holder.
+        LiveData viewModelEventList0 = null;
         EventNoticeViewModel viewModel = this.mViewModel;
         Boolean viewModelDataProgress = null;
         boolean ViewModelDataLoadingViewUtilsIsRefreshing = false;
@@ -184,7 +186,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
             if ((dirtyFlags & 161L) != 0L) {
                 // Re-registering slot 0 moves the observer to the current view model's LiveData. A
                 // null view model unregisters it and leaves the list null.
-                LiveData viewModelEventList0 = viewModel != null ? viewModel.getOnEventList() : null;
+                viewModelEventList0 = viewModel != null ? viewModel.getOnEventList() : null;
                 this.updateLiveDataRegistration(0, viewModelEventList0);
                 if (viewModelEventList0 != null) {
                     viewModelEventList = (ArrayList) viewModelEventList0.getValue();
@@ -224,7 +226,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
         }
 
         if ((dirtyFlags & 161L) != 0L) {
-            ViewBindings.bindEventList(this.rvMain, viewModelEventList);
+            ViewBindings.bindEventList(this.rvMain, viewModelEventList0);
         }
 
         if ((dirtyFlags & 164L) != 0L) {

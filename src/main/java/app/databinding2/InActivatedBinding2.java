@@ -84,13 +84,13 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
         // sourceId 1: profile edit button, sourceId 2: FAQ button
         if (sourceId != 1) {
             if (sourceId == 2) {
-                StatusViewModel viewModel = viewModel;
+                StatusViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClickFaq();
                 }
             }
         } else {
-            StatusViewModel viewModel = viewModel;
+            StatusViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.onClickProfilEdit();
             }
@@ -222,7 +222,7 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
         java.lang.String onMemberStatusReasonGetValue = null;
         int moreBtnVisibility = 0;
         LiveData<String> viewModelOnMemberStatusReason = null;
-        StatusViewModel viewModel = viewModel;
+        StatusViewModel viewModel = this.viewModel;
         LiveData<Boolean> viewModelOnMoreBtnVisible = null;
 
         if ((dirtyFlags & 0x35L) != 0) {

@@ -302,7 +302,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
         UserInfo viewModelOnBindUserInfoValue;
         EnumApp.CommentMode viewModelOnCommentModeValue;
         if ((dirtyFlags & 0xc7L) != 0) {
-            LiveData<UserInfo> viewModelOnBindUserInfo;
+            LiveData viewModelOnBindUserInfo;
             LiveData<EnumApp.CommentMode> viewModelOnCommentMode;
             if (viewModel != null) {
                 // read viewModel.onBindUserInfo
@@ -320,7 +320,7 @@ public final class ItemCommentBinding extends CommentItemBinding7 implements Cli
             updateLiveDataRegistration(1, viewModelOnCommentMode);
 
                 // read viewModel.onBindUserInfo.getValue()
-                viewModelOnBindUserInfoValue = viewModelOnBindUserInfo != null ? viewModelOnBindUserInfo.getValue() : null;
+                viewModelOnBindUserInfoValue = viewModelOnBindUserInfo != null ? (UserInfo) viewModelOnBindUserInfo.getValue() : null;
                 // read viewModel.onCommentMode.getValue()
                 viewModelOnCommentModeValue = viewModelOnCommentMode != null ? viewModelOnCommentMode.getValue() : null;
         } else {

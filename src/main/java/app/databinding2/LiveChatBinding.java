@@ -164,7 +164,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
         // viewModel.onChatList.getValue()
         List viewModelOnChatListGetValue = null;
         // viewModel.onDataProgress
-        androidx.lifecycle.LiveData<Boolean> viewModelOnDataProgress = null;
+        androidx.lifecycle.LiveData viewModelOnDataProgress = null;
         // viewModel.onDataProgress.getValue()
         Boolean viewModelOnDataProgressGetValue = null;
         // viewModel.onLiveHeaderShow
@@ -187,7 +187,7 @@ public final class LiveChatBinding extends ListFragmentBinding {
 
                         if (viewModelOnDataProgress != null) {
                             // read viewModel.onDataProgress.getValue()
-                            viewModelOnDataProgressGetValue = viewModelOnDataProgress.getValue();
+                            viewModelOnDataProgressGetValue = (Boolean) viewModelOnDataProgress.getValue();
                         }
                 }
                 // 0x282 is 0x200 | 0x80 | 0x2. A missing view model or value unboxes to false, so

@@ -127,7 +127,7 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoungeBoard item = item;
+        LoungeBoard item = this.item;
 
         java.lang.String itemEventBannerName = null;
         EventBoard eventBoard = null;
@@ -164,11 +164,11 @@ public final class LoungeBoardItemBinding3 extends LoungeBoardItemBinding2 imple
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        LoungeBoard item = item;
+        LoungeBoard item = this.item;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        LoungeViewModel viewModel = viewModel;
+        LoungeViewModel viewModel = this.viewModel;
 
 
 

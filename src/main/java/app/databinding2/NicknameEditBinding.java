@@ -265,7 +265,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
     androidx.lifecycle.LiveData<kr.co.dalrino.edb2.data.model.MemberInfo> viewModelMemberInfo = null;
     java.lang.String viewModelNickNameEditingGetValue = null;
     app.account.setting.AccountInfoViewModel viewModel = this.mViewModel;
-    androidx.lifecycle.LiveData<java.lang.Boolean> dataProgress = null;
+    androidx.lifecycle.LiveData dataProgress = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSaveBtn = null;
 
     // 0x28f covers full invalidation, a new view model and all four LiveData. Each inner test adds
@@ -314,7 +314,7 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
 
                 if (dataProgress != null) {
                     // read viewModel.onDataProgress.getValue()
-                    dataProgressGetValue = dataProgress.getValue();
+                    dataProgressGetValue = (java.lang.Boolean) dataProgress.getValue();
                 }
         }
         if ((dirtyFlags & 0x288L) != 0) {

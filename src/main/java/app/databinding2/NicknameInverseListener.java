@@ -27,7 +27,7 @@ public final class NicknameInverseListener implements InverseBindingListener {
         // viewModel.onBindNicknameEditing != null
         boolean viewModelOnBindNicknameEditingJavaLangObjectNull = false;
         // viewModel.onBindNicknameEditing
-        MutableLiveData<String> viewModelOnBindNicknameEditing = null;
+        MutableLiveData viewModelOnBindNicknameEditing = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -142,7 +142,7 @@ public final class OkDialogBinding extends InfoDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NicknameDialog dialog = dialog;
+        NicknameDialog dialog = this.dialog;
         DelegatingClickListener dialogOkAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if(dialog != null) {

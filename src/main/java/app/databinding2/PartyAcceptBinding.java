@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.PartyMemberDialog;
+import app.dialog.PartyMemberDialog2;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Party;
@@ -141,7 +141,7 @@ public final class PartyAcceptBinding extends PartyMemberProfileBinding {
         PartyMember item = mItem;
         Party party = mParty;
         EnumApp.PartyType type = mType;
-        PartyMemberDialog dialog = mDialog;
+        PartyMemberDialog2 dialog = mDialog;
         DelegatingClickListener3 dialogCallback = null;
         int partyOwnerVisibility;
         String heightText;
@@ -384,7 +384,7 @@ public final class PartyAcceptBinding extends PartyMemberProfileBinding {
     }
 
     @Override
-    public void setDialog(PartyMemberDialog Dialog) {
+    public void setDialog(PartyMemberDialog2 Dialog) {
         this.mDialog = Dialog;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -408,7 +408,7 @@ public final class PartyAcceptBinding extends PartyMemberProfileBinding {
             if (13 != variableId) {
                 return false;
             }
-            setDialog((PartyMemberDialog) variable);
+            setDialog((PartyMemberDialog2) variable);
         }
         return true;
     }

@@ -414,6 +414,8 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         int ownerProfileVisibility;
         Boolean dataProgress;
         ArrayList partySection;
+        // bindCourtshipSectionList reads the sections from their holder.
+        LiveData partySectionHolder = null;
         int categoryVisibility;
         String filter_title;
         ArrayList<PartyMember> accepted_members;
@@ -737,6 +739,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                     onPartySection = null;
                 }
                 updateLiveDataRegistration(5, onPartySection);
+                partySectionHolder = onPartySection;
                 if (onPartySection != null) {
                     partySection = (ArrayList) onPartySection.getValue();
                 } else {
@@ -976,7 +979,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         }
         // The section list is rebound with the idx of the same party.
         if ((dirtyFlags & 0xc30L) != 0L) {
-            ViewBindings.bindCourtshipSectionList(this.rvCardSectionList, partySection, idx);
+            ViewBindings.bindCourtshipSectionList(this.rvCardSectionList, partySectionHolder, idx);
         }
         // The refresh spinner follows the loading flag only.
         if ((dirtyFlags & 0xc01L) != 0L) {

@@ -134,7 +134,7 @@ public final class PartyDialogBinding2 extends PartyDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartyInputDialog dialog = dialog;
+        PartyInputDialog dialog = this.dialog;
 
         // 0xa = 0x8 full rebind | 0x2 dialog.
         if ((dirtyFlags & 0xaL) != 0) {

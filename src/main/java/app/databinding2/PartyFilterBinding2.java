@@ -330,7 +330,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
                     participationCan = null;
                 }
                 if ((dirtyFlags & 0x604L) != 0x0L) {
-                    final LiveData<Boolean> onDataProgress;
+                    final LiveData onDataProgress;
                     if (viewModel != null) {
                         onDataProgress = viewModel.getOnDataProgress();
                     }
@@ -339,7 +339,7 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
                     }
                     this.updateLiveDataRegistration(2, onDataProgress);
                     if (onDataProgress != null) {
-                        dataProgress = onDataProgress.getValue();
+                        dataProgress = (Boolean) onDataProgress.getValue();
                     }
                     else {
                         dataProgress = null;

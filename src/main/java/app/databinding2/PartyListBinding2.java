@@ -311,7 +311,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        PartyListViewModel viewModel = viewModel;
+        PartyListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClickCreateParty();
         }

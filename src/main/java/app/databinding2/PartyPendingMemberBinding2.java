@@ -178,10 +178,10 @@ public final class PartyPendingMemberBinding2 extends ExerciseComingBinding {
       mDirtyFlags = 0;
     }
     androidx.lifecycle.LiveData<kr.co.dalrino.edb2.data.model.Party> viewModelOnParty = null;
-    app.ui.binding.ClickListener listener = listener;
-    app.party.PartyDetailViewModel viewModel = viewModel;
+    app.ui.binding.ClickListener listener = this.listener;
+    app.party.PartyDetailViewModel viewModel = this.viewModel;
     java.util.ArrayList viewModelPartyGetPending_members = null;
-    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOnDataProgress = null;
+    androidx.lifecycle.LiveData viewModelOnDataProgress = null;
     kr.co.dalrino.edb2.data.model.Party viewModelPartyValue = null;
     java.lang.Boolean viewModelOnDataProgressGet = null;
 
@@ -225,7 +225,7 @@ public final class PartyPendingMemberBinding2 extends ExerciseComingBinding {
 
                 if (viewModelOnDataProgress != null) {
                     // read viewModel.onDataProgress.getValue()
-                    viewModelOnDataProgressGet = viewModelOnDataProgress.getValue();
+                    viewModelOnDataProgressGet = (java.lang.Boolean) viewModelOnDataProgress.getValue();
                 }
         }
     }

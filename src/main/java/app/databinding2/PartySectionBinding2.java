@@ -133,7 +133,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartySection item = item;
+        PartySection item = this.item;
         ArrayList<PartyMember> itemCards = null;
         String itemCategory = null;
         Drawable sectionTitleDrawable = null;

@@ -120,7 +120,7 @@ public final class ProductItemBinding13 extends ProductItemBinding12  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product item = item;
+        Product item = this.item;
         java.lang.String itemAbleFileUrl = null;
         java.lang.String itemMark = null;
         java.lang.String itemPrice = null;

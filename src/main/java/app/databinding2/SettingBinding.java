@@ -448,7 +448,7 @@ public final class SettingBinding extends MyInfoBinding {
         int passwordVisibility = 0;
         ClickListener listener = this.mlistener;
         java.lang.Boolean viewModelDataProgressGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDataProgress = null;
+        androidx.lifecycle.LiveData viewModelDataProgress = null;
         androidx.lifecycle.LiveData<UserInfo> viewModelUserInfo = null;
         boolean javaLangBooleanViewModelDataProgressGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOnVisiblePassword = null;
@@ -521,7 +521,7 @@ public final class SettingBinding extends MyInfoBinding {
 
 
                 if (viewModelDataProgress != null) {
-                    viewModelDataProgressGetValue = viewModelDataProgress.getValue();
+                    viewModelDataProgressGetValue = (java.lang.Boolean) viewModelDataProgress.getValue();
                 }
 
 

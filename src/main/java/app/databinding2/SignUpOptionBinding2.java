@@ -191,7 +191,7 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        SignUpViewModel viewModel = viewModel;
+        SignUpViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

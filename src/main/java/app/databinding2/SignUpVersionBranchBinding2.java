@@ -351,7 +351,8 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			TextViewBindingAdapter.setText(this.tvTerriblePointLabel, tvTerriblePointLabel.getResources().getString(2131953686));
 		}
 		if ((dirtyFlags & 0x1080L) != 0) {
-			this.icActivityArea.setListener(activity);
+			// The activity handles the area field's taps in its onSingleClick(view).
+			this.icActivityArea.setListener(activity != null ? (ClickListener) activity::onSingleClick : null);
 		}
 		if ((dirtyFlags & 0x1800L) != 0) {
 			this.icActivityArea.setValue(androidXDatabindingViewDataBindingSafeUnboxViewModelOnDataProgress);

@@ -165,13 +165,13 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // pos
-        java.lang.Integer pos = pos;
+        java.lang.Integer pos = this.pos;
         // cardItem
-        SpeedCard cardItem = cardItem;
+        SpeedCard cardItem = this.cardItem;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SpeedCardViewModel viewModel = viewModel;
+        SpeedCardViewModel viewModel = this.viewModel;
 
 
 
@@ -186,13 +186,13 @@ public final class SpeedCardItemBinding2 extends SpeedCardItemBinding implements
     @Override
     public final void _internalCallbackOnSingleClick(int sourceId , android.view.View callbackArg_0) {
         // pos
-        java.lang.Integer pos = pos;
+        java.lang.Integer pos = this.pos;
         // cardItem
-        SpeedCard cardItem = cardItem;
+        SpeedCard cardItem = this.cardItem;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SpeedCardViewModel viewModel = viewModel;
+        SpeedCardViewModel viewModel = this.viewModel;
 
 
 

@@ -146,6 +146,11 @@ class LoungeViewModel(
   val nickName: String?
         get() = userInfo.member?.nickname
 
+    /** The usage-info link of the card section header opens the usage-info dialog. */
+    fun onItemClickUsageInfo() {
+        onShowUsageInfoDialog.value = true
+    }
+
     fun onClickBrowser() {
         onMoveInternalBrowser.value = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link"
     }

@@ -12,6 +12,6 @@ public final class PagerPageListener extends ViewPager2.OnPageChangeCallback {
    public void onPageSelected(int position) {
       super.onPageSelected(position);
       // Only sets the flag; nothing in this listener clears it again.
-      this.homeFragment.setPageSelected(true);
+      this.homeFragment.pageSelected = true;
    }
 }

@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.base.ClickListener;
-import app.log.Logger;
+import app.log.Logger2;
 import util.StringFormatter;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
 
@@ -20,7 +20,7 @@ public final class ChildSelectClickListener implements ClickListener {
     @Override
     public void onClick(Object view) {
         if (view != null) {
-            Logger.d(StringFormatter.concat("obejct = ", view), new Object[0]);
+            Logger2.d(StringFormatter.concat("obejct = ", view), new Object[0]);
             SignUpProfileActivity activity = this.signUpProfileActivity;
             // The view must be an Integer within the labels array; otherwise the cast or the index
             // throws.

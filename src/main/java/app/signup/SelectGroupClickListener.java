@@ -3,7 +3,7 @@ package app.signup;
 import java.util.StringTokenizer;
 
 import app.base.ClickListener;
-import app.log.Logger;
+import app.log.Logger2;
 import kr.co.dalrino.edb2.ui.signup.SignUpVersionBranchActivity;
 
 /**
@@ -24,7 +24,7 @@ public final class SelectGroupClickListener implements ClickListener {
             StringTokenizer strings = new StringTokenizer(((String) view), ",");
             // An empty string or one of only commas makes nextToken throw NoSuchElementException.
             this.signUpVersionBranchActivity.getBinding().icActivityArea.tvContent.setText(strings.nextToken());
-            Logger.d("selectGroupStr = " + this.signUpVersionBranchActivity.getBinding().icActivityArea.tvContent.getText(), new Object[0]);
+            Logger2.d("selectGroupStr = " + this.signUpVersionBranchActivity.getBinding().icActivityArea.tvContent.getText(), new Object[0]);
             this.signUpVersionBranchActivity.setDialogShown(true);
         }
     }

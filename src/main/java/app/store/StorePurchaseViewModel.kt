@@ -368,9 +368,8 @@ class StorePurchaseViewModel(
     fun setProductDetailsList(ProductDetailsList: ArrayList<ProductDetails>) {
         // The value is set later on the main thread, so this may be called from a billing callback
         // thread; observers see the change only after dispatch.
-        @Suppress("UNCHECKED_CAST")
         CoroutineScope(Dispatchers.Main).launch(
-            block = StoreListUpdateAction(this, ProductDetailsList, null) as suspend CoroutineScope.() -> Unit
+            block = StoreListUpdateAction(this, ProductDetailsList)
         )
     }
 
@@ -379,9 +378,8 @@ class StorePurchaseViewModel(
      */
     fun setProductDetailsListSubs(ProductDetailsList: ArrayList<ProductDetails>) {
         // Subscriptions are added to the in-app details already loaded.
-        @Suppress("UNCHECKED_CAST")
         CoroutineScope(Dispatchers.Main).launch(
-            block = StoreSkuDetailLoader(this, ProductDetailsList, null) as suspend CoroutineScope.() -> Unit
+            block = StoreSkuDetailLoader(this, ProductDetailsList)
         )
     }
 

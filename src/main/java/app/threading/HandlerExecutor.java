@@ -4,14 +4,14 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import looper.LooperHandler;
+import android.os.Handler;
 
 /**
  * An executor backed by Android's Handler system.
  */
 public final class HandlerExecutor implements Executor {
 
-    public final LooperHandler handler;
+    public final Handler handler;
 
     /**
      * Creates a new HandlerExecutor which runs Runnables on the Looper's thread
@@ -22,7 +22,7 @@ public final class HandlerExecutor implements Executor {
     public HandlerExecutor(final Looper looper) {
         // Commands go to the handler built here rather than running on the caller, so execute
         // returns without waiting for them.
-        handler = new LooperHandler(looper);
+        handler = new Handler(looper);
     }
 
     @Override

@@ -133,7 +133,7 @@ class EdbApplication : MultiDexApplication(){
     companion object {
         lateinit var app                : Application
 
-        private fun logAdmobInit         (status:InitializationStatus)      { Logger.d("initAdmob $status") }
+        @JvmStatic fun logAdmobInit         (status:InitializationStatus)      { Logger.d("initAdmob $status") }
     }
 
 

@@ -13,11 +13,11 @@ import kr.co.dalrino.edb2.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import kr.co.dalrino.edb2.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The app's own resources, linked by aapt, load under Robolectric. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SplashLayoutTest {
 
     @Test

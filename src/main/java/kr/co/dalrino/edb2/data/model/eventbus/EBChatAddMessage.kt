@@ -1,6 +1,6 @@
 package kr.co.dalrino.edb2.data.model.eventbus
 
-import channel.GroupChannel
+import com.sendbird.android.channel.GroupChannel
 
 /**
  * Equality of this event follows GroupChannel's own equals.
