@@ -7,15 +7,15 @@ package kr.co.dalrino.edb2.core
  */
 object ConstsData {
 
-    /** Base URL for Retrofit, always ending in "/". */
-    @JvmField
-    val SERVER_URL_FULL: String = System.getProperty("edb.server.url", "http://127.0.0.1:8080/").let {
-        if (it.endsWith("/")) it else "$it/"
-    }
+    /** Base URL for Retrofit, always ending in "/"; the setting is read at each use. */
+    val SERVER_URL_FULL: String
+        get() = System.getProperty("edb.server.url", "http://127.0.0.1:8080/").let {
+            if (it.endsWith("/")) it else "$it/"
+        }
 
     /** The base URL without its closing "/", for paths written as "$SERVER_HOST/path". */
-    @JvmField
-    val SERVER_HOST: String = SERVER_URL_FULL.removeSuffix("/")
+    val SERVER_HOST: String
+        get() = SERVER_URL_FULL.removeSuffix("/")
 
     @get:JvmName("devMode")
     val isDevMode: Boolean
