@@ -41,7 +41,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
 
     public final CheckedListenerImpl switchCheckedListener;
     public final TimeSettingListener checkedListener;
-    public final LoadingBinding loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final Group callTimeGroup;
 
     public final ClickCallback startTimeClickListener;
@@ -95,7 +95,7 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             setContainedBinding(toolbarHeaderBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LoadingBinding) bindings[6];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[6];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

@@ -54,7 +54,7 @@ public final class CardSectionBinding2 extends CardListFragmentBinding2 {
 
 
     @NonNull
-    public final LoadingBinding loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
 
     private CardSectionBinding2(DataBindingComponent bindingComponent, View root,
@@ -65,7 +65,7 @@ public final class CardSectionBinding2 extends CardListFragmentBinding2 {
                 (SwipeRefreshLayout) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LoadingBinding) bindings[3];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[3];
         setContainedBinding(this.loadingLayout);
         this.rvCardSectionList.setTag(null);
         this.srlRefresh.setTag(null);

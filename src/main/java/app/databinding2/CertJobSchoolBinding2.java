@@ -52,7 +52,7 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
         sViewsWithIds.put(R.id.cl_header_cert, 9);
     }
 
-    public final LoadingBinding loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public final ClickCallback mCallback3;
 
@@ -87,7 +87,7 @@ public final class CertJobSchoolBinding2 extends CertJobSchoolBinding implements
         setContainedBinding(this.icHeader);
         ConstraintLayout root0 = (ConstraintLayout) bindings[0];
         root0.setTag(null);
-        this.loadingLayout = (LoadingBinding) bindings[7];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[7];
         setContainedBinding(this.loadingLayout);
         setRootTag(root);
         // listeners

@@ -27,7 +27,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     @androidx.annotation.Nullable
-    public final LoadingBinding mboundView15;
+    public final LoadingLayoutBinding mboundView15;
     @androidx.annotation.Nullable
     public final ClickCallback mCallback14;
     @androidx.annotation.Nullable
@@ -148,7 +148,7 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slot 15 is kept here rather than passed to the superclass, and is linked the same way as
         // icHeader.
-        this.mboundView15 = (LoadingBinding) bindings[15];
+        this.mboundView15 = (LoadingLayoutBinding) bindings[15];
         if (this.mboundView15 != null) {
             setContainedBinding(this.mboundView15);
         }

@@ -26,7 +26,7 @@ public final class CustomWebViewBinding extends WebViewBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final LoadingBinding loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     /**
      * Bits: 1 data progress, 2 header, 4 listener, 0x10 view model, 0x40 full rebind.
@@ -60,7 +60,7 @@ public final class CustomWebViewBinding extends WebViewBinding {
             setContainedBinding(toolbarHeaderBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingLayout = (LoadingBinding) bindings[2];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[2];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }

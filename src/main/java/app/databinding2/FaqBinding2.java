@@ -65,7 +65,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
 
     public final ClickCallback mCallback3;
 
-    public final LoadingBinding loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
 
     public final ClickCallback mCallback4;
 
@@ -96,7 +96,7 @@ public final class FaqBinding2 extends FaqBinding implements ClickHandler {
         this.ivToggle.setTag(null);
         ConstraintLayout root0 = (ConstraintLayout) bindings[0];
         root0.setTag(null);
-        this.loadingLayout = (LoadingBinding) bindings[8];
+        this.loadingLayout = (LoadingLayoutBinding) bindings[8];
         setContainedBinding(this.loadingLayout);
         this.rvCategory.setTag(null);
         this.tflCategory.setTag(null);

@@ -50,7 +50,7 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
      * -1 sets every bit. The constructor's invalidateAll then narrows this to 0x200.
      */
     public long mDirtyFlags = -1L;
-    public final LoadingBinding pbLoading;
+    public final LoadingLayoutBinding pbLoading;
     public final ClickCallback callback7;
 
     static {
@@ -112,7 +112,7 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
             setContainedBinding(icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.pbLoading = (LoadingBinding) bindings[6];
+        this.pbLoading = (LoadingLayoutBinding) bindings[6];
         if (this.pbLoading != null) {
             setContainedBinding(this.pbLoading);
         }

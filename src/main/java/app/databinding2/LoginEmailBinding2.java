@@ -39,7 +39,7 @@ public final class LoginEmailBinding2 extends LoginEmailBinding implements Click
     public final EmailInverseBindingListener2 emailWatcher = new EmailInverseBindingListener2(this);
     public final PasswordTextWatcher2 pwdWatcher = new PasswordTextWatcher2(this);
     public final FrameLayout rootLayout;
-    public final LoadingBinding loadingBinding;
+    public final LoadingLayoutBinding loadingBinding;
     public final ClickCallback mFindAccountCallback;
     public final ClickCallback mLoginCallback;
     public final ClickCallback mPwdShowCallback;
@@ -83,7 +83,7 @@ public final class LoginEmailBinding2 extends LoginEmailBinding implements Click
         }
         this.rootLayout = (FrameLayout) _bindings[0];
         this.rootLayout.setTag(null);
-        this.loadingBinding = (LoadingBinding) _bindings[7];
+        this.loadingBinding = (LoadingLayoutBinding) _bindings[7];
         if (this.loadingBinding != null) {
             setContainedBinding(this.loadingBinding);
         }

@@ -52,7 +52,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
         VIEWS_WITH_IDS.put(2131363178, 15);
     }
     // views
-    public final LoadingBinding loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     // Inverse Binding Event Handlers
     public final Info1CheckListener checkInfo1Listener = new Info1CheckListener(this);
     public final InfoCheckChangeListener checkInfo2Listener = new InfoCheckChangeListener(this);
@@ -94,7 +94,7 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
             setContainedBinding(this.icHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        loadingLayout = (LoadingBinding) bindings[7];
+        loadingLayout = (LoadingLayoutBinding) bindings[7];
         if (this.loadingLayout != null) {
             setContainedBinding(this.loadingLayout);
         }
