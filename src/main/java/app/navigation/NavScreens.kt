@@ -213,7 +213,7 @@ typealias OtherReasonScreen = InquiryNavScreen
 typealias StatusActionScreen = ContactInfoNavScreen
 typealias MyInfoScreen = CommunitySettingNavScreen
 
-// Names the sign-up, login and account status screens use (issue 5), by what each opens.
+// Names the sign-up, login and account status screens use, by what each opens.
 typealias JoinScreen = TermOfServiceNavScreen // sign-up starts with the terms, as the FAITH/AGREE steps
 typealias LoginScreen = LoginSNSNavScreen // back to the login screen after a logout (CLEAR_TOP)
 typealias SkipScreen = MainNavScreen // skipping the ideal-type search ends on the main screen
@@ -233,7 +233,7 @@ typealias ScreenInfoBox = MainNavScreen
 // MemberViewModel.onClickFaq posts, and the inquiry.
 typealias ScreenInfoHolderPrimary = InquiryNavScreen
 typealias ScreenInfoHolderSecondary = FaqNavScreen
-// Issue 11: the history screen's re-apply (CertJobViewModel.onClickRequest; ScreenStartHandler
+// The certificate history screen's re-apply (CertJobViewModel.onClickRequest; ScreenStartHandler
 // finishes the history under it), the FAQ's inquiry and search, My page's suggestion inquiry.
 typealias ScreenInfoReplace = CertJobSchoolUploadNavScreen
 typealias ScreenInfoInquiry = InquiryNavScreen
