@@ -1,11 +1,15 @@
 // Stand-in for the app's backend server (not available here): a small HTTP server on this machine
-// (127.0.0.1) that serves the calls of kr/co/dalrino/edb2/data/api which the start, login and join
-// make. It keeps members and sessions in memory and computes each answer from the request and that
-// data, in the app's envelope {"code":0,"message":"...","data":...}; an error is a non-zero code with
-// a message saying what went wrong, and a call that needs a login and has no valid
-// "Authorization: Bearer <access token>" gets HTTP 401, which the app's NetInterceptor turns into
-// "log in again". Tests start it in-process (start(0), url(), the setters); main() serves on the port
-// of the system property edb.backend.port (default 8080), the app's default edb.server.url.
+// (127.0.0.1) that serves the calls of kr/co/dalrino/edb2/data/api. It keeps members, sessions and
+// what the members' jobs write in memory, and computes each answer from the request and that data, in
+// the app's envelope {"code":0,"message":"...","data":...}; an error is a non-zero code with a message
+// saying what went wrong, and a call that needs a login and has no valid "Authorization: Bearer
+// <access token>" gets HTTP 401, which the app's NetInterceptor turns into "log in again".
+// What the service's staff would create (resource lists, priced items, other members, categories,
+// products, FAQ, notices, events) comes from the plain data file backend-data.json beside this class.
+// The endpoints are grouped as the app's API interfaces are: one class per group (AuthAPI, ExtraAPI,
+// MemberAPI, CardAPI, ...), each adding its routes here. Tests start it in-process (start(0), url(),
+// the staff's calls such as review); main() serves on the port of the system property
+// edb.backend.port (default 8080), the app's default edb.server.url.
 package kr.co.dalrino.edb2.backend;
 
 import com.google.gson.Gson;
@@ -13,21 +17,28 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendServer {
 
@@ -47,21 +58,42 @@ public class BackendServer {
             this.code = code;
         }
 
+        ApiError(int code, String message) {
+            this(200, code, message);
+        }
+
         ApiError(String message) {
             this(200, 1, message);
         }
     }
 
-    /** A request: its query and form fields, and the member its access token belongs to. */
-    static final class Call {
-        final Map<String, String> params;
-        final Member member;
-        final String accessToken;
+    /** A file part of a multipart request. */
+    static final class Upload {
+        final String fileName;
+        final byte[] bytes;
 
-        Call(Map<String, String> params, Member member, String accessToken) {
-            this.params = params;
-            this.member = member;
-            this.accessToken = accessToken;
+        Upload(String fileName, byte[] bytes) {
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
+
+    /**
+     * A request: its path variables, query, form and multipart text fields (params: the last value of
+     * each; lists: every value, a field "x[]" under "x[]"), its multipart files, a JSON body, and the
+     * member its access token belongs to.
+     */
+    static final class Call {
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, List<String>> lists = new LinkedHashMap<>();
+        final Map<String, List<Upload>> files = new LinkedHashMap<>();
+        JsonObject json;
+        Member member;
+        String accessToken;
+
+        void put(String name, String value) {
+            params.put(name, value);
+            lists.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
         }
 
         String require(String name) throws ApiError {
@@ -69,14 +101,44 @@ public class BackendServer {
             if (value == null || value.isEmpty()) throw new ApiError(name + " is required");
             return value;
         }
+
+        String param(String name, String fallback) {
+            String value = params.get(name);
+            return value == null || value.isEmpty() ? fallback : value;
+        }
+
+        int requireInt(String name) throws ApiError {
+            String value = require(name);
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                throw new ApiError(name + " is not a number: " + value);
+            }
+        }
+
+        int intParam(String name, int fallback) throws ApiError {
+            return params.containsKey(name) && !params.get(name).isEmpty() ? requireInt(name) : fallback;
+        }
+
+        List<String> list(String name) {
+            return lists.getOrDefault(name, new ArrayList<>());
+        }
     }
 
+    /** A member: the account, the review status, the balances, and the rest of the app's MemberInfo. */
     static final class Member {
         final int idx;
-        final String email, password, nickname, snsType, snsToken;
+        String email, password, nickname;
+        final String snsType, snsToken;
         String status, infoStatus;
         String deviceType, deviceKey, deviceId;
         final String chatToken = UUID.randomUUID().toString();
+        /** Stars and points. */
+        int credit, point;
+        /** The star and point history, newest first (payment/credit/history, payment/point/history). */
+        final JsonArray creditHistory = new JsonArray(), pointHistory = new JsonArray();
+        /** The other fields of the app's MemberInfo that the jobs write (profile, photos, ...). */
+        final JsonObject info = new JsonObject();
 
         Member(int idx, String email, String password, String nickname, String snsType, String snsToken,
                String status, String infoStatus) {
@@ -90,7 +152,7 @@ public class BackendServer {
             this.infoStatus = infoStatus;
         }
 
-        /** The fields of the app's MemberInfo that this server knows, and the objects it reads. */
+        /** The app's MemberInfo: the account and status, plain defaults, then what the jobs wrote. */
         JsonObject toJson() {
             JsonObject m = new JsonObject();
             m.addProperty("idx", idx);
@@ -123,7 +185,20 @@ public class BackendServer {
             chat.addProperty("id", String.valueOf(idx));
             chat.addProperty("access_token", chatToken);
             m.add("chat_info", chat);
+            for (Map.Entry<String, JsonElement> e : info.entrySet()) m.add(e.getKey(), e.getValue().deepCopy());
             return m;
+        }
+
+        /** The app's Own: the balances and the item counts that the jobs wrote. */
+        JsonObject own() {
+            JsonObject o = new JsonObject();
+            o.addProperty("credit", credit);
+            o.addProperty("point", point);
+            o.add("ok_expire_at", null);
+            o.add("speed_revert_expire_at", null);
+            o.addProperty("ok_item_count", 0);
+            o.addProperty("super_ok_item_count", 0);
+            return o;
         }
     }
 
@@ -138,53 +213,78 @@ public class BackendServer {
         }
     }
 
-    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final Map<String, Route> routes = new HashMap<>();
-    private final Map<String, Boolean> needsLogin = new HashMap<>();
-    private final List<Member> members = new ArrayList<>();
-    private final Map<String, Session> byAccess = new HashMap<>();
-    private final Map<String, Session> byRefresh = new HashMap<>();
-    private final JsonObject resources = new JsonObject();
-    private HttpServer server;
+    private static final class Endpoint {
+        final Pattern path;
+        final List<String> names;
+        final boolean login;
+        final Route route;
 
-    // Settings: the app versions (version codes, as the app sends them) and the store link.
-    private int latestVersion = 152;
-    private String latestVersionName = "152";
-    private int minimumVersion = 0;
-    private String maintenance;
-    private String appLink = "market://details?id=kr.co.dalrino.edb2";
-    private long resourceVersion = 1;
-
-    public BackendServer() {
-        for (String list : new String[] {"popups", "banners", "items", "new_notice", "end-popups",
-                "community_profile_urls", "speed_model_images"}) {
-            resources.add(list, new JsonArray());
+        Endpoint(Pattern path, List<String> names, boolean login, Route route) {
+            this.path = path;
+            this.names = names;
+            this.login = login;
+            this.route = route;
         }
-        JsonObject values = new JsonObject();
-        for (String list : new String[] {"personality", "holiday", "consider", "important_point",
-                "like_point", "terrible_point", "interest"}) {
-            values.add(list, new JsonArray());
-        }
-        resources.add("profile_values", values);
-
-        route("GET", "app/check", false, this::appCheck);
-        route("GET", "app/resource/data", false, c -> resources.deepCopy());
-        route("POST", "auth/join", false, this::join);
-        route("POST", "auth/login", false, this::login);
-        route("POST", "auth/token/refresh", false, this::refresh);
-        route("POST", "auth/logout", true, this::logout);
-        route("POST", "member/device", true, this::memberDevice);
-        route("GET", "member/info", true, c -> {
-            JsonObject data = new JsonObject();
-            data.add("member", c.member.toJson());
-            return data;
-        });
     }
 
-    /** Adds an endpoint; paths are relative to the base URL, as in the app's API interfaces. */
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final Map<String, List<Endpoint>> routes = new LinkedHashMap<>();
+    final List<Member> members = new ArrayList<>();
+    final Map<String, Session> byAccess = new LinkedHashMap<>();
+    final Map<String, Session> byRefresh = new LinkedHashMap<>();
+    /** The staff's data: backend-data.json. */
+    final JsonObject data;
+    private HttpServer server;
+
+    final AuthAPI auth;
+    final ExtraAPI extra;
+
+    public BackendServer() {
+        try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend-data.json can't be read", e);
+        }
+        for (JsonElement seed : data.getAsJsonArray("members")) {
+            JsonObject s = seed.getAsJsonObject();
+            Member m = new Member(members.size() + 1, s.get("email").getAsString(), null,
+                    s.get("nickname").getAsString(), null, null, "normal", "done");
+            for (Map.Entry<String, JsonElement> e : s.entrySet()) {
+                if (!e.getKey().equals("email") && !e.getKey().equals("nickname")) m.info.add(e.getKey(), e.getValue());
+            }
+            members.add(m);
+        }
+        auth = new AuthAPI(this);
+        extra = new ExtraAPI(this);
+        new MemberAPI(this);
+        new MemberExtraAPI(this);
+        new MemberStatusAPI(this);
+        new FindAPI(this);
+        new CertAPI(this);
+        new CardAPI(this);
+        new PartyAPI(this);
+        new CommunityAPI(this);
+        new PaymentAPI(this);
+    }
+
+    /**
+     * Adds an endpoint. Paths are as in the app's API interfaces: relative to the base URL, or from the
+     * host root with a leading "/"; a segment "{name}" matches one path segment, read as a param.
+     */
     void route(String method, String path, boolean login, Route route) {
-        routes.put(method + " " + path, route);
-        needsLogin.put(method + " " + path, login);
+        String relative = path.replaceFirst("^/+", "");
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{([^}]+)}").matcher(relative);
+        StringBuilder regex = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            regex.append(Pattern.quote(relative.substring(last, m.start()))).append("([^/]+)");
+            names.add(m.group(1));
+            last = m.end();
+        }
+        regex.append(Pattern.quote(relative.substring(last)));
+        routes.computeIfAbsent(method, k -> new ArrayList<>())
+                .add(new Endpoint(Pattern.compile(regex.toString()), names, login, route));
     }
 
     public synchronized BackendServer start(int port) throws IOException {
@@ -204,30 +304,22 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    // ---- The staff's and the tests' calls ----
+
     /** The newest version: an older app gets new = "Y" and this name as new_version_string. */
     public synchronized void setLatestVersion(int versionCode, String versionName) {
-        latestVersion = versionCode;
-        latestVersionName = versionName;
+        extra.latestVersion = versionCode;
+        extra.latestVersionName = versionName;
     }
 
     /** An app older than this gets app_status "terminated" (it must update). */
     public synchronized void setMinimumVersion(int versionCode) {
-        minimumVersion = versionCode;
+        extra.minimumVersion = versionCode;
     }
 
     /** While set, the app check answers an error with this message; null ends the maintenance. */
     public synchronized void setMaintenance(String message) {
-        maintenance = message;
-    }
-
-    public synchronized void setAppLink(String link) {
-        appLink = link;
-    }
-
-    /** Replaces one key of the app's resource data (DataResource) and bumps its version. */
-    public synchronized void setResource(String key, JsonElement value) {
-        resources.add(key, value);
-        resourceVersion++;
+        extra.maintenance = message;
     }
 
     /** Stores a member as if it had joined and gone on to the given status and sign-up step. */
@@ -238,28 +330,138 @@ public class BackendServer {
         return m.idx;
     }
 
+    /**
+     * The staff's review of a member: the new status ("normal" approves; "blocked", "inactivated" and
+     * the others as EnumApp.UserStatus names them), with the reason type and message that the member's
+     * status screen shows.
+     */
+    public synchronized void review(int memberIdx, String status, String statusType, String statusMessage) {
+        Member m = member(memberIdx);
+        m.status = status;
+        m.info.addProperty("status_type", statusType);
+        m.info.addProperty("status_message", statusMessage);
+    }
+
+    /** A purchase that billing can't make here: credits the member's stars, with a history entry. */
+    public synchronized void creditStars(int memberIdx, int stars, String reason) {
+        Member m = member(memberIdx);
+        m.credit += stars;
+        m.creditHistory.add(history(reason, stars, m.credit));
+    }
+
+    /** The member's stars and points, as the app's Own has them. */
+    public synchronized JsonObject own(int memberIdx) {
+        return member(memberIdx).own();
+    }
+
+    // ---- Shared by the groups ----
+
+    Member member(int idx) {
+        for (Member m : members) if (m.idx == idx) return m;
+        throw new IllegalArgumentException("no member " + idx);
+    }
+
+    /** The staff's priced item of this code (backend-data.json "items", the app's CardMoreItem). */
+    JsonObject item(String code) throws ApiError {
+        for (JsonElement e : data.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) return e.getAsJsonObject();
+        }
+        throw new ApiError("no such item: " + code);
+    }
+
+    /**
+     * Pays for the item of this code with stars ("credit") or points ("point"), at its cost, and writes
+     * the history; too small a balance is an error and spends nothing. Any other pay type costs nothing
+     * here (a ticket or item that the caller checks, or a free action). Returns what was spent.
+     */
+    int spend(Member m, String itemCode, String payType, String reason) throws ApiError {
+        JsonObject item = item(itemCode);
+        String type = payType == null ? "" : payType.toLowerCase();
+        if (!type.equals("credit") && !type.equals("point")) return 0;
+        int cost = item.getAsJsonObject("price_info").getAsJsonObject(type).get("cost").getAsInt();
+        if (type.equals("credit")) {
+            if (m.credit < cost) throw new ApiError(2001, "not enough stars: " + m.credit + " of " + cost);
+            m.credit -= cost;
+            m.creditHistory.add(history(reason, -cost, m.credit));
+        } else {
+            if (m.point < cost) throw new ApiError(2002, "not enough points: " + m.point + " of " + cost);
+            m.point -= cost;
+            m.pointHistory.add(history(reason, -cost, m.point));
+        }
+        return cost;
+    }
+
+    /** Credits points that a job earns (attendance, rewards), with a history entry. */
+    void earnPoints(Member m, int points, String reason) {
+        m.point += points;
+        m.pointHistory.add(history(reason, points, m.point));
+    }
+
+    private static JsonObject history(String reason, int amount, int balance) {
+        JsonObject h = new JsonObject();
+        h.addProperty("desc", reason);
+        h.addProperty("amount", amount);
+        h.addProperty("balance", balance);
+        h.addProperty("created_at", now());
+        return h;
+    }
+
+    /** The time now, as the app's Gson reads dates. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A list answer's page: the items of page (from 1) of the given size. */
+    static JsonArray page(JsonArray all, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (Math.max(page, 1) - 1) * size; i < all.size() && out.size() < size; i++) out.add(all.get(i));
+        return out;
+    }
+
+    // ---- HTTP ----
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         JsonObject envelope = new JsonObject();
         int status = 200;
         try {
+            String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-            String key = exchange.getRequestMethod() + " " + path;
-            Route route = routes.get(key);
-            if (route == null) throw new ApiError(404, 404, "no such endpoint: " + key);
-            Map<String, String> params = new LinkedHashMap<>();
-            parseForm(exchange.getRequestURI().getRawQuery(), params);
+            Call call = new Call();
+            Endpoint endpoint = null;
+            Matcher match = null;
+            // A literal path ("card/items") goes before a pattern that also matches it ("card/{card_idx}").
+            for (Endpoint e : routes.getOrDefault(method, new ArrayList<>())) {
+                Matcher m = e.path.matcher(path);
+                if (m.matches() && (endpoint == null || e.names.size() < endpoint.names.size())) {
+                    endpoint = e;
+                    match = m;
+                }
+            }
+            if (endpoint == null) throw new ApiError(404, 404, "no such endpoint: " + method + " " + path);
+            for (int i = 0; i < endpoint.names.size(); i++) {
+                call.put(endpoint.names.get(i), URLDecoder.decode(match.group(i + 1), StandardCharsets.UTF_8));
+            }
+            parseForm(exchange.getRequestURI().getRawQuery(), call);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             byte[] body = exchange.getRequestBody().readAllBytes();
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                parseForm(new String(body, StandardCharsets.UTF_8), params);
+                parseForm(new String(body, StandardCharsets.UTF_8), call);
+            } else if (type != null && type.startsWith("multipart/")) {
+                parseMultipart(type, body, call);
+            } else if (type != null && type.startsWith("application/json") && body.length > 0) {
+                call.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : call.json.entrySet()) {
+                    if (e.getValue().isJsonPrimitive()) call.put(e.getKey(), e.getValue().getAsString());
+                }
             }
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
-            Session session = token != null ? byAccess.get(token) : null;
-            if (needsLogin.get(key) && session == null) {
-                throw new ApiError(401, 401, token == null ? "login required: no access token" : "unknown access token");
+            call.accessToken = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+            Session session = call.accessToken != null ? byAccess.get(call.accessToken) : null;
+            if (endpoint.login && session == null) {
+                throw new ApiError(401, 401, call.accessToken == null ? "login required: no access token" : "unknown access token");
             }
-            JsonElement data = route.answer(new Call(params, session != null ? session.member : null, token));
+            call.member = session != null ? session.member : null;
+            JsonElement data = endpoint.route.answer(call);
             envelope.addProperty("code", 0);
             envelope.addProperty("message", "OK");
             envelope.add("data", data);
@@ -277,7 +479,7 @@ public class BackendServer {
         }
     }
 
-    private static void parseForm(String raw, Map<String, String> into) {
+    private static void parseForm(String raw, Call into) {
         if (raw == null || raw.isEmpty()) return;
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
@@ -286,101 +488,42 @@ public class BackendServer {
         }
     }
 
-    /** AppCheck: the sent version against the latest and minimum versions. */
-    private JsonElement appCheck(Call c) throws ApiError {
-        c.require("store");
-        int version;
-        try {
-            version = Integer.parseInt(c.require("version"));
-        } catch (NumberFormatException e) {
-            throw new ApiError("version is not a version code: " + c.params.get("version"));
-        }
-        if (maintenance != null) throw new ApiError(maintenance);
-        JsonObject d = new JsonObject();
-        d.addProperty("resource", resourceVersion);
-        d.addProperty("app_status", version < minimumVersion ? "terminated" : "ok");
-        d.addProperty("app_link", appLink);
-        d.addProperty("new", version < latestVersion ? "Y" : "N");
-        d.addProperty("new_version_string", latestVersionName);
-        d.addProperty("user_count", members.size());
-        d.addProperty("article_count", 0); // no articles are stored here yet
-        d.add("funnels", new JsonArray());
-        return d;
-    }
-
-    /** TokenAndMember: a new member, by email and password or by an SNS account. */
-    private JsonElement join(Call c) throws ApiError {
-        String email = c.require("email");
-        String nickname = c.require("nickname");
-        c.require("namecheck_token");
-        String snsType = c.params.get("sns_type");
-        String password = null, snsToken = null;
-        if (snsType == null) {
-            password = c.require("password");
-            if (!password.equals(c.params.get("password_confirmation"))) {
-                throw new ApiError("password and password_confirmation differ");
+    /** multipart/form-data: a part with a filename is a file, the others are text fields. */
+    private static void parseMultipart(String type, byte[] body, Call into) {
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
+        if (!b.find()) return;
+        byte[] delimiter = ("--" + b.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length + 2; // past the delimiter and its CRLF
+            int next = indexOf(body, delimiter, start);
+            if (next < 0 || start >= body.length) break;
+            byte[] part = Arrays.copyOfRange(body, start, next - 2); // less the CRLF before the delimiter
+            int headerEnd = indexOf(part, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+            if (headerEnd >= 0) {
+                String headers = new String(part, 0, headerEnd, StandardCharsets.UTF_8);
+                byte[] content = Arrays.copyOfRange(part, headerEnd + 4, part.length);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                if (name.find()) {
+                    if (file.find()) {
+                        into.files.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(new Upload(file.group(1), content));
+                    } else {
+                        into.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                    }
+                }
             }
-        } else {
-            snsToken = c.require("sns_token");
+            at = next;
         }
-        for (Member m : members) {
-            if (m.email.equalsIgnoreCase(email)) throw new ApiError("email already joined: " + email);
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
         }
-        // Joined with its account; the sign-up goes on at the community step (EnumApp.SignUpStep).
-        Member m = new Member(members.size() + 1, email, password, nickname, snsType, snsToken,
-                "incomplete", "community");
-        members.add(m);
-        return tokens(new Session(m));
-    }
-
-    /** TokenAndMember: login_type "email" checks email and password, an SNS type its <type>_token. */
-    private JsonElement login(Call c) throws ApiError {
-        String type = c.require("login_type");
-        if (type.equals("email")) {
-            String email = c.require("email");
-            String password = c.require("password");
-            for (Member m : members) {
-                if (m.email.equalsIgnoreCase(email) && password.equals(m.password)) return tokens(new Session(m));
-            }
-            throw new ApiError("wrong email or password");
-        }
-        String token = c.require(type + "_token");
-        for (Member m : members) {
-            if (type.equals(m.snsType) && token.equals(m.snsToken)) return tokens(new Session(m));
-        }
-        throw new ApiError("no member joined with this " + type + " account");
-    }
-
-    /** TokenAndMember: a known refresh token is spent for a new pair of tokens. */
-    private JsonElement refresh(Call c) throws ApiError {
-        Session old = byRefresh.remove(c.require("refresh_token"));
-        if (old == null) throw new ApiError("unknown refresh token");
-        byAccess.remove(old.accessToken);
-        return tokens(new Session(old.member));
-    }
-
-    private JsonElement logout(Call c) {
-        Session session = byAccess.remove(c.accessToken);
-        byRefresh.remove(session.refreshToken);
-        return null;
-    }
-
-    /** Stores the member's push device (device_type, device_key, optional device_id). */
-    private JsonElement memberDevice(Call c) throws ApiError {
-        c.member.deviceType = c.require("device_type");
-        c.member.deviceKey = c.require("device_key");
-        c.member.deviceId = c.params.get("device_id");
-        return null;
-    }
-
-    private JsonElement tokens(Session session) {
-        byAccess.put(session.accessToken, session);
-        byRefresh.put(session.refreshToken, session);
-        JsonObject d = new JsonObject();
-        d.addProperty("access_token", session.accessToken);
-        d.addProperty("refresh_token", session.refreshToken);
-        d.add("member", session.member.toJson());
-        return d;
+        return -1;
     }
 
     public static void main(String[] args) throws IOException {
