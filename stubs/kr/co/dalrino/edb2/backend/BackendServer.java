@@ -165,7 +165,7 @@ public class BackendServer {
             m.addProperty("faith_yn", "N");
             m.addProperty("photo_count", 0);
             m.add("photos", new JsonArray());
-            m.add("community_profile_urls", new JsonArray());
+            m.add("community_profile_urls", communityProfileUrls.deepCopy());
             JsonArray sns = new JsonArray();
             if (snsType != null) sns.add(snsType);
             m.add("auth_sns", sns);
@@ -238,6 +238,9 @@ public class BackendServer {
 
     final AuthAPI auth;
     final ExtraAPI extra;
+    final CommunityAPI community;
+    /** The staff's community profile images that every member may pick (resources' community_profile_urls). */
+    static JsonArray communityProfileUrls = new JsonArray();
 
     public BackendServer() {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -254,6 +257,7 @@ public class BackendServer {
             }
             members.add(m);
         }
+        communityProfileUrls = data.getAsJsonObject("resources").getAsJsonArray("community_profile_urls");
         auth = new AuthAPI(this);
         extra = new ExtraAPI(this);
         new MemberAPI(this);
@@ -263,7 +267,7 @@ public class BackendServer {
         new CertAPI(this);
         new CardAPI(this);
         new PartyAPI(this);
-        new CommunityAPI(this);
+        community = new CommunityAPI(this);
         new PaymentAPI(this);
     }
 
@@ -347,6 +351,11 @@ public class BackendServer {
         Member m = member(memberIdx);
         m.credit += stars;
         m.creditHistory.add(history(reason, stars, m.credit));
+    }
+
+    /** Makes the member one of the community, as if it had joined with this nickname. */
+    public synchronized void joinCommunity(int memberIdx, String nickname) {
+        community.join(member(memberIdx), nickname);
     }
 
     /** The member's stars and points, as the app's Own has them. */
