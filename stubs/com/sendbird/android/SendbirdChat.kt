@@ -122,7 +122,7 @@ object SendbirdChat {
         groupChannelCollections.toList().forEach { it.onChannelChanged(channel) }
     }
 
-    internal fun onChannelLeft(channel: GroupChannel) {
+    internal fun onChannelChanged(channel: GroupChannel) {
         groupChannelCollections.toList().forEach { it.onChannelChanged(channel) }
         messageCollections.toList().filter { it.channel === channel }.forEach { it.onChannelChanged(false) }
         channelHandlers.values.toList().forEach { it.onChannelChanged(channel) }

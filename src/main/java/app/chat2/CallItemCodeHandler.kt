@@ -14,6 +14,7 @@ internal class CallItemCodeHandler(
             EnumApp.ItemCode.CALL_EXTEND_HALF -> activity.showInviteListDialog(
                 EnumApp.DialogListType.CALL_EXTEND_HALF,
                 userInfo = activity.binding.viewModel?.userInfo,
+                isAlertUse = false,
                 text = activity.binding.viewModel?.onCallServiceData?.value?.channelUrl,
                 okTypeClickListener = activity.headerActionHandler,
                 inviteConfirmOkListener = activity.inviteDialogListener,
@@ -24,6 +25,7 @@ internal class CallItemCodeHandler(
             EnumApp.ItemCode.CALL_EXTEND_FULL -> activity.showInviteListDialog(
                 EnumApp.DialogListType.CALL_EXTEND_FULL,
                 userInfo = activity.binding.viewModel?.userInfo,
+                isAlertUse = false,
                 text = activity.binding.viewModel?.onCallServiceData?.value?.channelUrl,
                 okTypeClickListener = activity.headerActionHandler,
                 inviteConfirmOkListener = activity.inviteDialogListener,

@@ -70,7 +70,8 @@ class ChatViewModel(
     val onArticleDateComplete = EventLiveData<String?>()
     val onQuitComplete = EventLiveData<Boolean>()
     val onBlockReportComplete = EventLiveData<String>()
-    val onShowExpireDialog = EventLiveData<Boolean>()
+    /** The channel's frozen state as it is fetched and updated: a frozen (expired) chat offers its extension. */
+    val onShowExpireDialog: EventLiveData<Boolean> get() = chatFrozen
 
     // Internal
     internal val isHost = EventLiveData<Boolean>() // member role

@@ -137,7 +137,7 @@ class GroupChannel internal constructor(url: String) : BaseChannel(url) {
         }
         SendbirdChat.post {
             handler?.onResult(error)
-            if (me != null) SendbirdChat.onChannelLeft(this)
+            if (me != null) SendbirdChat.onChannelChanged(this)
         }
     }
 

@@ -33,9 +33,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -238,6 +240,7 @@ public class BackendServer {
 
     final AuthAPI auth;
     final ExtraAPI extra;
+    /** Its chat rooms (openChatRoom) serve the parts that open a chat: community, parties. */
     final CommunityAPI community;
     /** The staff's community profile images that every member may pick (resources' community_profile_urls). */
     static JsonArray communityProfileUrls = new JsonArray();
@@ -404,6 +407,35 @@ public class BackendServer {
     void earnPoints(Member m, int points, String reason) {
         m.point += points;
         m.pointHistory.add(history(reason, points, m.point));
+    }
+
+    /**
+     * One notice of the members' inboxes (/api/member/inbox): to one member, or to every member when
+     * to is 0 (the staff's notices). type "community" is the community list, any other the update
+     * list; landing, landingIdx and commentIdx name the screen it opens, as the app's PushLandingPage.
+     */
+    static final class Notice {
+        final int idx, to;
+        final String type, content, landing, createdAt = now();
+        final Integer landingIdx, commentIdx;
+        final Set<Integer> readBy = new HashSet<>();
+
+        Notice(int idx, int to, String type, String content, String landing, Integer landingIdx, Integer commentIdx) {
+            this.idx = idx;
+            this.to = to;
+            this.type = type;
+            this.content = content;
+            this.landing = landing;
+            this.landingIdx = landingIdx;
+            this.commentIdx = commentIdx;
+        }
+    }
+
+    final List<Notice> inbox = new ArrayList<>();
+
+    /** Puts a notice in a member's inbox, as the service's jobs do (a party join, a reply, ...). */
+    void addToInbox(Member to, String type, String content, String landing, Integer landingIdx, Integer commentIdx) {
+        inbox.add(new Notice(inbox.size() + 1, to.idx, type, content, landing, landingIdx, commentIdx));
     }
 
     private static JsonObject history(String reason, int amount, int balance) {

@@ -5,16 +5,17 @@ package kr.co.dalrino.edb2.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sendbird.android.SendbirdPlatform;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
 import kr.co.dalrino.edb2.backend.BackendServer.Call;
@@ -80,6 +81,30 @@ final class CommunityAPI {
         s.route("GET", "dabang/setting/articles", true, this::myArticles);
 
         // -- Chat rooms and calls --
+        s.route("POST", "dabang/chat/first-message", true, this::firstMessage);
+        s.route("POST", "dabang/chat/leave", true, this::leave);
+        s.route("POST", "dabang/chat/block", true, this::block);
+        s.route("POST", "dabang/chat/report", true, this::reportChat);
+        s.route("POST", "dabang/chat/display-popup", true, c -> {
+            chatRoom(c, c.require("channel_url")).popupShownTo.add(c.member.idx);
+            return null;
+        });
+        s.route("POST", "dabang/chat/extend", true, this::extend);
+        s.route("GET", "dabang/chat/call/{channel_url}", true, c -> {
+            chatRoom(c, c.require("channel_url"));
+            JsonObject d = new JsonObject();
+            d.add("free_call_count", chat().get("free_call_count"));
+            return d;
+        });
+        s.route("POST", "dabang/chat/call/extend", true, this::extendCall);
+        s.route("GET", "dabang/chat/invite-to-lounge/{channel_url}", true, c -> {
+            chatRoom(c, c.require("channel_url"));
+            JsonObject d = new JsonObject();
+            d.add("price_info", s.item("lounge-invite").get("price_info").deepCopy());
+            return d;
+        });
+        s.route("POST", "dabang/chat/invite-to-lounge/{channel_url}", true, this::inviteToLounge);
+        s.route("DELETE", "dabang/party/{party_idx}/chat", true, this::leavePartyChat);
     }
 
     // ---- Community ----
@@ -616,7 +641,7 @@ final class CommunityAPI {
     /** A chat room for two members, opened from a date, an article ("A") or a comment ("C"). */
     private String openRoom(int from, int to, String type, int targetIdx) {
         JsonObject room = new JsonObject();
-        room.addProperty("channel_url", "dabang_chat_" + UUID.randomUUID());
+        room.addProperty("channel_url", openChatRoom(Arrays.asList(s.member(from), s.member(to)), "activated", "", null).url);
         room.addProperty("from", from);
         room.addProperty("to", to);
         room.addProperty("type", type);
@@ -710,4 +735,162 @@ final class CommunityAPI {
     }
 
     // ---- Chat rooms and calls ----
+
+    /**
+     * A chat room: its channel in the chat service (SendbirdPlatform), its members (the first, who
+     * opened it, is the host), the party it belongs to if any, its state (the channel's custom type:
+     * "activated", "expired", "left", "blocked", "party_meeting", ...) and what its members did.
+     */
+    static final class Room {
+        final String url;
+        final List<Integer> members = new ArrayList<>();
+        final Integer partyIdx;
+        String status;
+        boolean responded;
+        final List<Integer> left = new ArrayList<>(), blockedBy = new ArrayList<>(), invitedBy = new ArrayList<>(),
+                popupShownTo = new ArrayList<>();
+        /** Each report: who, why, and the call it was made from if any. */
+        final List<JsonObject> reports = new ArrayList<>();
+
+        Room(String url, Integer partyIdx, String status) {
+            this.url = url;
+            this.partyIdx = partyIdx;
+            this.status = status;
+        }
+    }
+
+    final Map<String, Room> chatRooms = new LinkedHashMap<>();
+
+    private JsonObject chat() {
+        return s.data.getAsJsonObject("chat");
+    }
+
+    /**
+     * Opens a chat room of these members in the chat service, the host first: the members become chat
+     * users (nickname, photo, gender), and the channel carries the host's chat id (host_id) and the
+     * party's idx (party_idx) if given. Returns the room; its url is the channel URL for the app.
+     */
+    Room openChatRoom(List<Member> members, String customType, String name, Integer partyIdx) {
+        List<String> ids = new ArrayList<>();
+        for (Member m : members) {
+            Map<String, String> meta = new LinkedHashMap<>();
+            if (m.info.has("gender")) meta.put("gender", m.info.get("gender").getAsString());
+            String photo = m.info.has("profile_url") && !m.info.get("profile_url").isJsonNull()
+                    ? m.info.get("profile_url").getAsString() : null;
+            SendbirdPlatform.upsertUser(String.valueOf(m.idx), m.nickname, photo, meta);
+            ids.add(String.valueOf(m.idx));
+        }
+        Map<String, String> meta = new LinkedHashMap<>();
+        meta.put("host_id", ids.get(0));
+        if (partyIdx != null) meta.put("party_idx", String.valueOf(partyIdx));
+        Room room = new Room(SendbirdPlatform.createGroupChannel(ids, name, customType, meta), partyIdx, customType);
+        for (Member m : members) room.members.add(m.idx);
+        chatRooms.put(room.url, room);
+        return room;
+    }
+
+    /** Sets the room's state, as its channel's custom type (and freeze, while it is expired). */
+    void setRoomStatus(Room room, String status) {
+        room.status = status;
+        SendbirdPlatform.updateGroupChannel(room.url, status, status.equals("expired"), null);
+    }
+
+    /** The room of this channel, of which the caller is a member. */
+    private Room chatRoom(Call c, String url) throws ApiError {
+        Room room = chatRooms.get(url);
+        if (room == null || !room.members.contains(c.member.idx)) throw new ApiError("no such chat: " + url);
+        return room;
+    }
+
+    /** The invited member's first message: the host's invitation is answered (response_message). */
+    private JsonElement firstMessage(Call c) throws ApiError {
+        Room room = chatRoom(c, c.require("channel_url"));
+        if (room.members.get(0) != c.member.idx && !room.responded) {
+            room.responded = true;
+            Map<String, String> meta = new LinkedHashMap<>();
+            meta.put("response_message", "1");
+            SendbirdPlatform.updateGroupChannel(room.url, null, null, meta);
+        }
+        return null;
+    }
+
+    /** The member leaves: out of the channel, whose other members see it as left. */
+    private JsonElement leave(Call c) throws ApiError {
+        Room room = chatRoom(c, c.require("channel_url"));
+        room.left.add(c.member.idx);
+        room.members.remove(Integer.valueOf(c.member.idx));
+        SendbirdPlatform.leaveGroupChannel(room.url, String.valueOf(c.member.idx));
+        setRoomStatus(room, "left");
+        return null;
+    }
+
+    /** The member blocks the room (from the chat, or from its call with type "call"): no one can write in it. */
+    private JsonElement block(Call c) throws ApiError {
+        Room room = chatRoom(c, c.require("channel_url"));
+        room.blockedBy.add(c.member.idx);
+        setRoomStatus(room, "blocked");
+        return null;
+    }
+
+    /** A report of the room's other member, with its reason, kept for the staff. */
+    private JsonElement reportChat(Call c) throws ApiError {
+        Room room = chatRoom(c, c.require("channel_url"));
+        JsonObject r = new JsonObject();
+        r.addProperty("reporter_idx", c.member.idx);
+        r.addProperty("reason", c.require("reason"));
+        r.addProperty("type", c.param("type", "chat"));
+        r.addProperty("call_id", c.params.get("call_id"));
+        r.addProperty("created_at", BackendServer.now());
+        room.reports.add(r);
+        return null;
+    }
+
+    /** ResChatOpen: the room is paid for again (chat-extend) and goes on, expired or not. */
+    private JsonElement extend(Call c) throws ApiError {
+        Room room = chatRoom(c, c.require("channel_url"));
+        s.spend(c.member, "chat-extend", c.require("pay_type"), "Chat extended");
+        if (room.status.equals("expired")) setRoomStatus(room, room.partyIdx != null ? "party_meeting" : "activated");
+        JsonObject d = new JsonObject();
+        d.addProperty("channel_url", room.url);
+        d.add("own", c.member.own());
+        d.add("member", c.member.toJson());
+        d.add("party_member", null);
+        return d;
+    }
+
+    /** ResOwn: more minutes for a call, paid as its item (call-extend-half or call-extend-full). */
+    private JsonElement extendCall(Call c) throws ApiError {
+        String item = c.require("item_type");
+        if (!item.equals("call-extend-half") && !item.equals("call-extend-full")) throw new ApiError("not a call extension: " + item);
+        c.require("call_id");
+        s.spend(c.member, item, c.require("pay_type"), "Call extended");
+        JsonObject d = new JsonObject();
+        d.add("own", c.member.own());
+        return d;
+    }
+
+    /** ResChatOwn: the room's other member is invited to the member's lounge, paid as lounge-invite. */
+    private JsonElement inviteToLounge(Call c) throws ApiError {
+        Room room = chatRoom(c, c.require("channel_url"));
+        if (room.invitedBy.contains(c.member.idx)) throw new ApiError("already invited to the lounge");
+        s.spend(c.member, "lounge-invite", c.require("pay_type"), "Lounge invitation");
+        room.invitedBy.add(c.member.idx);
+        JsonObject d = new JsonObject();
+        d.add("own", c.member.own());
+        return d;
+    }
+
+    /** The member leaves the party's chat room. */
+    private JsonElement leavePartyChat(Call c) throws ApiError {
+        int party = c.requireInt("party_idx");
+        for (Room room : chatRooms.values()) {
+            if (room.partyIdx != null && room.partyIdx == party && room.members.contains(c.member.idx)) {
+                room.left.add(c.member.idx);
+                room.members.remove(Integer.valueOf(c.member.idx));
+                SendbirdPlatform.leaveGroupChannel(room.url, String.valueOf(c.member.idx));
+                return null;
+            }
+        }
+        throw new ApiError("not in the chat of party " + party);
+    }
 }

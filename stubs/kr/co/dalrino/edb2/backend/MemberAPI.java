@@ -2,7 +2,16 @@
 // the member's own data: info and balances, the sign-up profile and photos, account
 package kr.co.dalrino.edb2.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
+import kr.co.dalrino.edb2.backend.BackendServer.Call;
+import kr.co.dalrino.edb2.backend.BackendServer.Notice;
 
 final class MemberAPI {
 
@@ -23,6 +32,14 @@ final class MemberAPI {
         // -- My page: account info and password, ideal type, notification settings, dating style --
 
         // -- Chat: the notification inbox --
+        for (JsonElement e : s.data.getAsJsonObject("chat").getAsJsonArray("inbox")) {
+            JsonObject n = e.getAsJsonObject();
+            s.inbox.add(new Notice(s.inbox.size() + 1, 0, n.get("type").getAsString(), n.get("content").getAsString(),
+                    n.get("landing").getAsString(), null, null));
+        }
+        s.route("GET", "/api/member/inbox", true, this::inbox);
+        s.route("POST", "/api/member/inbox/{idx}/read", true, this::readNotice);
+        s.route("POST", "/api/member/inbox/read_all", true, this::readAllNotices);
     }
 
     // ---- Sign-up: email and nickname checks, profile steps, photos ----
@@ -32,4 +49,50 @@ final class MemberAPI {
     // ---- My page: account info and password, ideal type, notification settings, dating style ----
 
     // ---- Chat: the notification inbox ----
+
+    /** The member's notices of the list that type names ("community", or none for the updates). */
+    private List<Notice> notices(Call c) {
+        boolean community = "community".equals(c.params.get("type"));
+        List<Notice> list = new ArrayList<>();
+        for (Notice n : s.inbox) {
+            if ((n.to == 0 || n.to == c.member.idx) && community == n.type.equals("community")) list.add(0, n);
+        }
+        return list;
+    }
+
+    /** ResInBox: the list, newest first. */
+    private JsonElement inbox(Call c) {
+        JsonArray list = new JsonArray();
+        for (Notice n : notices(c)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("read_all_enabled", false);
+            o.addProperty("idx", n.idx);
+            o.addProperty("content", n.content);
+            o.addProperty("status", n.readBy.contains(c.member.idx) ? "read" : "unread");
+            o.addProperty("created_at", n.createdAt);
+            o.addProperty("landing", n.landing);
+            o.addProperty("landing_idx", n.landingIdx);
+            o.addProperty("comment_idx", n.commentIdx);
+            list.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("inbox", list);
+        return d;
+    }
+
+    private JsonElement readNotice(Call c) throws ApiError {
+        int idx = c.requireInt("idx");
+        for (Notice n : s.inbox) {
+            if (n.idx == idx && (n.to == 0 || n.to == c.member.idx)) {
+                n.readBy.add(c.member.idx);
+                return null;
+            }
+        }
+        throw new ApiError("no such notice: " + idx);
+    }
+
+    private JsonElement readAllNotices(Call c) {
+        for (Notice n : notices(c)) n.readBy.add(c.member.idx);
+        return null;
+    }
 }
