@@ -45,9 +45,9 @@ open class AppViewModel(application: EdbApplication) : AndroidViewModel(applicat
     val onDataLoading = ObservableValue<Boolean>()
 
     /**
-     * 데이터 처리 진행률
+     * 데이터 처리중 표시 (the loading overlay of the bindings): the same state as onDataLoading
      */
-    val onDataProgress = ObservableValue<Int>()
+    val onDataProgress get() = onDataLoading
 
     /**
      * 에러발생시 상태정보

@@ -373,8 +373,8 @@ public final class AccountDormantBinding2 extends AccountDormantBinding implemen
 
         this.tvApplyDormant.setOnClickListener(mCallback23);
     }
-    icHeader.executePendingBindings();
-    mboundView4.executePendingBindings();
+    executeBindingsOn(icHeader);
+    executeBindingsOn(mboundView4);
   }
   // callback impls
   @Override

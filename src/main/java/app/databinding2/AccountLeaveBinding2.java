@@ -266,8 +266,8 @@ public final class AccountLeaveBinding2 extends AccountLeaveBinding implements C
             ViewBindings.bindSetDrawable(this.tvLeaveDesc5, null, null, 4, null, null, null, null, 1,
                     ViewDataBinding.getColorFromResource(this.tvLeaveDesc5, 2131100517), null, null, null);
         }
-        icHeader.executePendingBindings();
-        mboundView7.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(mboundView7);
     }
 
     @Override

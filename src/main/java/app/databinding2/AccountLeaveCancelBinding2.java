@@ -281,8 +281,8 @@ public final class AccountLeaveCancelBinding2 extends AccountLeaveCancelBinding 
       this.tvDoLeave.setOnClickListener(this.leaveCallback);
       this.tvLeaveReward.setOnClickListener(this.leaveRewardCallback);
     }
-    icHeader.executePendingBindings();
-    mboundView5.executePendingBindings();
+    executeBindingsOn(icHeader);
+    executeBindingsOn(mboundView5);
   }
 
   @Override

@@ -289,8 +289,8 @@ public final class AccountLeaveFinalBinding2 extends AccountLeaveFinalBinding im
             app.ui.binding.ViewBindings.bindLeaveReasonList(this.rvMainList, viewModelReasonDataGetValue);
         }
         // The included bindings run on every pass, whatever bits were set.
-        icHeader.executePendingBindings();
-        icLoading.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icLoading);
     }
     // Listener Stub Implementations
     @Override

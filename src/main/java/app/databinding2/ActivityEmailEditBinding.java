@@ -225,8 +225,8 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
             this.mboundView01.setListener(uiListener);
         }
         // The included bindings are run on every pass, whatever the flags are.
-        this.icHeader.executePendingBindings();
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.mboundView01);
     }
     /**
      * Pending means this binding has dirty bits or either included binding reports pending work.

@@ -165,7 +165,7 @@ public final class ActivityIntroduceGuideBinding extends IntroduceGuideBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.icHeader.executePendingBindings();
+        executeBindingsOn(this.icHeader);
     }
 
 }

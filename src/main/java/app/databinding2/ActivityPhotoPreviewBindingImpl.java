@@ -230,7 +230,7 @@ public final class ActivityPhotoPreviewBindingImpl extends PhotoPreviewBinding i
         this.tvRotation.setOnClickListener(rotationCallback);
     }
     // The header is bound on every pass, after this layout's own views.
-    icHeader.executePendingBindings();
+    executeBindingsOn(icHeader);
   }
 
   /**

@@ -407,6 +407,6 @@ public final class ActivityProfileDateStyleBinding extends SettingsBinding {
             CompoundButtonBindingAdapter.setListeners(this.rbGroup11Left, null, rbGroup11LeftandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.rbGroup11Right, null, rbGroup11RightandroidCheckedAttrChanged);
         }
-        icHeader.executePendingBindings();
+        executeBindingsOn(icHeader);
     }
 }

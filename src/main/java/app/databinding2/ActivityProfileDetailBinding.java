@@ -613,24 +613,24 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding {
         final long VALUE_BIT = 0x200000000000L;
         final long VIEWMODEL_BIT = 0x400000000000L;
 
-        icAlcohol.executePendingBindings();
-        icArea.executePendingBindings();
-        icBadge3.executePendingBindings();
-        icConsider.executePendingBindings();
-        icHeight.executePendingBindings();
-        icHoliday.executePendingBindings();
-        icImportantPoint.executePendingBindings();
-        icInterestNew.executePendingBindings();
-        icJob.executePendingBindings();
-        icLikePoint.executePendingBindings();
-        icMarriage.executePendingBindings();
-        icPersonality.executePendingBindings();
-        icRejectOk.executePendingBindings();
-        icRejectSuperOk.executePendingBindings();
-        icReligion.executePendingBindings();
-        icSendOk.executePendingBindings();
-        icSmoking.executePendingBindings();
-        icSuperOk.executePendingBindings();
-        icTerriblePoint.executePendingBindings();
+        executeBindingsOn(icAlcohol);
+        executeBindingsOn(icArea);
+        executeBindingsOn(icBadge3);
+        executeBindingsOn(icConsider);
+        executeBindingsOn(icHeight);
+        executeBindingsOn(icHoliday);
+        executeBindingsOn(icImportantPoint);
+        executeBindingsOn(icInterestNew);
+        executeBindingsOn(icJob);
+        executeBindingsOn(icLikePoint);
+        executeBindingsOn(icMarriage);
+        executeBindingsOn(icPersonality);
+        executeBindingsOn(icRejectOk);
+        executeBindingsOn(icRejectSuperOk);
+        executeBindingsOn(icReligion);
+        executeBindingsOn(icSendOk);
+        executeBindingsOn(icSmoking);
+        executeBindingsOn(icSuperOk);
+        executeBindingsOn(icTerriblePoint);
     }
 }

@@ -353,14 +353,14 @@ public final class AgreeDialogBinding2 extends AgreeDialogBinding {
             ViewBindings.bindSetDrawable(this.tvNotAgree, null, null, 3, null, null, null, null, 1, getColorFromResource(this.tvNotAgree, 2131099743), null, null, null);
         }
         // These calls run on every pass, whatever bits were set.
-        this.icCaptionDesc1.executePendingBindings();
-        this.icCaptionDesc2.executePendingBindings();
-        this.icCaptionDesc3.executePendingBindings();
-        this.icCaptionDesc4.executePendingBindings();
-        this.icCaptionDesc5.executePendingBindings();
-        this.icCaptionDesc6.executePendingBindings();
-        this.icCaptionDesc7.executePendingBindings();
-        this.icCaptionDesc8.executePendingBindings();
+        executeBindingsOn(this.icCaptionDesc1);
+        executeBindingsOn(this.icCaptionDesc2);
+        executeBindingsOn(this.icCaptionDesc3);
+        executeBindingsOn(this.icCaptionDesc4);
+        executeBindingsOn(this.icCaptionDesc5);
+        executeBindingsOn(this.icCaptionDesc6);
+        executeBindingsOn(this.icCaptionDesc7);
+        executeBindingsOn(this.icCaptionDesc8);
     }
 
 }

@@ -779,30 +779,30 @@ public final class AlarmConfigActivityBinding extends AlarmConfigBinding {
             // boolean instead of "Y" or "N".
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swcPushAlarmAll, pushAlarmAllChecked);
         }
-        this.icHeader.executePendingBindings();
-        this.icNewCardArrive.executePendingBindings();
-        this.icScoreReceive.executePendingBindings();
-        this.icOkReceive.executePendingBindings();
-        this.icMatchSuccess.executePendingBindings();
-        this.icCommunityAll.executePendingBindings();
-        this.icNewComment.executePendingBindings();
-        this.icNewDate.executePendingBindings();
-        this.icConfirmDate.executePendingBindings();
-        this.icStatus.executePendingBindings();
-        this.icCommuBest.executePendingBindings();
-        this.icChatAll.executePendingBindings();
-        this.icChatInvite.executePendingBindings();
-        this.icChatMsg.executePendingBindings();
-        this.icChatCallReceive.executePendingBindings();
-        this.icChatPreView.executePendingBindings();
-        this.icChatExpire.executePendingBindings();
-        this.icPartyAll.executePendingBindings();
-        this.icPartyApplyJoin.executePendingBindings();
-        this.icPartyAcceptReject.executePendingBindings();
-        this.icPartyUserStatus.executePendingBindings();
-        this.icPartyAppointRemind.executePendingBindings();
-        this.icMarketingAlarmAll.executePendingBindings();
-        this.mboundView11.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icNewCardArrive);
+        executeBindingsOn(this.icScoreReceive);
+        executeBindingsOn(this.icOkReceive);
+        executeBindingsOn(this.icMatchSuccess);
+        executeBindingsOn(this.icCommunityAll);
+        executeBindingsOn(this.icNewComment);
+        executeBindingsOn(this.icNewDate);
+        executeBindingsOn(this.icConfirmDate);
+        executeBindingsOn(this.icStatus);
+        executeBindingsOn(this.icCommuBest);
+        executeBindingsOn(this.icChatAll);
+        executeBindingsOn(this.icChatInvite);
+        executeBindingsOn(this.icChatMsg);
+        executeBindingsOn(this.icChatCallReceive);
+        executeBindingsOn(this.icChatPreView);
+        executeBindingsOn(this.icChatExpire);
+        executeBindingsOn(this.icPartyAll);
+        executeBindingsOn(this.icPartyApplyJoin);
+        executeBindingsOn(this.icPartyAcceptReject);
+        executeBindingsOn(this.icPartyUserStatus);
+        executeBindingsOn(this.icPartyAppointRemind);
+        executeBindingsOn(this.icMarketingAlarmAll);
+        executeBindingsOn(this.mboundView11);
     }
 
     @Override

@@ -554,8 +554,8 @@ public final class AttendanceBinding2 extends AttendanceBinding implements Click
         if ((dirtyFlags & 0x88L) != 0) {
             this.loadingLayout.setListener(listener);
         }
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
 
     @Override

@@ -226,7 +226,7 @@ public final class AuthWebViewBinding2 extends AccountLeaveFinalScreen {
             this.mboundView1.setListener(listener);
         }
         // Included layouts apply the values just set in this same pass.
-        icHeader.executePendingBindings();
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(this.mboundView1);
     }
 }

@@ -282,6 +282,6 @@ public final class BackupBinding extends BackupDialogBinding implements ClickHan
     if ((dirtyFlags & 0x42L) != 0) {
       this.mboundView4.setListener(listener);
     }
-    this.mboundView4.executePendingBindings();
+    executeBindingsOn(this.mboundView4);
   }
 }

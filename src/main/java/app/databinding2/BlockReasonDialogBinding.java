@@ -136,8 +136,8 @@ public final class BlockReasonDialogBinding extends BlockDialogBinding {
         }
 
         // The includes are flushed on every pass, whatever flags were set.
-        this.icDesc1.executePendingBindings();
-        this.icDesc2.executePendingBindings();
+        executeBindingsOn(this.icDesc1);
+        executeBindingsOn(this.icDesc2);
     }
 
     @Override

@@ -216,7 +216,7 @@ public final class BlockedActivityBindingImpl extends BlockedBinding implements 
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.tvStatusReason, viewModelOnMemberStatusReasonGetValue);
         }
-        incHeader.executePendingBindings();
+        executeBindingsOn(incHeader);
     }
 
     @Override

@@ -226,7 +226,7 @@ public final class BusinessInfoBinding2 extends BusinessInfoBinding {
         }
         // Runs on both includes on every pass, after this binding has pushed its own values into
         // mboundView2.
-        icHeader.executePendingBindings();
-        mboundView2.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(mboundView2);
     }
 }

@@ -430,8 +430,8 @@ public final class CallTimeSettingBinding2 extends CallTimeSettingBinding implem
             ViewBindings.bindCallTimeSet(this.tvStartTime, startHour, startMinute);
         }
         // The included bindings run after this layout's own views.
-        this.icHeader.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override

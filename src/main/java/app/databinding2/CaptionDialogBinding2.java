@@ -291,10 +291,10 @@ public final class CaptionDialogBinding2 extends BaseCaptionDialogBinding  { @No
       ViewBindings.bindSetDrawable(this.buttonsBar, null, ViewDataBinding.getColorFromResource(this.buttonsBar, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
     }
     // These run on every pass, whichever dirty bits were set.
-    this.icCaptionDesc1.executePendingBindings();
-    this.icCaptionDesc2.executePendingBindings();
-    this.icCaptionDesc3.executePendingBindings();
-    this.icCaptionDesc4.executePendingBindings();
-    this.icCaptionDesc5.executePendingBindings();
+    executeBindingsOn(this.icCaptionDesc1);
+    executeBindingsOn(this.icCaptionDesc2);
+    executeBindingsOn(this.icCaptionDesc3);
+    executeBindingsOn(this.icCaptionDesc4);
+    executeBindingsOn(this.icCaptionDesc5);
   }
 }

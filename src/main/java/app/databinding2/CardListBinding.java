@@ -241,7 +241,7 @@ public final class CardListBinding extends CardListFragmentBinding3 {
         if ((dirtyFlags & 0xa4L) != 0) {
             app.ui.binding.ViewBindings.isRefreshing(this.srlRefresh, viewModelDataLoadingBoolean0);
         }
-        mboundView3.executePendingBindings();
+        executeBindingsOn(mboundView3);
     }
 
     /**

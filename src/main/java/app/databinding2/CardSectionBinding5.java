@@ -278,6 +278,6 @@ public final class CardSectionBinding5 extends CardSectionFragmentBinding {
             app.ui.binding.ViewBindings.isRefreshing(this.srlRefresh, loadingValue);
         }
         // Runs last, after every variable of the included layout has been set.
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
     }
 }

@@ -267,8 +267,8 @@ public final class CertBadgeBinding extends databinding.CertBadgeBinding {
         ViewBindings.bindMyBadgeUpdate(this.tvMyBadge, viewModelOnCertListValue);
         this.vMargin.setVisibility(vMarginVisibility);
     }
-    this.icHeader.executePendingBindings();
-    this.loadingLayout.executePendingBindings();
+    executeBindingsOn(this.icHeader);
+    executeBindingsOn(this.loadingLayout);
   }
 
   @Override

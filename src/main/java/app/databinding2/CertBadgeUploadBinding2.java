@@ -919,11 +919,11 @@ public final class CertBadgeUploadBinding2 extends CertBadgeUploadBinding implem
             this.tvShowView.setOnClickListener(this.clickListener);
         }
         // These five calls run on every pass whatever the flags hold.
-        this.icHeader.executePendingBindings();
-        this.icMethod1.executePendingBindings();
-        this.icMethod2.executePendingBindings();
-        this.icMethod3.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icMethod1);
+        executeBindingsOn(this.icMethod2);
+        executeBindingsOn(this.icMethod3);
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

@@ -147,8 +147,8 @@ public final class CertJobSchoolHistoryActivityBinding extends CertJobSchoolHist
             TextViewBindingAdapter.setText(this.tvValue, onCert);
         }
         // The children are refreshed on every pass, whatever bits were set.
-        this.icHeader.executePendingBindings();
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.mboundView1);
     }
 
     @Override

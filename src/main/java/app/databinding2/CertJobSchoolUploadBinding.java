@@ -797,7 +797,7 @@ public final class CertJobSchoolUploadBinding extends ActivityCertJobSchoolUploa
 			vMarginCaption.setVisibility(marginCaptionVisibility);
 		}
 		// This runs only after show and listener have been handed to the loading layout above.
-		icHeader.executePendingBindings();
-		layoutLoading.executePendingBindings();
+		executeBindingsOn(icHeader);
+		executeBindingsOn(layoutLoading);
 	}
 }

@@ -384,8 +384,8 @@ public final class CharmGradeBinding2 extends CharmGradeBinding implements Click
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRateMessage, viewModelOnMyCharmGradeValueGradeMessage);
             ViewBindings.bindRateText(this.tvValue, viewModelOnMyCharmGradeValue, viewModelUserInfo);
         }
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
 
     @Override

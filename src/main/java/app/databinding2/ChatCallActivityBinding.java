@@ -544,8 +544,8 @@ public final class ChatCallActivityBinding extends CallActivityBinding implement
         }
         // Includes run after this binding's own writes. Their dirty state is tracked in their own
         // flags, not in mDirtyFlags.
-        this.icHeader.executePendingBindings();
-        this.icExpend.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icExpend);
     }
 
     @Override

@@ -695,8 +695,8 @@ public final class ChatDetailBinding2 extends ChatDetailBinding implements Click
         if ((dirtyFlags & 0x3081L) != 0) {
             ViewBindings.bindChatStatus(tvStatus, viewModelOnChannelCustomTypeValue, viewModelOnSendBirdMemberValue, userInfoCommunityMember);
         }
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
     // callback impls
     @Override

@@ -324,7 +324,7 @@ public final class ChatGuideBinding2 extends ChatGuideBinding implements ClickHa
                 CompoundButtonBindingAdapter.setChecked(this.cbInfo3, viewModelOnCheckInfo3GetValue);
         }
         // Called on every pass, after this binding's own views, whichever bits were set.
-        this.incHeader.executePendingBindings();
+        executeBindingsOn(this.incHeader);
     }
 
     @Override

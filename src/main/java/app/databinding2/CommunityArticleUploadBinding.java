@@ -691,8 +691,8 @@ public final class CommunityArticleUploadBinding extends CommunityUploadBinding 
             this.mboundView15.setListener(listener);
         }
         // Runs after setShow and setListener have been pushed into mboundView15 above.
-        this.icHeader.executePendingBindings();
-        this.mboundView15.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.mboundView15);
     }
 
     @Override

@@ -552,8 +552,8 @@ public final class CommunityCommentDetailBinding2 extends CommunityCommentDetail
                 viewModelOnReplyGetValueNickname, 0, ViewDataBinding.getColorFromResource(this.tvReply, 2131099753), 1, null, null);
         }
         // The included bindings run after this screen's own views are set.
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class CommunityDateBinding2 extends CommunityDateBinding {
             // binding pending again.
             mDirtyFlags = 0L;
         }
-        icHeader.executePendingBindings();
-        icTab.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icTab);
     }
 }

@@ -232,6 +232,6 @@ public final class CommunityDateGuideBinding2 extends CommunityDateGuideBinding 
             app.ui.binding.ViewBindings.isProgress(this.progressBar, androidDatabindingLibDynamicUtilToBooleanBooleanBoolean0);
         }
         // The header include runs on every pass, whatever bits were set.
-        icHeader.executePendingBindings();
+        executeBindingsOn(icHeader);
     }
 }

@@ -306,7 +306,7 @@ public final class CommunityDetailBindingImpl extends CommunityDetailBinding imp
             this.btNext.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.etComment, null, null, null, etCommentandroidTextAttrChanged);
         }
-        icHeader.executePendingBindings();
+        executeBindingsOn(icHeader);
     }
 
     @Override

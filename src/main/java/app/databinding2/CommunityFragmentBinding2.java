@@ -244,7 +244,7 @@ public final class CommunityFragmentBinding2 extends CommunityFragmentBinding im
         if ((dirty & 657) != 0) {
             ViewBindings.bindCommunityList(this.rvCommunity, arrayList, EnumApp.BbsType.OTHER, page);
         }
-        this.layoutLoadingBinding.executePendingBindings();
+        executeBindingsOn(this.layoutLoadingBinding);
     }
 
     @Override

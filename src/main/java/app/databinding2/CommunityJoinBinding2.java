@@ -373,11 +373,11 @@ public final class CommunityJoinBinding2 extends CommunityJoinBinding implements
             ViewBindings.setImageView(this.ivPhoto4, url4, false);
             ViewBindings.bindCommunityDesc(this.tvProfileImage, memberInfo);
         }
-        this.icHeader.executePendingBindings();
-        this.icDesc1.executePendingBindings();
-        this.icDesc2.executePendingBindings();
-        this.icCaptionDesc1.executePendingBindings();
-        this.icCaptionDesc2.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icDesc1);
+        executeBindingsOn(this.icDesc2);
+        executeBindingsOn(this.icCaptionDesc1);
+        executeBindingsOn(this.icCaptionDesc2);
     }
 
     @Override

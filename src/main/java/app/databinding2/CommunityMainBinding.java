@@ -384,8 +384,8 @@ public final class CommunityMainBinding extends CommunityArticleBinding implemen
             ViewBindings.isRefreshing(this.srlRefresh, isDataLoading);
         }
         // The includes are driven on every pass, whatever the flags.
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
     // callback impls
     @Override

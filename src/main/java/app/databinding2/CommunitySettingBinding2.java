@@ -426,12 +426,12 @@ public final class CommunitySettingBinding2 extends CommunitySettingBinding {
 
         // Included bindings run after this binding has pushed its values into them, so they apply
         // those values in the same pass.
-        this.icHeader.executePendingBindings();
-        this.icCommunityNickEdit.executePendingBindings();
-        this.icWriteNote.executePendingBindings();
-        this.icAlarmSetting.executePendingBindings();
-        this.icCallTime.executePendingBindings();
-        this.mboundView9.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icCommunityNickEdit);
+        executeBindingsOn(this.icWriteNote);
+        executeBindingsOn(this.icAlarmSetting);
+        executeBindingsOn(this.icCallTime);
+        executeBindingsOn(this.mboundView9);
     }
 
     @Override

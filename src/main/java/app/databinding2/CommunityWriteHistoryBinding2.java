@@ -277,8 +277,8 @@ public final class CommunityWriteHistoryBinding2 extends CommunityWriteHistoryBi
     }
 
     // The includes apply their own pending values after this binding has pushed values into them.
-    icHeader.executePendingBindings();
-    includeLoading.executePendingBindings();
+    executeBindingsOn(icHeader);
+    executeBindingsOn(includeLoading);
 
   }
 

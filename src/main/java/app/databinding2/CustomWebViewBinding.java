@@ -179,8 +179,8 @@ public final class CustomWebViewBinding extends WebViewBinding {
         if (listenerFlags != 0L) {
             this.loadingLayout.setListener(clickListener);
         }
-        this.icHeader.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.loadingLayout);
     }
 
     /**

@@ -261,7 +261,7 @@ public final class DateListFragmentBindingImpl extends MainListBinding implement
         }
 
         // Runs last, after the included binding has received its show and listener values.
-        layoutLoading.executePendingBindings();
+        executeBindingsOn(layoutLoading);
     }
     public final ClickCallback headerClickListener;
     static {

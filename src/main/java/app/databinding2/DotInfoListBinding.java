@@ -137,11 +137,11 @@ public final class DotInfoListBinding extends DialogCaptionBinding {
             ViewBindings.bindSetDrawable(this.mboundView01, null, ViewDataBinding.getColorFromResource(this.mboundView01, 2131099825), null, null, 12, null, 12, null, null, null, null, null);
         }
         // The included bindings are run on every pass, whatever the flags are.
-        this.icCaptionDesc1.executePendingBindings();
-        this.icCaptionDesc2.executePendingBindings();
-        this.icCaptionDesc3.executePendingBindings();
-        this.icCaptionDesc4.executePendingBindings();
-        this.icCaptionDesc5.executePendingBindings();
+        executeBindingsOn(this.icCaptionDesc1);
+        executeBindingsOn(this.icCaptionDesc2);
+        executeBindingsOn(this.icCaptionDesc3);
+        executeBindingsOn(this.icCaptionDesc4);
+        executeBindingsOn(this.icCaptionDesc5);
     }
     /**
      * Pending means this binding has dirty bits or any of the five includes reports pending work.

@@ -237,8 +237,8 @@ public final class EventDetailBinding2 extends EventDetailBinding implements OnS
             this.icLoading.setListener(listener1);
         }
 
-        icHeader.executePendingBindings();
-        this.icLoading.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(this.icLoading);
     }
 
     @Override

@@ -234,7 +234,7 @@ public final class EventListBinding extends ListFragmentBinding3 {
         }
 
         // Runs the child after show and listener were set above, so they apply in this same pass.
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

@@ -188,7 +188,7 @@ public final class ExpandableListBinding extends NoticeBinding2  {
             this.loadingLayout.setListener(listenerJavaLangObjectNull);
         }
         // This runs on every pass, whichever flags were set.
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(loadingLayout);
     }
     // dirty flags: 0x1L viewModel.onDataProgress, 0x4L listener, 0x8L viewModel, 0x20L invalidate all
     public long mDirtyFlags = -1L;

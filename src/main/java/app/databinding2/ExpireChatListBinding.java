@@ -274,8 +274,8 @@ public final class ExpireChatListBinding extends EmptyListBinding {
         }
 
         // The includes are flushed on every pass, whatever flags were set.
-        this.icHeader.executePendingBindings();
-        this.layoutLoading.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.layoutLoading);
     }
 
     @Override

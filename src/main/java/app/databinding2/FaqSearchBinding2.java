@@ -293,8 +293,8 @@ public final class FaqSearchBinding2 extends FaqSearchBinding implements ClickHa
             this.pbLoading.setListener(listener);
         }
         // Called on every pass, whatever bits are dirty.
-        this.icHeader.executePendingBindings();
-        this.pbLoading.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.pbLoading);
     }
 
     /**

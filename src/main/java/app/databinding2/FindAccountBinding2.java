@@ -123,7 +123,7 @@ public final class FindAccountBinding2 extends FindAccountBinding {
       // work marks the binding dirty again.
       mDirtyFlags = 0;
     }
-    icHeader.executePendingBindings();
+    executeBindingsOn(icHeader);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -177,7 +177,7 @@ public final class FindAccountBinding4 extends FindAccountBinding3 implements Cl
         if ((dirtyFlags & 0x24L) != 0) {
             this.mboundView4.setListener(listener);
         }
-        mboundView4.executePendingBindings();
+        executeBindingsOn(mboundView4);
     }
 
     @Override

@@ -664,11 +664,11 @@ public final class FindIdealTypeBindingImpl extends FindIdealTypeBinding impleme
         ViewBindings.bindIdealTypeHeight(this.tvHeight, minHeight, maxHeight);
     }
 
-    icHeader.executePendingBindings();
-    icDesc1.executePendingBindings();
-    icDesc2.executePendingBindings();
-    icDesc3.executePendingBindings();
-    mboundView01.executePendingBindings();
+    executeBindingsOn(icHeader);
+    executeBindingsOn(icDesc1);
+    executeBindingsOn(icDesc2);
+    executeBindingsOn(icDesc3);
+    executeBindingsOn(mboundView01);
   }
   // callback impls
   @Override

@@ -217,8 +217,8 @@ public final class GetMoreCardBinding2 extends GetMoreCardBinding  {
                 loadingLayout.setListener(listener);
         }
         // The included bindings are flushed on every pass, whether or not any bit was set.
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
     @Override
     public void invalidateAll() {

@@ -425,6 +425,6 @@ public final class HomeBinding extends CardListFragmentBinding implements ClickH
         if ((dirtyFlags & 0x148) != 0) {
             this.clWelcome.setVisibility(welcomeVisibility);
         }
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 }

@@ -291,7 +291,7 @@ public final class InActivatedBinding2 extends InActivatedBinding implements Cli
 
             TextViewBindingAdapter.setText(this.tvStatusReason, onMemberStatusReasonGetValue);
         }
-        incHeader.executePendingBindings();
+        executeBindingsOn(incHeader);
     }
     /**
      * The field starts with every bit set, and the constructor's invalidateAll replaces this with

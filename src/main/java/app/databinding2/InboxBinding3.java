@@ -313,7 +313,7 @@ public final class InboxBinding3 extends InboxBinding2
         // The listener is attached only on a full rebind. The click reads mViewModel at tap time.
         this.tvReadAll.setOnClickListener(readAllClickListener);
     }
-    layoutLoading.executePendingBindings();
+    executeBindingsOn(layoutLoading);
   }
 
   @Override

@@ -180,7 +180,7 @@ public final class InboxListBinding extends InboxBinding implements ClickHandler
 
         // Runs the include's pending bindings in the same pass, so it shows the values just
         // forwarded.
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override

@@ -364,8 +364,8 @@ public final class InquiryActivityBinding extends InquiryBinding implements Clic
         if ((dirtyFlags & 0x310L) != 0L) {
             ViewBindings.bindInquiryCategory(this.tvCategory, category);
         }
-        this.icHeader.executePendingBindings();
-        this.layoutLoading.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.layoutLoading);
     }
 
     /**

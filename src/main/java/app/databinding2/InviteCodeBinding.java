@@ -430,11 +430,11 @@ public final class InviteCodeBinding extends ActivityInviteBinding implements Cl
         }
 
         // These run on every pass, whatever bits were dirty.
-        this.icHeader.executePendingBindings();
-        this.icCaptionDesc1.executePendingBindings();
-        this.icCaptionDesc2.executePendingBindings();
-        this.icCaptionDesc3.executePendingBindings();
-        this.mboundView14.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icCaptionDesc1);
+        executeBindingsOn(this.icCaptionDesc2);
+        executeBindingsOn(this.icCaptionDesc3);
+        executeBindingsOn(this.mboundView14);
     }
 
     /**

@@ -260,8 +260,8 @@ public final class LiveChatBinding extends ListFragmentBinding {
         }
         // These calls run on every pass, after this layout's own assignments, whatever the flags
         // are.
-        this.icHeader.executePendingBindings();
-        this.layoutLoading.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.layoutLoading);
     }
 
     // dirty flag

@@ -366,8 +366,8 @@ public final class LoginEmailBinding2 extends LoginEmailBinding implements Click
         if ((dirtyFlags & 0x420L) != 0) {
             loadingBinding.setListener(listener);
         }
-        icHeader.executePendingBindings();
-        loadingBinding.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingBinding);
     }
 
     @Override

@@ -102,10 +102,10 @@ public final class MainBindingImpl extends MainBinding {
         if (listenerFlags != 0) {
             this.incCardLoading.setListener(clickListener);
         }
-        this.incHeader.executePendingBindings();
-        this.incBottomNav.executePendingBindings();
-        this.incLoungeGuide.executePendingBindings();
-        this.incCardLoading.executePendingBindings();
+        executeBindingsOn(this.incHeader);
+        executeBindingsOn(this.incBottomNav);
+        executeBindingsOn(this.incLoungeGuide);
+        executeBindingsOn(this.incCardLoading);
     }
 
     @Override

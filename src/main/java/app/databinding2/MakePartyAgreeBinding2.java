@@ -436,14 +436,14 @@ public final class MakePartyAgreeBinding2 extends MakePartyAgreeBinding implemen
 
                 this.loadingLayout.setListener(listener);
         }
-        this.icHeader.executePendingBindings();
-        this.icCaption1.executePendingBindings();
-        this.icCaption2.executePendingBindings();
-        this.icCaption3.executePendingBindings();
-        this.icCaption4.executePendingBindings();
-        this.icCaption5.executePendingBindings();
-        this.icCaption6.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icCaption1);
+        executeBindingsOn(this.icCaption2);
+        executeBindingsOn(this.icCaption3);
+        executeBindingsOn(this.icCaption4);
+        executeBindingsOn(this.icCaption5);
+        executeBindingsOn(this.icCaption6);
+        executeBindingsOn(this.loadingLayout);
     }
     // callback impls
     @Override

@@ -263,7 +263,7 @@ public final class MakePartyCategoryBinding2 extends MakePartyCategoryBinding {
             ViewBindings.bindPartyCategory(this.rvMain, viewModelPartyCategoryArrValue);
         }
         // Included layouts apply the values just set in this same pass.
-        icHeader.executePendingBindings();
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(this.mboundView1);
     }
 }

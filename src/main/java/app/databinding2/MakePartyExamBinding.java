@@ -336,8 +336,8 @@ public final class MakePartyExamBinding extends PartyExamBinding implements Clic
         if (progressDirtyFlags != 0) {
             ViewBindings.isProgress(this.progressBar, show);
         }
-        icHeader.executePendingBindings();
-        icDesc1.executePendingBindings();
-        icDesc2.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icDesc1);
+        executeBindingsOn(icDesc2);
     }
 }

@@ -412,11 +412,11 @@ public final class MaskFriendBinding extends MaskFriendSignupBinding  {
         }
         // Includes run after this binding has handed them their values, so they bind the new data
         // in the same pass.
-        icHeader.executePendingBindings();
-        mineView105.executePendingBindings();
-        mineView106.executePendingBindings();
-        mineView107.executePendingBindings();
-        layoutLoading.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(mineView105);
+        executeBindingsOn(mineView106);
+        executeBindingsOn(mineView107);
+        executeBindingsOn(layoutLoading);
     }
 
     /**

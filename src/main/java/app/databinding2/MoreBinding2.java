@@ -124,6 +124,6 @@ public final class MoreBinding2 extends MoreBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        incHeader.executePendingBindings();
+        executeBindingsOn(incHeader);
     }
 }

@@ -848,8 +848,8 @@ public final class MyPageBinding2 extends MyPageBinding implements ClickHandler 
 		}
 		// These calls run on every pass whatever dirtyFlags held, including passes started only by
 		// bit 0x400.
-		layoutMoreAuthSns.executePendingBindings();
-		icToolTip.executePendingBindings();
+		executeBindingsOn(layoutMoreAuthSns);
+		executeBindingsOn(icToolTip);
 	}
 
 	/**

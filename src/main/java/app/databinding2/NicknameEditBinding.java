@@ -373,8 +373,8 @@ public final class NicknameEditBinding extends NicknameEditBinding2 implements C
 
       this.loadingBinding.setListener(listener);
     }
-    icHeader.executePendingBindings();
-    loadingBinding.executePendingBindings();
+    executeBindingsOn(icHeader);
+    executeBindingsOn(loadingBinding);
   }
   // Listener Stub Implementations
   @Override

@@ -154,7 +154,7 @@ public final class NoticeBinding extends ActivityNoticeBinding  {
             // includes.
             mDirtyFlags = 0;
         }
-        icHeader.executePendingBindings();
-        icTab.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icTab);
     }
 }

@@ -146,7 +146,7 @@ public final class NotifyInboxBinding2 extends NotifyInboxBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.icHeader.executePendingBindings();
-        this.icTab.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icTab);
     }
 }

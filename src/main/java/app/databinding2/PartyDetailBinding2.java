@@ -990,8 +990,8 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
         if ((dirtyFlags & 0xc50L) != 0L) {
             TextViewBindingAdapter.setText(this.tvTime, timeText);
         }
-        this.icHeader.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.loadingBinding);
     }
 
     /**

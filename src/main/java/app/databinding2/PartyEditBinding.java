@@ -866,8 +866,8 @@ public final class PartyEditBinding extends ActivityPartyEditBinding  implements
         if (categoryDirty != 0L) {
             TextViewBindingAdapter.setText(this.tvType, typeText);
         }
-            this.icHeader.executePendingBindings();
-            this.layoutLoading.executePendingBindings();
+            executeBindingsOn(this.icHeader);
+            executeBindingsOn(this.layoutLoading);
     }
     // Listener Stub Implementations
     @Override

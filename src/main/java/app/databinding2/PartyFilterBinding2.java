@@ -573,8 +573,8 @@ public final class PartyFilterBinding2 extends PartyFilterBinding implements Cli
             this.tvLocation5.setVisibility(location5Visibility);
             TextViewBindingAdapter.setText(this.tvLocation5, text5);
         }
-        this.icHeader.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.loadingLayout);
     }
 
     @Override

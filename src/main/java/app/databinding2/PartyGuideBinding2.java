@@ -177,7 +177,7 @@ public final class PartyGuideBinding2 extends PartyGuideBinding {
         // bindUsageGuideList.
         ViewBindings.bindUsageGuideList(this.rvGuide, viewModelOnGuideListGet);
     }
-    icHeader.executePendingBindings();
+    executeBindingsOn(icHeader);
   }
 
   /**

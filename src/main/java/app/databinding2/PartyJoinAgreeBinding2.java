@@ -327,8 +327,8 @@ public final class PartyJoinAgreeBinding2 extends PartyJoinAgreeBinding implemen
             this.loadingLayout.setListener(listener);
         }
         // Included bindings run after this binding's own view updates.
-        this.icHeader.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.loadingLayout);
     }
     // callback impls
     @Override

@@ -465,7 +465,7 @@ public final class PartyListBinding extends CategoryListBinding implements Click
                 // The fourth argument is always null here.
                 ViewBindings.bindPartyList(this.rvMain, viewModelOnPartyListGetValue, viewModelOnPerPageGetValue, null);
         }
-        mboundView0.executePendingBindings();
+        executeBindingsOn(mboundView0);
     }
 
     // callback impls

@@ -306,7 +306,7 @@ public final class PartyListBinding2 extends PartyListBindingBase implements Cli
         if ((dirtyFlags & 0x510L) != 0L) {
                 TextViewBindingAdapter.setText(this.tvDesc, viewModelOnEmptyDescGetValue);
         }
-        mboundView5.executePendingBindings();
+        executeBindingsOn(mboundView5);
     }
 
     @Override

@@ -302,6 +302,6 @@ public final class PartyMakeBinding extends MakePartyBinding {
             TextViewBindingAdapter.setTextWatcher(this.etContents, null, null, null, etContentsandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etAreaDetail, null, null, null, etAreaDetailandroidTextAttrChanged);
         }
-        icHeader.executePendingBindings();
+        executeBindingsOn(icHeader);
     }
 }

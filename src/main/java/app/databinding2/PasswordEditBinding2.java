@@ -526,8 +526,8 @@ public final class PasswordEditBinding2 extends PasswordEditBinding implements C
             }
         // The included bindings are rebound after this binding has pushed its own values into
         // them.
-        icHeader.executePendingBindings();
-        loadingBinding.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingBinding);
     }
 
     @Override

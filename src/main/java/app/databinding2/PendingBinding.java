@@ -163,7 +163,7 @@ public final class PendingBinding extends PendingStatusBinding implements ClickH
             ViewBindings.bindSetDrawable(this.btnRefresh, null, null, 20, null, null, null, null, 1,
                     ViewDataBinding.getColorFromResource(this.btnRefresh, 2131099744), null, null, null);
         }
-        incHeader.executePendingBindings();
+        executeBindingsOn(incHeader);
     }
 
     @Override

@@ -278,7 +278,7 @@ public final class PhoneAuthBinding extends FindPasswordBinding  implements Clic
             this.loadingLayout.setListener(mListener);
         }
         // Runs last, after the loading layout's show value and listener are set.
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {

@@ -183,6 +183,6 @@ public final class PhotoGuideBinding extends SignUpPhotoGuideBinding {
             // Receives null when the view model, the LiveData or its value is null.
             ViewBindings.bindPhotoUploadGuideList(this.rvGuide, viewModelOnGuideListGetValue);
         }
-        this.icHeader.executePendingBindings();
+        executeBindingsOn(this.icHeader);
     }
 }

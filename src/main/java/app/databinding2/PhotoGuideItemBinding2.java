@@ -257,8 +257,8 @@ public final class PhotoGuideItemBinding2 extends PhotoGuideItemBinding implemen
             this.icDesc2.setValue(str2);
             this.tvPrivacy.setVisibility(visibility);
         }
-        this.icDesc1.executePendingBindings();
-        this.icDesc2.executePendingBindings();
+        executeBindingsOn(this.icDesc1);
+        executeBindingsOn(this.icDesc2);
     }
 
     /**

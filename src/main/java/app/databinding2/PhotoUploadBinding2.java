@@ -283,8 +283,8 @@ public final class PhotoUploadBinding2 extends PhotoUploadBinding implements Cli
 
                 this.loadingLayout.setListener(listener);
         }
-        this.appbarLayout.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.appbarLayout);
+        executeBindingsOn(this.loadingLayout);
     }
     // callback impls
     @Override

@@ -273,7 +273,7 @@ public final class ReceiveDateListBinding extends ListFragmentBinding2 implement
             ViewBindings.bindDateList(this.rvMainList, receiveDateList2, EnumApp.DateCategory.RECEIVE_DATE, page1);
         }
         // This runs on every pass, whatever bits were set.
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.loadingBinding);
     }
 
     /**

@@ -189,7 +189,7 @@ public final class SelfCertGuideBinding2 extends SelfCertGuideBinding implements
     if ((dirtyFlags & 0x100L) != 0) {
         this.btAuth.setOnClickListener(mCallback39);
     }
-    icHeader.executePendingBindings();
+    executeBindingsOn(icHeader);
   }
   // callback impls
   @Override

@@ -604,14 +604,14 @@ public final class SettingBinding extends MyInfoBinding {
                 ViewBindings.isProgress(this.progress, javaLangBooleanViewModelDataProgressGetValue);
         }
         // Called last for each include, after every value above has been handed to it.
-        this.icHeader.executePendingBindings();
-        this.icEmail.executePendingBindings();
-        this.icNickName.executePendingBindings();
-        this.icPassword.executePendingBindings();
-        this.icCommuProfile.executePendingBindings();
-        this.icPhoneNumber.executePendingBindings();
-        this.icLogout.executePendingBindings();
-        this.icMemberDormant.executePendingBindings();
-        this.icMemberLeave.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icEmail);
+        executeBindingsOn(this.icNickName);
+        executeBindingsOn(this.icPassword);
+        executeBindingsOn(this.icCommuProfile);
+        executeBindingsOn(this.icPhoneNumber);
+        executeBindingsOn(this.icLogout);
+        executeBindingsOn(this.icMemberDormant);
+        executeBindingsOn(this.icMemberLeave);
     }
 }

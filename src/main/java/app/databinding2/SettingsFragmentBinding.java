@@ -141,13 +141,13 @@ public final class SettingsFragmentBinding extends SettingItemBinding {
             this.icInvite.setListener(listener);
             this.icMaskFriend.setListener(listener);
         }
-        this.icHeader.executePendingBindings();
-        this.icAccountManager.executePendingBindings();
-        this.icFindIdealType.executePendingBindings();
-        this.icAlarmSetting.executePendingBindings();
-        this.icInvite.executePendingBindings();
-        this.icMaskFriend.executePendingBindings();
-        this.icContactInfo.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.icAccountManager);
+        executeBindingsOn(this.icFindIdealType);
+        executeBindingsOn(this.icAlarmSetting);
+        executeBindingsOn(this.icInvite);
+        executeBindingsOn(this.icMaskFriend);
+        executeBindingsOn(this.icContactInfo);
     }
 
     @Override

@@ -396,8 +396,8 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
             ViewBindings.bindAboutDesc(this.tvTitle, viewModelMemberGetValue, viewModelEditGetValue);
         }
         // The included bindings are flushed on every pass, whether or not any bit was set.
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {

@@ -337,12 +337,12 @@ public final class SignUpAccountInfoBinding2 extends SignUpAccountInfoBinding im
 			// Pushed only when setListener marked 0x800 or on a full invalidation.
 			this.loadingLayout.setListener(listener);
 		}
-		this.icHeader.executePendingBindings();
-		this.icName.executePendingBindings();
-		this.icGender.executePendingBindings();
-		this.icBirth.executePendingBindings();
-		this.icPhone.executePendingBindings();
-		this.loadingLayout.executePendingBindings();
+		executeBindingsOn(this.icHeader);
+		executeBindingsOn(this.icName);
+		executeBindingsOn(this.icGender);
+		executeBindingsOn(this.icBirth);
+		executeBindingsOn(this.icPhone);
+		executeBindingsOn(this.loadingLayout);
 	}
 
 	@Override

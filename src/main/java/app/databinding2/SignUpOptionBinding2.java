@@ -184,7 +184,7 @@ public final class SignUpOptionBinding2 extends SignUpOptionBinding implements C
             ViewBindings.bindChangeTextStyle(this.tvDesc2, this.tvDesc2.getResources().getString(2131953576), false, this.tvDesc2.getResources().getString(2131953577), (int) -1, ViewDataBinding.getColorFromResource(this.tvDesc2, 2131099708), (int) 1, null, null);
             this.tvLater.setOnClickListener(this.laterCallback);
         }
-        this.incHeader.executePendingBindings();
+        executeBindingsOn(this.incHeader);
     }
     // callback impls
     @Override

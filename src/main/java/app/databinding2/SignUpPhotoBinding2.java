@@ -562,7 +562,7 @@ public final class SignUpPhotoBinding2 extends SignUpPhotoBinding implements Cli
         if ((dirtyFlags & 0x220L) != 0L) {
             this.loadingLayout.setListener(listener);
         }
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
 }

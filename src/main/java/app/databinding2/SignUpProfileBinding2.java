@@ -714,13 +714,13 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
             this.loadingLayout.setListener(listener);
         }
         // The included bindings run after every setter above has been applied in this pass.
-        icHeader.executePendingBindings();
-        icMarriage.executePendingBindings();
-        icChild.executePendingBindings();
-        icArea.executePendingBindings();
-        icActivityArea.executePendingBindings();
-        icToolTip.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icMarriage);
+        executeBindingsOn(icChild);
+        executeBindingsOn(icArea);
+        executeBindingsOn(icActivityArea);
+        executeBindingsOn(icToolTip);
+        executeBindingsOn(loadingLayout);
     }
     // Listener Stub Implementations
     @Override

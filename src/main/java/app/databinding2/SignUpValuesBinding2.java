@@ -374,8 +374,8 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
             this.loadingLayout.setListener(listener);
         }
         // This runs on every pass, whatever bits were dirty.
-        icHeader.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(loadingLayout);
     }
 
     /**

@@ -364,9 +364,9 @@ public final class SignUpVersionBranchBinding2 extends SignUpVersionBranchBindin
 			this.loadingLayout.setListener(listener);
 		}
 		// Each include's executePendingBindings() is called on every pass, whatever bits were set here.
-		icHeader.executePendingBindings();
-		icActivityArea.executePendingBindings();
-		loadingLayout.executePendingBindings();
+		executeBindingsOn(icHeader);
+		executeBindingsOn(icActivityArea);
+		executeBindingsOn(loadingLayout);
 	}
 	// Listener Stub Implementations
 

@@ -696,8 +696,8 @@ public final class SpeedInterestBinding extends CardStackFragmentBinding impleme
             TextViewBindingAdapter.setText(this.tvRewardPopupText, rewardPopupText);
         }
         // Called after every value for both included layouts has been set above.
-        icGuideLayout.executePendingBindings();
-        loadingLayout.executePendingBindings();
+        executeBindingsOn(icGuideLayout);
+        executeBindingsOn(loadingLayout);
     }
 
     // Listener Stub Implementations

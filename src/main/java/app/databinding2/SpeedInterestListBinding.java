@@ -215,6 +215,6 @@ public final class SpeedInterestListBinding extends FragmentSpeedInterestListBin
             ViewBindings.bindSpeedCardListView(this.rvSpeedInterestList, arrayList, EnumApp.SpeedInterestType.INTEREST_RECEIVE);
         }
         // Runs on every pass, even when no bit above matched.
-        this.mboundView1.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
     }
 }

@@ -235,6 +235,6 @@ public final class SpeedInterestListBinding3 extends SpeedInterestListBinding2 {
         if ((81 & dirtyFlags) != 0) {
             ViewBindings.bindSpeedCardListView(this.rvSpeedInterestList, speedCardList, EnumApp.SpeedInterestType.INTEREST_SEND);
         }
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
     }
 }

@@ -275,7 +275,7 @@ public final class StoreBinding2 extends StoreBinding {
         if ((dirtyFlags & 161) != 0) {
             ViewBindings.bindStoreList(this.rvStore, obserableField2);
         }
-        this.icHeader.executePendingBindings();
-        this.loadingLayout.executePendingBindings();
+        executeBindingsOn(this.icHeader);
+        executeBindingsOn(this.loadingLayout);
     }
 }

@@ -154,7 +154,7 @@ public final class StoreHistoryBinding extends StoreListBinding {
             this.layoutLoading.setListener(listener);
         }
 
-        this.layoutLoading.executePendingBindings();
+        executeBindingsOn(this.layoutLoading);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class TabbedHeaderBinding extends MainPagerBinding {
             // pending again.
             mDirtyFlags = 0L;
         }
-        icHeader.executePendingBindings();
-        icTab.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icTab);
     }
 }

@@ -374,13 +374,13 @@ public final class TermOfServiceBinding4 extends TermOfServiceBinding3
         if ((dirtyFlags & 0x8100L) != 0) {
             this.mboundView9.setListener(mListener);
         }
-        icHeader.executePendingBindings();
-        icAllAgree.executePendingBindings();
-        icAcceptTerms.executePendingBindings();
-        icPrivacyPolicy.executePendingBindings();
-        icReligionInfo.executePendingBindings();
-        icMarketing.executePendingBindings();
-        mboundView9.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(icAllAgree);
+        executeBindingsOn(icAcceptTerms);
+        executeBindingsOn(icPrivacyPolicy);
+        executeBindingsOn(icReligionInfo);
+        executeBindingsOn(icMarketing);
+        executeBindingsOn(mboundView9);
     }
 
     /**

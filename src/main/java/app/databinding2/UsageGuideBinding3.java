@@ -158,7 +158,7 @@ public final class UsageGuideBinding3 extends UsageGuideBinding2 {
             mDirtyFlags = 0;
         }
 
-        icHeader.executePendingBindings();
-        this.icTab.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(this.icTab);
     }
 }

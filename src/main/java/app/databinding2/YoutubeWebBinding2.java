@@ -225,7 +225,7 @@ public final class YoutubeWebBinding2 extends YoutubeWebBinding {
         if (listenerDirtyFlags != 0) {
             this.mboundView2.setListener(listener);
         }
-        icHeader.executePendingBindings();
-        mboundView2.executePendingBindings();
+        executeBindingsOn(icHeader);
+        executeBindingsOn(mboundView2);
     }
 }

@@ -39,6 +39,8 @@ class LoginCallback(private val viewModel: LoginAuthViewModel) : APIResult<Token
                     )
                 }
                 viewModel.onAuthRefresh.value = true
+                // The login screen goes on by the member's status, as after a token refresh.
+                viewModel.pushAfterProcess()
             }
         }
     }

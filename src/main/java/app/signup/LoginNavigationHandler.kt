@@ -17,14 +17,14 @@ class LoginNavigationHandler(val activity: LoginEmailActivity) : Function1<Scree
     override fun invoke(screenInfo: ScreenInfoBase) {
         // The activity stays open here; what happens next is left to the dialog's confirm
         // listener.
-        if (screenInfo is ScreenInfoHolderA) {
+        if (screenInfo is ScreenInfoEventD) {
             // Show the dormant account message before continuing
             ViewUtils.showAlertConfirm(
                 activity,
                 message = activity.getString(R.string.dormat_message),
                 confirmListener = DormantDismissClickListener(activity)
             )
-        } else if (screenInfo is ScreenInfoEventD) {
+        } else if (screenInfo is ScreenInfoHolderA) {
             // This activity is not finished, so the user can come back to it.
             ScreenNavigator.startScreen(activity, screenInfo)
         } else {

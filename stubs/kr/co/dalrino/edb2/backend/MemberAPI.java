@@ -25,6 +25,9 @@ final class MemberAPI {
             return data;
         });
 
+        // -- Login and main screen: the member's own balances --
+        s.route("GET", "member/own", true, this::own);
+
         // -- Sign-up: email and nickname checks, profile steps, photos --
 
         // -- Store: invitations, attendance, charm grade --
@@ -40,6 +43,15 @@ final class MemberAPI {
         s.route("GET", "/api/member/inbox", true, this::inbox);
         s.route("POST", "/api/member/inbox/{idx}/read", true, this::readNotice);
         s.route("POST", "/api/member/inbox/read_all", true, this::readAllNotices);
+    }
+
+    // ---- Login and main screen: the member's own balances ----
+
+    /** ResOwn: the member's stars, points and item counts. */
+    private JsonElement own(Call c) {
+        JsonObject data = new JsonObject();
+        data.add("own", c.member.own());
+        return data;
     }
 
     // ---- Sign-up: email and nickname checks, profile steps, photos ----
