@@ -1,0 +1,231 @@
+package kr.co.dalrino.edb2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kr.co.dalrino.edb2.backend.BackendServer;
+import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity;
+import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The shared start of the app's job tests (run with AppTestRunner). The backend stand-in runs on
+ * this machine; the launcher opens the app as a launcher does, and each screen that the app starts
+ * is opened as Android opens it and printed with its texts. The signed-in start adds a member
+ * whose review is done to the stand-in and signs it in as a person would: the sign-in screen's
+ * email login button, the email and password typed into LoginEmailActivity's fields, its login
+ * button pressed, and the app's own navigation followed to the main screen. A job test goes on
+ * from there as a person would, e.g.
+ * <pre>
+ *   SignedInStart start = SignedInStart.signIn();
+ *   SignedInStart.press(start.main.getBinding().incBottomNav.clNavParty);
+ *   Activity detail = SignedInStart.next(start.main); // the screen that a press opened
+ * </pre>
+ */
+public final class SignedInStart {
+
+    private static BackendServer server;
+    private static int joined;
+    /** The screens opened since the last start, in order. */
+    private static final List<Activity> screens = new ArrayList<>();
+
+    /** The main screen reached. */
+    public final MainActivity main;
+    /** The member signed in: its idx in the stand-in and its credentials. */
+    public final int memberIdx;
+    public final String email, password, nickname;
+
+    private SignedInStart(MainActivity main, int memberIdx, String email, String password, String nickname) {
+        this.main = main;
+        this.memberIdx = memberIdx;
+        this.email = email;
+        this.password = password;
+        this.nickname = nickname;
+    }
+
+    /** The backend stand-in, started once and handed to the app as edb.server.url. */
+    public static synchronized BackendServer server() throws Exception {
+        if (server == null) {
+            server = new BackendServer().start(0);
+            Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        }
+        System.setProperty("edb.server.url", server.url());
+        return server;
+    }
+
+    /** A new member whose review is done, signed in through the email login, on the main screen. */
+    public static SignedInStart signIn() throws Exception {
+        joined++;
+        String email = "member" + joined + "." + System.nanoTime() + "@example.com";
+        String password = "password" + joined;
+        String nickname = "Member" + joined;
+        int idx = server().addMember(email, password, nickname, "pending", "ok");
+        server().review(idx, "activated", null, null);
+        Activity reached = logIn(email, password);
+        assertTrue("the email login reaches the main screen, not " + reached, reached instanceof MainActivity);
+        runUntil(() -> false, 1_000); // the main screen's own loads
+        return new SignedInStart((MainActivity) reached, idx, email, password, nickname);
+    }
+
+    /**
+     * Opens the launcher, goes from the sign-in screen to the email login, types the email and
+     * password and presses login; returns the screen that the app opens next, or the email login
+     * screen itself when it opens none (a refused login shows its dialog there).
+     */
+    public static Activity logIn(String email, String password) throws Exception {
+        LoginEmailActivity login = toEmailLogin();
+        type(login.getBinding().etEmail, email);
+        type(login.getBinding().etPwd, password);
+        press(login.getBinding().btLogin);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                || latestDialog() != null && latestDialog().isShowing(), 10_000);
+        return next[0] == null ? login : open(next[0]);
+    }
+
+    /** Opens the launcher, signed out, and presses the sign-in screen's email login button: the email login screen. */
+    public static LoginEmailActivity toEmailLogin() throws Exception {
+        Activity signIn = start(2).get(1);
+        assertTrue("the signed-out start reaches the sign-in screen", signIn instanceof LoginSNSActivity);
+        press(((LoginSNSActivity) signIn).getBinding().tvEmailLogin);
+        Activity login = next(signIn);
+        assertTrue("the email login button opens the email login", login instanceof LoginEmailActivity);
+        return (LoginEmailActivity) login;
+    }
+
+    /** Opens the launcher activity and follows each screen it starts, up to the given count. */
+    public static List<Activity> start(int count) throws Exception {
+        server();
+        screens.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        while (activity != null && screens.size() < count) {
+            activity = next(activity);
+        }
+        return new ArrayList<>(screens);
+    }
+
+    /** Runs the app until the given screen starts another, opens that one, and returns it (null if none). */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = runUntilNextScreen(from);
+        return intent == null ? null : open(intent);
+    }
+
+    /** Opens a screen that the app started, as Android does, and prints it. */
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        screens.add(activity);
+        runUntil(() -> false, 300);
+        print(activity);
+        return activity;
+    }
+
+    /** Lets the main looper run, with the network answering on its own threads, until a screen is started (10 s at most). */
+    public static Intent runUntilNextScreen(Activity from) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10_000);
+        return next[0];
+    }
+
+    /** Lets the main looper run, with the network answering on its own threads, until done or the time (ms) is up. */
+    public static boolean runUntil(BooleanSupplier done, long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(30);
+        }
+        return false;
+    }
+
+    /** The screen in front: the last one opened that hasn't finished. */
+    public static Activity current() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).isFinishing()) return screens.get(i);
+        }
+        return null;
+    }
+
+    /** A view of the screen in front, by id. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(int id) {
+        T view = (T) current().findViewById(id);
+        assertNotNull(current().getResources().getResourceEntryName(id) + " on " + current(), view);
+        return view;
+    }
+
+    /** Presses a view as a person would: it must be shown and enabled, and something must answer the press. */
+    public static void press(View view) throws InterruptedException {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is shown", view.isShown());
+        assertTrue(name + " is enabled", view.isEnabled());
+        assertTrue(name + " answers a press", view.performClick());
+        runUntil(() -> false, 100);
+    }
+
+    /** Types text into an EditText. */
+    public static void type(EditText field, String text) throws InterruptedException {
+        assertTrue("the field is shown", field.isShown());
+        field.setText(text);
+        runUntil(() -> false, 100);
+    }
+
+    /** The dialog shown last (an AlertDialog or a DialogFragment's), or null. */
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Prints a screen with the texts it shows. */
+    public static void print(Activity activity) {
+        print("screen: " + activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+    }
+
+    /** Prints what a view and the views in it show, after a label. */
+    public static void print(String label, View root) {
+        System.out.println(label + " " + texts(root));
+    }
+
+    /** The texts that a view and the views in it show. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
