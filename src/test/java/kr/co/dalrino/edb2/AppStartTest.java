@@ -1,13 +1,19 @@
 package kr.co.dalrino.edb2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.util.List;
 
+import app.databinding2.BottomNavBinding;
+
 import kr.co.dalrino.edb2.backend.BackendServer;
+import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * The start: the launcher activity opened as a launcher opens it, against the backend stand-in on
  * this machine, and the app's own navigation followed from screen to screen (SignedInStart). Each
- * screen reached is printed with the texts it shows.
+ * screen reached is printed with the texts it shows; signed in, so is each tab of the main screen.
  */
 @RunWith(AppTestRunner.class)
 public class AppStartTest {
@@ -41,6 +47,26 @@ public class AppStartTest {
         List<Activity> screens = SignedInStart.start(2);
 
         assertEquals("LoginSNSActivity", screens.get(screens.size() - 1).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aSignedInMemberOpensEachTabOfTheMainScreen() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        BottomNavBinding nav = main.getBinding().incBottomNav;
+        View[] buttons = {nav.clNavLounge, nav.clNavSpeedMatch, nav.clNavParty, nav.clNavCommunity, nav.clNavMore};
+        EnumApp.MainPage[] pages = EnumApp.MainPage.values();
+        // The lounge shows first; it is pressed last, when it is another tab's turn to give way.
+        for (int i = 1; i <= pages.length; i++) {
+            EnumApp.MainPage page = pages[i % pages.length];
+            SignedInStart.press(buttons[page.getPosition()]);
+            SignedInStart.runUntil(() -> false, 2_000);
+            View shown = main.getPageFragments().get(page.getPosition()).getView();
+            SignedInStart.print("tab: " + main.getString(page.getTitle()), shown);
+
+            assertEquals(page.getPosition(), main.getBinding().vp2Main.getCurrentItem());
+            assertTrue(shown.isShown());
+            assertTrue(buttons[page.getPosition()].isActivated());
+        }
     }
 
     @Test

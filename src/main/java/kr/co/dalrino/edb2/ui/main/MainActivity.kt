@@ -73,6 +73,7 @@ import kr.co.dalrino.edb2.data.model.eventbus.EBDataResourceRefresh
 import kr.co.dalrino.edb2.data.model.eventbus.EBInboxNewMark
 import kr.co.dalrino.edb2.data.model.eventbus.EBLogout
 import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageCardListRefresh
+import kr.co.dalrino.edb2.data.model.eventbus.EBMainPageEvent
 import kr.co.dalrino.edb2.data.model.eventbus.EBMemberInfoRefresh
 import kr.co.dalrino.edb2.data.model.eventbus.EBSendBirdCall
 import kr.co.dalrino.edb2.data.storage.SecurePreference
@@ -757,7 +758,10 @@ class MainActivity : BaseActivity2<MainBinding>(R.layout.activity_main) {
 
     fun selectPage(page: EnumApp.MainPage) {
         val fragment = pageFragments[page.position]
+        val reselected = page == currentPage
         binding.vp2Main.setCurrentItem(page.position, false)
+        // The pages follow the selection (a reselected tab goes back to its top).
+        EventBus.getDefault().post(EBMainPageEvent(page, reselected))
     }
 
     /**
