@@ -254,7 +254,7 @@ public class BackendServer {
         for (JsonElement seed : data.getAsJsonArray("members")) {
             JsonObject s = seed.getAsJsonObject();
             Member m = new Member(members.size() + 1, s.get("email").getAsString(), null,
-                    s.get("nickname").getAsString(), null, null, "normal", "done");
+                    s.get("nickname").getAsString(), null, null, "activated", "ok");
             for (Map.Entry<String, JsonElement> e : s.entrySet()) {
                 if (!e.getKey().equals("email") && !e.getKey().equals("nickname")) m.info.add(e.getKey(), e.getValue());
             }
@@ -338,7 +338,7 @@ public class BackendServer {
     }
 
     /**
-     * The staff's review of a member: the new status ("normal" approves; "blocked", "inactivated" and
+     * The staff's review of a member: the new status ("activated" approves; "blocked", "inactivated" and
      * the others as EnumApp.UserStatus names them), with the reason type and message that the member's
      * status screen shows.
      */
