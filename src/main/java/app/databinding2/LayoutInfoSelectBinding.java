@@ -268,6 +268,10 @@ public final class LayoutInfoSelectBinding extends ProfileSelectBinding implemen
         if ((dirtyFlags & (FULL | LISTENER_BIT)) != 0L) {
             this.flSelect.setOnClickListener(mListener != null ? mCallback1 : null);
         }
+        if ((dirtyFlags & (FULL | TYPE_BIT)) != 0L) {
+            // The row's type rides on the tapped view, which the listener reads to tell the rows apart.
+            this.flSelect.setTag(mType);
+        }
     }
 
     @Override

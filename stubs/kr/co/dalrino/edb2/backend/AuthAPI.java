@@ -1,9 +1,13 @@
-// Stand-in for the app's backend (see BackendServer): the endpoints of the app's AuthAPI, joining,
-// logging in by email or an SNS account, refreshing the tokens and logging out.
+// Stand-in for the app's backend (see BackendServer): the endpoints of the app's AuthAPI, joining
+// (with the identity that NameCheckPage checked), logging in by email or an SNS account, refreshing
+// the tokens and logging out.
 package kr.co.dalrino.edb2.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.Period;
 
 import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
 import kr.co.dalrino.edb2.backend.BackendServer.Call;
@@ -26,7 +30,8 @@ final class AuthAPI {
     private JsonElement join(Call c) throws ApiError {
         String email = c.require("email");
         String nickname = c.require("nickname");
-        c.require("namecheck_token");
+        JsonObject identity = s.nameCheck.identity(c.require("namecheck_token"));
+        if (identity == null) throw new ApiError("unknown namecheck_token: check the identity first");
         String snsType = c.params.get("sns_type");
         String password = null, snsToken = null;
         if (snsType == null) {
@@ -43,6 +48,9 @@ final class AuthAPI {
         // Joined with its account; the sign-up goes on at the community step (EnumApp.SignUpStep).
         Member m = new Member(s.members.size() + 1, email, password, nickname, snsType, snsToken,
                 "incomplete", "community");
+        for (String field : new String[]{"gender", "birthdate", "mobile"}) m.info.add(field, identity.get(field));
+        m.info.addProperty("age", Period.between(LocalDate.parse(identity.get("birthdate").getAsString()), LocalDate.now()).getYears());
+        m.info.addProperty("marketing_agree_yn", c.param("marketing_agree_yn", "N"));
         s.members.add(m);
         return tokens(new Session(m));
     }

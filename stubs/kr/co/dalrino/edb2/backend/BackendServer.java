@@ -69,6 +69,22 @@ public class BackendServer {
         }
     }
 
+    /** An endpoint that answers a page or a file of its own content type instead of the envelope. */
+    interface RawRoute {
+        Raw answer(Call call) throws ApiError;
+    }
+
+    /** A raw answer: its content type and bytes (an HTML page, a stored photo). */
+    static final class Raw {
+        final String type;
+        final byte[] body;
+
+        Raw(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     /** A file part of a multipart request. */
     static final class Upload {
         final String fileName;
@@ -220,6 +236,7 @@ public class BackendServer {
         final List<String> names;
         final boolean login;
         final Route route;
+        RawRoute raw;
 
         Endpoint(Pattern path, List<String> names, boolean login, Route route) {
             this.path = path;
@@ -234,6 +251,8 @@ public class BackendServer {
     final List<Member> members = new ArrayList<>();
     final Map<String, Session> byAccess = new LinkedHashMap<>();
     final Map<String, Session> byRefresh = new LinkedHashMap<>();
+    /** The mails and texts that the service sent (a password reset's link), oldest first. */
+    final List<String> outbox = new ArrayList<>();
     /** The staff's data: backend-data.json. */
     final JsonObject data;
     private HttpServer server;
@@ -244,6 +263,7 @@ public class BackendServer {
     final CommunityAPI community;
     /** The staff's community profile images that every member may pick (resources' community_profile_urls). */
     static JsonArray communityProfileUrls = new JsonArray();
+    final NameCheckPage nameCheck;
 
     public BackendServer() {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -262,6 +282,7 @@ public class BackendServer {
         }
         communityProfileUrls = data.getAsJsonObject("resources").getAsJsonArray("community_profile_urls");
         auth = new AuthAPI(this);
+        nameCheck = new NameCheckPage(this);
         extra = new ExtraAPI(this);
         new MemberAPI(this);
         new MemberExtraAPI(this);
@@ -292,6 +313,13 @@ public class BackendServer {
         regex.append(Pattern.quote(relative.substring(last)));
         routes.computeIfAbsent(method, k -> new ArrayList<>())
                 .add(new Endpoint(Pattern.compile(regex.toString()), names, login, route));
+    }
+
+    /** Adds an endpoint without login that answers raw content (a web page, a file), as route does. */
+    void raw(String method, String path, RawRoute raw) {
+        route(method, path, false, null);
+        List<Endpoint> list = routes.get(method);
+        list.get(list.size() - 1).raw = raw;
     }
 
     public synchronized BackendServer start(int port) throws IOException {
@@ -347,6 +375,17 @@ public class BackendServer {
         m.status = status;
         m.info.addProperty("status_type", statusType);
         m.info.addProperty("status_message", statusMessage);
+    }
+
+    /** The app's MemberInfo of the member with this email, as the app would read it now. */
+    public synchronized JsonObject memberInfo(String email) {
+        for (Member m : members) if (m.email.equalsIgnoreCase(email)) return m.toJson();
+        throw new IllegalArgumentException("no member " + email);
+    }
+
+    /** What the service has sent by mail or text, oldest first. */
+    public synchronized List<String> outbox() {
+        return new ArrayList<>(outbox);
     }
 
     /** A purchase that billing can't make here: credits the member's stars, with a history entry. */
@@ -502,6 +541,11 @@ public class BackendServer {
                 throw new ApiError(401, 401, call.accessToken == null ? "login required: no access token" : "unknown access token");
             }
             call.member = session != null ? session.member : null;
+            if (endpoint.raw != null) {
+                Raw raw = endpoint.raw.answer(call);
+                send(exchange, 200, raw.type, raw.body);
+                return;
+            }
             JsonElement data = endpoint.route.answer(call);
             envelope.addProperty("code", 0);
             envelope.addProperty("message", "OK");
@@ -512,8 +556,11 @@ public class BackendServer {
             envelope.addProperty("message", e.getMessage());
             envelope.add("data", null);
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

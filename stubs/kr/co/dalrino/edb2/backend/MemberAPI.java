@@ -5,6 +5,20 @@ package kr.co.dalrino.edb2.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
+import kr.co.dalrino.edb2.backend.BackendServer.Call;
+import kr.co.dalrino.edb2.backend.BackendServer.Member;
+import kr.co.dalrino.edb2.backend.BackendServer.Raw;
+import kr.co.dalrino.edb2.backend.BackendServer.Upload;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +43,15 @@ final class MemberAPI {
         s.route("GET", "member/own", true, this::own);
 
         // -- Sign-up: email and nickname checks, profile steps, photos --
+        s.route("GET", "member/check", false, this::check);
+        s.route("POST", "member/profile/new-infos", true, c -> profileStep(c, "community", newInfos(c)));
+        s.route("POST", "member/profile/basic", true, c -> profileStep(c, "profile", basic(c)));
+        s.route("POST", "member/profile/values", true, c -> profileStep(c, "values", values(c)));
+        s.route("POST", "member/profile/about", true, c -> profileStep(c, "about", about(c)));
+        s.route("POST", "member/photo", true, this::photo);
+        s.route("POST", "member/photos", true, this::photos);
+        s.route("DELETE", "member/photo/{seq}", true, this::deletePhoto);
+        s.raw("GET", "files/photo/{name}", this::photoFile);
 
         // -- Store: invitations, attendance, charm grade --
 
@@ -55,6 +78,186 @@ final class MemberAPI {
     }
 
     // ---- Sign-up: email and nickname checks, profile steps, photos ----
+
+    /** The sign-up steps in order (EnumApp.SignUpStep); the photos lead to the optional profile. */
+    private static final List<String> STEPS = Arrays.asList("community", "profile", "values", "about", "photo", "profile_new");
+    /** Photos a member needs before the sign-up goes to review. */
+    private static final int SIGN_UP_PHOTOS = 2;
+    /** The uploaded photos' bytes, by the file name in their address. */
+    private final Map<String, byte[]> photoFiles = new LinkedHashMap<>();
+
+    /** A free email or nickname answers OK; one that a member holds is refused with a message. */
+    private JsonElement check(Call c) throws ApiError {
+        String type = c.require("type");
+        String value = c.require("value").trim();
+        for (Member m : s.members) {
+            if (c.member != null && m == c.member) continue;
+            if (type.equals("email") && m.email.equalsIgnoreCase(value)) throw new ApiError(value + " is already in use.");
+            if (type.equals("nickname") && value.equalsIgnoreCase(m.nickname)) throw new ApiError(value + " is already in use.");
+        }
+        if (!type.equals("email") && !type.equals("nickname")) throw new ApiError("unknown check type: " + type);
+        return null;
+    }
+
+    /**
+     * After a profile step is written: during sign-up the member goes on from that step to the next;
+     * a member inactivated for it goes back to review with the fix. Answers ResMember.
+     */
+    private JsonElement profileStep(Call c, String step, Member m) {
+        advance(m, step);
+        return member(m);
+    }
+
+    private void advance(Member m, String step) {
+        if (m.status.equals("incomplete") && m.infoStatus.equals(step)) {
+            m.infoStatus = STEPS.get(STEPS.indexOf(step) + 1);
+        } else if (m.status.equals("inactivated")) {
+            m.status = "pending";
+            m.info.remove("status_type");
+            m.info.remove("status_message");
+        }
+    }
+
+    private Member newInfos(Call c) throws ApiError {
+        JsonObject values = section(c.member, "values");
+        values.add("important_point", list(c, "important_point[]", 3));
+        values.add("like_point", list(c, "like_point[]", 3));
+        values.add("interest_new", list(c, "interest_new[]", 3));
+        values.addProperty("terrible_point", c.require("terrible_point"));
+        area(section(c.member, "profile"), "activity_area", c.require("activity_area"));
+        return c.member;
+    }
+
+    private Member basic(Call c) throws ApiError {
+        JsonObject profile = section(c.member, "profile");
+        for (String field : new String[]{"job", "marriage", "body", "religion", "smoking", "alcohol"}) {
+            profile.addProperty(field, c.require(field));
+        }
+        profile.addProperty("child", c.param("child", ""));
+        profile.addProperty("height", c.requireInt("height"));
+        area(profile, "area", c.require("area"));
+        area(profile, "activity_area", c.require("activity_area"));
+        return c.member;
+    }
+
+    private Member values(Call c) throws ApiError {
+        JsonObject values = section(c.member, "values");
+        values.add("personality", list(c, "personality[]", 3));
+        values.add("important_point", list(c, "important_point[]", 3));
+        values.add("like_point", list(c, "like_point[]", 3));
+        values.add("interest_new", list(c, "interest_new[]", 3));
+        for (String field : new String[]{"holiday", "consider", "terrible_point"}) values.addProperty(field, c.require(field));
+        return c.member;
+    }
+
+    private Member about(Call c) throws ApiError {
+        String about = c.require("about").trim();
+        if (about.length() < 20 || about.length() > 500) throw new ApiError("the introduction takes 20 to 500 characters");
+        c.member.info.addProperty("about", about);
+        return c.member;
+    }
+
+    /**
+     * ResPhoto: the photo is kept; "seq" (1-based) replaces that photo, without it the photo is
+     * added. A member at the photo step with enough photos goes to review.
+     */
+    private JsonElement photo(Call c) throws ApiError {
+        List<Upload> files = c.files.get("photo");
+        if (files == null || files.get(0).bytes.length == 0) throw new ApiError("photo is required");
+        JsonArray photos = photos(c.member);
+        int seq = c.intParam("seq", photos.size() + 1);
+        if (seq < 1 || seq > photos.size() + 1) throw new ApiError("no photo " + seq + " to replace");
+        String url = keep(c.member, files.get(0));
+        if (seq <= photos.size()) photos.set(seq - 1, new JsonPrimitive(url));
+        else photos.add(url);
+        return photoAnswer(c.member);
+    }
+
+    /** ResPhoto: the photos of seq[i] are replaced by photo[i]; delete_seq[i] photos are removed. */
+    private JsonElement photos(Call c) throws ApiError {
+        JsonArray photos = photos(c.member);
+        List<Upload> files = new ArrayList<>();
+        for (List<Upload> part : c.files.values()) files.addAll(part);
+        for (int i = 0; i < files.size(); i++) {
+            int seq = c.intParam("seq[" + i + "]", photos.size() + 1);
+            String url = keep(c.member, files.get(i));
+            if (seq >= 1 && seq <= photos.size()) photos.set(seq - 1, new JsonPrimitive(url));
+            else photos.add(url);
+        }
+        List<Integer> deleted = new ArrayList<>();
+        for (int i = 0; c.params.containsKey("delete_seq[" + i + "]"); i++) deleted.add(c.requireInt("delete_seq[" + i + "]"));
+        deleted.sort(Collections.reverseOrder());
+        for (int seq : deleted) if (seq >= 1 && seq <= photos.size()) photos.remove(seq - 1);
+        if (c.member.status.equals("inactivated")) advance(c.member, "photo");
+        return photoAnswer(c.member);
+    }
+
+    /** ResMember: the photo at seq (1-based) is removed. */
+    private JsonElement deletePhoto(Call c) throws ApiError {
+        JsonArray photos = photos(c.member);
+        int seq = c.requireInt("seq");
+        if (seq < 1 || seq > photos.size()) throw new ApiError("no photo " + seq);
+        photos.remove(seq - 1);
+        c.member.info.addProperty("photo_count", photos.size());
+        return member(c.member);
+    }
+
+    private Raw photoFile(Call c) throws ApiError {
+        byte[] bytes = photoFiles.get(c.require("name"));
+        if (bytes == null) throw new ApiError(404, 404, "no such photo");
+        return new Raw("image/jpeg", bytes);
+    }
+
+    private String keep(Member m, Upload file) {
+        String name = m.idx + "-" + (photoFiles.size() + 1) + ".jpg";
+        photoFiles.put(name, file.bytes);
+        return s.url() + "files/photo/" + name;
+    }
+
+    private JsonElement photoAnswer(Member m) {
+        JsonArray photos = photos(m);
+        m.info.addProperty("photo_count", photos.size());
+        boolean done = m.status.equals("incomplete") && m.infoStatus.equals("photo") && photos.size() >= SIGN_UP_PHOTOS;
+        if (done) {
+            m.status = "pending";
+            m.infoStatus = "profile_new";
+        }
+        JsonObject d = member(m);
+        d.addProperty("welcome_event_yn", done ? "Y" : "N");
+        return d;
+    }
+
+    private static JsonArray photos(Member m) {
+        if (!m.info.has("photos")) m.info.add("photos", new JsonArray());
+        return m.info.getAsJsonArray("photos");
+    }
+
+    private static JsonObject section(Member m, String name) {
+        if (!m.info.has(name) || !m.info.get(name).isJsonObject()) m.info.add(name, new JsonObject());
+        return m.info.getAsJsonObject(name);
+    }
+
+    /** An area "upper lower" (as the app's area dialog gives it), with its two parts. */
+    private static void area(JsonObject profile, String field, String area) {
+        String[] parts = area.trim().split(" ", 2);
+        profile.addProperty(field, area.trim());
+        profile.addProperty("upper_" + field, parts[0]);
+        profile.addProperty("lower_" + field, parts.length > 1 ? parts[1] : "");
+    }
+
+    private static JsonArray list(Call c, String name, int size) throws ApiError {
+        List<String> values = c.list(name);
+        if (values.size() != size) throw new ApiError(name + " takes " + size + " values");
+        JsonArray out = new JsonArray();
+        values.forEach(out::add);
+        return out;
+    }
+
+    static JsonObject member(Member m) {
+        JsonObject d = new JsonObject();
+        d.add("member", m.toJson());
+        return d;
+    }
 
     // ---- Store: invitations, attendance, charm grade ----
 

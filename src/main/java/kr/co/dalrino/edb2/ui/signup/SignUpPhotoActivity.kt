@@ -14,8 +14,6 @@ import app.dialog.ImageUploadDialog
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.MemberInfo
-import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.FileUtils
 import app.navigation.MainScreen
 import app.navigation.PhotoCropScreen
 import app.navigation.PhotoEditScreen
@@ -111,6 +109,8 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
             ivPhoto4.layoutParams.width = smallPhotoWidth
             ivPhoto5.layoutParams.width = smallPhotoWidth
             ivPhoto6.layoutParams.width = smallPhotoWidth
+            listOf(flPhoto1, flPhoto2, ivPhoto3, ivPhoto4, ivPhoto5, ivPhoto6, btAddPhoto).forEach { it.setOnClickListener(::onClickPhotoUpload) }
+            listOf(ivDelete3, ivDelete4, ivDelete5, ivDelete6).forEach { it.setOnClickListener(::onClickPhotoDelete) }
         }
         loadPhotos()
         if (isEdit) Tracker.getInstance().trackMulti("photo_edit")
@@ -308,9 +308,9 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
             }
             122 -> {
                 data?.let {
-                    // The crop screen (request 122) returns a file path under "uri_path", which is
-                    // turned back into a Uri here.
-                    val resultUri = UriUtils.file2Uri(FileUtils.getFileByPath(it.getStringExtra("uri_path")))
+                    // The crop screen (request 122) returns the photo's Uri under "uri".
+                    val resultUri = if (Build.VERSION.SDK_INT >= 33) it.getParcelableExtra("uri", Uri::class.java)
+                    else it.getParcelableExtra<Uri>("uri")
                     val rotation = it.getFloatExtra("rotation", 0f)
 
                     resultUri?.let { uri ->

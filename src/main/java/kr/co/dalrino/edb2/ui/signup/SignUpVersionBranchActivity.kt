@@ -65,7 +65,7 @@ class SignUpVersionBranchActivity :
 
     fun onSingleClick(view: View) {
         when (view.id) {
-            binding.icActivityArea.root.id -> {
+            binding.icActivityArea.flSelect.id -> {
                 // The current text of the area field is handed to the dialog as the selected area.
                 val dialog = AreaDialog.newInstance(
                     title = getString(R.string.activity_area),
