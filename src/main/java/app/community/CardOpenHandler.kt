@@ -3,7 +3,7 @@ package app.community
 import android.content.Intent
 import android.os.Bundle
 import app.navigation.ScreenInfo
-import app.navigation.ScreenInfoHolder
+import app.navigation.CardScreen
 import app.navigation.ScreenNavigator
 import kr.co.dalrino.edb2.core.EnumApp
 
@@ -19,7 +19,7 @@ class CardOpenHandler(private val fragment: CommunityDateFragment) : (Pair<*, *>
                 val intent = Intent().putExtras(bundle)
                 ScreenNavigator.startScreen(
                     fragment,
-                    ScreenInfoHolder(
+                    CardScreen(
                         ScreenInfo(
                             intent,
                             transitionType = EnumApp.TransitionType.SLIDE

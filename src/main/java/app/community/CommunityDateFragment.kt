@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.databinding2.ListFragmentBinding2
 import app.dialog.CommunityDateInfoDialog
 import app.navigation.ScreenInfo
-import app.navigation.ScreenInfoHolder
+import app.navigation.DateGuideScreen
 import app.navigation.startScreen
 import app.ui.binding.AdapterListener
 import app.ui.list.CardAdapterObserver
@@ -110,10 +110,10 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
 
     override fun onItemClick(view: View, item: CommDate, position: Int) {
         Timber.d("onItemClick position = $position item = $item")
-        // Position 0 opens a screen with a slide transition instead of acting on the item's
-        // status.
+        // Position 0 is the header row, the guide: it opens the date guide instead of acting on
+        // the item's status.
         if (position == DEFAULT_VALUE) {
-            startScreen(ScreenInfoHolder(ScreenInfo(
+            startScreen(DateGuideScreen(ScreenInfo(
                 transitionType = EnumApp.TransitionType.SLIDE
             )))
         } else {
@@ -143,7 +143,7 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
         activity?.let {
             it.supportFragmentManager?.let { manager ->
                 CommunityDateInfoDialog.newInstance(commDate = date).apply {
-                    setMyOnClickListener(DateAcceptClickListener(this@CommunityDateFragment))
+                    setMyOnClickListener(DateAcceptClickListener2(manager, this@CommunityDateFragment))
                     show(manager, "")
                 }
             }

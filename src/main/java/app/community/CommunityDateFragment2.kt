@@ -14,7 +14,7 @@ import app.databinding2.MainListBinding
 import app.dialog.ListDialog
 import app.navigation.CommunityChatScreen
 import app.navigation.CommunityDetailScreen
-import app.navigation.DateHeaderScreen
+import app.navigation.DateGuideScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import app.ui.binding.AdapterListener
@@ -99,9 +99,9 @@ class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_c
     override fun onItemClick(view: View, item: CommDate, position: Int) {
         Logger2.d("onItemClick position = $position item = $item")
         when (position) {
-            // Position 0 is the header row. It opens DateHeaderScreen whatever the item holds.
+            // Position 0 is the header row, the guide. It opens the date guide whatever the item holds.
             defaultIndex -> {
-                ScreenNavigator.startScreen(this, DateHeaderScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+                ScreenNavigator.startScreen(this, DateGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
             }
             else -> {
                 when (EnumApp.CommunityDateStatusType.getEnumByTypeInt(item.status)) {

@@ -17,7 +17,7 @@ import app.ui.list.CardAdapterObserver
 import app.databinding2.CommunityFragmentBinding
 import app.dialog.CategoryDialog
 import app.dialog.WelcomeDialog
-import app.navigation.ArticleScreen
+import app.navigation.ArticleDetailScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
 import app.ui.binding.AdapterListener
@@ -173,8 +173,7 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 			}
 
 			binding.viewModel?.getCategories()
-			// Only this path passes true.
-			binding.viewModel?.getCommunityStatus(true)
+			binding.viewModel?.getCommunityStatus()
 			// 리프레시 인디케이터가 호출할때 이벤트를 보냄
 			EventBus.getDefault().post(EBOpenPromotion())
 		}
@@ -201,12 +200,12 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 
 		val intent = Intent()
 
-		// The article screen receives only the index, under "article_idx".
+		// The article's detail screen receives only the index, under "article_idx".
 		intent.putExtra("article_idx", item.idx)
 
 		ScreenNavigator.startScreen(
 			this,
-			ArticleScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
+			ArticleDetailScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
 		)
 	}
 

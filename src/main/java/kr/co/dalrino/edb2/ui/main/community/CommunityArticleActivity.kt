@@ -22,7 +22,7 @@ import app.community.UserInfoInjector
 import app.databinding2.CommunityArticleBinding
 import app.log.Logger2
 import app.navigation.ScreenInfo
-import app.navigation.ScreenInfoHolder
+import app.navigation.ArticleDetailScreen
 import app.navigation.ScreenNavigator
 import app.ui.binding.AdapterListener
 import androidx.appcompat.content.res.AppCompatResources
@@ -219,7 +219,7 @@ class CommunityArticleActivity : BaseActivity2<CommunityArticleBinding>(R.layout
 		Logger2.d("onItemClickCard $item, $position")
 
 		// Only the article idx is passed, under the key article_idx.
-		ScreenNavigator.startScreen(this@CommunityArticleActivity, ScreenInfoHolder(ScreenInfo(Intent().putExtra("article_idx", item.idx)
+		ScreenNavigator.startScreen(this@CommunityArticleActivity, ArticleDetailScreen(ScreenInfo(Intent().putExtra("article_idx", item.idx)
 			, transitionType = EnumApp.TransitionType.SLIDE))
 		)
 	}
