@@ -19,9 +19,11 @@ class DabangJoinCallback(private val viewModel: CommunityJoinViewModel) : APIRes
     }
 
     override fun onSuccess(resource: APIResource<ResCommunityMember>) {
-        // A success with no data still tracks the join and refetches the member info.
+        // A success with no data still tracks the join and refetches the member info. The welcome
+        // closes this screen and greets the member on the community tab.
         resource.data?.let {
             viewModel.userInfo.setCommunityMember(it.member)
+            viewModel.onBindSuccess.value = true
         }
 
         Tracker.getInstance().trackMulti("community_join")

@@ -400,6 +400,12 @@ public class BackendServer {
         community.join(member(memberIdx), nickname);
     }
 
+    /** The member's community profile, as the app's CommunityMember has it; null before it joins. */
+    public synchronized JsonObject communityProfile(int memberIdx) {
+        JsonObject p = community.profiles.get(memberIdx);
+        return p == null ? null : p.deepCopy();
+    }
+
     /** The member's stars and points, as the app's Own has them. */
     public synchronized JsonObject own(int memberIdx) {
         return member(memberIdx).own();

@@ -1,0 +1,90 @@
+package kr.co.dalrino.edb2;
+
+import static kr.co.dalrino.edb2.SignedInStart.print;
+import static kr.co.dalrino.edb2.SignedInStart.press;
+import static kr.co.dalrino.edb2.SignedInStart.runUntil;
+import static kr.co.dalrino.edb2.SignedInStart.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.community.CommunityMainFragment;
+import app.databinding2.CommunityJoinBinding;
+import app.dialog.WelcomeDialog;
+import com.google.gson.JsonObject;
+import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
+import kr.co.dalrino.edb2.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The community's jobs, each from the start: a member signed in through the app, the community tab
+ * pressed, and the community's own screens used as a person would.
+ */
+@RunWith(AppTestRunner.class)
+public class CommunityJobsTest {
+
+    private SignedInStart start;
+
+    /**
+     * Signs in a member and opens the community tab: a member of the community (the staff made it
+     * one, with this nickname), or with a null nickname one who hasn't joined.
+     */
+    private CommunityMainFragment communityTab(String nickname) throws Exception {
+        start = SignedInStart.signIn();
+        if (nickname != null) SignedInStart.server().joinCommunity(start.memberIdx, nickname);
+        MainActivity main = start.main;
+        press(main.getBinding().incBottomNav.clNavCommunity);
+        CommunityMainFragment tab = (CommunityMainFragment) main.getPageFragments().get(3);
+        runUntil(() -> nickname != null && tab.getBinding().rvCommunity.getAdapter().getItemCount() > 0, nickname != null ? 5_000 : 1_000);
+        print("tab: community", tab.getView());
+        return tab;
+    }
+
+    /** Presses a header button of the community tab and returns the screen it opens. */
+    private Activity openFromTab(CommunityMainFragment tab, View button) throws Exception {
+        press(button);
+        Activity opened = SignedInStart.next(start.main);
+        assertNotNull("the button opens a screen", opened);
+        return opened;
+    }
+
+    @Test
+    public void aMemberJoinsTheCommunityWithANicknameAndAnImageAndIsWelcomed() throws Exception {
+        CommunityMainFragment tab = communityTab(null);
+        CommunityJoinActivity join = (CommunityJoinActivity) openFromTab(tab, tab.getBinding().btMyInfo);
+        CommunityJoinBinding screen = join.getBinding();
+
+        type(screen.etNickNameEditing, "Sky");
+        runUntil(() -> join.getString(R.string.nickname_check_ok).equals(screen.tvNickCaption.getText().toString()), 3_000);
+        assertEquals(join.getString(R.string.nickname_check_ok), screen.tvNickCaption.getText().toString());
+        press(screen.clPhoto2);
+        press(screen.btnSave);
+        runUntil(join::isFinishing, 5_000);
+        runUntil(() -> false, 1_000);
+
+        assertTrue("the join screen closes", join.isFinishing());
+        assertTrue("the welcome shows on the community tab", tab.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelcomeDialog));
+        JsonObject profile = SignedInStart.server().communityProfile(start.memberIdx);
+        assertEquals("Sky", profile.get("nickname").getAsString());
+        assertEquals(join.getBinding().getViewModel().getUserInfo().getMember().getCommunity_profile_urls().get(1),
+                profile.get("profile_url").getAsString());
+    }
+
+    @Test
+    public void aOneCharacterNicknameShowsItsCaptionAndIsNotChecked() throws Exception {
+        CommunityMainFragment tab = communityTab(null);
+        CommunityJoinActivity join = (CommunityJoinActivity) openFromTab(tab, tab.getBinding().btMyInfo);
+        CommunityJoinBinding screen = join.getBinding();
+
+        type(screen.etNickNameEditing, "S");
+        runUntil(() -> screen.tvNickCaption.getText().length() > 0, 3_000);
+
+        assertEquals(join.getString(R.string.nick_lack_of_input), screen.tvNickCaption.getText().toString());
+        assertTrue(screen.tvNickCaption.isShown());
+    }
+}
