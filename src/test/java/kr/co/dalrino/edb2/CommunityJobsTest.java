@@ -9,12 +9,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
+import app.cert.MyPageFragment;
 import app.community.CommunityMainFragment;
 import app.databinding2.CommunityJoinBinding;
 import app.dialog.WelcomeDialog;
 import com.google.gson.JsonObject;
+import kr.co.dalrino.edb2.backend.BackendServer;
+import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 public class CommunityJobsTest {
 
     private SignedInStart start;
+    private BackendServer server;
 
     /**
      * Signs in a member and opens the community tab: a member of the community (the staff made it
@@ -36,7 +42,8 @@ public class CommunityJobsTest {
      */
     private CommunityMainFragment communityTab(String nickname) throws Exception {
         start = SignedInStart.signIn();
-        if (nickname != null) SignedInStart.server().joinCommunity(start.memberIdx, nickname);
+        server = SignedInStart.server();
+        if (nickname != null) server.joinCommunity(start.memberIdx, nickname);
         MainActivity main = start.main;
         press(main.getBinding().incBottomNav.clNavCommunity);
         CommunityMainFragment tab = (CommunityMainFragment) main.getPageFragments().get(3);
@@ -69,7 +76,7 @@ public class CommunityJobsTest {
 
         assertTrue("the join screen closes", join.isFinishing());
         assertTrue("the welcome shows on the community tab", tab.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelcomeDialog));
-        JsonObject profile = SignedInStart.server().communityProfile(start.memberIdx);
+        JsonObject profile = server.communityProfile(start.memberIdx);
         assertEquals("Sky", profile.get("nickname").getAsString());
         assertEquals(join.getBinding().getViewModel().getUserInfo().getMember().getCommunity_profile_urls().get(1),
                 profile.get("profile_url").getAsString());
@@ -86,5 +93,28 @@ public class CommunityJobsTest {
 
         assertEquals(join.getString(R.string.nick_lack_of_input), screen.tvNickCaption.getText().toString());
         assertTrue(screen.tvNickCaption.isShown());
+    }
+
+    @Test
+    public void aMemberSetsTheTimeItTakesCallsFrom() throws Exception {
+        communityTab("Sky");
+        press(start.main.getBinding().incBottomNav.clNavMore);
+        MyPageFragment more = (MyPageFragment) start.main.getPageFragments().get(4);
+        press(more.getBinding().tvChatCallTimeSetting);
+        CallTimeSettingActivity callTime = (CallTimeSettingActivity) SignedInStart.next(start.main);
+        runUntil(() -> callTime.getBinding().tvStartTime.getText().length() > 0, 3_000);
+        print(callTime);
+
+        press(callTime.getBinding().tvStartTime);
+        TimePickerDialog picker = (TimePickerDialog) SignedInStart.latestDialog();
+        picker.updateTime(10, 30);
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        runUntil(() -> server.communityProfile(start.memberIdx).get("start_available_call_hour").isJsonPrimitive(), 3_000);
+        print(callTime);
+
+        JsonObject profile = server.communityProfile(start.memberIdx);
+        assertEquals(10, profile.get("start_available_call_hour").getAsInt());
+        assertEquals(30, profile.get("start_available_call_minute").getAsInt());
+        assertEquals(21, profile.get("end_available_call_hour").getAsInt());
     }
 }
