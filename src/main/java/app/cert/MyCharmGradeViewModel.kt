@@ -1,5 +1,6 @@
 package app.cert
 
+import android.content.Intent
 import app.base.AppViewModel
 import app.navigation.ScreenInfo
 import app.navigation.ProfileEditScreen
@@ -41,8 +42,8 @@ class MyCharmGradeViewModel(
     }
 
     fun onClickProfileEdit() {
-        // Profile edit opens with a slide transition and no extras.
-        val screenInfo = ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+        // Profile edit opens in edit mode, as from my page.
+        val screenInfo = ScreenInfo(Intent().putExtra("edit", true), transitionType = EnumApp.TransitionType.SLIDE)
         onNavScreen.value = ProfileEditScreen(screenInfo)
     }
 }

@@ -194,6 +194,9 @@ public class BackendServer {
             attendance.addProperty("max_attendance_count", 0);
             attendance.addProperty("is_today_attendance", false);
             m.add("attendance_info", attendance);
+            m.addProperty("invite_code", String.format("EDB%04d", idx));
+            m.addProperty("can_invited", true);
+            m.addProperty("invited_user_cnt", "0");
             JsonObject left = new JsonObject();
             left.addProperty("reward", 0);
             left.addProperty("can_left", false);

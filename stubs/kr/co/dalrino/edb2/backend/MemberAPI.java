@@ -21,10 +21,13 @@ import kr.co.dalrino.edb2.backend.BackendServer.Raw;
 import kr.co.dalrino.edb2.backend.BackendServer.Upload;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
 import kr.co.dalrino.edb2.backend.BackendServer.Call;
+import kr.co.dalrino.edb2.backend.BackendServer.Member;
 import kr.co.dalrino.edb2.backend.BackendServer.Notice;
 
 final class MemberAPI {
@@ -54,6 +57,9 @@ final class MemberAPI {
         s.raw("GET", "files/photo/{name}", this::photoFile);
 
         // -- Store: invitations, attendance, charm grade --
+        s.route("POST", "member/invite", true, this::invite);
+        s.route("POST", "member/attendance", true, this::attendance);
+        s.route("GET", "member/grade", true, this::grade);
 
         // -- My page: account info and password, ideal type, notification settings, dating style --
 
@@ -260,6 +266,100 @@ final class MemberAPI {
     }
 
     // ---- Store: invitations, attendance, charm grade ----
+
+    /** The day (yyyy-MM-dd) of each member's last check-in, by member idx. */
+    private final Map<Integer, String> checkedIn = new HashMap<>();
+
+    private JsonObject store() {
+        return s.data.getAsJsonObject("store");
+    }
+
+    /**
+     * ResMemberOwn: the member registers a friend's invite code (once); both earn the staff's invite
+     * reward in points, and the friend's count of invited members grows.
+     */
+    private JsonElement invite(Call c) throws ApiError {
+        String code = c.require("code");
+        Member m = c.member;
+        if (!m.toJson().get("can_invited").getAsBoolean()) throw new ApiError("You have already registered an invite code.");
+        Member friend = null;
+        for (Member o : s.members) {
+            if (o.toJson().get("invite_code").getAsString().equalsIgnoreCase(code)) friend = o;
+        }
+        if (friend == null) throw new ApiError("No member has the invite code " + code + ".");
+        if (friend == m) throw new ApiError("You can't register your own invite code.");
+        int reward = store().get("invite_reward").getAsInt();
+        m.info.addProperty("can_invited", false);
+        friend.info.addProperty("invited_user_cnt", String.valueOf(Integer.parseInt(friend.toJson().get("invited_user_cnt").getAsString()) + 1));
+        s.earnPoints(m, reward, "Invite code of " + friend.nickname);
+        s.earnPoints(friend, reward, "Invited " + m.nickname);
+        JsonObject d = new JsonObject();
+        d.add("member", m.toJson());
+        d.add("own", m.own());
+        return d;
+    }
+
+    /**
+     * ResMember: the day's check-in, once a day. Each check-in stamps one of the staff's
+     * max_attendance_count coupons and earns the reward in points; the last coupon earns the bonus
+     * instead, and the next check-in starts a new card.
+     */
+    private JsonElement attendance(Call c) throws ApiError {
+        Member m = c.member;
+        String today = BackendServer.now().substring(0, 10);
+        if (today.equals(checkedIn.get(m.idx))) throw new ApiError("You have already checked in today.");
+        JsonObject rules = store().getAsJsonObject("attendance");
+        int max = rules.get("max_attendance_count").getAsInt();
+        int count = m.toJson().getAsJsonObject("attendance_info").get("attendance_count").getAsInt() % max + 1;
+        checkedIn.put(m.idx, today);
+        s.earnPoints(m, rules.get(count == max ? "bonus_reward" : "reward").getAsInt(), "Attendance " + count + "/" + max);
+        JsonObject info = rules.deepCopy();
+        info.addProperty("attendance_count", count);
+        info.addProperty("is_today_attendance", true);
+        m.info.add("attendance_info", info);
+        JsonObject d = new JsonObject();
+        d.add("member", m.toJson());
+        return d;
+    }
+
+    /**
+     * ResGrade: the member's charm grade from the mean score that other members' ratings gave it
+     * (MemberInfo "score"): the staff's grade whose min_score it reaches, and its rank among the
+     * members who have a score. A member no one has rated has no score and no grade.
+     */
+    private JsonElement grade(Call c) {
+        Float score = score(c.member);
+        JsonObject g = new JsonObject();
+        g.addProperty("grade", 0);
+        g.add("grade_message", null);
+        g.addProperty("score", score);
+        int rank = 1, total = 0;
+        for (Member o : s.members) {
+            Float other = score(o);
+            if (other == null) continue;
+            total++;
+            if (score != null && other > score) rank++;
+        }
+        g.addProperty("rank_total", total);
+        if (score != null) {
+            g.addProperty("rank", rank);
+            for (JsonElement e : store().getAsJsonArray("grades")) {
+                JsonObject grade = e.getAsJsonObject();
+                if (score >= grade.get("min_score").getAsFloat()) {
+                    g.add("grade", grade.get("grade"));
+                    g.add("grade_message", grade.get("message"));
+                }
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("grade", g);
+        return d;
+    }
+
+    private static Float score(Member m) {
+        JsonElement score = m.toJson().get("score");
+        return score == null || score.isJsonNull() ? null : score.getAsFloat();
+    }
 
     // ---- My page: account info and password, ideal type, notification settings, dating style ----
 

@@ -52,8 +52,8 @@ class InviteActivity : BaseActivity2<ActivityInviteBinding>(R.layout.activity_in
      * Clicks from any view other than the two buttons are ignored.
      */
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.btnShare -> {
+        when (v) {
+            binding.clInviteKakao -> {
                 // kakaoMessages must not be empty, since nextInt throws for a bound of 0. With
                 // three messages, the index is 0, 1 or 2, each equally likely.
                 val random = Random.nextInt(kakaoMessages.size)
@@ -100,7 +100,7 @@ class InviteActivity : BaseActivity2<ActivityInviteBinding>(R.layout.activity_in
                     }
                 }
             }
-            R.id.btnSaveMyInviteCode -> {
+            binding.btnInviteCodeCopy -> {
                 // The copied value is whatever the code view currently shows, even empty text.
                 copyClipboard("label", binding.tvMyInviteCode.text.toString())
                 val message = getString(R.string.invite_copy_complete)
