@@ -1,5 +1,6 @@
 // Stand-in for Naver login SDK (com.nhn.android.naverlogin): no Naver sign-in service is reachable
-// here, so it starts signed out, keeps its tokens in memory and a login attempt reports failure.
+// here, so it starts signed out, keeps its tokens in memory and a login attempt reports failure until
+// a test's own call (signIn) stands for an account signed in on the Naver app.
 package com.nhn.android.naverlogin;
 
 import android.app.Activity;
@@ -25,7 +26,14 @@ public class OAuthLogin {
         this.clientName = clientName;
     }
 
-    /** No sign-in service: the handler is told that no account signed in. */
+    /** A test's own call: the Naver account that the next login hands over. */
+    public void signIn(String accessToken, String refreshToken, long expiresAt) {
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.expiresAt = expiresAt;
+    }
+
+    /** The handler is told whether an account is signed in (only after a test's signIn). */
     public void startOauthLoginActivity(Activity activity, final OAuthLoginHandler handler) {
         handler.post(new Runnable() {
             @Override

@@ -70,7 +70,8 @@ final class AuthAPI {
         for (Member m : s.members) {
             if (type.equals(m.snsType) && token.equals(m.snsToken)) return tokens(new Session(m));
         }
-        throw new ApiError("no member joined with this " + type + " account");
+        // 1003: the app offers to join with this SNS account.
+        throw new ApiError(1003, "No member has joined with this " + type + " account. Join with it?");
     }
 
     /** TokenAndMember: a known refresh token is spent for a new pair of tokens. */

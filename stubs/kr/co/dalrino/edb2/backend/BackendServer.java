@@ -380,6 +380,22 @@ public class BackendServer {
         m.info.addProperty("status_message", statusMessage);
     }
 
+    /** Stores a member who joined with an SNS account (type "kakao" or "naver" and its token), as addMember does. */
+    public synchronized int addSnsMember(String email, String nickname, String snsType, String snsToken, String status,
+                                         String infoStatus) {
+        Member m = new Member(members.size() + 1, email, null, nickname, snsType, snsToken, status, infoStatus);
+        members.add(m);
+        return m.idx;
+    }
+
+    /** A member's identity as the identity check confirmed it at the join (birth date yyyy-MM-dd, mobile digits). */
+    public synchronized void identify(int memberIdx, String birthdate, String gender, String mobile) {
+        Member m = member(memberIdx);
+        m.info.addProperty("birthdate", birthdate);
+        m.info.addProperty("gender", gender);
+        m.info.addProperty("mobile", mobile);
+    }
+
     /** The app's MemberInfo of the member with this email, as the app would read it now. */
     public synchronized JsonObject memberInfo(String email) {
         for (Member m : members) if (m.email.equalsIgnoreCase(email)) return m.toJson();

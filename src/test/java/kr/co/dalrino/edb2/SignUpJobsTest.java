@@ -6,11 +6,15 @@ import static kr.co.dalrino.edb2.SignedInStart.press;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -28,7 +32,23 @@ import java.util.regex.Pattern;
 
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
+import com.kakao.sdk.auth.TokenManagerProvider;
+import com.kakao.sdk.auth.model.OAuthToken;
+import com.nhn.android.naverlogin.OAuthLogin;
+
+import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.status.BackupActivity;
+import kr.co.dalrino.edb2.ui.status.MoreActivity;
+import kr.co.dalrino.edb2.ui.status.PendingActivity;
+import kr.co.dalrino.edb2.ui.signup.CustomWebViewActivity;
+import kr.co.dalrino.edb2.ui.signup.FindAccountActivity;
+import kr.co.dalrino.edb2.ui.signup.IntroduceGuideActivity;
+import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
+import app.cert.MyPageFragment;
+import app.signup.FindIdFragment;
+import app.signup.FindPasswordFragment;
 import kr.co.dalrino.edb2.ui.signup.SelfCertGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
@@ -81,6 +101,154 @@ public class SignUpJobsTest {
         assertEquals("[\"Movies\",\"Hiking\",\"Games\"]", member.getAsJsonObject("values").get("interest_new").toString());
     }
 
+    @Test
+    public void aMemberFindsTheEmailByBirthDateAndPhoneAndResetsThePasswordByMail() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "found" + System.nanoTime() + "@example.com";
+        String mobile = "010" + (10_000_000 + System.nanoTime() % 90_000_000);
+        server.identify(server.addMember(email, "password1", "Found", "activated", "ok"), "1988-05-20", "female", mobile);
+        LoginEmailActivity login = SignedInStart.toEmailLogin();
+        press(login.getBinding().btFindIdPwd);
+        FindAccountActivity find = (FindAccountActivity) next(login);
+        FindIdFragment byId = (FindIdFragment) find.getFragmentList().get(0);
+        press(byId.getBinding().tvBirth);
+        runUntil(() -> latestDialog() instanceof DatePickerDialog, 2_000);
+        ((DatePickerDialog) latestDialog()).updateDate(1988, 4, 20);
+        press(((DatePickerDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        type(byId.getBinding().etPhone, mobile);
+        press(byId.getBinding().btFindAccount);
+        String masked = email.replaceFirst("^(.*)..@", "$1**@");
+        assertTrue(runUntil(() -> dialogShows("Your account ID is " + masked), 5_000));
+        choose("Confirm");
+        assertTrue(find.isFinishing());
+
+        press(login.getBinding().btFindIdPwd);
+        FindAccountActivity again = (FindAccountActivity) next(login);
+        press(again.getBinding().tlMain.getTabAt(1).view);
+        FindPasswordFragment byMail = (FindPasswordFragment) again.getFragmentList().get(1);
+        type(byMail.getBinding().etEmail, email);
+        press(byMail.getBinding().btSendEmail);
+        assertTrue(runUntil(() -> dialogShows(again.getString(R.string.find_pwd_sent_email)), 5_000));
+        assertTrue(server.outbox().get(server.outbox().size() - 1).startsWith("email to " + email + ": reset the password at "));
+    }
+
+    @Test
+    public void theSignInScreenOpensTheAppIntroductionAndTheTermsOpenATermsPage() throws Exception {
+        LoginSNSActivity signIn = (LoginSNSActivity) SignedInStart.start(2).get(1);
+        press(signIn.getBinding().tvIntroduce);
+        IntroduceGuideActivity introduction = (IntroduceGuideActivity) next(signIn);
+        assertEquals(EnumApp.IntroduceTabPage.values().length, introduction.getBinding().tlMain.getTabCount());
+        press(introduction.getBinding().tlMain.getTabAt(1).view);
+        assertEquals(1, introduction.getBinding().vpUsage.getCurrentItem());
+
+        press(signIn.getBinding().tvEmailJoin);
+        TermOfServiceActivity terms = (TermOfServiceActivity) next(signIn);
+        press(terms.getBinding().icAcceptTerms.ivAction);
+        CustomWebViewActivity page = (CustomWebViewActivity) next(terms);
+        assertEquals(EnumApp.WebType.TERMS.getWebUrl(), shadowOf(page.getBinding().wv).getLastLoadedUrl());
+    }
+
+    @Test
+    public void termsLeftUntickedAndAnEmptyEmailAreRefusedOnTheirScreens() throws Exception {
+        LoginSNSActivity signIn = (LoginSNSActivity) SignedInStart.start(2).get(1);
+        press(signIn.getBinding().tvEmailJoin);
+        TermOfServiceActivity terms = (TermOfServiceActivity) next(signIn);
+        press(terms.getBinding().icAcceptTerms.cbMarketing);
+        press(terms.getBinding().btNext);
+        assertTrue(dialogShows(terms.getString(R.string.agree_check_error_msg)));
+        choose("OK");
+        press(terms.getBinding().icPrivacyPolicy.cbMarketing);
+        press(terms.getBinding().icReligionInfo.cbMarketing);
+        press(terms.getBinding().btNext);
+        SelfCertGuideActivity guide = (SelfCertGuideActivity) next(terms);
+        press(guide.getBinding().btAuth);
+        AuthWebViewActivity check = (AuthWebViewActivity) next(guide);
+        answerIdentityCheck(check, "Lee Minho", "1990-01-30", "male", "010" + (10_000_000 + System.nanoTime() % 90_000_000));
+        SignUpAccountInfoActivity account = (SignUpAccountInfoActivity) next(check);
+        type(account.getBinding().etPassword, "river2flow!");
+        press(account.getBinding().btNext);
+        assertTrue(dialogShows(account.getString(R.string.email_empty_error)));
+        assertFalse(account.isFinishing());
+    }
+
+    @Test
+    public void aMemberJoinedWithKakaoLogsInWithKakaoToTheScreenOfTheirStatus() throws Exception {
+        String token = "kakao-" + System.nanoTime();
+        SignedInStart.server().addSnsMember("kakao" + System.nanoTime() + "@example.com", "KakaoMember", "kakao", token, "pending", "profile_new");
+        TokenManagerProvider.Companion.getInstance().getManager().setToken(new OAuthToken(token, null));
+        try {
+            LoginSNSActivity signIn = (LoginSNSActivity) SignedInStart.start(2).get(1);
+            press(signIn.getBinding().btKakao);
+            assertTrue(next(signIn) instanceof PendingActivity);
+        } finally {
+            TokenManagerProvider.Companion.getInstance().getManager().clear();
+        }
+    }
+
+    @Test
+    public void aNewNaverAccountGoesOnToSignUpWithIt() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "naver" + System.nanoTime() + "@example.com";
+        OAuthLogin.getInstance().signIn("naver-" + System.nanoTime(), "naver-refresh", System.currentTimeMillis() / 1000 + 3600);
+        try {
+            LoginSNSActivity signIn = (LoginSNSActivity) SignedInStart.start(2).get(1);
+            press(signIn.getBinding().tvNaverLogin);
+            assertTrue(runUntil(() -> dialogShows("No member has joined with this naver account. Join with it?"), 5_000));
+            choose("OK");
+            TermOfServiceActivity terms = (TermOfServiceActivity) next(signIn);
+            press(terms.getBinding().icAllAgree.cbMarketing);
+            press(terms.getBinding().btNext);
+            SelfCertGuideActivity guide = (SelfCertGuideActivity) next(terms);
+            press(guide.getBinding().btAuth);
+            AuthWebViewActivity check = (AuthWebViewActivity) next(guide);
+            answerIdentityCheck(check, "Park Sora", "1992-08-03", "female", "010" + (10_000_000 + System.nanoTime() % 90_000_000));
+            SignUpAccountInfoActivity account = (SignUpAccountInfoActivity) next(check);
+            assertFalse(account.getBinding().clPassword.isShown());
+            type(account.getBinding().etEmail, email);
+            type(account.getBinding().etNick, "Sora" + System.nanoTime() % 1000);
+            press(account.getBinding().btNext);
+            assertTrue(next(account) instanceof SignUpVersionBranchActivity);
+            assertEquals("[\"naver\"]", server.memberInfo(email).get("auth_sns").toString());
+        } finally {
+            OAuthLogin.getInstance().logout(null);
+        }
+    }
+
+    @Test
+    public void aBackedUpMemberRestoresTheAccount() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String backedUp = "backup" + System.nanoTime() + "@example.com";
+        server.addMember(backedUp, "password1", "BackedUp", "backup", "ok");
+        BackupActivity backup = (BackupActivity) SignedInStart.logIn(backedUp, "password1");
+        press(backup.getBinding().btOk);
+        assertTrue(next(backup) instanceof MainActivity);
+        assertEquals("activated", server.memberInfo(backedUp).get("status").getAsString());
+    }
+
+    @Test
+    public void aDormantMemberWakesTheAccountFromTheLoginsDialog() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String dormant = "dormant" + System.nanoTime() + "@example.com";
+        server.addMember(dormant, "password1", "Dormant", "dormant", "ok");
+        Activity login = SignedInStart.logIn(dormant, "password1");
+        press(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(next(login) instanceof MainActivity);
+        assertEquals("activated", server.memberInfo(dormant).get("status").getAsString());
+    }
+
+    @Test
+    public void aRestrictedMemberIsShownMyPage() throws Exception {
+        String email = "restricted" + System.nanoTime() + "@example.com";
+        SignedInStart.server().addMember(email, "password1", "Restricted", "restricted", "ok");
+        MoreActivity more = (MoreActivity) SignedInStart.logIn(email, "password1");
+        assertTrue(more.getSupportFragmentManager().getFragments().get(0) instanceof MyPageFragment);
+    }
+
+    /** Whether the dialog in front shows this text. */
+    private static boolean dialogShows(String text) {
+        return latestDialog() != null && latestDialog().isShowing() && find(latestDialog().getWindow().getDecorView(), text) != null;
+    }
+
     /** Chooses the entry showing this text in the dialog in front, as a person taps it. */
     private static void choose(String text) throws Exception {
         View entry = find(latestDialog().getWindow().getDecorView(), text);
@@ -100,7 +268,7 @@ public class SignUpJobsTest {
     /** The shown view that displays this text, in a view and the views in it. */
     private static View find(View root, String text) {
         if (!root.isShown()) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = find(((ViewGroup) root).getChildAt(i), text);
