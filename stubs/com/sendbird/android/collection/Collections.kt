@@ -89,7 +89,8 @@ class MessageCollection internal constructor(params: MessageCollectionCreatePara
         val after = all.filter { it.createdAt > startingPoint }.take(listParams.nextResultSize)
         loaded.clear()
         loaded.addAll(before + after)
-        val page = if (listParams.reverse) loaded.reversed() else loaded.toList()
+        // A mutable list, as the SDK hands its Java callers.
+        val page = ArrayList(if (listParams.reverse) loaded.reversed() else loaded)
         SendbirdChat.post {
             handler?.onCacheResult(page, null)
             handler?.onApiResult(page, null)
