@@ -8,6 +8,8 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp.JobScheduleTag
 import kr.co.dalrino.edb2.core.EnumApp.PushLandingPage
 import kr.co.dalrino.edb2.data.model.PushData
+import kr.co.dalrino.edb2.data.storage.SecurePreference
+import app.scheduler.AlarmScheduler
 
 import app.log.Logger2
 
@@ -84,6 +86,13 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
     }
 
     companion object {
+        /** Records the logout time and starts the logout reminder's job, which times its alarm from it. */
+        @JvmStatic
+        fun setLogoutTime(context: Context) {
+            SecurePreference(context).setConfigLong(appKey = "LogoutTime", value = System.currentTimeMillis())
+            AlarmScheduler.start(context, JobScheduleTag.JOB_LOGOUT)
+        }
+
         /** Cancels the armed logout alarm (the PendingIntent NotificationJobFireBaseService set, request code 108). */
         @JvmStatic
         fun resetLogoutNoti(context: Context) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EnumApp
+import kr.co.dalrino.edb2.service.AlarmBroadcastReceiver
 import kr.co.dalrino.edb2.data.model.eventbus.EBFinish
 import kr.co.dalrino.edb2.data.model.MemberInfo
 import app.log.Logger2
@@ -26,7 +27,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.signup.LoginSnsTokenHandler
-import kr.co.dalrino.edb2.data.storage.SecurePreference
 import app.signup.LiveDataFunctionObserver2
 import app.signup.LoginSnsErrorHandler
 import app.signup.LoginSnsNavHandler
@@ -38,7 +38,6 @@ import app.naverlogin.support.NaverTokenManager
 class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_sns) {
     val appInfo: AppInfo by inject()
     val naverUtil: NaverTokenManager by inject()
-    private val securePreference: SecurePreference by inject()
 
     /**
      * The SNS type and token are stored in appInfo before the login request is posted.
@@ -110,8 +109,7 @@ class LoginSNSActivity : BaseActivity2<LoginSnsBinding>(R.layout.activity_login_
         // The extra defaults to false, so only an explicit logout launch records the logout time.
         if (intent.getBooleanExtra("logout", false)) {
             Logger2.d("logout true")
-            // The logout reminder is timed from here (NotificationJobFireBaseService reads it).
-            securePreference.setConfigLong(appKey = "LogoutTime", value = System.currentTimeMillis())
+            AlarmBroadcastReceiver.setLogoutTime(this)
         }
         onInitView()
         onSubscribeUI()
