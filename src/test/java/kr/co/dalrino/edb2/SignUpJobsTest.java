@@ -38,7 +38,10 @@ import com.nhn.android.naverlogin.OAuthLogin;
 
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
 import kr.co.dalrino.edb2.ui.status.BackupActivity;
+import kr.co.dalrino.edb2.ui.status.BlockedActivity;
+import kr.co.dalrino.edb2.ui.status.InActivatedActivity;
 import kr.co.dalrino.edb2.ui.status.MoreActivity;
 import kr.co.dalrino.edb2.ui.status.PendingActivity;
 import kr.co.dalrino.edb2.ui.signup.CustomWebViewActivity;
@@ -50,7 +53,9 @@ import app.cert.MyPageFragment;
 import app.signup.FindIdFragment;
 import app.signup.FindPasswordFragment;
 import kr.co.dalrino.edb2.ui.signup.SelfCertGuideActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpAboutActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpOptionActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpVersionBranchActivity;
 import kr.co.dalrino.edb2.ui.signup.TermOfServiceActivity;
@@ -242,6 +247,53 @@ public class SignUpJobsTest {
         SignedInStart.server().addMember(email, "password1", "Restricted", "restricted", "ok");
         MoreActivity more = (MoreActivity) SignedInStart.logIn(email, "password1");
         assertTrue(more.getSupportFragmentManager().getFragments().get(0) instanceof MyPageFragment);
+    }
+
+    @Test
+    public void aPendingMemberApprovedByTheReviewGoesOnFromTheRefresh() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "waiting" + System.nanoTime() + "@example.com";
+        int idx = server.addMember(email, "password1", "Waiting", "pending", "profile_new");
+        PendingActivity pending = (PendingActivity) SignedInStart.logIn(email, "password1");
+        server.review(idx, "activated", null, null);
+        press(pending.getBinding().btnRefresh);
+        SignUpOptionActivity option = (SignUpOptionActivity) next(pending);
+        press(option.getBinding().tvLater);
+        assertTrue(next(option) instanceof MainActivity);
+    }
+
+    @Test
+    public void anInactivatedMemberFixesTheIntroductionAndGoesBackToReview() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "inactive" + System.nanoTime() + "@example.com";
+        int idx = server.addMember(email, "password1", "Inactive", "pending", "profile_new");
+        server.review(idx, "inactivated", "inactivated_about", "Tell more about yourself in the introduction.");
+        InActivatedActivity inactivated = (InActivatedActivity) SignedInStart.logIn(email, "password1");
+        SignedInStart.print(inactivated);
+        press(inactivated.getBinding().btnProfileEdit);
+        SignUpAboutActivity about = (SignUpAboutActivity) next(inactivated);
+        type(about.getBinding().etAbout, "Hi, I hike.");
+        runUntil(() -> false, 500);
+        assertFalse(about.getBinding().btNext.isEnabled());
+        type(about.getBinding().etAbout, "I hike every weekend and cook for my friends.");
+        runUntil(() -> about.getBinding().btNext.isEnabled(), 2_000);
+        press(about.getBinding().btNext);
+        assertTrue(next(about) instanceof PendingActivity);
+        JsonObject member = server.memberInfo(email);
+        assertEquals("pending", member.get("status").getAsString());
+        assertEquals("I hike every weekend and cook for my friends.", member.get("about").getAsString());
+    }
+
+    @Test
+    public void aBlockedMemberIsShownTheReasonAndItsButtonOpensTheInquiry() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "blocked" + System.nanoTime() + "@example.com";
+        int idx = server.addMember(email, "password1", "Blocked", "pending", "profile_new");
+        server.review(idx, "blocked", "blocked_etc", "Reported for rude messages.");
+        BlockedActivity blocked = (BlockedActivity) SignedInStart.logIn(email, "password1");
+        SignedInStart.print(blocked);
+        press(blocked.getBinding().btnProfileEdit);
+        assertTrue(next(blocked) instanceof InquiryActivity);
     }
 
     /** Whether the dialog in front shows this text. */
