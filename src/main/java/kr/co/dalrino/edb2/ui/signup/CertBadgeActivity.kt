@@ -411,6 +411,8 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
             )
         }
 
+        binding.btStart.setOnClickListener(::onClickStart)
+
         val rvCert = binding.rvCert
         rvCert.itemAnimator = DefaultItemAnimator()
         rvCert.adapter = CertBadgeAdapter(binding.viewModel, this)

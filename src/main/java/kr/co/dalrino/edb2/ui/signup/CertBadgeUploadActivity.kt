@@ -256,6 +256,14 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
         )
 
         binding.certSubType = certSubType
+        binding.run {
+            listOf(btAddPhoto, ivPhoto1, ivPhoto2, ivPhoto3, ivPhoto4, ivPhoto5, ivPhoto6, ivPhoto7, ivPhoto8, ivPhoto9)
+                .forEach { it.setOnClickListener(::onClickPhotoUpload) }
+            listOf(ivDelete1, ivDelete2, ivDelete3, ivDelete4, ivDelete5, ivDelete6, ivDelete7, ivDelete8, ivDelete9)
+                .forEach { it.setOnClickListener(::onClickPhotoDelete) }
+            tvDelete.setOnClickListener(::onClickDelete)
+            btStart.setOnClickListener(::onClickRequest)
+        }
 
         // 수정이면 기존 인증 정보를 불러온 뒤 화면을 갱신
         if (certIdx != 0) {
