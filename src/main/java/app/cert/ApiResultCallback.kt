@@ -19,10 +19,10 @@ class ApiResultCallback(private val viewModel: CertJobViewModel) : APIResult<Any
     }
 
     /**
-     * The response body is never used. Any success only shows the coming-soon toast.
+     * The response body is never used. Any success shows the deletion's toast.
      */
     override fun onSuccess(data: APIResource<Any>) {
         data.resBase
-        viewModel.toastMessage.setValue(viewModel.application.getString(R.string.feature_coming_soon_message))
+        viewModel.toastMessage.setValue(viewModel.application.getString(R.string.delete_complete_cert_badge_message))
     }
 }

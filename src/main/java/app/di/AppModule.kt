@@ -161,6 +161,8 @@ val AppModule = module {
     viewModel { app.cert.MemberViewModel(get(), get(), get(), get(), get()) }
     viewModel { CertUploadViewModel(get(), get(), get(), get(), get()) }
     viewModel { CertJobViewModel(get(), get(), get()) }
+    // The school and workplace certificates' view model, as its definition builds it.
+    viewModel(definition = CertMemberViewModelDefinition)
     viewModel { LeaveViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { MatchConditionViewModel(get(), get(), get(), get(), get()) }
     viewModel { NotificationSettingViewModel(get(), get(), get(), get()) }

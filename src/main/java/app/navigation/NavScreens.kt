@@ -89,8 +89,8 @@ class BusinessInfoNavScreen(val screenInfo: Any? = null) : ScreenInfoBase()
 class EmailEditNavScreen(val screenInfo: Any? = null) : ScreenInfoBase()
 class NickNameEditNavScreen(val screenInfo: Any? = null) : ScreenInfoBase()
 class PasswordEditNavScreen(val screenInfo: Any? = null) : ScreenInfoBase()
-typealias AccountLeaveNavScreen = ScreenInfoHolderB
-class AccountLeaveCancelNavScreen(val screenInfo: Any? = null) : ScreenInfoBase()
+class AccountLeaveNavScreen(val screenInfo: Any? = null) : ScreenInfoBase()
+typealias AccountLeaveCancelNavScreen = ScreenInfoHolderB // a leave whose reward for staying is still offered
 typealias AccountLeaveFinalNavScreen = ScreenInfoHolderD
 typealias AccountDormantNavScreen = ScreenInfoEventE
 class ProfileDateStyleNavScreen(val screenInfo: Any? = null) : ScreenInfoBase()
@@ -202,9 +202,11 @@ typealias EditScreen = SignUpProfileNavScreen
 typealias GpsScreen = SystemMoveNavScreen
 typealias PrivacyScreen = CustomWebViewNavScreen
 typealias TermsScreen = CustomWebViewNavScreen
+// The service centre's guidance rows, in its layout's order: the FAQ, the usage guide, the app's
+// introduction.
 typealias SettingMenuScreen = FaqNavScreen
-typealias SettingListScreen = InquiryNavScreen
-typealias SettingPageScreen = NoticeNavScreen
+typealias SettingListScreen = UsageGuideNavScreen
+typealias SettingPageScreen = IntroduceGuideNavScreen
 typealias FirstReasonEditScreen = SignUpPhotoNavScreen
 typealias SecondReasonEditScreen = SignUpValuesNavScreen
 typealias ThirdReasonEditScreen = SignUpAboutNavScreen

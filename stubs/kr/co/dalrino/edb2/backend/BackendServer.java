@@ -198,8 +198,8 @@ public class BackendServer {
             m.addProperty("can_invited", true);
             m.addProperty("invited_user_cnt", "0");
             JsonObject left = new JsonObject();
-            left.addProperty("reward", 0);
-            left.addProperty("can_left", false);
+            left.addProperty("reward", leaveReward);
+            left.addProperty("can_left", true);
             left.addProperty("is_took", false);
             m.add("compensation_cancel_left_info", left);
             JsonObject chat = new JsonObject();
@@ -266,7 +266,10 @@ public class BackendServer {
     final CommunityAPI community;
     /** The staff's community profile images that every member may pick (resources' community_profile_urls). */
     static JsonArray communityProfileUrls = new JsonArray();
+    /** The points that the staff give a member who stays instead of leaving (MemberStatusAPI). */
+    static int leaveReward;
     final NameCheckPage nameCheck;
+    final CertAPI cert;
 
     public BackendServer() {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -291,7 +294,7 @@ public class BackendServer {
         new MemberExtraAPI(this);
         new MemberStatusAPI(this);
         new FindAPI(this);
-        new CertAPI(this);
+        cert = new CertAPI(this);
         new CardAPI(this);
         new PartyAPI(this);
         community = new CommunityAPI(this);
@@ -405,6 +408,18 @@ public class BackendServer {
     /** What the service has sent by mail or text, oldest first. */
     public synchronized List<String> outbox() {
         return new ArrayList<>(outbox);
+    }
+
+    /** The staff's review of the member's latest cert of this type: "accept", or "reject" with a message. */
+    public synchronized void reviewCert(int memberIdx, String type, String status, String rejectMessage) {
+        cert.review(member(memberIdx), type, status, rejectMessage);
+    }
+
+    /** The 1:1 inquiries that the member sent, oldest first, as the staff read them. */
+    public synchronized JsonArray inquiries(int memberIdx) {
+        JsonArray sent = new JsonArray();
+        for (JsonElement e : extra.inquiries) if (e.getAsJsonObject().get("member").getAsInt() == memberIdx) sent.add(e.deepCopy());
+        return sent;
     }
 
     /** A purchase that billing can't make here: credits the member's stars, with a history entry. */

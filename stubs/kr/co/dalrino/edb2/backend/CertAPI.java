@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
 import kr.co.dalrino.edb2.backend.BackendServer.Call;
@@ -32,6 +33,12 @@ final class CertAPI {
         s.raw("GET", "files/cert/{name}", this::file);
 
         // -- My page: school and workplace certificates --
+        s.route("GET", "member/cert/profiles", true, c -> certs(c.member, false));
+        s.route("POST", "/api/member/cert/email", true, c -> {
+            c.member.info.addProperty("email_verified_yn", "N");
+            s.outbox.add("email to " + c.member.email + ": confirm this address at " + s.url() + "email/verify/" + UUID.randomUUID());
+            return null;
+        });
     }
 
     // ---- Sign-up: badges ----
@@ -105,4 +112,19 @@ final class CertAPI {
     }
 
     // ---- My page: school and workplace certificates ----
+
+    /**
+     * The staff's review of the member's latest cert of this type ("accept" or "reject" with a
+     * message); an accepted school or workplace shows on the member's profile.
+     */
+    void review(Member m, String type, String status, String rejectMessage) {
+        JsonObject latest = null;
+        for (JsonObject cert : certs) {
+            if (cert.get("member").getAsInt() == m.idx && cert.get("type").getAsString().equals(type)) latest = cert;
+        }
+        if (latest == null) throw new IllegalArgumentException("no " + type + " cert of member " + m.idx);
+        latest.addProperty("status", status);
+        latest.addProperty("reject_message", rejectMessage);
+        if (status.equals("accept") && !BADGES.contains(type)) m.info.addProperty(type, latest.get("value").getAsString());
+    }
 }

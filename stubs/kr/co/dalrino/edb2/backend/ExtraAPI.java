@@ -7,6 +7,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
 import kr.co.dalrino.edb2.backend.BackendServer.Call;
 
@@ -29,6 +35,25 @@ final class ExtraAPI {
         s.route("POST", "app/check-censor-words", true, this::censorWords);
 
         // -- Service centre: notices, events, FAQ, inquiries --
+        JsonObject centre = s.data.getAsJsonObject("mypage");
+        s.route("GET", "extra/notice/list", true, this::notices);
+        s.route("POST", "extra/notice/{idx}/read", true, c -> {
+            find(centre.getAsJsonArray("notices"), c.requireInt("idx"));
+            readNotices.computeIfAbsent(c.member.idx, k -> new HashSet<>()).add(c.requireInt("idx"));
+            return null;
+        });
+        s.route("GET", "extra/event-board/list", true, c -> {
+            JsonObject d = new JsonObject();
+            d.add("event_boards", centre.getAsJsonArray("events").deepCopy());
+            return d;
+        });
+        s.route("GET", "extra/event-board/{event_board_idx}", true, c -> {
+            JsonObject d = new JsonObject();
+            d.add("event_board", find(centre.getAsJsonArray("events"), c.requireInt("event_board_idx")).deepCopy());
+            return d;
+        });
+        s.route("GET", "extra/faq/list", true, c -> centre.getAsJsonObject("faq").deepCopy());
+        s.route("POST", "extra/inquiry", true, this::inquiry);
     }
 
     /** ResItems: the staff's priced items, those of the asked codes ("code[]") when any are asked. */
@@ -74,4 +99,50 @@ final class ExtraAPI {
     }
 
     // ---- Service centre: notices, events, FAQ, inquiries ----
+
+    /** The notices that each member has opened, by the member's idx. */
+    private final Map<Integer, Set<Integer>> readNotices = new HashMap<>();
+    /** The members' 1:1 inquiries, oldest first, for the staff to answer. */
+    final JsonArray inquiries = new JsonArray();
+
+    /** The staff's item of this idx in a list (notices, events). */
+    private static JsonObject find(JsonArray list, int idx) throws ApiError {
+        for (JsonElement e : list) if (e.getAsJsonObject().get("idx").getAsInt() == idx) return e.getAsJsonObject();
+        throw new ApiError("no such item: " + idx);
+    }
+
+    /** ResNotice: the staff's notices, newest first, each marked read once the member opened it. */
+    private JsonElement notices(Call c) {
+        JsonArray list = new JsonArray();
+        Set<Integer> read = readNotices.getOrDefault(c.member.idx, new HashSet<>());
+        for (JsonElement e : s.data.getAsJsonObject("mypage").getAsJsonArray("notices")) {
+            JsonObject notice = e.getAsJsonObject().deepCopy();
+            notice.addProperty("readCheck", read.contains(notice.get("idx").getAsInt()));
+            list.add(notice);
+        }
+        JsonObject d = new JsonObject();
+        d.add("notice", list);
+        return d;
+    }
+
+    /** An inquiry (category, reply email, content and its photos file[i]) waits for the staff's answer. */
+    private JsonElement inquiry(Call c) throws ApiError {
+        String category = c.require("category");
+        String email = c.require("email");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError("The reply email is not valid: " + email);
+        String content = c.require("content").trim();
+        if (content.isEmpty()) throw new ApiError("content is required");
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("idx", inquiries.size() + 1);
+        inquiry.addProperty("member", c.member.idx);
+        inquiry.addProperty("category", category);
+        inquiry.addProperty("email", email);
+        inquiry.addProperty("content", content);
+        int photos = 0;
+        for (List<BackendServer.Upload> part : c.files.values()) photos += part.size();
+        inquiry.addProperty("photos", photos);
+        inquiry.addProperty("created_at", BackendServer.now());
+        inquiries.add(inquiry);
+        return null;
+    }
 }

@@ -62,6 +62,12 @@ final class MemberAPI {
         s.route("GET", "member/grade", true, this::grade);
 
         // -- My page: account info and password, ideal type, notification settings, dating style --
+        s.route("POST", "member/account/info", true, this::accountInfo);
+        s.route("POST", "member/account/password", true, this::accountPassword);
+        s.route("POST", "member/match-condition", true, this::matchCondition);
+        s.route("GET", "member/setting/notification", true, c -> notification(c.member));
+        s.route("POST", "member/setting/notification", true, this::saveNotification);
+        s.route("POST", "member/profile/dating-style", true, this::datingStyle);
 
         // -- Chat: the notification inbox --
         for (JsonElement e : s.data.getAsJsonObject("chat").getAsJsonArray("inbox")) {
@@ -362,6 +368,88 @@ final class MemberAPI {
     }
 
     // ---- My page: account info and password, ideal type, notification settings, dating style ----
+
+    /** A new email (unverified until its mail is answered) or nickname, free of other members. */
+    private JsonElement accountInfo(Call c) throws ApiError {
+        check(c);
+        String value = c.require("value").trim();
+        if (c.require("type").equals("email")) {
+            c.member.email = value;
+            c.member.info.addProperty("email_verified_yn", "N");
+        } else {
+            c.member.nickname = value;
+        }
+        return null;
+    }
+
+    /** The password, changed when the old one is right and the new one is long enough and confirmed. */
+    private JsonElement accountPassword(Call c) throws ApiError {
+        if (!c.require("old_password").equals(c.member.password)) throw new ApiError("The current password is wrong.");
+        String password = c.require("password");
+        if (password.length() < 8) throw new ApiError("The new password takes at least 8 characters.");
+        if (!password.equals(c.params.get("password_confirmation"))) throw new ApiError("The new passwords differ.");
+        c.member.password = password;
+        return null;
+    }
+
+    /** ResMember: the ideal type that the member's cards are matched against. */
+    private JsonElement matchCondition(Call c) throws ApiError {
+        JsonObject condition = new JsonObject();
+        for (String field : new String[]{"age_min", "age_max", "height", "height_min", "height_max"}) {
+            if (c.params.containsKey(field)) condition.addProperty(field, c.requireInt(field));
+        }
+        condition.addProperty("height_condition", c.param("height_condition", null));
+        for (String field : new String[]{"marriage", "religion", "smoking"}) condition.addProperty(field, c.require(field));
+        c.member.info.add("match_condition", condition);
+        return member(c.member);
+    }
+
+    /** The push flags that the app's SettingNotification names, all on for a new member. */
+    private static final String[] NOTIFICATIONS = {"push_card", "push_score", "push_ok", "push_match",
+            "push_comu_comment_yn", "push_comu_new_date_yn", "push_comu_confirm_date_yn", "push_comu_status_yn",
+            "push_comu_best_article_yn", "noti_chat_invited_yn", "noti_chat_new_message_yn",
+            "noti_chat_message_preview_yn", "noti_chat_expire_yn", "noti_call_request_yn", "noti_party_member_join",
+            "noti_party_member_accept", "noti_party_status", "noti_party_meeting_date", "marketing_push",
+            "marketing_sms", "marketing_email"};
+    private final Map<Integer, JsonObject> notifications = new LinkedHashMap<>();
+
+    /** ResSettingNotification: the member's flags. */
+    private JsonElement notification(Member m) {
+        JsonObject d = new JsonObject();
+        d.add("notification", notifications.computeIfAbsent(m.idx, k -> {
+            JsonObject n = new JsonObject();
+            for (String flag : NOTIFICATIONS) n.addProperty(flag, "Y");
+            n.add("marketing_updated_at", null);
+            return n;
+        }).deepCopy());
+        return d;
+    }
+
+    /** The flags sent, each "Y" or "N"; a marketing change is dated. */
+    private JsonElement saveNotification(Call c) throws ApiError {
+        notification(c.member);
+        JsonObject n = notifications.get(c.member.idx);
+        for (String flag : NOTIFICATIONS) {
+            String value = c.params.get(flag);
+            if (value == null) continue;
+            if (!value.equals("Y") && !value.equals("N")) throw new ApiError(flag + " is Y or N: " + value);
+            if (flag.startsWith("marketing") && !value.equals(n.get(flag).getAsString())) {
+                n.addProperty("marketing_updated_at", BackendServer.now());
+            }
+            n.addProperty(flag, value);
+        }
+        return null;
+    }
+
+    /** ResMember: the member's dating-style answers, one per group. */
+    private JsonElement datingStyle(Call c) throws ApiError {
+        List<String> answers = c.list("dating_style[]");
+        if (answers.isEmpty()) throw new ApiError("dating_style[] is required");
+        JsonArray style = new JsonArray();
+        answers.forEach(style::add);
+        c.member.info.add("dating_style", style);
+        return member(c.member);
+    }
 
     // ---- Chat: the notification inbox ----
 

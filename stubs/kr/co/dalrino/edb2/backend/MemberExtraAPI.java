@@ -3,6 +3,12 @@
 package kr.co.dalrino.edb2.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 
 import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
 import kr.co.dalrino.edb2.backend.BackendServer.Call;
@@ -16,6 +22,12 @@ final class MemberExtraAPI {
         s.route("POST", "member/device", true, this::memberDevice);
 
         // -- My page: hidden contacts --
+        s.route("GET", "member/mask/count", true, c -> maskCount(c.member.idx));
+        s.route("POST", "member/mask", true, this::mask);
+        s.route("DELETE", "member/mask", true, c -> {
+            masked.remove(c.member.idx);
+            return null;
+        });
     }
 
     /** Stores the member's push device (device_type, device_key, optional device_id). */
@@ -27,4 +39,24 @@ final class MemberExtraAPI {
     }
 
     // ---- My page: hidden contacts ----
+
+    /** Each member's hidden phone numbers, digits only. */
+    private final Map<Integer, Set<String>> masked = new LinkedHashMap<>();
+
+    /** ResMask: how many numbers the member hides. */
+    private JsonElement maskCount(int memberIdx) {
+        JsonObject d = new JsonObject();
+        d.addProperty("mask_count", masked.getOrDefault(memberIdx, new LinkedHashSet<>()).size());
+        return d;
+    }
+
+    /** ResMask: the numbers of the phone book ("mobiles", joined with ':') are hidden too. */
+    private JsonElement mask(Call c) {
+        Set<String> numbers = masked.computeIfAbsent(c.member.idx, k -> new LinkedHashSet<>());
+        for (String mobile : c.param("mobiles", "").split(":")) {
+            String digits = mobile.replaceAll("[^0-9]", "");
+            if (!digits.isEmpty()) numbers.add(digits);
+        }
+        return maskCount(c.member.idx);
+    }
 }

@@ -12,9 +12,15 @@ import app.account.setting.LeaveViewModel
 import app.base.BaseActivity2
 import app.ui.binding.showAlertConfirm
 import app.databinding2.MyInfoBinding
+import app.navigation.AccountDormantNavScreen
+import app.navigation.AccountLeaveNavScreen
 import app.navigation.EditScreen
+import app.navigation.EmailEditScreen
 import app.navigation.GpsScreen
 import app.navigation.InquiryScreen
+import app.navigation.PasswordEditNavScreen
+import app.navigation.MyInfoScreen
+import app.navigation.NickNameEditNavScreen
 import app.navigation.NoticeScreen
 import app.navigation.PrivacyScreen
 import app.navigation.ScreenInfo
@@ -85,8 +91,46 @@ class AccountManagerActivity : BaseActivity2<MyInfoBinding>(R.layout.activity_ac
     }
     
     override fun onSingleClick(view: View) {
-        // Clicks on ids not listed here are ignored.
-        when(view.id) {
+        // Each drawn row hands over its own view. Clicks on views not listed here are ignored.
+        when(view) {
+            binding.icEmail.root -> ScreenNavigator.startScreen(this, EmailEditScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ))
+            binding.icNickName.root -> ScreenNavigator.startScreen(this, NickNameEditNavScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ))
+            binding.icPassword.root -> ScreenNavigator.startScreen(this, PasswordEditNavScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ))
+            binding.icCommuProfile.root -> ScreenNavigator.startScreen(this, MyInfoScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ))
+            binding.icMemberDormant.root -> ScreenNavigator.startScreen(this, AccountDormantNavScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ))
+            binding.icMemberLeave.root -> ScreenNavigator.startScreen(this, AccountLeaveNavScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ))
+            binding.icPhoneNumber.root -> {
+                val title: String = getString(R.string.dialog_phone_edit_message)
+                // A non-cancelable dialog can only be closed through its buttons.
+                showAlertConfirm(
+                    cancelable = false,
+                    message = title,
+                    confirmText = getString(R.string.confirm),
+                    onConfirm = AccountEditClick(this)
+                )
+            }
+            binding.icLogout.root -> {
+                val title: String = getString(R.string.dialog_logout_message)
+                showAlertConfirm(
+                    cancelable = false,
+                    message = title,
+                    onConfirm = AccountLogoutClick(this)
+                )
+            }
+            // The screen's other destinations, which no row draws.
+            else -> when(view.id) {
             R.id.btnEdit -> {
                 ScreenNavigator.startScreen(this, EditScreen(
                     ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
@@ -117,23 +161,6 @@ class AccountManagerActivity : BaseActivity2<MyInfoBinding>(R.layout.activity_ac
                     ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
                 ))
             }
-            R.id.btnEditClose -> {
-                val title: String = getString(R.string.dialog_phone_edit_message)
-                // A non-cancelable dialog can only be closed through its buttons.
-                showAlertConfirm(
-                    cancelable = false,
-                    message = title,
-                    confirmText = getString(R.string.confirm),
-                    onConfirm = AccountEditClick(this)
-                )
-            }
-            R.id.btnLeave -> {
-                val title: String = getString(R.string.dialog_logout_message)
-                showAlertConfirm(
-                    cancelable = false,
-                    message = title,
-                    onConfirm = AccountLogoutClick(this)
-                )
             }
         }
     }

@@ -50,35 +50,36 @@ class ContactInfoActivity : BaseActivity2<ContactInfoBinding>(R.layout.activity_
   override fun onSingleClick(view: View) {
     val intent = Intent()
 
-    when (view.getId()) {
-      R.id.tv_privacy_policy -> ScreenNavigator.startScreen(this,
+    // Each row hands over its own view.
+    when (view) {
+      binding.icPrivacyPolicy.root -> ScreenNavigator.startScreen(this,
         WebScreen(ScreenInfo(intent.putExtra("type", EnumApp.WebType.PRIVACY_POLICY), transitionType = EnumApp.TransitionType.UP))
       )
-      R.id.tv_open_source -> ScreenNavigator.startScreen(this,
+      binding.icOpenSource.root -> ScreenNavigator.startScreen(this,
         WebScreen(ScreenInfo(intent.putExtra("type", EnumApp.WebType.OPEN_SOURCE), transitionType = EnumApp.TransitionType.UP))
       )
-      R.id.tv_operation_policy -> ScreenNavigator.startScreen(this,
+      binding.icOperatingPolicy.root -> ScreenNavigator.startScreen(this,
         WebScreen(ScreenInfo(intent.putExtra("type", EnumApp.WebType.OPERATION_POLICY), transitionType = EnumApp.TransitionType.UP))
       )
-      R.id.tv_community_policy -> ScreenNavigator.startScreen(this,
+      binding.icCommunityPolicy.root -> ScreenNavigator.startScreen(this,
         WebScreen(ScreenInfo(intent.putExtra("type", EnumApp.WebType.COMMUNITY_POLICY), transitionType = EnumApp.TransitionType.UP))
       )
-      R.id.tv_business_info -> ScreenNavigator.startScreen(this,
+      binding.icBusinessInfo.root -> ScreenNavigator.startScreen(this,
         WebScreen(ScreenInfo(intent.putExtra("type", EnumApp.WebType.BUSINESS_INFO), transitionType = EnumApp.TransitionType.UP))
       )
-      R.id.tv_marketing -> ScreenNavigator.startScreen(this,
+      binding.icMarketingInfomation.root -> ScreenNavigator.startScreen(this,
         WebScreen(ScreenInfo(intent.putExtra("type", EnumApp.WebType.MARKETING), transitionType = EnumApp.TransitionType.UP))
       )
-      R.id.tv_terms -> ScreenNavigator.startScreen(this,
+      binding.icTerms.root -> ScreenNavigator.startScreen(this,
         WebScreen(ScreenInfo(intent.putExtra("type", EnumApp.WebType.TERMS), transitionType = EnumApp.TransitionType.UP))
       )
-      R.id.tv_injury -> ScreenNavigator.startScreen(this,
+      binding.icInjury.root -> ScreenNavigator.startScreen(this,
         WebScreen(ScreenInfo(intent.putExtra("type", EnumApp.WebType.INJURY), transitionType = EnumApp.TransitionType.UP))
       )
 
-      R.id.tv_divide03 -> ScreenNavigator.startScreen(this, SettingPageScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
-      R.id.tv_divide01 -> ScreenNavigator.startScreen(this, SettingMenuScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
-      R.id.tv_divide02 -> ScreenNavigator.startScreen(this, SettingListScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+      binding.icEdbDesc.root -> ScreenNavigator.startScreen(this, SettingPageScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+      binding.icFaq.root -> ScreenNavigator.startScreen(this, SettingMenuScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+      binding.icEdbGuide.root -> ScreenNavigator.startScreen(this, SettingListScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
 
     }
   }

@@ -18,7 +18,7 @@ import app.databinding2.InquiryBinding
 import app.dialog.ListDialog
 import app.log.Logger
 import app.navigation.ScreenInfo
-import app.navigation.ScreenInfoHolder
+import app.navigation.PhotoCropScreen
 import app.navigation.ScreenNavigator
 import app.ui.binding.ClickListener
 import app.ui.binding.getSelectIndex
@@ -94,7 +94,7 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
                 captureUri?.let { uri ->
                     intent.putExtra("uri", uri)
                     // 이미지 편집 화면 이동
-                    ScreenNavigator.startScreen(this, ScreenInfoHolder(ScreenInfo(intent, 112, TransitionType.SLIDE)))
+                    ScreenNavigator.startScreen(this, PhotoCropScreen(ScreenInfo(intent, 112, TransitionType.SLIDE)))
                 }
             }
             102 -> {
@@ -108,7 +108,7 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
                 captureUri?.let { uri ->
                     intent.putExtra("uri", uri)
                     // 이미지 편집 화면 이동
-                    ScreenNavigator.startScreen(this, ScreenInfoHolder(ScreenInfo(intent, 112, TransitionType.SLIDE)))
+                    ScreenNavigator.startScreen(this, PhotoCropScreen(ScreenInfo(intent, 112, TransitionType.SLIDE)))
                 }
             }
             112 -> {
@@ -187,11 +187,11 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
      */
     fun onClickPhotoDelete(view: View) {
         // 삭제할 인덱스
-        val deleteIndex = when(view.id) {
-            R.id.ivDeletePhoto2 -> 1
-            R.id.ivDeletePhoto3 -> 2
-            R.id.ivDeletePhoto4 -> 3
-            R.id.ivDeletePhoto5 -> 4
+        val deleteIndex = when(view) {
+            binding.ivDelete2 -> 1
+            binding.ivDelete3 -> 2
+            binding.ivDelete4 -> 3
+            binding.ivDelete5 -> 4
             else -> 0
         }
         // 추가된 사진 리스트 정보
@@ -266,6 +266,9 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
 
         // 앱바 정보 설정
         initHeader(screenType, getString(R.string.setting_contact_1_1))
+        // The add button takes the next free slot; each photo's delete mark removes it.
+        binding.btAddPhoto.setOnClickListener(::onClickPhotoUpload)
+        binding.run { listOf(ivDelete1, ivDelete2, ivDelete3, ivDelete4, ivDelete5) }.forEach { it.setOnClickListener(::onClickPhotoDelete) }
         // 문의 내용 입력창 스크롤 이벤트 감지
         interceptTouch(binding.etContent, binding.etContent.id)
         binding.viewModel?.bindShowPrivacy()
@@ -288,8 +291,8 @@ class InquiryActivity : BaseActivity2<InquiryBinding>(R.layout.activity_inquiry)
     }
 
     override fun onSingleClick(view: View) {
-        when(view.id) {
-            R.id.btnSend -> {
+        when(view) {
+            binding.btInquiry -> {
                 Logger.d("view = ${view.id}")
 
                 // 문의 등록 가능 여부

@@ -9,14 +9,19 @@ import app.account.setting.SettingErrorHandler
 import app.account.setting.SettingScreenOpener
 import app.base.BaseActivity2
 import app.databinding2.SettingItemBinding
+import app.navigation.AccountManagerScreen
 import app.navigation.AlarmScreen
 import app.navigation.AppPwdScreen
 import app.navigation.BackupScreen
 import app.navigation.HideAlbumScreen
+import app.navigation.IdealTypeScreen
+import app.navigation.InviteScreen
 import app.navigation.LoginPwdScreen
+import app.navigation.MaskFriendScreen
 import app.navigation.RestoreScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
+import app.navigation.ServiceCenterScreen
 import app.ui.binding.ClickListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
@@ -90,11 +95,28 @@ class SettingActivity : BaseActivity2<SettingItemBinding>( R.layout.activity_set
 
     override fun onSingleClick(view: View) {
         Logger2.d("id = " + view + ".id")
-        // Ids not listed here are ignored. Each target opens with a slide transition.
-        when( view.id ) {
-            R.id.btnAlarm -> ScreenNavigator.startScreen(this, AlarmScreen(
+        // Each drawn row hands over its own view; other views are ignored. Each target
+        // opens with a slide transition, the ideal type and the hidden contacts in their edit mode.
+        when( view ) {
+            mBinding.icAlarmSetting.root -> ScreenNavigator.startScreen(this, AlarmScreen(
                 ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
             ) )
+            mBinding.icAccountManager.root -> ScreenNavigator.startScreen(this, AccountManagerScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ) )
+            mBinding.icContactInfo.root -> ScreenNavigator.startScreen(this, ServiceCenterScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ) )
+            mBinding.icFindIdealType.root -> ScreenNavigator.startScreen(this, IdealTypeScreen(
+                ScreenInfo(intent = Intent().putExtra("edit", true), transitionType = EnumApp.TransitionType.SLIDE)
+            ) )
+            mBinding.icInvite.root -> ScreenNavigator.startScreen(this, InviteScreen(
+                ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
+            ) )
+            mBinding.icMaskFriend.root -> ScreenNavigator.startScreen(this, MaskFriendScreen(
+                ScreenInfo(intent = Intent().putExtra("edit", true), transitionType = EnumApp.TransitionType.SLIDE)
+            ) )
+            else -> when( view.id ) {
             R.id.btnBackup -> ScreenNavigator.startScreen(this, BackupScreen(
                 ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)
             ) )
@@ -118,7 +140,7 @@ class SettingActivity : BaseActivity2<SettingItemBinding>( R.layout.activity_set
                 intent = Intent().putExtra("edit", true),
                 transitionType = EnumApp.TransitionType.SLIDE
             )))
-
+            }
         }
 
     }

@@ -101,10 +101,10 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
     var replacingPhoto: Boolean = false
     var photoIndex: Int = 0
     fun onClickPhotoUpload(view: View) {
-        // Any view other than fl_photo_1 or fl_photo_2 maps to slot 2.
-        photoIndex = when (view.id) {
-            R.id.fl_photo_1 -> 0
-            R.id.fl_photo_2 -> 1
+        // Any view other than the first or second slot maps to slot 2.
+        photoIndex = when (view) {
+            binding.flPhoto1 -> 0
+            binding.flPhoto2 -> 1
             else -> 2
         }
         // A filled slot, where the list is longer than photoIndex, asks before changing the photo.
@@ -134,9 +134,9 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
             clickListener = {
                 // The delete mark of a slot removes that slot's photo.
                 removePhoto(
-                    when (view.id) {
-                        binding.ivDelete1.id -> 0
-                        binding.ivDelete2.id -> 1
+                    when (view) {
+                        binding.ivDelete1 -> 0
+                        binding.ivDelete2 -> 1
                         else -> 2
                     }
                 )
@@ -239,6 +239,9 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
 
         binding.flPhoto3.layoutParams.width = photoSize
         binding.flPhoto3.layoutParams.height = photoSize
+        // Each slot picks its photo; each photo's delete mark removes it.
+        binding.run { listOf(flPhoto1, flPhoto2, flPhoto3) }.forEach { it.setOnClickListener(::onClickPhotoUpload) }
+        binding.run { listOf(ivDelete1, ivDelete2, ivDelete3) }.forEach { it.setOnClickListener(::onClickPhotoDelete) }
 
         // for layout binding
         binding.certType = certType
@@ -259,8 +262,8 @@ class CertJobSchoolUploadActivity : BaseActivity2<ActivityCertJobSchoolUploadBin
     }
 
     override fun onSingleClick(view: View) {
-        when (view.id) {
-            R.id.ll_request -> onClickRequest(view)
+        when (view) {
+            binding.btRequest -> onClickRequest(view)
         }
     }
 
