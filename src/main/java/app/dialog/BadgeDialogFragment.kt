@@ -15,8 +15,8 @@ class BadgeDialogFragment(
 ) : BaseDialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogExamBinding
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.btOk -> {
+        when (v) {
+            binding.btOk -> {
                 // This listener receives null, where the other dialogs pass an empty string.
                 okClickListener?.onClick(null)
                 Logger.d("ListDialog btOK")

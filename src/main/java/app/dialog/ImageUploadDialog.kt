@@ -41,9 +41,9 @@ class ImageUploadDialog(
     override fun onClick(view: View?) {
         Timber.d("onClick")
 
-        // A null view matches no branch but still falls through to dismiss.
-        when (view?.id) {
-            R.id.btnOk -> {
+        // Only the gallery button runs the handler; any other view falls through to dismiss.
+        when (view) {
+            binding.tvGallery -> {
 
                 positiveHandler?.invoke()
             }

@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.ui.signup.SignUpPhotoActivity
 
 /**
- * Click listener for a photo slot's delete button. The button's view id picks the slot, and the
+ * Click listener for a photo slot's delete button. The button tapped picks the slot, and the
  * slot decides which photo entries the view model drops or deletes.
  */
 class SignUpPhotoDeleteListener(val view: View, private val activity: SignUpPhotoActivity, val photos: ArrayList<*>?) : ClickListener {
@@ -15,10 +15,10 @@ class SignUpPhotoDeleteListener(val view: View, private val activity: SignUpPhot
     override fun onClick(item: Any?) {
         // The delete buttons of photos 3 to 5 map to slots 2 to 4, and any other id falls back to slot 5. Each
         // default pair is (slot, slot + 1), e.g. delete3 gives (3, 4).
-        val positionArr = when (view.id) {
-            activity.binding.ivDelete3.id -> deletePair(2, Pair(2, 3))
-            activity.binding.ivDelete4.id -> deletePair(3, Pair(3, 4))
-            activity.binding.ivDelete5.id -> deletePair(4, Pair(4, 5))
+        val positionArr = when (view) {
+            activity.binding.ivDelete3 -> deletePair(2, Pair(2, 3))
+            activity.binding.ivDelete4 -> deletePair(3, Pair(3, 4))
+            activity.binding.ivDelete5 -> deletePair(4, Pair(4, 5))
             else -> deletePair(5, Pair(5, 6))
         }
 

@@ -405,6 +405,17 @@ public class BackendServer {
         throw new IllegalArgumentException("no member " + email);
     }
 
+    /** The cert requests (badges, school, workplace) of the member with this email, in the app's Cert fields. */
+    public synchronized JsonArray certs(String email) {
+        JsonArray out = new JsonArray();
+        for (Member m : members) {
+            if (m.email.equalsIgnoreCase(email)) {
+                for (JsonObject cert : this.cert.certs) if (cert.get("member").getAsInt() == m.idx) out.add(cert.deepCopy());
+            }
+        }
+        return out;
+    }
+
     /** What the service has sent by mail or text, oldest first. */
     public synchronized List<String> outbox() {
         return new ArrayList<>(outbox);

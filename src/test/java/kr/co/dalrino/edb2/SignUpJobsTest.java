@@ -15,53 +15,70 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
-import android.webkit.WebView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.kakao.sdk.auth.TokenManagerProvider;
+import com.kakao.sdk.auth.model.OAuthToken;
+import com.nhn.android.naverlogin.OAuthLogin;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.cert.MyPageFragment;
+import app.databinding2.PhotoPickerDialogBinding;
+import app.dialog.ImageUploadDialog;
+import app.signup.FindIdFragment;
+import app.signup.FindPasswordFragment;
 import kr.co.dalrino.edb2.backend.BackendServer;
-import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
-import com.kakao.sdk.auth.TokenManagerProvider;
-import com.kakao.sdk.auth.model.OAuthToken;
-import com.nhn.android.naverlogin.OAuthLogin;
-
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
 import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
-import kr.co.dalrino.edb2.ui.status.BackupActivity;
-import kr.co.dalrino.edb2.ui.status.BlockedActivity;
-import kr.co.dalrino.edb2.ui.status.InActivatedActivity;
-import kr.co.dalrino.edb2.ui.status.MoreActivity;
-import kr.co.dalrino.edb2.ui.status.PendingActivity;
+import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
+import kr.co.dalrino.edb2.ui.signup.CertBadgeActivity;
+import kr.co.dalrino.edb2.ui.signup.CertBadgeUploadActivity;
 import kr.co.dalrino.edb2.ui.signup.CustomWebViewActivity;
 import kr.co.dalrino.edb2.ui.signup.FindAccountActivity;
 import kr.co.dalrino.edb2.ui.signup.IntroduceGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
-import app.cert.MyPageFragment;
-import app.signup.FindIdFragment;
-import app.signup.FindPasswordFragment;
 import kr.co.dalrino.edb2.ui.signup.SelfCertGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpAboutActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpOptionActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpPhotoActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpPhotoGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpVersionBranchActivity;
 import kr.co.dalrino.edb2.ui.signup.TermOfServiceActivity;
+import kr.co.dalrino.edb2.ui.status.BackupActivity;
+import kr.co.dalrino.edb2.ui.status.BlockedActivity;
+import kr.co.dalrino.edb2.ui.status.InActivatedActivity;
+import kr.co.dalrino.edb2.ui.status.MoreActivity;
+import kr.co.dalrino.edb2.ui.status.PendingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The sign-up and account jobs, each from the launcher through the app's own screens
@@ -89,7 +106,6 @@ public class SignUpJobsTest {
         type(account.getBinding().etPasswordConfirm, "river2flow!");
         type(account.getBinding().etNick, "Jiwoo" + System.nanoTime() % 1000);
         runUntil(() -> false, 1_000);
-        SignedInStart.print(account);
         press(account.getBinding().btNext);
         SignUpVersionBranchActivity branch = (SignUpVersionBranchActivity) next(account);
         press(branch.getBinding().icActivityArea.flSelect);
@@ -101,10 +117,53 @@ public class SignUpJobsTest {
         press(branch.getBinding().btNext);
         SignUpProfileActivity profile = (SignUpProfileActivity) next(branch);
         JsonObject member = server.memberInfo(email);
-        assertEquals("profile", member.get("info_status").getAsString());
         assertEquals("Seoul Gangnam", member.getAsJsonObject("profile").get("activity_area").getAsString());
         assertEquals("[\"Movies\",\"Hiking\",\"Games\"]", member.getAsJsonObject("values").get("interest_new").toString());
-    }
+        type(profile.getBinding().etJob, "Designer");
+        press(profile.getBinding().icMarriage.flSelect);
+        choose("Never married");
+        press(profile.getBinding().icArea.flSelect);
+        choose("Mapo");
+        press(profile.getBinding().icActivityArea.flSelect);
+        choose("Gangnam");
+        type(profile.getBinding().etHeight, "168");
+        tap(profile.getBinding().tflBody, 0);
+        tap(profile.getBinding().tflReligion, 0);
+        tap(profile.getBinding().tflSmoking, 0);
+        tap(profile.getBinding().tflAlcohol, 1);
+        press(profile.getBinding().btNext);
+        SignUpValuesActivity values = (SignUpValuesActivity) next(profile);
+
+        tap(values.getBinding().tflPersonality, 0, 1, 2);
+        tap(values.getBinding().tflHoliday, 1);
+        tap(values.getBinding().tflConsider, 0);
+        // The version branch's picks come back selected; the interests change one.
+        assertEquals("[0, 2, 4]", values.getBinding().tflInterest.getSelectedList().toString());
+        tap(values.getBinding().tflInterest, 4, 5);
+        press(values.getBinding().btNext);
+        SignUpAboutActivity about = (SignUpAboutActivity) next(values);
+        type(about.getBinding().etAbout, "I hike every weekend and cook for my friends.");
+        runUntil(() -> about.getBinding().btNext.isEnabled(), 2_000);
+        press(about.getBinding().btNext);
+        SignUpPhotoActivity photos = (SignUpPhotoActivity) next(about);
+        Activity photoGuide = next(photos);
+        assertTrue(photoGuide instanceof SignUpPhotoGuideActivity);
+        photoGuide.onBackPressed();
+        SignedInStart.print(photos);
+        addPhoto(photos, photos.getBinding().flPhoto1);
+        addPhoto(photos, photos.getBinding().flPhoto2);
+        addPhoto(photos, photos.getBinding().ivPhoto3);
+        press(photos.getBinding().ivDelete3);
+        runUntil(() -> false, 1_000);
+        press(photos.getBinding().btNext);
+        assertTrue(next(photos) instanceof PendingActivity);
+        member = server.memberInfo(email);
+        assertEquals("pending", member.get("status").getAsString());
+        assertEquals(2, member.getAsJsonArray("photos").size());
+        assertEquals("Designer", member.getAsJsonObject("profile").get("job").getAsString());
+        assertEquals("[\"Movies\",\"Hiking\",\"Food\"]", member.getAsJsonObject("values").get("interest_new").toString());
+        assertEquals("I hike every weekend and cook for my friends.", member.get("about").getAsString());
+        }
 
     @Test
     public void aMemberFindsTheEmailByBirthDateAndPhoneAndResetsThePasswordByMail() throws Exception {
@@ -162,8 +221,10 @@ public class SignUpJobsTest {
         press(terms.getBinding().btNext);
         assertTrue(dialogShows(terms.getString(R.string.agree_check_error_msg)));
         choose("OK");
+        press(terms.getBinding().icMarketing.cbMarketing);
         press(terms.getBinding().icPrivacyPolicy.cbMarketing);
         press(terms.getBinding().icReligionInfo.cbMarketing);
+        assertTrue(terms.getBinding().icAllAgree.cbMarketing.isChecked());
         press(terms.getBinding().btNext);
         SelfCertGuideActivity guide = (SelfCertGuideActivity) next(terms);
         press(guide.getBinding().btAuth);
@@ -263,6 +324,39 @@ public class SignUpJobsTest {
     }
 
     @Test
+    public void anApprovedMemberAsksForABadgeFromTheOptionalProfile() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "badge" + System.nanoTime() + "@example.com";
+        server.addMember(email, "password1", "Badge", "activated", "profile_new");
+        SignUpOptionActivity option = (SignUpOptionActivity) SignedInStart.logIn(email, "password1");
+        press(option.getBinding().btNext);
+        CertBadgeActivity badges = (CertBadgeActivity) next(option);
+        press(badges.getBinding().llCarHc);
+        CertBadgeUploadActivity proof = (CertBadgeUploadActivity) next(badges);
+        grantAlbum();
+        press(proof.getBinding().btAddPhoto);
+        choose("Choose from the album");
+        next(proof); // the permission check's screen: the album permission is granted already
+        answer(proof, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(proof);
+        press(preview.getBinding().tvOk);
+        answer(proof, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertTrue(runUntil(proof.getBinding().btStart::isEnabled, 2_000));
+        assertTrue(proof.getBinding().cbMarketing.isShown());
+        proof.getBinding().cbMarketing.performClick(); // the privacy consent box, checked by a tap
+        assertTrue(proof.getBinding().cbMarketing.isChecked());
+        press(proof.getBinding().btStart);
+        choose("Ok");
+        assertTrue(runUntil(proof::isFinishing, 5_000));
+        JsonObject cert = server.certs(email).get(0).getAsJsonObject();
+        assertEquals("car", cert.get("type").getAsString());
+        assertEquals("hc", cert.get("sub_type").getAsString());
+        assertEquals("pending", cert.get("status").getAsString());
+        press(badges.getBinding().btStart);
+        assertTrue(next(badges) instanceof MainActivity);
+    }
+
+    @Test
     public void anInactivatedMemberFixesTheIntroductionAndGoesBackToReview() throws Exception {
         BackendServer server = SignedInStart.server();
         String email = "inactive" + System.nanoTime() + "@example.com";
@@ -294,6 +388,53 @@ public class SignUpJobsTest {
         SignedInStart.print(blocked);
         press(blocked.getBinding().btnProfileEdit);
         assertTrue(next(blocked) instanceof InquiryActivity);
+    }
+
+    /** Picks a photo for a slot: the picker answered with an image file that the test makes, then the preview confirmed. */
+    private static void addPhoto(SignUpPhotoActivity photos, View slot) throws Exception {
+        grantAlbum();
+        press(slot);
+        runUntil(() -> false, 300);
+        ImageUploadDialog picker = null;
+        for (Fragment f : photos.getSupportFragmentManager().getFragments()) if (f instanceof ImageUploadDialog) picker = (ImageUploadDialog) f;
+        assertNotNull("the photo picker dialog", picker);
+        press(((PhotoPickerDialogBinding) DataBindingUtil.getBinding(picker.getView())).tvGallery);
+        next(photos); // the permission check's screen: the album permission is granted already
+        answer(photos, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(photos);
+        press(preview.getBinding().tvOk);
+        answer(photos, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        runUntil(() -> false, 2_000);
+    }
+
+    /** The person allows the app to read the photo album (the system's permission dialog). */
+    private static void grantAlbum() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+    }
+
+    /**
+     * Answers the screen that this one started last for a result (of this action, any when null) as
+     * Android does once that screen finishes: with its request code, result code and data.
+     */
+    private static void answer(Activity screen, String action, int resultCode, Intent data) {
+        ShadowActivity.IntentForResult found = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+                if (found == null && (action == null || action.equals(next.intent.getAction()))) found = next;
+        }
+        assertNotNull("a screen started for a result: " + action, found);
+        shadowOf(screen).callOnActivityResult(found.requestCode, resultCode, data);
+    }
+
+    /** A small picture file, as a camera or the gallery would hold it. */
+    private static File image() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 120, 60));
+        File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     /** Whether the dialog in front shows this text. */

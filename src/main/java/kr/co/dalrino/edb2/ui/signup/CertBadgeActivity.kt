@@ -254,10 +254,10 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
 
     override fun onClick(v: View?) {
         if (v != null) {
-            val certSubType: CertSubType = when (v.id) {
+            val certSubType: CertSubType = when (v) {
                 // Car, asset and income take a single cert per main type, so a second one is
                 // refused before the detail screen opens.
-                binding.llCarHc.id -> {
+                binding.llCarHc -> {
                     if (isDuplicate("CAR")) {
                         showDuplicateCertAlert()
                         return
@@ -265,7 +265,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.CAR_HC
                 }
 
-                binding.llCarSc.id -> {
+                binding.llCarSc -> {
                     if (isDuplicate("CAR")) {
                         showDuplicateCertAlert()
                         return
@@ -273,7 +273,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.CAR_SC
                 }
 
-                binding.llAssetSc.id -> {
+                binding.llAssetSc -> {
                     if (isDuplicate("ASSET")) {
                         showDuplicateCertAlert()
                         return
@@ -281,7 +281,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.ASSET_SC
                 }
 
-                binding.llAssetHc.id -> {
+                binding.llAssetHc -> {
                     if (isDuplicate("ASSET")) {
                         showDuplicateCertAlert()
                         return
@@ -289,7 +289,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.ASSET_HC
                 }
 
-                binding.llIncomeSc.id -> {
+                binding.llIncomeSc -> {
                     if (isDuplicate("INCOME")) {
                         showDuplicateCertAlert()
                         return
@@ -297,7 +297,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                     CertSubType.INCOME_SC
                 }
 
-                binding.llIncomeHc.id -> {
+                binding.llIncomeHc -> {
                     if (isDuplicate("INCOME")) {
                         showDuplicateCertAlert()
                         return
@@ -306,14 +306,14 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
                 }
 
                 // These groups allow both sub types together, so they skip the duplicate check.
-                binding.llJobExpert.id -> CertSubType.JOB_EXPERT
-                binding.llJobBusiness.id -> CertSubType.JOB_BUSINESS
-                binding.llSingleSingle.id -> CertSubType.SINGLE_SINGLE
-                binding.llSingleVaccine.id -> CertSubType.SINGLE_COVID
-                binding.llResidenceGng.id -> CertSubType.RESIDENCE_GNG
-                binding.llResidenceHc.id -> CertSubType.RESIDENCE_HC
-                binding.llFamilyElite.id -> CertSubType.FAMILY_ELITE
-                binding.llFamilyWealth.id -> CertSubType.FAMILY_WEALTH
+                binding.llJobExpert -> CertSubType.JOB_EXPERT
+                binding.llJobBusiness -> CertSubType.JOB_BUSINESS
+                binding.llSingleSingle -> CertSubType.SINGLE_SINGLE
+                binding.llSingleVaccine -> CertSubType.SINGLE_COVID
+                binding.llResidenceGng -> CertSubType.RESIDENCE_GNG
+                binding.llResidenceHc -> CertSubType.RESIDENCE_HC
+                binding.llFamilyElite -> CertSubType.FAMILY_ELITE
+                binding.llFamilyWealth -> CertSubType.FAMILY_WEALTH
                 else -> CertSubType.CAR_SC
             }
 

@@ -591,18 +591,18 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
 
     // 사진 선택
     fun onClickPhotoUpload(view: View) {
-        // Any other view id uses the current photo count, so the next photo is appended after the
+        // Any other view (the add button) uses the current photo count, so the next photo is appended after the
         // existing ones.
-        photoIndex = when (view.id) {
-            binding.ivPhoto1.id -> 0
-            binding.ivPhoto2.id -> 1
-            binding.ivPhoto3.id -> 2
-            binding.ivPhoto4.id -> 3
-            binding.ivPhoto5.id -> 4
-            binding.ivPhoto6.id -> 5
-            binding.ivPhoto7.id -> 6
-            binding.ivPhoto8.id -> 7
-            binding.ivPhoto9.id -> 8
+        photoIndex = when (view) {
+            binding.ivPhoto1 -> 0
+            binding.ivPhoto2 -> 1
+            binding.ivPhoto3 -> 2
+            binding.ivPhoto4 -> 3
+            binding.ivPhoto5 -> 4
+            binding.ivPhoto6 -> 5
+            binding.ivPhoto7 -> 6
+            binding.ivPhoto8 -> 7
+            binding.ivPhoto9 -> 8
             else -> {
                 binding.viewModel?.photoUris?.size ?: 0
             }

@@ -29,6 +29,7 @@ import app.signup.PhotoSlot
 import app.signup.SignUpPhotoAlertHandler
 import app.signup.SignUpPhotoCallback
 import app.signup.SignUpPhotoErrorHandler
+import app.signup.SignUpPhotoDeleteListener
 import app.signup.SignUpPhotoLogoutClickListener
 import app.signup.SignUpPhotoMemberInfoHandler
 import app.signup.SignUpPhotoNavHandler
@@ -110,7 +111,9 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
             ivPhoto5.layoutParams.width = smallPhotoWidth
             ivPhoto6.layoutParams.width = smallPhotoWidth
             listOf(flPhoto1, flPhoto2, ivPhoto3, ivPhoto4, ivPhoto5, ivPhoto6, btAddPhoto).forEach { it.setOnClickListener(::onClickPhotoUpload) }
-            listOf(ivDelete3, ivDelete4, ivDelete5, ivDelete6).forEach { it.setOnClickListener(::onClickPhotoDelete) }
+            listOf(ivDelete3, ivDelete4, ivDelete5, ivDelete6).forEach {
+                it.setOnClickListener { view -> SignUpPhotoDeleteListener(view, this@SignUpPhotoActivity, viewModel?.onPhotos?.value).onClick(view) }
+            }
         }
         loadPhotos()
         if (isEdit) Tracker.getInstance().trackMulti("photo_edit")
@@ -122,22 +125,22 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
     }
 
     fun onClickPhotoUpload(view: View) {
-        // Any view other than the first five slots maps to index 5, the sixth slot.
-        photoIndex = when (view.id) {
-            binding.flPhoto1.id -> 0
-            binding.flPhoto2.id -> 1
-            binding.ivPhoto3.id -> 2
-            binding.ivPhoto4.id -> 3
-            binding.ivPhoto5.id -> 4
+        // The slot is the view tapped (the slots have no ids); any other view maps to index 5, the sixth slot.
+        photoIndex = when (view) {
+            binding.flPhoto1 -> 0
+            binding.flPhoto2 -> 1
+            binding.ivPhoto3 -> 2
+            binding.ivPhoto4 -> 3
+            binding.ivPhoto5 -> 4
             else -> 5
         }
 
-        val rotationIndex = when (view.id) {
-            binding.flPhoto1.id -> 0
-            binding.flPhoto2.id -> 1
-            binding.ivPhoto3.id -> 2
-            binding.ivPhoto4.id -> 3
-            binding.ivPhoto5.id -> 4
+        val rotationIndex = when (view) {
+            binding.flPhoto1 -> 0
+            binding.flPhoto2 -> 1
+            binding.ivPhoto3 -> 2
+            binding.ivPhoto4 -> 3
+            binding.ivPhoto5 -> 4
             else -> 5
         }
 

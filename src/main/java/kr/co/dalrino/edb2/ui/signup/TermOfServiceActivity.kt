@@ -157,7 +157,7 @@ class TermOfServiceActivity :
                             && binding.icMarketing.cbMarketing.isChecked
             }
 
-            EnumApp.WebType.PRIVACY_POLICY -> {
+            EnumApp.WebType.PRIVACY_POLICY, EnumApp.WebType.PERSONAL_INFO, EnumApp.WebType.RELIGION_INFO -> {
                 binding.icAllAgree.cbMarketing.isChecked =
                     binding.icAcceptTerms.cbMarketing.isChecked
                             && binding.icPrivacyPolicy.cbMarketing.isChecked
