@@ -1,23 +1,46 @@
 package kr.co.dalrino.edb2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.base.BaseAdapter;
+import app.databinding2.ActivityInviteBinding;
 import app.databinding2.AttendanceBinding;
 import app.databinding2.CharmGradeBinding;
 import app.databinding2.MyPageBinding;
 
+import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.data.model.Product;
 import kr.co.dalrino.edb2.ui.main.more.AttendanceActivity;
 import kr.co.dalrino.edb2.ui.main.more.CharmGradeActivity;
+import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
+import kr.co.dalrino.edb2.ui.store.InviteActivity;
+import kr.co.dalrino.edb2.ui.store.StoreActivity;
+import kr.co.dalrino.edb2.ui.store.StoreHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The store's jobs, from the signed-in start: the store and its products, buying through Play
@@ -26,6 +49,90 @@ import org.junit.runner.RunWith;
  */
 @RunWith(AppTestRunner.class)
 public class StoreJobsTest {
+
+    @Test
+    public void theMainScreensHeaderOpensTheStoreWithTheStaffsProducts() throws Exception {
+        StoreActivity store = openStore(SignedInStart.signIn());
+
+        for (String product : new String[] {"10 stars", "55 stars", "120 stars", "3 OKs", "Monthly OK membership"}) {
+            View row = row(store.getBinding().rvStore, p -> product.equals(p.getName()));
+            assertTrue(product, SignedInStart.texts(row).contains(product));
+        }
+        assertTrue(row(store.getBinding().rvStore, p -> p.getStoreListType() == EnumApp.StoreListType.PACKAGE).isShown());
+        // Billing can't reach the store here: no product has Play's details.
+        assertEquals(null, store.getBinding().getViewModel().getOnProductDetails().getValue());
+    }
+
+    @Test
+    public void aPurchaseEndsUnpaidWithTheAppsMessageAndCreditsNothing() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        StoreActivity store = openStore(start);
+
+        for (String product : new String[] {"10 stars", "3 OKs", "Welcome package", "Monthly OK membership"}) {
+            SignedInStart.press(clickable(row(store.getBinding().rvStore, p -> product.equals(p.getName()))));
+            assertEquals(store.getString(R.string.inapp_init_failed), dialogMessage());
+        }
+        SignedInStart.press(clickable(row(store.getBinding().rvStore, p -> p.getStoreListType() == EnumApp.StoreListType.RESTORE)));
+        assertEquals(store.getString(R.string.message_purchase_restore_empty), dialogMessage());
+
+        assertEquals(0, SignedInStart.server().own(start.memberIdx).get("credit").getAsInt());
+    }
+
+    @Test
+    public void theHistoryShowsTheStarsBoughtAndThePointsEarned() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        // A purchase that billing can't make here: the test credits the stars.
+        SignedInStart.server().creditStars(start.memberIdx, 55, "55 stars");
+        checkIn(myPage(start));
+
+        SignedInStart.press(myPage(start).clStar);
+        StoreHistoryActivity history = (StoreHistoryActivity) SignedInStart.next(start.main);
+        SignedInStart.runUntil(() -> false, 1_000);
+        List<String> stars = SignedInStart.texts(history.getTabItems().get(0).getView());
+        assertTrue(stars.toString(), stars.contains("55 stars") && stars.contains("+55"));
+
+        SignedInStart.press(tab(history, EnumApp.StoreHistoryTabPage.POINT_HISTORY));
+        List<String> points = SignedInStart.texts(history.getTabItems().get(1).getView());
+        assertTrue(points.toString(), points.contains("Attendance 1/10") && points.contains("+10"));
+    }
+
+    @Test
+    public void aFriendsInviteCodeIsRegisteredOnceTheButtonIsEnabled() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        BackendServer server = SignedInStart.server();
+        int friend = 1; // Minji, one of the staff's members
+        ActivityInviteBinding invite = openInvite(start);
+
+        assertEquals(String.format("EDB%04d", start.memberIdx), invite.tvMyInviteCode.getText().toString());
+        // The harmless mistake: with the friend's code left empty, the register button stays disabled.
+        assertFalse(invite.btnInviteCode.isEnabled());
+        SignedInStart.type(invite.etInviceCode, String.format("edb%04d", friend));
+        SignedInStart.press(invite.btnInviteCode);
+        SignedInStart.runUntil(() -> SignedInStart.latestDialog() != null && SignedInStart.latestDialog().isShowing(), 3_000);
+
+        assertEquals(View.GONE, invite.clInviteCode.getVisibility());
+        JsonObject own = server.own(start.memberIdx), friendsOwn = server.own(friend);
+        assertEquals(100, own.get("point").getAsInt());
+        assertTrue(friendsOwn.get("point").getAsInt() >= 100);
+    }
+
+    @Test
+    public void myInviteCodeIsSharedAndCopied() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        ActivityInviteBinding invite = openInvite(start);
+        String code = invite.tvMyInviteCode.getText().toString();
+
+        SignedInStart.press(invite.btnInviteCodeCopy);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.invite_copy_complete), ShadowToast.getTextOfLatestToast());
+
+        // Without KakaoTalk on the device, the share opens Kakao's web sharer with the code.
+        SignedInStart.press(invite.clInviteKakao);
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, share.getAction());
+        assertTrue(share.getDataString(), share.getData().getQueryParameter("template_json").contains(code));
+    }
 
     @Test
     public void theDaysCheckInCreditsItsRewardAndASecondOneShowsTheError() throws Exception {
@@ -55,6 +162,38 @@ public class StoreJobsTest {
         assertTrue(profile.getIntent().getBooleanExtra("edit", false));
     }
 
+    @Test
+    public void theStoresBannerOpensTheUsageGuide() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        StoreActivity store = openStore(start);
+
+        SignedInStart.press(clickable(row(store.getBinding().rvStore, p -> p.getStoreListType() == EnumApp.StoreListType.BANNER)));
+        Activity guide = SignedInStart.next(start.main);
+
+        assertTrue(guide instanceof UsageGuideActivity);
+        assertTrue(store.isFinishing());
+        assertTrue(SignedInStart.texts(guide.getWindow().getDecorView()).contains(guide.getString(R.string.profile_guide_destiny)));
+    }
+
+    /** Presses the main screen's header button for the store. */
+    private static StoreActivity openStore(SignedInStart start) throws Exception {
+        SignedInStart.press(start.main.getBinding().incHeader.ibtRight);
+        Activity store = SignedInStart.next(start.main);
+        assertTrue("the header button opens the store, not " + store, store instanceof StoreActivity);
+        SignedInStart.runUntil(() -> false, 1_000);
+        SignedInStart.print("store rows:", ((StoreActivity) store).getBinding().rvStore);
+        return (StoreActivity) store;
+    }
+
+    /** From the store's invite row, the invite screen with the member's info loaded. */
+    private static ActivityInviteBinding openInvite(SignedInStart start) throws Exception {
+        StoreActivity store = openStore(start);
+        SignedInStart.press(clickable(row(store.getBinding().rvStore, p -> p.getStoreListType() == EnumApp.StoreListType.INVITE)));
+        InviteActivity invite = (InviteActivity) SignedInStart.next(store);
+        SignedInStart.runUntil(() -> invite.getBinding().tvMyInviteCode.length() > 0, 3_000);
+        return invite.getBinding();
+    }
+
     /** My page: the main screen's last tab. */
     private static MyPageBinding myPage(SignedInStart start) throws Exception {
         SignedInStart.press(start.main.getBinding().incBottomNav.clNavMore);
@@ -71,6 +210,11 @@ public class StoreJobsTest {
         return attendance;
     }
 
+    /** The tab of a history page. */
+    private static View tab(StoreHistoryActivity history, EnumApp.StoreHistoryTabPage page) {
+        return ((ViewGroup) history.getBinding().icTab.tlMain.getChildAt(0)).getChildAt(page.getPosition());
+    }
+
     /** Waits for a dialog, reads its message and closes it. */
     private static String dialogMessage() throws Exception {
         SignedInStart.runUntil(() -> SignedInStart.latestDialog() != null && SignedInStart.latestDialog().isShowing(), 3_000);
@@ -78,5 +222,28 @@ public class StoreJobsTest {
         String message = String.valueOf(shadowOf((android.app.AlertDialog) dialog).getMessage());
         dialog.dismiss();
         return message;
+    }
+
+    /** Scrolls the store's list to a product's row, as a person swipes to it. */
+    private static View row(RecyclerView list, Predicate<Product> which) throws Exception {
+        List<?> rows = ((BaseAdapter<?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (which.test((Product) rows.get(i))) {
+                list.scrollToPosition(i);
+                SignedInStart.runUntil(() -> false, 200);
+                return list.getLayoutManager().findViewByPosition(i);
+            }
+        }
+        throw new AssertionError("the store lists no such product");
+    }
+
+    /** The view of a row that answers a press. */
+    private static View clickable(View root) {
+        if (root.hasOnClickListeners()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
