@@ -2,7 +2,7 @@ package app.account.setting;
 
 import app.base.ClickListener;
 import app.navigation.ScreenInfo;
-import app.navigation.AccountLeaveCancelNavScreen;
+import app.navigation.ScreenInfoHolderB;
 import app.navigation.ScreenNavigator;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.setting.AccountDormantActivity;
@@ -16,8 +16,9 @@ public final class DormantScreenClick implements ClickListener {
 
     @Override // app.base.ClickListener
     public void onClick(Object obj) {
-        // No intent is passed; the screen opens with only a slide transition.
-        AccountLeaveCancelNavScreen screen = new AccountLeaveCancelNavScreen(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null));
+        // The leave cancel screen (AccountLeaveCancelNavScreen, an alias Java does not see); no intent
+        // is passed, it opens with only a slide transition.
+        ScreenInfoHolderB screen = new ScreenInfoHolderB(new ScreenInfo(null, 0, EnumApp.TransitionType.SLIDE, null, null));
         ScreenNavigator.startScreen(this.activity, screen);
     }
 }
