@@ -42,6 +42,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.cert.MyPageFragment;
+import app.cert.UsageGuideFragment;
 import app.databinding2.PhotoPickerDialogBinding;
 import app.dialog.ImageUploadDialog;
 import app.signup.FindIdFragment;
@@ -148,6 +149,7 @@ public class SignUpJobsTest {
         SignUpPhotoActivity photos = (SignUpPhotoActivity) next(about);
         Activity photoGuide = next(photos);
         assertTrue(photoGuide instanceof SignUpPhotoGuideActivity);
+        assertTrue(SignedInStart.texts(photoGuide.getWindow().getDecorView()).contains(photoGuide.getString(R.string.change_profile_guide_title)));
         photoGuide.onBackPressed();
         SignedInStart.print(photos);
         addPhoto(photos, photos.getBinding().flPhoto1);
@@ -204,6 +206,7 @@ public class SignUpJobsTest {
         assertEquals(EnumApp.IntroduceTabPage.values().length, introduction.getBinding().tlMain.getTabCount());
         press(introduction.getBinding().tlMain.getTabAt(1).view);
         assertEquals(1, introduction.getBinding().vpUsage.getCurrentItem());
+        assertTrue(runUntil(() -> shownGuidePage(introduction) > 0, 2_000)); // the page's pictures
 
         press(signIn.getBinding().tvEmailJoin);
         TermOfServiceActivity terms = (TermOfServiceActivity) next(signIn);
@@ -435,6 +438,14 @@ public class SignUpJobsTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
+    }
+
+    /** How many rows the introduction's page in front shows. */
+    private static int shownGuidePage(IntroduceGuideActivity introduction) {
+        for (Fragment page : introduction.getSupportFragmentManager().getFragments()) {
+            if (page instanceof UsageGuideFragment && page.isResumed()) return ((UsageGuideFragment) page).getBinding().rvGuide.getChildCount();
+        }
+        return 0;
     }
 
     /** Whether the dialog in front shows this text. */
