@@ -451,6 +451,13 @@ public class BackendServer {
         return p == null ? null : p.deepCopy();
     }
 
+    /** The community's articles, newest first, as the app's Article has them for this member. */
+    public synchronized JsonArray communityArticles(int viewerIdx) {
+        JsonArray list = new JsonArray();
+        for (int i = community.articles.size() - 1; i >= 0; i--) list.add(community.seen(member(viewerIdx), community.articles.get(i)));
+        return list;
+    }
+
     /** The member's stars and points, as the app's Own has them. */
     public synchronized JsonObject own(int memberIdx) {
         return member(memberIdx).own();

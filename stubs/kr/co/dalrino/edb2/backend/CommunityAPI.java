@@ -325,7 +325,7 @@ final class CommunityAPI {
     }
 
     /** The app's Article as this member sees it: its like count and whether the member liked it. */
-    private JsonObject seen(Member viewer, JsonObject article) {
+    JsonObject seen(Member viewer, JsonObject article) {
         JsonObject a = article.deepCopy();
         Set<Integer> likers = likes.getOrDefault(article.get("idx").getAsInt(), new HashSet<>());
         a.addProperty("likes", likers.size());

@@ -11,10 +11,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.cert.MyPageFragment;
 import app.community.CommunityMainFragment;
+import app.databinding2.ArticleItemBinding2;
 import app.databinding2.CommunityJoinBinding;
 import app.dialog.WelcomeDialog;
 import com.google.gson.JsonObject;
@@ -25,12 +34,16 @@ import kr.co.dalrino.edb2.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The community's jobs, each from the start: a member signed in through the app, the community tab
  * pressed, and the community's own screens used as a person would.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class CommunityJobsTest {
 
     private SignedInStart start;
@@ -116,5 +129,49 @@ public class CommunityJobsTest {
         assertEquals(10, profile.get("start_available_call_hour").getAsInt());
         assertEquals(30, profile.get("start_available_call_minute").getAsInt());
         assertEquals(21, profile.get("end_available_call_hour").getAsInt());
+    }
+
+    /** The row at this position of a list, laid out as the screen shows it. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2_000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Draws the screen in front into target/pictures/<name>.png, to look at. */
+    private static void picture(Activity screen, String name) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/pictures/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void theFeedListsTheArticlesPageByPageAndALikeCounts() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        RecyclerView list = tab.getBinding().rvCommunity;
+        ArticleItemBinding2 first = DataBindingUtil.getBinding(row(list, 0));
+        print("row", first.getRoot());
+        picture(start.main, "community-feed");
+        assertEquals(server.communityArticles(start.memberIdx).get(0).getAsJsonObject().get("title").getAsString(), first.tvTitle.getText().toString());
+
+        press(first.clLikes);
+        runUntil(() -> "1".equals(((ArticleItemBinding2) DataBindingUtil.getBinding(list.getChildAt(0))).tvLikes.getText().toString()), 3_000);
+        print("row", row(list, 0));
+
+        JsonObject liked = server.communityArticles(start.memberIdx).get(0).getAsJsonObject();
+        assertTrue(liked.get("liked").getAsBoolean());
+        assertEquals(1, liked.get("likes").getAsInt());
+        assertEquals("1", ((ArticleItemBinding2) DataBindingUtil.getBinding(row(list, 0))).tvLikes.getText().toString());
+
+        // The first page holds 15; scrolling to its end loads the next.
+        assertEquals(15, list.getAdapter().getItemCount());
+        row(list, 14);
+        runUntil(() -> list.getAdapter().getItemCount() > 15, 3_000);
+        assertEquals(server.communityArticles(start.memberIdx).size(), list.getAdapter().getItemCount());
     }
 }
