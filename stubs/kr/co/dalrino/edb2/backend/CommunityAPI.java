@@ -109,7 +109,7 @@ final class CommunityAPI {
 
     // ---- Community ----
 
-    /** The staff's data: the other members' community profiles and their articles. */
+    /** The staff's data: the other members' community profiles, their articles and comments. */
     private void seed(JsonObject community) {
         for (JsonElement e : community.getAsJsonArray("profiles")) {
             JsonObject p = e.getAsJsonObject();
@@ -120,6 +120,14 @@ final class CommunityAPI {
             JsonObject a = e.getAsJsonObject();
             Member writer = byEmail(a.get("email").getAsString());
             newArticle(writer, a.get("category").getAsInt(), a.get("title").getAsString(), a.get("content").getAsString(), "all", 1);
+        }
+        for (JsonElement e : community.getAsJsonArray("comments")) {
+            JsonObject m = e.getAsJsonObject();
+            for (JsonObject a : articles) {
+                if (a.get("title").getAsString().equals(m.get("article").getAsString())) {
+                    addComment(byEmail(m.get("email").getAsString()), a, null, m.get("content").getAsString());
+                }
+            }
         }
     }
 
@@ -489,13 +497,17 @@ final class CommunityAPI {
         profile(c);
         String content = c.require("content");
         if (content.trim().isEmpty()) throw new ApiError("The comment is empty.");
+        return named("comments", addComment(c.member, article, parent, content).deepCopy());
+    }
+
+    private JsonObject addComment(Member writer, JsonObject article, JsonObject parent, String content) {
         JsonObject m = new JsonObject();
         int idx = nextComment++;
         m.addProperty("is_footer", false);
         m.addProperty("idx", idx);
-        m.addProperty("member_idx", c.member.idx);
-        m.add("nickname", profiles.get(c.member.idx).get("nickname"));
-        m.add("user", user(c.member.idx));
+        m.addProperty("member_idx", writer.idx);
+        m.add("nickname", profiles.get(writer.idx).get("nickname"));
+        m.add("user", user(writer.idx));
         m.addProperty("article_idx", article.get("idx").getAsInt());
         m.addProperty("parent_idx", parent == null ? 0 : parent.get("idx").getAsInt());
         m.addProperty("group_idx", parent == null ? idx : parent.get("group_idx").getAsInt());
@@ -516,7 +528,7 @@ final class CommunityAPI {
         }
         comments.add(m);
         article.addProperty("comment_count", article.get("comment_count").getAsInt() + 1);
-        return named("comments", m.deepCopy());
+        return m;
     }
 
     private JsonElement reply(Call c) throws ApiError {

@@ -26,9 +26,12 @@ import app.community.CommunityMainFragment;
 import app.databinding2.ArticleItemBinding2;
 import app.databinding2.CommunityJoinBinding;
 import app.dialog.WelcomeDialog;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 
@@ -173,5 +176,39 @@ public class CommunityJobsTest {
         row(list, 14);
         runUntil(() -> list.getAdapter().getItemCount() > 15, 3_000);
         assertEquals(server.communityArticles(start.memberIdx).size(), list.getAdapter().getItemCount());
+    }
+
+    /** Waits for the article's detail to show its article and its comments. */
+    private CommunityDetailActivity detailShown(Activity opened) throws Exception {
+        assertTrue("the row opens the article's detail, not " + opened, opened instanceof CommunityDetailActivity);
+        CommunityDetailActivity detail = (CommunityDetailActivity) opened;
+        runUntil(() -> detail.getBinding().tvTitle.getText().length() > 0 && detail.getBinding().rvMain.getChildCount() > 0, 3_000);
+        print(detail);
+        return detail;
+    }
+
+    @Test
+    public void anArticleOpensFromTheFeedAndFromTheBoardWithItsComments() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        JsonObject newest = server.communityArticles(start.memberIdx).get(0).getAsJsonObject();
+        press(row(tab.getBinding().rvCommunity, 0));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
+        picture(detail, "community-detail");
+        assertEquals(newest.get("title").getAsString(), detail.getBinding().tvTitle.getText().toString());
+        assertEquals(2, detail.getBinding().rvMain.getAdapter().getItemCount());
+        assertTrue(SignedInStart.texts(detail.getBinding().rvMain).contains("Just be yourself and ask questions."));
+        detail.finish();
+
+        CommunityArticleActivity board = (CommunityArticleActivity) openFromTab(tab, tab.getBinding().btArticle);
+        RecyclerView boardList = board.getBinding().rvMainList;
+        runUntil(() -> boardList.getChildCount() > 0, 3_000);
+        print(board);
+        press(row(boardList, 0));
+        CommunityDetailActivity fromBoard = detailShown(SignedInStart.next(board));
+        JsonObject firstOfBoard = null;
+        for (JsonElement a : server.communityArticles(start.memberIdx)) {
+            if (firstOfBoard == null && a.getAsJsonObject().get("category_idx").getAsInt() == 1) firstOfBoard = a.getAsJsonObject();
+        }
+        assertEquals(firstOfBoard.get("title").getAsString(), fromBoard.getBinding().tvTitle.getText().toString());
     }
 }
