@@ -458,6 +458,20 @@ public class BackendServer {
         return list;
     }
 
+    /** Another member's comment on an article, as if written in the app. */
+    public synchronized void comment(int memberIdx, int articleIdx, String content) {
+        for (JsonObject a : community.articles) {
+            if (a.get("idx").getAsInt() == articleIdx) community.addComment(member(memberIdx), a, null, content);
+        }
+    }
+
+    /** An article's comments and replies, as the app's Comments has them, in the order written. */
+    public synchronized JsonArray communityComments(int articleIdx) {
+        JsonArray list = new JsonArray();
+        for (JsonObject m : community.comments) if (m.get("article_idx").getAsInt() == articleIdx) list.add(m.deepCopy());
+        return list;
+    }
+
     /** The member's stars and points, as the app's Own has them. */
     public synchronized JsonObject own(int memberIdx) {
         return member(memberIdx).own();

@@ -500,7 +500,7 @@ final class CommunityAPI {
         return named("comments", addComment(c.member, article, parent, content).deepCopy());
     }
 
-    private JsonObject addComment(Member writer, JsonObject article, JsonObject parent, String content) {
+    JsonObject addComment(Member writer, JsonObject article, JsonObject parent, String content) {
         JsonObject m = new JsonObject();
         int idx = nextComment++;
         m.addProperty("is_footer", false);

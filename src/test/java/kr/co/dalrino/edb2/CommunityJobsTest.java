@@ -5,17 +5,23 @@ import static kr.co.dalrino.edb2.SignedInStart.press;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -24,13 +30,17 @@ import java.io.FileOutputStream;
 import app.cert.MyPageFragment;
 import app.community.CommunityMainFragment;
 import app.databinding2.ArticleItemBinding2;
+import app.databinding2.CommentItemBinding;
 import app.databinding2.CommunityJoinBinding;
+import app.dialog.ListDialog;
 import app.dialog.WelcomeDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
@@ -82,7 +92,7 @@ public class CommunityJobsTest {
         CommunityJoinActivity join = (CommunityJoinActivity) openFromTab(tab, tab.getBinding().btMyInfo);
         CommunityJoinBinding screen = join.getBinding();
 
-        type(screen.etNickNameEditing, "Sky");
+        type(screen.etNickNameEditing, "Mint");
         runUntil(() -> join.getString(R.string.nickname_check_ok).equals(screen.tvNickCaption.getText().toString()), 3_000);
         assertEquals(join.getString(R.string.nickname_check_ok), screen.tvNickCaption.getText().toString());
         press(screen.clPhoto2);
@@ -93,7 +103,7 @@ public class CommunityJobsTest {
         assertTrue("the join screen closes", join.isFinishing());
         assertTrue("the welcome shows on the community tab", tab.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelcomeDialog));
         JsonObject profile = server.communityProfile(start.memberIdx);
-        assertEquals("Sky", profile.get("nickname").getAsString());
+        assertEquals("Mint", profile.get("nickname").getAsString());
         assertEquals(join.getBinding().getViewModel().getUserInfo().getMember().getCommunity_profile_urls().get(1),
                 profile.get("profile_url").getAsString());
     }
@@ -178,6 +188,13 @@ public class CommunityJobsTest {
         assertEquals(server.communityArticles(start.memberIdx).size(), list.getAdapter().getItemCount());
     }
 
+    /** The feed's position of the staff's article of this title (other tests add articles and comments of their own). */
+    private int position(String title) {
+        JsonArray feed = server.communityArticles(start.memberIdx);
+        for (int i = 0; i < feed.size(); i++) if (title.equals(feed.get(i).getAsJsonObject().get("title").getAsString())) return i;
+        throw new AssertionError("no article " + title);
+    }
+
     /** Waits for the article's detail to show its article and its comments. */
     private CommunityDetailActivity detailShown(Activity opened) throws Exception {
         assertTrue("the row opens the article's detail, not " + opened, opened instanceof CommunityDetailActivity);
@@ -190,11 +207,10 @@ public class CommunityJobsTest {
     @Test
     public void anArticleOpensFromTheFeedAndFromTheBoardWithItsComments() throws Exception {
         CommunityMainFragment tab = communityTab("Sky");
-        JsonObject newest = server.communityArticles(start.memberIdx).get(0).getAsJsonObject();
-        press(row(tab.getBinding().rvCommunity, 0));
+        press(row(tab.getBinding().rvCommunity, position("Nervous before meeting")));
         CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
         picture(detail, "community-detail");
-        assertEquals(newest.get("title").getAsString(), detail.getBinding().tvTitle.getText().toString());
+        assertEquals("Nervous before meeting", detail.getBinding().tvTitle.getText().toString());
         assertEquals(2, detail.getBinding().rvMain.getAdapter().getItemCount());
         assertTrue(SignedInStart.texts(detail.getBinding().rvMain).contains("Just be yourself and ask questions."));
         detail.finish();
@@ -210,5 +226,92 @@ public class CommunityJobsTest {
             if (firstOfBoard == null && a.getAsJsonObject().get("category_idx").getAsInt() == 1) firstOfBoard = a.getAsJsonObject();
         }
         assertEquals(firstOfBoard.get("title").getAsString(), fromBoard.getBinding().tvTitle.getText().toString());
+    }
+
+    /** Picks the item of this text in the list dialog shown last, as a tap on its row. */
+    private static void pick(Activity screen, String item) throws InterruptedException {
+        ListDialog menu = null;
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ListDialog && f.isAdded()) menu = (ListDialog) f;
+        }
+        assertNotNull("a list dialog shows", menu);
+        ListView items = listIn(menu.getView());
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (SignedInStart.texts(items.getChildAt(i)).contains(item)) {
+                assertTrue(item + " answers a tap", items.performItemClick(items.getChildAt(i), i, i));
+                runUntil(() -> false, 300);
+                return;
+            }
+        }
+        throw new AssertionError("no " + item + " in the list dialog");
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Presses the positive button of the alert shown last. */
+    private static void confirm() throws InterruptedException {
+        runUntil(() -> SignedInStart.latestDialog() instanceof AlertDialog && SignedInStart.latestDialog().isShowing(), 2_000);
+        press(((AlertDialog) SignedInStart.latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void aMemberCommentsRepliesDeletesItsCommentAndSeesAllComments() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        int at = position("Coffee near Seongsu");
+        int articleIdx = server.communityArticles(start.memberIdx).get(at).getAsJsonObject().get("idx").getAsInt();
+        press(row(tab.getBinding().rvCommunity, at));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
+        RecyclerView comments = detail.getBinding().rvMain;
+        int before = server.communityComments(articleIdx).size();
+
+        type(detail.getBinding().etComment, "I love pour-over too!");
+        press(detail.getBinding().btNext);
+        runUntil(() -> comments.getAdapter().getItemCount() == before + 1, 3_000);
+        assertTrue(SignedInStart.texts(comments).contains("I love pour-over too!"));
+
+        press(((CommentItemBinding) DataBindingUtil.getBinding(row(comments, 0))).tvReply);
+        type(detail.getBinding().etComment, "It is near the station");
+        press(detail.getBinding().btNext);
+        runUntil(() -> comments.getAdapter().getItemCount() == before + 2, 3_000);
+        print(detail);
+        assertTrue(SignedInStart.texts(comments).contains("It is near the station"));
+
+        JsonArray written = server.communityComments(articleIdx);
+        JsonObject mine = written.get(before).getAsJsonObject(), reply = written.get(before + 1).getAsJsonObject();
+        assertEquals("I love pour-over too!", mine.get("content").getAsString());
+        assertEquals(written.get(0).getAsJsonObject().get("idx"), reply.get("parent_idx"));
+        int myRow = -1;
+        for (int i = 0; i < comments.getAdapter().getItemCount(); i++) {
+            if (SignedInStart.texts(row(comments, i)).contains("I love pour-over too!")) myRow = i;
+        }
+        press(((CommentItemBinding) DataBindingUtil.getBinding(row(comments, myRow))).btMore);
+        pick(detail, "Delete");
+        confirm();
+        runUntil(() -> !SignedInStart.texts(comments).contains("I love pour-over too!"), 3_000);
+        print(detail);
+        assertFalse(SignedInStart.texts(comments).contains("I love pour-over too!"));
+        assertFalse(server.communityComments(articleIdx).get(before).getAsJsonObject().get("deleted_at").isJsonNull());
+
+        // A hundred comments more: the article's page ends with the row that opens all of them.
+        for (int i = 1; i <= 100; i++) server.comment(1, articleIdx, "Comment number " + i);
+        detail.finish();
+        press(row(tab.getBinding().rvCommunity, at));
+        CommunityDetailActivity again = detailShown(SignedInStart.next(start.main));
+        RecyclerView top = again.getBinding().rvMain;
+        runUntil(() -> top.getAdapter().getItemCount() > 100, 3_000);
+        press(row(top, top.getAdapter().getItemCount() - 1));
+        Activity all = SignedInStart.next(again);
+        assertTrue("the last row opens all comments, not " + all, all instanceof CommunityCommentDetailActivity);
+        RecyclerView allComments = ((CommunityCommentDetailActivity) all).getBinding().rvMain;
+        runUntil(() -> allComments.getAdapter() != null && allComments.getAdapter().getItemCount() > 100, 3_000);
+        print(all);
+        assertEquals(server.communityComments(articleIdx).size(), allComments.getAdapter().getItemCount());
     }
 }
