@@ -116,6 +116,7 @@ class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_
         binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, FunctionObserver2(ErrorResourceHandler(this)))
         binding.viewModel?.onEmail?.observe(viewLifecycleOwner, FunctionObserver2(FindIdEmailHandler(this)))
         binding.viewModel?.onSendHelp?.observe(viewLifecycleOwner, FunctionObserver2(ContactAgentEmailHandler(this, binding.viewModel)))
+        binding.viewModel?.onBtnEnabled?.observe(viewLifecycleOwner) { binding.btFindAccount.isEnabled = it }
         addToDisposable(
             binding.tvBirth.clicks()
                 .debounce(369, TimeUnit.MILLISECONDS)
@@ -136,6 +137,7 @@ class FindIdFragment : BaseFragment<FindAccountBinding3>(R.layout.fragment_find_
         c.viewModel = getViewModel<FindPasswordViewModel>()
         c.fragment = this
         c.lifecycleOwner = viewLifecycleOwner
+        c.executePendingBindings() // the first pass enables the button; the checks below decide
         // Both run after the view model is assigned; earlier, the safe calls on viewModel would do
         // nothing.
         onInitView()

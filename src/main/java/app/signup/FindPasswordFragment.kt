@@ -52,6 +52,8 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(R.layout.fragment
         binding.viewModel?.onSuccessType?.observe(viewLifecycleOwner) { showResetSentAlert(it) }
         binding.viewModel?.onFindResetSns?.observe(viewLifecycleOwner) { showFindPwdSNSDialog(it.first, it.second) }
         binding.viewModel?.onSendHelp?.observe(viewLifecycleOwner, FunctionObserver2(ContactAgentEmailHandler(this, binding.viewModel)))
+        binding.viewModel?.onSendEmailBtnEnabled?.observe(viewLifecycleOwner) { binding.btSendEmail.isEnabled = it }
+        binding.viewModel?.onSendSMSBtnEnabled?.observe(viewLifecycleOwner) { binding.btSendSms.isEnabled = it }
 
         // Taps are debounced by 369 ms, so a quick burst of taps fires the birthday picker
         // callback once.
@@ -92,6 +94,7 @@ class FindPasswordFragment : BaseFragment<FindPasswordBinding>(R.layout.fragment
         binding.fragment = this
 
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings() // the first pass enables the buttons; the checks below decide
         onInitView()
         onSubscribeUI()
     }

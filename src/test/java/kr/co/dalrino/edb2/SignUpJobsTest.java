@@ -181,6 +181,7 @@ public class SignUpJobsTest {
         runUntil(() -> latestDialog() instanceof DatePickerDialog, 2_000);
         ((DatePickerDialog) latestDialog()).updateDate(1988, 4, 20);
         press(((DatePickerDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(byId.getBinding().btFindAccount.isEnabled()); // no phone yet
         type(byId.getBinding().etPhone, mobile);
         press(byId.getBinding().btFindAccount);
         String masked = email.replaceFirst("^(.*)..@", "$1**@");
