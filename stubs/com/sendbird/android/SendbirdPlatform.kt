@@ -1,6 +1,6 @@
 // Stand-in for the Sendbird Platform API, the chat service's server side (not served here): what the
 // app's backend does to the channels that SendbirdChat keeps in memory. It registers users, opens
-// a group channel for members, changes a channel's custom type, freeze and metadata, takes a member
+// a group channel for members, changes a channel's custom type, freeze and metadata, adds a member or takes one
 // out, and posts a message as a user (a test standing for the other member uses that one). Each
 // change runs on the main thread, in order with the SDK's own callbacks, so a channel URL handed
 // back in a backend answer already names a channel when the app reads that answer.
@@ -58,6 +58,19 @@ object SendbirdPlatform {
             frozen?.let { channel.isFrozen = it }
             meta?.let { channel.metaData.putAll(it) }
             SendbirdChat.onChannelChanged(channel)
+        }
+    }
+
+    /** Adds the user to the channel's members (a party's chat, when the owner accepts a member). */
+    @JvmStatic
+    fun joinGroupChannel(url: String, userId: String) {
+        SendbirdChat.post {
+            val channel = SendbirdChat.channels[url] ?: return@post
+            if (channel.memberList.none { it.userId == userId }) {
+                val user = users[userId]
+                channel.memberList.add(Member(userId, user?.nickname, user?.profileUrl).also { m -> user?.let { m.metaData.putAll(it.metaData) } })
+                SendbirdChat.onChannelChanged(channel)
+            }
         }
     }
 

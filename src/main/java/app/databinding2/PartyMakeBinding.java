@@ -21,16 +21,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import com.jaygoo.widget.RangeSeekBar;
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
 import app.party.PartyMakeViewModel;
 import app.ui.binding.ClickListener;
+import app.ui.binding.CommonExtensionsKt;
+import app.ui.binding.ViewBindings;
+import java.util.Date;
+import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.data.model.PartyCategory;
 import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity;
 
 import kr.co.dalrino.edb2.R;
 
 /**
- * Party making screen (activity_make_party): name, description and area fields written both ways into PartyMakeViewModel.
+ * Party making screen (activity_make_party): name, description and area fields written both ways into PartyMakeViewModel;
+ * the chosen time, area, ages and member count shown; the next, area and member buttons handed to the view model, as
+ * the edit screen's binding does. Next is enabled once the current step is filled in (a name of 5 characters, a time,
+ * an area with its detail, 3 members or more, a description of 30 characters) and the last censor check passed.
  */
-public final class PartyMakeBinding extends MakePartyBinding {
+public final class PartyMakeBinding extends MakePartyBinding implements ClickHandler {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -100,6 +110,10 @@ public final class PartyMakeBinding extends MakePartyBinding {
     public final MeetNameListener etMeetNameandroidTextAttrChanged = new MeetNameListener(this);
     public final MeetDescTextWatcher etContentsandroidTextAttrChanged = new MeetDescTextWatcher(this);
     public final AreaDetailChangeListener etAreaDetailandroidTextAttrChanged = new AreaDetailChangeListener(this);
+    public final ClickCallback nextClickListener = new ClickCallback(this, 1);
+    public final ClickCallback areaClickListener = new ClickCallback(this, 2);
+    public final ClickCallback minusClickListener = new ClickCallback(this, 3);
+    public final ClickCallback plusClickListener = new ClickCallback(this, 4);
     /** Bits 0..13: the observed values (slot order of updateLiveDataRegistration); then one bit a variable; the last bit asks for a full pass. */
     public long mDirtyFlags = -1L;
 
@@ -292,16 +306,95 @@ public final class PartyMakeBinding extends MakePartyBinding {
             updateLiveDataRegistration(3, v);
             TextViewBindingAdapter.setText(this.etAreaDetail, v != null ? (String) v.getValue() : null);
         }
-        if ((dirtyFlags & (FULL | VIEWMODEL_BIT | 0x10L)) != 0L) {
-            androidx.lifecycle.LiveData v = viewModel != null ? viewModel.getOnBtnEnabled() : null;
-            updateLiveDataRegistration(4, v);
-            this.btNext.setEnabled(ViewDataBinding.safeUnbox(v != null ? (Boolean) v.getValue() : null));
+        if ((dirtyFlags & (FULL | VIEWMODEL_BIT | 0x3FFFL)) != 0L) {
+            androidx.lifecycle.LiveData step = viewModel != null ? viewModel.getOnStep() : null;
+            androidx.lifecycle.LiveData date = viewModel != null ? viewModel.getOnMeetDate() : null;
+            androidx.lifecycle.LiveData count = viewModel != null ? viewModel.getOnMemberCnt() : null;
+            androidx.lifecycle.LiveData minAge = viewModel != null ? viewModel.getOnSelectMinAge() : null;
+            androidx.lifecycle.LiveData maxAge = viewModel != null ? viewModel.getOnSelectMaxAge() : null;
+            androidx.lifecycle.LiveData censor = viewModel != null ? viewModel.getOnCensorWordsError() : null;
+            androidx.lifecycle.LiveData content = viewModel != null ? viewModel.getOnContentSuccess() : null;
+            updateLiveDataRegistration(4, step);
+            updateLiveDataRegistration(5, date);
+            updateLiveDataRegistration(6, count);
+            updateLiveDataRegistration(7, minAge);
+            updateLiveDataRegistration(8, maxAge);
+            updateLiveDataRegistration(9, censor);
+            updateLiveDataRegistration(10, content);
+            androidx.lifecycle.LiveData courtship = viewModel != null ? viewModel.getOnIsCourtship() : null;
+            updateLiveDataRegistration(11, courtship);
+            // A courtship party has no time and no member count.
+            int meetingOnly = courtship != null && Boolean.TRUE.equals(courtship.getValue()) ? View.GONE : View.VISIBLE;
+            this.clDateStepView.setVisibility(meetingOnly);
+            this.clMemberStepView.setVisibility(meetingOnly);
+            Date meetDate = date != null ? (Date) date.getValue() : null;
+            Integer members = count != null ? (Integer) count.getValue() : null;
+            TextViewBindingAdapter.setText(this.tvDate, CommonExtensionsKt.getDateFormat(meetDate, "yyyy-MM-dd HH:mm"));
+            TextViewBindingAdapter.setText(this.tvMemberCnt, members != null ? String.valueOf(members) : null);
+            ViewBindings.bindIdealTypeAge(this.tvAge, minAge != null ? (Integer) minAge.getValue() : null,
+                    maxAge != null ? (Integer) maxAge.getValue() : null);
+            kotlin.Triple lastCheck = censor != null ? (kotlin.Triple) censor.getValue() : null;
+            boolean filled;
+            EnumApp.PartyMakeStep current = step != null ? (EnumApp.PartyMakeStep) step.getValue() : null;
+            if (current == null || viewModel == null) {
+                filled = false;
+            } else {
+                switch (current) {
+                    case NAME: filled = trimmedLength(viewModel.getOnMeetName().getValue()) >= 5; break;
+                    case TIME: filled = meetDate != null; break;
+                    case AREA: filled = viewModel.getOnMeetArea().getValue() != null
+                            && trimmedLength(viewModel.getOnMeetAreaDetail().getValue()) > 0; break;
+                    case MEMBER: filled = members != null && members >= 3; break;
+                    case DESC: filled = trimmedLength(viewModel.getOnMeetDesc().getValue()) >= 30
+                            && !Boolean.FALSE.equals(content.getValue()); break;
+                    default: filled = true;
+                }
+            }
+            this.btNext.setEnabled(filled && (lastCheck == null || Boolean.TRUE.equals(lastCheck.getFirst())));
         }
         if ((dirtyFlags & FULL) != 0L) {
+            this.btNext.setOnClickListener(this.nextClickListener);
+            this.clArea.setOnClickListener(this.areaClickListener);
+            this.tvArea.setOnClickListener(this.areaClickListener);
+            this.ibMinus.setOnClickListener(this.minusClickListener);
+            this.ibClose.setOnClickListener(this.plusClickListener);
             TextViewBindingAdapter.setTextWatcher(this.etMeetName, null, null, null, etMeetNameandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etContents, null, null, null, etContentsandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etAreaDetail, null, null, null, etAreaDetailandroidTextAttrChanged);
         }
         executeBindingsOn(icHeader);
+    }
+
+    private static int trimmedLength(Object text) {
+        return text == null ? 0 : text.toString().trim().length();
+    }
+
+    /**
+     * 1 next: the current step goes on (the last one makes the party); 2 the area picker; 3 and 4 one member
+     * fewer or more. Values are read at click time; a null view model drops the click.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        PartyMakeViewModel viewModel = this.viewModel;
+        if (viewModel == null) return;
+        switch (sourceId) {
+            case 1: {
+                PartyCategory category = viewModel.getOnPartyCategory().getValue();
+                EnumApp.PartyMakeStep step = viewModel.getOnStep().getValue();
+                if (category != null && step != null) {
+                    viewModel.onClickMakeParty(step, category, Boolean.TRUE.equals(viewModel.getOnIsCourtship().getValue()));
+                }
+                break;
+            }
+            case 2:
+                viewModel.onClickArea(viewModel.getOnMeetArea().getValue());
+                break;
+            case 3:
+            case 4: {
+                Integer count = viewModel.getOnMemberCnt().getValue();
+                viewModel.onClickMember(count != null ? count : 0, sourceId == 4);
+                break;
+            }
+        }
     }
 }

@@ -79,7 +79,7 @@ class PartyInputDialog(
 
   fun updateUi(res: Boolean, errorStr: String) {
     updateCaption(binding.etSend, binding.tvCaption, null, false, res, errorStr)
-    val text = binding.tvCaption.toString()
+    val text = binding.etSend.text.toString()
     updateOkButton(text.trim(), res)
   }
 

@@ -37,7 +37,7 @@ class PartyJoinResultCallback(
                 // model see the joined party.
                 userInfo.memberOwn = it.own
                 party.value = it.party
-                inShowMsgDialog.value = application.getString(R.string.msg_party_join_success)
+                inShowMsgDialog.value = application.getString(R.string.party_join_cancel_success)
 
                 // The party-change list gets DELETE with JOIN, while the main list gets CHANGE for
                 // the same party.

@@ -19,7 +19,7 @@ class PartyRequestResultCallback(private val viewModel: PartyDetailViewModel , p
      * again, so the screen shows the result of the request.
      */
     override fun onSuccess(resource: APIResource<Any>) {
-        viewModel.inShowToastDialog.value = viewModel.application.getString(R.string.party_request)
+        viewModel.inShowToastDialog.value = viewModel.application.getString(R.string.complete_report_message)
         viewModel.getParty(partyIdx)
     }
 

@@ -897,7 +897,15 @@ object ViewBindings {
     fun bindPartyList(view: RecyclerView, list: List<*>?, perPage: Int?, page: EnumApp.PartyTabPage?) = submit(view.adapter, list)
 
     @JvmStatic @BindingAdapter(value = ["items", "partyMemberType", "party"], requireAll = false)
-    fun bindPartyMember(view: RecyclerView, list: List<*>?, type: EnumApp.PartyMemberType?, party: Party?) = submit(view.adapter, list)
+    fun bindPartyMember(view: RecyclerView, list: List<*>?, type: EnumApp.PartyMemberType?, party: Party?) {
+        // The member rows read the list's type and its party when they are made.
+        val adapter = view.adapter
+        if (adapter is app.party.PartyMemberAdapter && party != null) {
+            type?.let { adapter.category = it }
+            adapter.party = party
+        }
+        submit(adapter, list)
+    }
 
     /** The member card of a party, shown once it has accepted members. */
     @JvmStatic @BindingAdapter("party")
