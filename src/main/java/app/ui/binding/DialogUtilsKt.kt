@@ -262,6 +262,8 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
         okType.element = when(dialogListType) {
             EnumApp.DialogListType.CALL_EXTEND_FULL -> ActionOkType.CALL_EXTEND_FULL_CREDIT
             EnumApp.DialogListType.CALL_EXTEND_HALF -> ActionOkType.CALL_EXTEND_HALF_CREDIT
+            EnumApp.DialogListType.PARTY_VIEWING_MEMBER -> ActionOkType.PARTY_VIEWING_MEMBER
+            EnumApp.DialogListType.PARTY_COURTSHIP_VIEWING_MEMBER -> ActionOkType.PARTY_COURTSHIP_VIEWING_MEMBER
             else -> ActionOkType.INVITE_CREDIT
         }
         // The listener hears the chosen type before the balance is checked. It fires even when the
@@ -288,8 +290,8 @@ fun AppCompatActivity.showInviteListDialog(dialogListType: EnumApp.DialogListTyp
         val courtshipViewingItem2 = userInfo?.getPriceItems(ItemCode.PARTY_COURTSHIP_VIEWING_MEMBER.code)?.price_info
 
         // The third destructured value is that shortfall, and it reaches showCreditLessDialog as
-        // needPayPrice, while incomePrice arrives there as isPay. At this point tempOkType can
-        // only be one of the three credit types chosen above.
+        // needPayPrice, while incomePrice arrives there as isPay. At this point tempOkType is
+        // one of the credit types chosen above.
         val (isEnoughPrice, incomePrice, payNeedPrice) = isEnoughPrice(
                 actionOkType =  tempOkType,
                 userInfo = userInfo,
@@ -685,8 +687,13 @@ fun AppCompatActivity.showInviteConfirmDialog(okType: ActionOkType,
             desc = subDetailText,
             hint = hintText,
             // The chosen context travels with the OK: okListener hears the card, article, comments,
-            // party, member or text that the action is about (the first one given).
-            okClickListener = ClickListener { okListener.onClick(card ?: article ?: comments ?: party ?: member ?: text) }
+            // party, member or text that the action is about (the first one given); viewing a
+            // party's member hears the party and the member together.
+            okClickListener = ClickListener {
+                val viewing = okType == ActionOkType.PARTY_VIEWING_MEMBER || okType == ActionOkType.PARTY_COURTSHIP_VIEWING_MEMBER
+                okListener.onClick(card ?: article ?: comments ?: (if (viewing && party != null && member != null) Pair(party, member) else null)
+                    ?: party ?: member ?: text)
+            }
     )
 }
 /**

@@ -1237,12 +1237,11 @@ object ViewBindings {
         view.visibleIf(party != null && isChat != true)
     }
 
-    /** Invitations are open to the owner while the party has room. */
+    /** The join button (the owner's and members' way into the chat): shown once the party is loaded. */
     @JvmStatic
     @BindingAdapter(value = ["party", "userInfo"], requireAll = false)
     fun bindInviteBtn(view: TextView, party: Party?, userInfo: UserInfo?) {
-        view.visibleIf(party?.is_owner == true)
-        view.isEnabled = party != null && party.current_member_count < party.max_member_count
+        view.visibleIf(party != null)
     }
 
     @JvmStatic

@@ -264,6 +264,7 @@ public class BackendServer {
     final ExtraAPI extra;
     /** Its chat rooms (openChatRoom) serve the parts that open a chat: community, parties. */
     final CommunityAPI community;
+    final PartyAPI parties;
     /** The staff's community profile images that every member may pick (resources' community_profile_urls). */
     static JsonArray communityProfileUrls = new JsonArray();
     /** The points that the staff give a member who stays instead of leaving (MemberStatusAPI). */
@@ -296,7 +297,7 @@ public class BackendServer {
         new FindAPI(this);
         cert = new CertAPI(this);
         new CardAPI(this);
-        new PartyAPI(this);
+        parties = new PartyAPI(this);
         community = new CommunityAPI(this);
         new PaymentAPI(this);
     }
@@ -470,6 +471,35 @@ public class BackendServer {
         JsonArray list = new JsonArray();
         for (JsonObject m : community.comments) if (m.get("article_idx").getAsInt() == articleIdx) list.add(m.deepCopy());
         return list;
+    }
+
+    /** The member's age, as a finished sign-up's profile gives it (a party's age condition reads it). */
+    public synchronized void setAge(int memberIdx, int age) {
+        member(memberIdx).info.addProperty("age", age);
+    }
+
+    /** The parties that the stand-in holds, newest first, as this member sees them (the app's Party). */
+    public synchronized JsonArray parties(int viewerIdx) {
+        return parties.all(member(viewerIdx));
+    }
+
+    /**
+     * A party that the member made earlier, as the make-party screen makes one (a week ahead, ages
+     * 20 to 50, up to 4 members, in Seoul Gangnam); returns its idx.
+     */
+    public synchronized int makeParty(int ownerIdx, int categoryIdx, String title) {
+        return parties.make(member(ownerIdx), categoryIdx, title);
+    }
+
+    /** Another member's request to join the party, as that member's app sends it (free). */
+    public synchronized void askToJoin(int partyIdx, int memberIdx, String message) {
+        parties.ask(partyIdx, member(memberIdx), message);
+    }
+
+    /** The idx of a staff member (backend-data.json "members") by email. */
+    public synchronized int memberIdx(String email) {
+        for (Member m : members) if (m.email.equals(email)) return m.idx;
+        throw new IllegalArgumentException("no member " + email);
     }
 
     /** The member's stars and points, as the app's Own has them. */

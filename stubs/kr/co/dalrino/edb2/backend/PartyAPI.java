@@ -200,6 +200,34 @@ final class PartyAPI {
         return d;
     }
 
+    int make(Member owner, int categoryIdx, String title) {
+        Party p = new Party(++lastIdx, owner.idx, category(categoryIdx));
+        p.title = title;
+        p.desc = "A party made to meet new people nearby; come as you are and bring a friend's good mood.";
+        p.area = "Seoul Gangnam";
+        p.areaDetail = "Near the station";
+        p.ageMin = 20;
+        p.ageMax = 50;
+        p.maxMembers = 4;
+        p.gender = "all";
+        p.doDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7 * 86_400_000L));
+        parties.add(p);
+        return p.idx;
+    }
+
+    void ask(int partyIdx, Member member, String message) {
+        JsonObject join = new JsonObject();
+        join.addProperty("status", "pending");
+        join.addProperty("message", message);
+        for (Party p : parties) if (p.idx == partyIdx) p.joins.put(member.idx, join);
+    }
+
+    JsonArray all(Member viewer) {
+        JsonArray all = new JsonArray();
+        for (int i = parties.size() - 1; i >= 0; i--) all.add(json(parties.get(i), viewer));
+        return all;
+    }
+
     private static boolean inAreas(String area, List<String> areas) {
         if (areas.isEmpty()) return true;
         for (String a : areas) if (area.equals(a) || area.startsWith(a + " ")) return true;

@@ -1,0 +1,438 @@
+package kr.co.dalrino.edb2;
+
+import static kr.co.dalrino.edb2.SignedInStart.latestDialog;
+import static kr.co.dalrino.edb2.SignedInStart.press;
+import static kr.co.dalrino.edb2.SignedInStart.print;
+import static kr.co.dalrino.edb2.SignedInStart.runUntil;
+import static kr.co.dalrino.edb2.SignedInStart.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.BaseConfirmDialogBinding;
+import app.databinding2.DialogBinding7;
+import app.databinding2.ListDialogBinding2;
+import app.databinding2.LoginDialogBinding;
+import app.databinding2.PartyDialogBinding;
+import app.databinding2.PartyMemberDialogBinding;
+import app.databinding2.MakePartyBinding;
+import app.databinding2.PartyListBinding;
+import app.party.MyPartyMainFragment;
+import app.party.PartyListViewHolder;
+import app.party.PartyMainFragment;
+import kr.co.dalrino.edb2.backend.BackendServer;
+import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
+import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity;
+import kr.co.dalrino.edb2.ui.main.party.MyPartyActivity;
+import kr.co.dalrino.edb2.ui.main.party.PartyEditActivity;
+import kr.co.dalrino.edb2.ui.main.party.PartyDetailActivity;
+import kr.co.dalrino.edb2.ui.main.party.PartyFilterActivity;
+import kr.co.dalrino.edb2.ui.main.party.PartyGuideActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The party jobs, each from the signed-in start through the app's own screens (SignedInStart). */
+@RunWith(AppTestRunner.class)
+public class PartyJobsTest {
+
+    @Test
+    public void thePartyTabListsPartiesFiltersThemAndShowsTheGuide() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        PartyMainFragment tab = partyTab(start.main);
+        RecyclerView list = tab.getBinding().rvMain;
+        print("parties", list);
+        assertTrue(listed(list).containsAll(java.util.Arrays.asList(
+                "Friday dinner in Gangnam", "Saturday hike on Bukhansan", "Board games in Haeundae")));
+
+        pressListed(tab.getBinding().rvCategory, "Outdoors");
+        assertTrue(runUntil(() -> !listed(list).contains("Friday dinner in Gangnam"), 5_000));
+        assertTrue(listed(list).contains("Saturday hike on Bukhansan"));
+        pressListed(tab.getBinding().rvCategory, "All");
+        assertTrue(runUntil(() -> listed(list).contains("Friday dinner in Gangnam"), 5_000));
+
+        press(tab.getBinding().ivFilter);
+        PartyFilterActivity filter = (PartyFilterActivity) SignedInStart.next(start.main);
+        press(filter.getBinding().tvAddLocation);
+        runUntil(() -> false, 300);
+        View areas = dialogFragment(filter).requireView();
+        pressInList(((BaseConfirmDialogBinding) dialogBinding(filter)).lvDialog, "Busan");
+        pressInList(((BaseConfirmDialogBinding) dialogBinding(filter)).lvDialog, "Haeundae");
+        press(((BaseConfirmDialogBinding) dialogBinding(filter)).btOk);
+        press(filter.getBinding().btNext);
+        assertTrue(filter.isFinishing());
+        assertTrue(runUntil(() -> !listed(list).contains("Friday dinner in Gangnam"), 5_000));
+        assertTrue(listed(list).contains("Board games in Haeundae"));
+
+        press(((PartyListViewHolder) scrollTo(list, 0)).getBinding().tvHowToUse);
+        Activity guide = SignedInStart.next(start.main);
+        assertTrue(guide instanceof PartyGuideActivity);
+    }
+
+    @Test
+    public void aMemberMakesAPartyThroughItsStepsAndItOpens() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        BackendServer server = SignedInStart.server();
+        server.joinCommunity(start.memberIdx, "Host" + start.memberIdx);
+        PartyMainFragment tab = partyTab(start.main);
+
+        press(((PartyListBinding) tab.getBinding()).multipleActionFab);
+        MakePartyActivity make = (MakePartyActivity) SignedInStart.next(start.main);
+        press(((LoginDialogBinding) dialogBinding(make)).btLogin); // the policy first
+        MakePartyBinding steps = make.getBinding();
+
+        type(steps.etMeetName, "Tea");
+        assertTrue(runUntil(() -> steps.tvMeetNameCaption.getText().length() > 0, 5_000));
+        assertTrue(steps.tvMeetNameCaption.isShown());
+        assertEquals(make.getString(R.string.party_invalid_5_length), steps.tvMeetNameCaption.getText().toString());
+        assertFalse(steps.btNext.isEnabled());
+
+        type(steps.etMeetName, "Sunday tea party");
+        assertTrue(runUntil(steps.btNext::isEnabled, 3_000));
+        press(steps.btNext);
+
+        press(steps.tvDate);
+        runUntil(() -> latestDialog() instanceof DatePickerDialog, 2_000);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        DatePickerDialog date = (DatePickerDialog) latestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        press(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(runUntil(() -> latestDialog() instanceof TimePickerDialog, 2_000));
+        TimePickerDialog time = (TimePickerDialog) latestDialog();
+        time.updateTime(15, 0);
+        press(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        runUntil(() -> false, 500);
+        print("after time", make.getWindow().getDecorView());
+
+        press(steps.clArea);
+        runUntil(() -> false, 500);
+        DialogFragment areas = dialogFragment(make);
+        print("areas", areas.getView());
+        pressText(areas.requireView(), "Seoul");
+        pressText(areas.requireView(), "Mapo");
+        type(steps.etAreaDetail, "Cafe by the Mapo bridge");
+        assertTrue(runUntil(steps.btNext::isEnabled, 3_000));
+        press(steps.btNext); // the area
+        press(steps.btNext); // the age condition as it is
+        press(steps.ibClose); // one more member: 3 at least
+        press(steps.ibClose);
+        assertEquals("4", steps.tvMemberCnt.getText().toString());
+        press(steps.btNext);
+        type(steps.etContents, "Green tea and cakes on a slow Sunday afternoon; come and meet new people.");
+        assertTrue(runUntil(steps.btNext::isEnabled, 3_000));
+        print("make", make.getWindow().getDecorView());
+        press(steps.btNext);
+
+        Activity detail = SignedInStart.next(make);
+        assertTrue(detail instanceof PartyDetailActivity);
+        assertTrue(runUntil(() -> SignedInStart.texts(detail.getWindow().getDecorView()).contains("Sunday tea party"), 5_000));
+        JsonObject made = server.parties(start.memberIdx).get(0).getAsJsonObject();
+        assertEquals("Sunday tea party", made.get("title").getAsString());
+        assertTrue(made.get("is_owner").getAsBoolean());
+        assertEquals("Seoul Mapo", made.getAsJsonObject("meeting_info").get("area").getAsString());
+        assertEquals(4, made.get("max_member_count").getAsInt());
+    }
+
+    @Test
+    public void theOwnerEditsThePartyAndDeletesIt() throws Exception {
+        Signed start = owner(0);
+        SignedInStart.server().makeParty(start.memberIdx, 2, "Book talk on Saturday");
+        PartyDetailActivity detail = openParty(start.main, "Book talk on Saturday");
+
+        press(detail.getBinding().icHeader.ibtRight); // the owner's menu
+        pickListItem(detail, 0); // edit
+        PartyEditActivity edit = (PartyEditActivity) SignedInStart.next(detail);
+        type(edit.getBinding().etMeetName, "Book talk on Sunday");
+        assertTrue(runUntil(edit.getBinding().btNext::isEnabled, 5_000));
+        press(edit.getBinding().btNext);
+        assertTrue(runUntil(edit::isFinishing, 3_000));
+        assertTrue(runUntil(() -> SignedInStart.texts(detail.getWindow().getDecorView()).contains("Book talk on Sunday"), 3_000));
+        assertEquals("Book talk on Sunday", party(start.memberIdx, "Book talk on Sunday").get("title").getAsString());
+
+        press(detail.getBinding().icHeader.ibtRight);
+        pickListItem(detail, 1); // delete
+        pressAlertOk();
+        assertTrue(runUntil(detail::isFinishing, 3_000));
+        assertEquals(detail.getString(R.string.party_delete_success), ShadowToast.getTextOfLatestToast());
+        for (JsonElement e : SignedInStart.server().parties(start.memberIdx)) {
+            assertFalse(e.getAsJsonObject().get("title").getAsString().startsWith("Book talk"));
+        }
+    }
+
+    @Test
+    public void aMemberReportsAParty() throws Exception {
+        Signed start = guest(0);
+        PartyDetailActivity detail = openParty(start.main, "Saturday hike on Bukhansan");
+
+        press(detail.getBinding().icHeader.ibtRight); // report
+        pickListItem(detail, 0);
+        pressAlertOk();
+        assertTrue(runUntil(() -> detail.getString(R.string.complete_report_message).equals(ShadowToast.getTextOfLatestToast()), 3_000));
+        assertTrue(party(start.memberIdx, "Saturday hike on Bukhansan").get("is_reported").getAsBoolean());
+    }
+
+    @Test
+    public void myPartiesListTheOnesIMadeAndAskedToJoin() throws Exception {
+        Signed start = owner(0);
+        BackendServer server = SignedInStart.server();
+        server.makeParty(start.memberIdx, 1, "Wine tasting in Jongno");
+        server.askToJoin(party(start.memberIdx, "Saturday hike on Bukhansan").get("idx").getAsInt(), start.memberIdx, "Me too");
+        partyTab(start.main);
+
+        press(start.main.getBinding().incHeader.ibtRight); // my parties
+        MyPartyActivity mine = (MyPartyActivity) SignedInStart.next(start.main);
+        assertTrue(runUntil(() -> listed(myList(mine, 0)).contains("Wine tasting in Jongno"), 5_000));
+        press(mine.getBinding().tlMain.getTabAt(1).view);
+        assertTrue(runUntil(() -> listed(myList(mine, 1)).contains("Saturday hike on Bukhansan"), 5_000));
+        pressListed(myList(mine, 1), "Saturday hike on Bukhansan");
+        assertTrue(SignedInStart.next(mine) instanceof PartyDetailActivity);
+    }
+
+    @Test
+    public void theOwnerEntersThePartysChat() throws Exception {
+        Signed start = owner(0);
+        SignedInStart.server().makeParty(start.memberIdx, 3, "Evening run by the river");
+        PartyDetailActivity detail = openParty(start.main, "Evening run by the river");
+
+        press(detail.getBinding().tvPartyRequest);
+        Activity room = SignedInStart.next(detail);
+        assertTrue(room instanceof ChatDetailActivity);
+        assertEquals(party(start.memberIdx, "Evening run by the river").getAsJsonObject("meeting_info").get("chat_url").getAsString(),
+                room.getIntent().getStringExtra("url"));
+    }
+
+    /** The name that a member who asked to join shows to the owner, as the stand-in answers it. */
+    static String nickname(int ownerIdx, String title, String email) throws Exception {
+        int idx = SignedInStart.server().memberIdx(email);
+        for (JsonElement e : party(ownerIdx, title).getAsJsonArray("pending_members")) {
+            if (e.getAsJsonObject().get("user_idx").getAsInt() == idx) return e.getAsJsonObject().get("nickname").getAsString();
+        }
+        throw new AssertionError(email + " is not waiting in " + title);
+    }
+
+    /** Scrolls a list view to the row that shows this text and presses it (or the button around it). */
+    static void pressInList(ListView list, String text) throws Exception {
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            runUntil(() -> false, 100);
+            if (find(list, text) != null) {
+                pressText(list, text);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + SignedInStart.texts(list));
+    }
+
+    /** The list of My Party's tab at this position. */
+    static RecyclerView myList(MyPartyActivity mine, int tab) {
+        return ((MyPartyMainFragment) mine.getTabs().get(tab)).getBinding().rvMain;
+    }
+
+    /**
+     * A member who joined the community, of an age that the parties take, with stars bought; the app
+     * is opened again so that it holds the member as the stand-in now has it.
+     */
+    static Signed guest(int stars) throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        BackendServer server = SignedInStart.server();
+        server.joinCommunity(start.memberIdx, start.nickname);
+        server.setAge(start.memberIdx, 33);
+        if (stars > 0) server.creditStars(start.memberIdx, stars, "Stars bought");
+        List<Activity> restart = SignedInStart.start(2); // the app opened again, with the login it stored
+        Activity main = restart.get(restart.size() - 1);
+        assertTrue(main instanceof MainActivity);
+        runUntil(() -> false, 1_000);
+        return new Signed((MainActivity) main, start.memberIdx, start.nickname);
+    }
+
+    static Signed owner(int stars) throws Exception {
+        return guest(stars);
+    }
+
+    static final class Signed {
+        final MainActivity main;
+        final int memberIdx;
+        final String nickname;
+
+        Signed(MainActivity main, int memberIdx, String nickname) {
+            this.main = main;
+            this.memberIdx = memberIdx;
+            this.nickname = nickname;
+        }
+    }
+
+    /** Presses the party's row on the party tab: its detail. */
+    static PartyDetailActivity openParty(MainActivity main, String title) throws Exception {
+        PartyMainFragment tab = partyTab(main);
+        assertTrue(runUntil(() -> listed(tab.getBinding().rvMain).contains(title), 5_000));
+        pressListed(tab.getBinding().rvMain, title);
+        Activity detail = SignedInStart.next(main);
+        assertTrue(detail instanceof PartyDetailActivity);
+        assertTrue(runUntil(() -> SignedInStart.texts(detail.getWindow().getDecorView()).contains(title), 5_000));
+        return (PartyDetailActivity) detail;
+    }
+
+    /** The party as the stand-in holds it, as this member sees it. */
+    static JsonObject party(int viewerIdx, String title) {
+        JsonArray held;
+        try {
+            held = SignedInStart.server().parties(viewerIdx);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        for (JsonElement e : held) {
+            if (e.getAsJsonObject().get("title").getAsString().equals(title)) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no party " + title);
+    }
+
+    /** The pay-type choice: stars, then the confirmation's OK. */
+    static void payWithStars(FragmentActivity screen) throws Exception {
+        runUntil(() -> false, 300);
+        pressText(dialogFragment(screen).requireView(), screen.getString(R.string.use_star));
+        pressAlertOk();
+    }
+
+    /** Presses OK on the alert shown; returns its message. */
+    static String pressAlertOk() throws Exception {
+        assertTrue("an alert shows", runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5_000));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        String message = String.valueOf(shadowOf(alert).getMessage());
+        System.out.println("alert: " + message);
+        press(alert.getButton(DialogInterface.BUTTON_POSITIVE));
+        runUntil(() -> false, 500);
+        return message;
+    }
+
+    /** Taps a row of the list dialog shown. */
+    static void pickListItem(FragmentActivity screen, int position) throws Exception {
+        runUntil(() -> false, 300);
+        ListView rows = ((ListDialogBinding2) dialogBinding(screen)).lvDialog;
+        shadowOf(rows).performItemClick(position);
+        runUntil(() -> false, 500);
+    }
+
+    /** Presses the party tab's button: the party tab, once its list has come. */
+    static PartyMainFragment partyTab(MainActivity main) throws Exception {
+        press(main.getBinding().incBottomNav.clNavParty);
+        PartyMainFragment tab = (PartyMainFragment) main.getPageFragments().get(2);
+        assertTrue(runUntil(() -> tab.getBinding().rvMain.getAdapter().getItemCount() > 1, 5_000));
+        return tab;
+    }
+
+    /** Presses what shows this text under root (the text's view, or the nearest one around it that answers a press). */
+    static void pressText(View root, String text) throws Exception {
+        View found = find(root, text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" in " + SignedInStart.texts(root));
+        View target = found;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        press(target);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of a list's rows, each row scrolled to as a person scrolls. */
+    static List<String> listed(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            RecyclerView.ViewHolder row = scrollTo(list, i);
+            if (row != null) texts.addAll(SignedInStart.texts(row.itemView));
+        }
+        return texts;
+    }
+
+    /** Scrolls the list to the row that shows this text and presses the row's button. */
+    static void pressListed(RecyclerView list, String text) throws Exception {
+        runUntil(() -> listed(list).contains(text), 3_000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = scrollTo(list, i);
+            if (row != null && SignedInStart.texts(row.itemView).contains(text)) {
+                press(pressable(row.itemView));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + listed(list));
+    }
+
+    private static View pressable(View view) {
+        if (view.hasOnClickListeners() && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = pressable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView.ViewHolder scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        for (int i = 0; i < 20 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The binding of the dialog fragment shown on the screen. */
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T dialogBinding(FragmentActivity screen) {
+        return (T) DataBindingUtil.getBinding(dialogFragment(screen).requireView());
+    }
+
+    /** The dialog fragment shown on the screen. */
+    static DialogFragment dialogFragment(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+        }
+        throw new AssertionError("no dialog on " + screen);
+    }
+}
