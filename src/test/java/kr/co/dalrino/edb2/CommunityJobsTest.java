@@ -32,6 +32,10 @@ import app.community.CommunityMainFragment;
 import app.databinding2.ArticleItemBinding2;
 import app.databinding2.CommentItemBinding;
 import app.databinding2.CommunityJoinBinding;
+import app.databinding2.AgreeDialogBinding;
+import app.databinding2.FabDialogBinding;
+import app.dialog.AgreeDialog;
+import app.dialog.CategoryDialog;
 import app.dialog.ListDialog;
 import app.dialog.WelcomeDialog;
 import com.google.gson.JsonArray;
@@ -40,6 +44,7 @@ import com.google.gson.JsonObject;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
@@ -230,12 +235,7 @@ public class CommunityJobsTest {
 
     /** Picks the item of this text in the list dialog shown last, as a tap on its row. */
     private static void pick(Activity screen, String item) throws InterruptedException {
-        ListDialog menu = null;
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ListDialog && f.isAdded()) menu = (ListDialog) f;
-        }
-        assertNotNull("a list dialog shows", menu);
-        ListView items = listIn(menu.getView());
+        ListView items = listIn(shown(screen, ListDialog.class).getView());
         for (int i = 0; i < items.getChildCount(); i++) {
             if (SignedInStart.texts(items.getChildAt(i)).contains(item)) {
                 assertTrue(item + " answers a tap", items.performItemClick(items.getChildAt(i), i, i));
@@ -244,6 +244,19 @@ public class CommunityJobsTest {
             }
         }
         throw new AssertionError("no " + item + " in the list dialog");
+    }
+
+    /** The dialog of this kind that the screen shows last. */
+    private static <T extends Fragment> T shown(Activity screen, Class<T> kind) throws InterruptedException {
+        Object[] found = new Object[1];
+        runUntil(() -> {
+            for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (kind.isInstance(f) && f.isAdded() && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        }, 2_000);
+        assertNotNull("a " + kind.getSimpleName() + " shows", found[0]);
+        return kind.cast(found[0]);
     }
 
     private static ListView listIn(View view) {
@@ -313,5 +326,74 @@ public class CommunityJobsTest {
         runUntil(() -> allComments.getAdapter() != null && allComments.getAdapter().getItemCount() > 100, 3_000);
         print(all);
         assertEquals(server.communityComments(articleIdx).size(), allComments.getAdapter().getItemCount());
+    }
+
+    /** Presses the tab's write button, picks the first category and agrees to its policy: the write screen. */
+    private CommunityArticleUploadActivity writeScreen(CommunityMainFragment tab) throws Exception {
+        press(tab.getBinding().fabWrite);
+        CategoryDialog categories = shown(start.main, CategoryDialog.class);
+        RecyclerView rows = ((FabDialogBinding) DataBindingUtil.getBinding(categories.requireView())).rvFab;
+        press(row(rows, 0));
+        CommunityArticleUploadActivity write = (CommunityArticleUploadActivity) SignedInStart.next(start.main);
+        AgreeDialog policy = shown(write, AgreeDialog.class);
+        press(((AgreeDialogBinding) DataBindingUtil.getBinding(policy.requireView())).btAgree);
+        runUntil(() -> false, 500); // the agreement posted: the stand-in takes articles only from members who agreed
+        print(write);
+        return write;
+    }
+
+    @Test
+    public void aMemberWritesAnArticleEditsItAndDeletesIt() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        CommunityArticleUploadActivity write = writeScreen(tab);
+        type(write.getBinding().etTitle, "Picnic on Sunday");
+        type(write.getBinding().etContent, "Who brings the sandwiches?");
+        press(write.getBinding().btUploadArticle);
+        runUntil(write::isFinishing, 3_000);
+        assertTrue("the write screen closes", write.isFinishing());
+        RecyclerView feed = tab.getBinding().rvCommunity;
+        runUntil(() -> SignedInStart.texts(feed).contains("Picnic on Sunday"), 3_000);
+        print("row", row(feed, 0));
+        JsonObject mine = server.communityArticles(start.memberIdx).get(0).getAsJsonObject();
+        assertEquals("Picnic on Sunday", mine.get("title").getAsString());
+        assertEquals("Who brings the sandwiches?", mine.get("content").getAsString());
+
+        press(row(feed, 0));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
+        press(detail.findViewById(R.id.ibtRight));
+        pick(detail, "Edit");
+        CommunityArticleUploadActivity edit = (CommunityArticleUploadActivity) SignedInStart.next(detail);
+        runUntil(() -> "Picnic on Sunday".equals(edit.getBinding().etTitle.getText().toString()), 3_000);
+        type(edit.getBinding().etTitle, "Picnic on Saturday");
+        press(edit.getBinding().btUploadArticle);
+        runUntil(edit::isFinishing, 3_000);
+        runUntil(() -> "Picnic on Saturday".equals(detail.getBinding().tvTitle.getText().toString()), 3_000);
+        print(detail);
+        assertEquals("Picnic on Saturday", detail.getBinding().tvTitle.getText().toString());
+        assertEquals("Picnic on Saturday", server.communityArticles(start.memberIdx).get(0).getAsJsonObject().get("title").getAsString());
+
+        press(detail.findViewById(R.id.ibtRight));
+        pick(detail, "Delete");
+        confirm();
+        runUntil(detail::isFinishing, 3_000);
+        assertTrue("the deleted article's page closes", detail.isFinishing());
+        runUntil(() -> !SignedInStart.texts(feed).contains("Picnic on Saturday"), 3_000);
+        assertFalse(SignedInStart.texts(feed).contains("Picnic on Saturday"));
+        for (JsonElement a : server.communityArticles(start.memberIdx)) assertTrue(a.getAsJsonObject().get("idx").getAsInt() != mine.get("idx").getAsInt());
+    }
+
+    @Test
+    public void anArticleOfLessThanFiveCharactersShowsItsAlertAndIsNotPosted() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        int before = server.communityArticles(start.memberIdx).size();
+        CommunityArticleUploadActivity write = writeScreen(tab);
+        type(write.getBinding().etTitle, "Hi");
+        type(write.getBinding().etContent, "Hey");
+        press(write.getBinding().btUploadArticle);
+        runUntil(() -> SignedInStart.latestDialog() instanceof AlertDialog && SignedInStart.latestDialog().isShowing(), 2_000);
+
+        assertTrue(SignedInStart.texts(SignedInStart.latestDialog().getWindow().getDecorView()).contains(write.getString(R.string.article_upload_content_error)));
+        assertFalse(write.isFinishing());
+        assertEquals(before, server.communityArticles(start.memberIdx).size());
     }
 }
