@@ -34,9 +34,11 @@ import app.databinding2.CommentItemBinding;
 import app.databinding2.CommunityJoinBinding;
 import app.databinding2.AgreeDialogBinding;
 import app.databinding2.FabDialogBinding;
+import app.databinding2.ReportDialogBinding;
 import app.dialog.AgreeDialog;
 import app.dialog.CategoryDialog;
 import app.dialog.ListDialog;
+import app.dialog.ReportDialog;
 import app.dialog.WelcomeDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -395,5 +397,39 @@ public class CommunityJobsTest {
         assertTrue(SignedInStart.texts(SignedInStart.latestDialog().getWindow().getDecorView()).contains(write.getString(R.string.article_upload_content_error)));
         assertFalse(write.isFinishing());
         assertEquals(before, server.communityArticles(start.memberIdx).size());
+    }
+
+    @Test
+    public void aMemberReportsAnArticleAndAComment() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        int at = position("Coffee near Seongsu");
+        int articleIdx = server.communityArticles(start.memberIdx).get(at).getAsJsonObject().get("idx").getAsInt();
+        press(row(tab.getBinding().rvCommunity, at));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
+
+        press(detail.findViewById(R.id.ibtRight));
+        pick(detail, "Report");
+        pick(detail, "Spam or advertising");
+        confirm();
+        runUntil(() -> server.communityArticles(start.memberIdx).get(at).getAsJsonObject().get("reported_count").getAsInt() > 0, 3_000);
+        print(detail);
+        assertEquals(1, server.communityArticles(start.memberIdx).get(at).getAsJsonObject().get("reported_count").getAsInt());
+
+        // A comment of another article, for the comment's own reason written in the report dialog.
+        detail.finish();
+        int other = position("Nervous before meeting");
+        int otherIdx = server.communityArticles(start.memberIdx).get(other).getAsJsonObject().get("idx").getAsInt();
+        press(row(tab.getBinding().rvCommunity, other));
+        CommunityDetailActivity page = detailShown(SignedInStart.next(start.main));
+        press(((CommentItemBinding) DataBindingUtil.getBinding(row(page.getBinding().rvMain, 0))).btMore);
+        pick(page, "Report");
+        pick(page, "Other (write the reason)");
+        ReportDialogBinding report = DataBindingUtil.getBinding(shown(page, ReportDialog.class).requireView());
+        type(report.etReport, "Selling things in the comments");
+        runUntil(report.btOk::isEnabled, 2_000);
+        press(report.btOk);
+        runUntil(() -> server.communityComments(otherIdx).get(0).getAsJsonObject().get("reported_count").getAsInt() > 0, 3_000);
+        print(page);
+        assertEquals(1, server.communityComments(otherIdx).get(0).getAsJsonObject().get("reported_count").getAsInt());
     }
 }
