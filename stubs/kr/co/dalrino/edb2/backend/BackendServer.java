@@ -466,6 +466,18 @@ public class BackendServer {
         }
     }
 
+    /** Another member asks the writer of this comment for a date, as if asked (and paid) in the app. */
+    public synchronized void askDate(int memberIdx, int commentIdx) {
+        for (JsonObject m : community.comments) if (m.get("idx").getAsInt() == commentIdx) community.ask(member(memberIdx), "C", m);
+    }
+
+    /** The dates asked by or of the member, oldest first: from, to, status (4 accepted) and chat_url. */
+    public synchronized JsonArray communityDates(int memberIdx) {
+        JsonArray list = new JsonArray();
+        for (JsonObject d : community.dates) if (d.get("from").getAsInt() == memberIdx || d.get("to").getAsInt() == memberIdx) list.add(d.deepCopy());
+        return list;
+    }
+
     /** An article's comments and replies, as the app's Comments has them, in the order written. */
     public synchronized JsonArray communityComments(int articleIdx) {
         JsonArray list = new JsonArray();

@@ -587,20 +587,7 @@ final class CommunityAPI {
         if (pay) {
             if (asked != null) throw new ApiError("You have already asked for a date.");
             s.spend(c.member, "lounge-invite", c.require("pay_type"), "Date asked in the community");
-            asked = new JsonObject();
-            asked.addProperty("idx", nextDate++);
-            asked.addProperty("from", c.member.idx);
-            asked.addProperty("to", writer);
-            asked.addProperty("target_idx", target.get("idx").getAsInt());
-            asked.addProperty("article_idx", target.get("article_idx") != null ? target.get("article_idx").getAsInt() : target.get("idx").getAsInt());
-            asked.addProperty("article_type", type);
-            asked.addProperty("status", 1);
-            asked.addProperty("created_at", BackendServer.now());
-            asked.addProperty("ended_at", later(7));
-            asked.addProperty("card_idx", c.member.idx);
-            asked.addProperty("content", target.has("title") ? target.get("title").getAsString() : target.get("content").getAsString());
-            asked.addProperty("chat_url", "");
-            dates.add(asked);
+            asked = ask(c.member, type, target);
         }
         JsonObject status = new JsonObject();
         status.addProperty("status", asked == null ? 0 : 1);
@@ -610,6 +597,25 @@ final class CommunityAPI {
         d.add("own", c.member.own());
         d.add("date", status);
         return d;
+    }
+
+    /** A date asked of the writer of an article ("A") or a comment ("C"), waiting for its answer. */
+    JsonObject ask(Member from, String type, JsonObject target) {
+        JsonObject asked = new JsonObject();
+        asked.addProperty("idx", nextDate++);
+        asked.addProperty("from", from.idx);
+        asked.addProperty("to", target.get("member_idx").getAsInt());
+        asked.addProperty("target_idx", target.get("idx").getAsInt());
+        asked.addProperty("article_idx", target.get("article_idx") != null ? target.get("article_idx").getAsInt() : target.get("idx").getAsInt());
+        asked.addProperty("article_type", type);
+        asked.addProperty("status", 1);
+        asked.addProperty("created_at", BackendServer.now());
+        asked.addProperty("ended_at", later(7));
+        asked.addProperty("card_idx", from.idx);
+        asked.addProperty("content", target.has("title") ? target.get("title").getAsString() : target.get("content").getAsString());
+        asked.addProperty("chat_url", "");
+        dates.add(asked);
+        return asked;
     }
 
     /** The app's CommDate as one side sees it: the other side's community profile as member. */

@@ -28,15 +28,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.cert.MyPageFragment;
+import app.community.CommunityDateFragment;
 import app.community.CommunityMainFragment;
 import app.databinding2.ArticleItemBinding2;
 import app.databinding2.CommentItemBinding;
 import app.databinding2.CommunityJoinBinding;
 import app.databinding2.AgreeDialogBinding;
 import app.databinding2.FabDialogBinding;
+import app.databinding2.ListFragmentBinding2;
 import app.databinding2.ReportDialogBinding;
 import app.dialog.AgreeDialog;
 import app.dialog.CategoryDialog;
+import app.dialog.CommunityDateInfoDialog;
 import app.dialog.ListDialog;
 import app.dialog.ReportDialog;
 import app.dialog.WelcomeDialog;
@@ -48,10 +51,12 @@ import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityDateActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -233,6 +238,14 @@ public class CommunityJobsTest {
             if (firstOfBoard == null && a.getAsJsonObject().get("category_idx").getAsInt() == 1) firstOfBoard = a.getAsJsonObject();
         }
         assertEquals(firstOfBoard.get("title").getAsString(), fromBoard.getBinding().tvTitle.getText().toString());
+        close(fromBoard);
+        close(board);
+    }
+
+    /** Leaves a screen: it closes and, as once destroyed, hears the app's events no more. */
+    private static void close(Activity screen) {
+        screen.finish();
+        if (EventBus.getDefault().isRegistered(screen)) EventBus.getDefault().unregister(screen);
     }
 
     /** Picks the item of this text in the list dialog shown last, as a tap on its row. */
@@ -431,5 +444,34 @@ public class CommunityJobsTest {
         runUntil(() -> server.communityComments(otherIdx).get(0).getAsJsonObject().get("reported_count").getAsInt() > 0, 3_000);
         print(page);
         assertEquals(1, server.communityComments(otherIdx).get(0).getAsJsonObject().get("reported_count").getAsInt());
+    }
+
+    /** The row of this list that shows this text. */
+    private static View rowShowing(RecyclerView list, String text) throws InterruptedException {
+        runUntil(() -> list.getAdapter() != null && SignedInStart.texts(list).contains(text), 3_000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (SignedInStart.texts(row(list, i)).contains(text)) return row(list, i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void aMemberAcceptsADateAskedOfItsCommentAndTheirChatOpens() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        int article = server.communityArticles(start.memberIdx).get(position("Weekend hiking")).getAsJsonObject().get("idx").getAsInt();
+        int asker = server.memberIdx("hyunwoo@example.com");
+        server.comment(start.memberIdx, article, "I can bring snacks.");
+        server.askDate(asker, server.communityComments(article).get(server.communityComments(article).size() - 1).getAsJsonObject().get("idx").getAsInt());
+
+        CommunityDateActivity dates = (CommunityDateActivity) openFromTab(tab, tab.getBinding().btDate);
+        RecyclerView received = ((ListFragmentBinding2) ((CommunityDateFragment) dates.getTabPages().get(0)).getBinding()).rvMainList;
+        press(rowShowing(received, "River"));
+        CommunityDateInfoDialog info = shown(dates, CommunityDateInfoDialog.class);
+        print("date", info.requireView());
+        press(info.requireView().findViewById(R.id.btOk));
+        confirm();
+        runUntil(dates::isFinishing, 3_000);
+        assertTrue(dates.isFinishing());
+        assertFalse(server.communityDates(start.memberIdx).get(0).getAsJsonObject().get("chat_url").getAsString().isEmpty());
     }
 }
