@@ -274,7 +274,7 @@ public final class ActivityEmailEditBinding extends EmailEditBinding implements 
                 return onChangeSaveBtn(fieldId);
             }
             case 2: {
-                EventLiveData onDataProgress = (EventLiveData) object;
+                LiveData onDataProgress = (LiveData) object;
                 return onChangeDataProgress(fieldId);
             }
             case 3: {
