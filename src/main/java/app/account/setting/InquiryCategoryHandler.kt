@@ -7,8 +7,8 @@ import kr.co.dalrino.edb2.ui.setting.InquiryActivity
  * Forwards the chosen inquiry category to the activity for display.
  */
 class InquiryCategoryHandler(private val activity: InquiryActivity) :
-    (EnumApp.InquiryCategory) -> Unit {
-    override fun invoke(category: EnumApp.InquiryCategory) {
+    (EnumApp.InquiryCategory?) -> Unit {
+    override fun invoke(category: EnumApp.InquiryCategory?) {
         activity.showCategory(category)
     }
 }

@@ -11,6 +11,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,12 +32,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.account.setting.EventBoardFragment;
+import app.account.setting.NoticeListFragment;
 import app.account.setting.ReasonViewHolder;
 import app.cert.MyPageFragment;
 import app.databinding2.MyPageBinding;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
+import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
 import kr.co.dalrino.edb2.ui.setting.AccountDormantActivity;
+import kr.co.dalrino.edb2.ui.setting.AlarmConfigActivity;
+import kr.co.dalrino.edb2.ui.setting.ContactInfoActivity;
+import kr.co.dalrino.edb2.ui.setting.FAQActivity;
+import kr.co.dalrino.edb2.ui.setting.FAQSearchActivity;
+import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
+import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
+import kr.co.dalrino.edb2.ui.setting.FindIdealTypeActivity;
+import kr.co.dalrino.edb2.ui.setting.NoticeActivity;
 import kr.co.dalrino.edb2.ui.setting.AccountLeaveActivity;
 import kr.co.dalrino.edb2.ui.setting.AccountLeaveCancelActivity;
 import kr.co.dalrino.edb2.ui.setting.AccountLeaveFinalActivity;
@@ -33,11 +60,16 @@ import kr.co.dalrino.edb2.ui.setting.AccountManagerActivity;
 import kr.co.dalrino.edb2.ui.setting.EmailEditActivity;
 import kr.co.dalrino.edb2.ui.setting.NicknameEditActivity;
 import kr.co.dalrino.edb2.ui.setting.PasswordEditActivity;
+import kr.co.dalrino.edb2.ui.signup.IntroduceGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
+import kr.co.dalrino.edb2.ui.signup.MaskFriendActivity;
 import kr.co.dalrino.edb2.ui.status.MoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -210,6 +242,205 @@ public class MyPageJobsTest {
         assertEquals("activated", SignedInStart.server().memberInfo(start.email).get("status").getAsString());
     }
 
+    @Test
+    public void aMemberSetsTheIdealType() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        press(myPage(start).getBinding().tvIdealType);
+        FindIdealTypeActivity ideal = (FindIdealTypeActivity) next(start.main);
+        press(ideal.getBinding().tflSmoking.getChildAt(0));
+        press(ideal.getBinding().tflMarriage.getChildAt(1));
+        press(ideal.getBinding().tflReligion.getChildAt(0));
+        press(ideal.getBinding().btNext);
+        assertEquals(ideal.getString(R.string.profile_save_finish), pressOk());
+
+        assertTrue(ideal.isFinishing());
+        JsonObject condition = SignedInStart.server().memberInfo(start.email).getAsJsonObject("match_condition");
+        assertEquals("Non-smoker", condition.get("smoking").getAsString());
+        assertEquals("Divorced", condition.get("marriage").getAsString());
+        assertEquals("None", condition.get("religion").getAsString());
+    }
+
+    @Test
+    public void aMemberTurnsTheMarketingAlarmsOffAndTheScreenShowsItAgain() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        MyPageFragment page = myPage(start);
+        press(page.getBinding().tvAlarmSetting);
+        AlarmConfigActivity alarms = (AlarmConfigActivity) next(start.main);
+        assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getIsChangeReady(), 5_000));
+        assertTrue(alarms.getBinding().icMarketingAlarmAll.swcSwitch.isChecked());
+        alarms.getBinding().icMarketingAlarmAll.swcSwitch.performClick(); // the switch turns itself off as it is tapped
+        runUntil(() -> false, 3_000);
+        alarms.finish();
+
+        press(page.getBinding().tvAlarmSetting);
+        AlarmConfigActivity again = (AlarmConfigActivity) next(start.main);
+        assertTrue(runUntil(() -> again.getBinding().getViewModel().getIsChangeReady(), 5_000));
+        assertFalse(again.getBinding().icMarketingAlarmAll.swcSwitch.isChecked());
+        assertTrue(again.getBinding().icNewCardArrive.swcSwitch.isChecked());
+    }
+
+    @Test
+    public void aMemberHidesThePhoneContactsAndResetsThem() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        press(myPage(start).getBinding().tvMaskFriend);
+        MaskFriendActivity mask = (MaskFriendActivity) next(start.main);
+        press(mask.getBinding().btRegisterContact);
+        next(mask); // the permission check's screen: reading the contacts is allowed already
+        pressOk(); // agree to send the phone book
+        assertEquals(String.format(mask.getString(R.string.mask_friend_format), 2), pressOk());
+        assertEquals(Integer.valueOf(2), mask.getBinding().getViewModel().getOnCount().getValue());
+
+        press(mask.getBinding().btInitialize);
+        pressOk();
+        runUntil(() -> false, 1_000);
+        mask.finish();
+        press(myPage(start).getBinding().tvMaskFriend);
+        MaskFriendActivity again = (MaskFriendActivity) next(start.main);
+        assertTrue(runUntil(() -> Integer.valueOf(0).equals(again.getBinding().getViewModel().getOnCount().getValue()), 5_000));
+    }
+
+    /** The phone book: two contacts with their numbers, as the contacts provider answers. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"1", "Mother", "010-1111-2222"});
+            cursor.addRow(new Object[]{"2", "Boss", "010-3333-4444"});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aMemberReadsANoticeAndOpensAnEvent() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        MyPageFragment page = myPage(start);
+        press(page.getBinding().tvNotice);
+        NoticeActivity notices = (NoticeActivity) next(start.main);
+        NoticeListFragment list = (NoticeListFragment) notices.getTabFragments().get(0);
+        ExpandableListView rows = list.getBinding().elvNotice;
+        assertTrue(runUntil(() -> rows.getExpandableListAdapter() != null && rows.getChildCount() == 2, 5_000));
+        assertTrue(SignedInStart.texts(rows).contains("Holiday opening hours"));
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        runUntil(() -> false, 1_000);
+        assertTrue(SignedInStart.texts(rows).contains("The service centre answers inquiries again from 2 January."));
+        notices.finish();
+
+        press(page.getBinding().tvNotice);
+        NoticeListFragment reread = (NoticeListFragment) ((NoticeActivity) next(start.main)).getTabFragments().get(0);
+        assertTrue(runUntil(() -> reread.getBinding().getViewModel().getOnNoticeList().getValue() != null, 5_000));
+        assertTrue(reread.getBinding().getViewModel().getOnNoticeList().getValue().get(0).getReadCheck());
+
+        press(page.getBinding().tvEvent);
+        NoticeActivity events = (NoticeActivity) next(start.main);
+        RecyclerView board = ((EventBoardFragment) events.getTabFragments().get(1)).getBinding().rvMain;
+        assertTrue(runUntil(() -> board.findViewHolderForAdapterPosition(0) != null, 5_000));
+        press(board.findViewHolderForAdapterPosition(0).itemView);
+        Activity event = next(events);
+        assertTrue(event instanceof EventDetailActivity);
+        assertTrue(runUntil(() -> SignedInStart.texts(event.getWindow().getDecorView()).contains("Winter profile event"), 5_000));
+    }
+
+    @Test
+    public void theServiceCentreGuidesFaqSearchAndAnInquiryWithAPhoto() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        press(myPage(start).getBinding().tvServiceCenter);
+        ContactInfoActivity centre = (ContactInfoActivity) next(start.main);
+        press(centre.getBinding().icEdbGuide.getRoot());
+        assertTrue(next(centre) instanceof UsageGuideActivity);
+        press(centre.getBinding().icEdbDesc.getRoot());
+        assertTrue(next(centre) instanceof IntroduceGuideActivity);
+        press(centre.getBinding().icFaq.getRoot());
+        FAQActivity faq = (FAQActivity) next(centre);
+        assertTrue(runUntil(() -> faq.getBinding().elvFaq.getExpandableListAdapter() != null
+                && faq.getBinding().elvFaq.getExpandableListAdapter().getGroupCount() == 4, 5_000));
+
+        press(faq.getBinding().tvSearch);
+        FAQSearchActivity search = (FAQSearchActivity) next(faq);
+        type(search.getBinding().etSearch, "password");
+        assertTrue(runUntil(() -> search.getBinding().elvFaq.getExpandableListAdapter().getGroupCount() == 1, 5_000)); // once typing pauses
+        assertTrue(SignedInStart.texts(search.getBinding().elvFaq).contains("How do I change my password?"));
+        search.finish();
+
+        press(faq.getBinding().clInquiry);
+        InquiryActivity inquiry = (InquiryActivity) next(faq);
+        press(inquiry.getBinding().tvCategory);
+        choose("Account");
+        type(inquiry.getBinding().etContent, "My stars did not arrive after the purchase.");
+        type(inquiry.getBinding().etEmail, start.email);
+        inquiry.getBinding().cbMarketing.performClick(); // the privacy consent box, checked by a tap
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        press(inquiry.getBinding().btAddPhoto);
+        choose("Choose from the album");
+        next(inquiry); // the permission check's screen: the album is allowed already
+        answer(inquiry, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(inquiry);
+        press(preview.getBinding().tvOk);
+        answer(inquiry, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        press(inquiry.getBinding().btInquiry);
+        assertEquals(inquiry.getString(R.string.inquiry_complete), pressOk());
+
+        JsonObject sent = SignedInStart.server().inquiries(start.memberIdx).get(0).getAsJsonObject();
+        assertEquals("account", sent.get("category").getAsString());
+        assertEquals(1, sent.get("photos").getAsInt());
+    }
+
+    /** Chooses the entry showing this text in the dialog in front, as a person taps it. */
+    private static void choose(String text) throws Exception {
+        View entry = find(SignedInStart.latestDialog().getWindow().getDecorView(), text);
+        assertTrue("the dialog shows " + text, entry != null);
+        View view = entry;
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
+        if (view.isClickable()) {
+            press(view);
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+        }
+        runUntil(() -> false, 300);
+    }
+
+    /** The shown view that displays this text, in a view and the views in it. */
+    private static View find(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Answers the screen that this one started last for a result (of this action, any when null), as Android does. */
+    private static void answer(Activity screen, String action, int resultCode, Intent data) throws Exception {
+        ShadowActivity.IntentForResult found = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+            if (found == null && (action == null || action.equals(next.intent.getAction()))) found = next;
+        }
+        assertTrue("a screen started for a result: " + action, found != null);
+        shadowOf(screen).callOnActivityResult(found.requestCode, resultCode, data);
+        runUntil(() -> false, 500);
+    }
+
+    /** A small picture file, as the gallery would hold it. */
+    private static File image() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(60, 120, 200));
+        File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
     /** Presses the leave reason at this position. */
     private static void pressReason(AccountLeaveFinalActivity screen, int position) throws Exception {
         RecyclerView list = screen.getBinding().rvMainList;
@@ -224,11 +455,11 @@ public class MyPageJobsTest {
         return (AccountManagerActivity) next(start.main);
     }
 
-    /** Presses the OK of the alert in front and returns its message. */
+    /** Presses the OK of the alert in front and returns its message, or its title when it has no message. */
     private static String pressOk() throws Exception {
         runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5_000);
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        String message = String.valueOf(shadowOf(alert).getMessage());
+        String message = shadowOf(alert).getMessage().length() > 0 ? shadowOf(alert).getMessage().toString() : String.valueOf(shadowOf(alert).getTitle());
         press(alert.getButton(DialogInterface.BUTTON_POSITIVE));
         runUntil(() -> false, 500);
         return message;
