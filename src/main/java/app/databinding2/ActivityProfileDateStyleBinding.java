@@ -18,6 +18,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import app.profile.handlers.ProfileDetailViewModel;
+import app.databinding2.callback.ClickCallback;
+import app.databinding2.callback.ClickHandler;
 import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.ui.profile.ProfileDateStyleActivity;
 
@@ -26,7 +28,7 @@ import kr.co.dalrino.edb2.R;
 /**
  * Date style screen (activity_profile_date_style): 11 two-choice groups, each radio button bound both ways to onGroup1..22.
  */
-public final class ActivityProfileDateStyleBinding extends SettingsBinding {
+public final class ActivityProfileDateStyleBinding extends SettingsBinding implements ClickHandler {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -406,7 +408,17 @@ public final class ActivityProfileDateStyleBinding extends SettingsBinding {
             CompoundButtonBindingAdapter.setListeners(this.rbGroup10Right, null, rbGroup10RightandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.rbGroup11Left, null, rbGroup11LeftandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.rbGroup11Right, null, rbGroup11RightandroidCheckedAttrChanged);
+            this.btNext.setOnClickListener(new ClickCallback(this, 1));
         }
         executeBindingsOn(icHeader);
+    }
+
+    /** The save button hands its press to the view model. */
+    @Override
+    public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        ProfileDetailViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onClickSave();
+        }
     }
 }

@@ -23,8 +23,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar;
+import app.databinding2.callback.OnSingleClickListener;
+import app.databinding2.callback.SingleClickCallback;
 import app.profile.handlers.CardViewModel;
 import app.ui.binding.ClickListener;
+import app.ui.binding.ViewBindings;
+import kr.co.dalrino.edb2.data.model.response.ResCard;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import me.relex.circleindicator.CircleIndicator3;
@@ -35,7 +39,7 @@ import kr.co.dalrino.edb2.R;
 /**
  * Profile detail screen (activity_profile_detail): the views and included rows; ProfileDetailActivity fills them.
  */
-public final class ActivityProfileDetailBinding extends ProfileDetailBinding {
+public final class ActivityProfileDetailBinding extends ProfileDetailBinding implements OnSingleClickListener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -613,6 +617,17 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding {
         final long VALUE_BIT = 0x200000000000L;
         final long VIEWMODEL_BIT = 0x400000000000L;
 
+        // My own profile's edit buttons and its dating style, school, workplace and single rows.
+        if ((dirtyFlags & FULL) != 0L) {
+            ViewBindings.setOnNewSingleClickListener(ivBasicEdit, new SingleClickCallback(this, 11));
+            ViewBindings.setOnNewSingleClickListener(ivValueEdit, new SingleClickCallback(this, 12));
+            ViewBindings.setOnNewSingleClickListener(ivAboutEdit, new SingleClickCallback(this, 13));
+            ViewBindings.setOnNewSingleClickListener(clDateStyleUpload, new SingleClickCallback(this, 14));
+            ViewBindings.setOnNewSingleClickListener(clSchoolUpload, new SingleClickCallback(this, 15));
+            ViewBindings.setOnNewSingleClickListener(clWorkspaceUpload, new SingleClickCallback(this, 16));
+            ViewBindings.setOnNewSingleClickListener(clSingleUpload, new SingleClickCallback(this, 17));
+        }
+
         executeBindingsOn(icAlcohol);
         executeBindingsOn(icArea);
         executeBindingsOn(icBadge3);
@@ -632,5 +647,37 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding {
         executeBindingsOn(icSmoking);
         executeBindingsOn(icSuperOk);
         executeBindingsOn(icTerriblePoint);
+    }
+
+    @Override
+    public void _internalCallbackOnSingleClick(int sourceId, View callbackArg_0) {
+        CardViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        ResCard resCard = viewModel.getOnCard().getValue();
+        switch (sourceId) {
+            case 11:
+                viewModel.onClickProfileEdit();
+                break;
+            case 12:
+                viewModel.onClickValuesEdit();
+                break;
+            case 13:
+                viewModel.onClickIntroduceEdit();
+                break;
+            case 14:
+                viewModel.onClickDateStyle(resCard != null ? resCard.getCard().getMember().getDating_style() : null);
+                break;
+            case 15:
+                viewModel.onClickSchool(viewModel.getOnCertList().getValue());
+                break;
+            case 16:
+                viewModel.onClickWorkspace(viewModel.getOnCertList().getValue());
+                break;
+            case 17:
+                viewModel.onClickBadge(viewModel.getOnBadgeCertList().getValue());
+                break;
+        }
     }
 }

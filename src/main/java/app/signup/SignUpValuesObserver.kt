@@ -3,7 +3,7 @@ package app.signup
 import androidx.lifecycle.Observer
 import app.base.processDataError
 import app.navigation.ScreenInfoBase
-import app.navigation.ScreenInfoBox
+import app.navigation.NonFinishingScreenInfo
 import app.navigation.startScreen
 import app.ui.binding.showAlertOK
 import app.ui.binding.showToast
@@ -32,8 +32,8 @@ class SignUpValuesObserver(private val activity: SignUpValuesActivity, private v
                 val screenInfo = t as ScreenInfoBase
 
 
-                // A ScreenInfoBox opens on top and keeps this activity alive.
-                if (screenInfo is ScreenInfoBox) {
+                // A screen that stacks over this step (the certification) opens on top and keeps this activity alive.
+                if (screenInfo is NonFinishingScreenInfo) {
 
                     activity.startScreen(screenInfo)
                 } else {

@@ -15,7 +15,7 @@ import app.navigation.CertApplyScreen
 import app.navigation.CertDetailScreen
 import app.navigation.DateStyleScreen
 import app.navigation.IntroduceEditScreen
-import app.navigation.PhotoEditScreen
+import app.navigation.SignUpPhotoNavScreen
 import app.navigation.PhotoViewScreen
 import app.navigation.ProfileEditScreen
 import app.navigation.ScreenInfo
@@ -297,13 +297,13 @@ class CardViewModel(
 
     fun getCertBadges() {
         certRepo.getCertBadges().let {
-            it.enqueue(Response.create(it, CertBadgeCallback(this)))
+            it.enqueue(Response.create(it, CertListCallback(this)))
         }
     }
 
     fun getCertProfiles() {
         certRepo.getCertProfiles().let {
-            it.enqueue(Response.create(it, CertListCallback(this)))
+            it.enqueue(Response.create(it, CertBadgeCallback(this)))
         }
     }
 
@@ -748,7 +748,7 @@ class CardViewModel(
                 false
             )
         }
-        onNavScreen.value = PhotoEditScreen(ScreenInfo(intent, transitionType = SLIDE))
+        onNavScreen.value = SignUpPhotoNavScreen(ScreenInfo(intent, transitionType = SLIDE))
     }
 
     /**
@@ -903,7 +903,7 @@ class CardViewModel(
                     false
                 )
             }
-            onNavScreen.value = PhotoEditScreen(ScreenInfo(intent, transitionType = SLIDE))
+            onNavScreen.value = SignUpPhotoNavScreen(ScreenInfo(intent, transitionType = SLIDE))
         }
     }
 

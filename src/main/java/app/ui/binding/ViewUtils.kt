@@ -236,7 +236,8 @@ object ViewUtils {
         onClickOk: ClickListener? = null,
         actionListener: ClickListener? = null
     ): AlertDialog {
-        // As in showAlertOK, the first given of the callers' names for the OK text and listener wins.
+        // As in showAlertOK, the first given of the callers' names for the OK text and listener wins; an
+        // empty OK text (a label kept by number) shows the system's OK, as a button without text is hidden.
         val ok = okListener ?: listener ?: onConfirm ?: clickListener ?: confirmListener ?: okClickListener ?:
             onClickOk ?: actionListener
         val dialog = AlertDialog.Builder(context)
@@ -244,7 +245,7 @@ object ViewUtils {
             .setTitle(title)
             .setMessage(alertText(message ?: msg, subMessage, hint, desc, content, msgPrintHtml, leftText, rightText))
             .apply { if (iconResId != 0) setIcon(iconResId) }
-            .setPositiveButton(okText ?: confirmText ?: confirmLabel ?: btnConfirm ?: context.getString(android.R.string.ok)) { _, _ ->
+            .setPositiveButton((okText ?: confirmText ?: confirmLabel ?: btnConfirm)?.ifEmpty { null } ?: context.getString(android.R.string.ok)) { _, _ ->
                 ok?.onClick(null)
             }
             .apply {

@@ -514,6 +514,11 @@ public class BackendServer {
         throw new IllegalArgumentException("no member " + email);
     }
 
+    /** A field of the member's MemberInfo (its "profile", "values", ...), as its own sign-up steps would have written it. */
+    public synchronized void signedUpWith(int memberIdx, String field, JsonElement value) {
+        member(memberIdx).info.add(field, value.deepCopy());
+    }
+
     /** The member's stars and points, as the app's Own has them. */
     public synchronized JsonObject own(int memberIdx) {
         return member(memberIdx).own();

@@ -22,15 +22,20 @@ import android.provider.ContactsContract;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,11 +44,18 @@ import app.account.setting.EventBoardFragment;
 import app.account.setting.NoticeListFragment;
 import app.account.setting.ReasonViewHolder;
 import app.cert.MyPageFragment;
+import app.databinding2.MemberCardBinding;
+import app.databinding2.PhotoPickerDialogBinding;
+import app.dialog.ImageUploadDialog;
 import app.databinding2.MyPageBinding;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
+import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolHistoryActivity;
+import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity;
 import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
+import kr.co.dalrino.edb2.ui.profile.ProfileDateStyleActivity;
+import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.setting.AccountDormantActivity;
 import kr.co.dalrino.edb2.ui.setting.AlarmConfigActivity;
 import kr.co.dalrino.edb2.ui.setting.ContactInfoActivity;
@@ -63,6 +75,10 @@ import kr.co.dalrino.edb2.ui.setting.PasswordEditActivity;
 import kr.co.dalrino.edb2.ui.signup.IntroduceGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
 import kr.co.dalrino.edb2.ui.signup.MaskFriendActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpAboutActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpPhotoActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpProfileActivity;
+import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
 import kr.co.dalrino.edb2.ui.status.MoreActivity;
 
 import org.junit.Test;
@@ -376,21 +392,185 @@ public class MyPageJobsTest {
         type(inquiry.getBinding().etContent, "My stars did not arrive after the purchase.");
         type(inquiry.getBinding().etEmail, start.email);
         inquiry.getBinding().cbMarketing.performClick(); // the privacy consent box, checked by a tap
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         press(inquiry.getBinding().btAddPhoto);
-        choose("Choose from the album");
-        next(inquiry); // the permission check's screen: the album is allowed already
-        answer(inquiry, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
-        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(inquiry);
-        press(preview.getBinding().tvOk);
-        answer(inquiry, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        pickPhoto(inquiry);
         press(inquiry.getBinding().btInquiry);
         assertEquals(inquiry.getString(R.string.inquiry_complete), pressOk());
 
         JsonObject sent = SignedInStart.server().inquiries(start.memberIdx).get(0).getAsJsonObject();
         assertEquals("account", sent.get("category").getAsString());
         assertEquals(1, sent.get("photos").getAsInt());
+    }
+
+    @Test
+    public void aMemberEditsTheIntroductionFromMyProfile() throws Exception {
+        SignedInStart start = signedUp();
+        ProfileDetailActivity mine = myProfile(start);
+        press(mine.getBinding().ivAboutEdit);
+        SignUpAboutActivity about = (SignUpAboutActivity) next(mine);
+        type(about.getBinding().etAbout, "I cook on weekdays and climb on weekends.");
+        assertTrue(runUntil(() -> about.getBinding().btNext.isEnabled(), 2_000));
+        press(about.getBinding().btNext);
+
+        assertTrue(runUntil(about::isFinishing, 3_000));
+        assertEquals("I cook on weekdays and climb on weekends.", SignedInStart.server().memberInfo(start.email).get("about").getAsString());
+    }
+
+    @Test
+    public void aMemberEditsTheBasicProfileFromMyProfile() throws Exception {
+        SignedInStart start = signedUp();
+        ProfileDetailActivity mine = myProfile(start);
+        press(mine.getBinding().ivBasicEdit);
+        SignUpProfileActivity profile = (SignUpProfileActivity) next(mine);
+        SignedInStart.print(profile);
+        type(profile.getBinding().etJob, "Architect");
+        assertTrue(runUntil(() -> profile.getBinding().btNext.isEnabled(), 2_000));
+        press(profile.getBinding().btNext);
+
+        assertTrue(runUntil(profile::isFinishing, 3_000));
+        JsonObject saved = SignedInStart.server().memberInfo(start.email).getAsJsonObject("profile");
+        assertEquals("Architect", saved.get("job").getAsString());
+        assertEquals(168, saved.get("height").getAsInt());
+    }
+
+    @Test
+    public void aMemberEditsTheValuesFromMyProfile() throws Exception {
+        SignedInStart start = signedUp();
+        ProfileDetailActivity mine = myProfile(start);
+        press(mine.getBinding().ivValueEdit);
+        SignUpValuesActivity values = (SignUpValuesActivity) next(mine);
+        assertEquals("[1]", values.getBinding().tflHoliday.getSelectedList().toString());
+        press(values.getBinding().tflHoliday.getChildAt(2));
+        assertTrue(runUntil(() -> values.getBinding().btNext.isEnabled(), 2_000));
+        press(values.getBinding().btNext);
+
+        assertTrue(runUntil(values::isFinishing, 3_000));
+        JsonObject saved = SignedInStart.server().memberInfo(start.email).getAsJsonObject("values");
+        assertEquals("Travelling", saved.get("holiday").getAsString());
+        assertEquals("[\"Movies\",\"Hiking\",\"Food\"]", saved.get("interest_new").toString());
+    }
+
+    @Test
+    public void aMemberAddsAPhotoFromMyProfile() throws Exception {
+        SignedInStart start = signedUp();
+        ProfileDetailActivity mine = myProfile(start);
+        RecyclerView pages = (RecyclerView) mine.getBinding().vpPhoto.getChildAt(0);
+        assertTrue(runUntil(() -> pages.findViewHolderForAdapterPosition(0) != null, 3_000));
+        press(((MemberCardBinding) DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView)).ivPhoto);
+        SignUpPhotoActivity photos = (SignUpPhotoActivity) next(mine);
+        runUntil(() -> false, 1_000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        press(photos.getBinding().ivPhoto3);
+        ImageUploadDialog picker = null;
+        for (Fragment f : photos.getSupportFragmentManager().getFragments()) if (f instanceof ImageUploadDialog) picker = (ImageUploadDialog) f;
+        press(((PhotoPickerDialogBinding) DataBindingUtil.getBinding(picker.getView())).tvGallery);
+        next(photos); // the permission check's screen: the album is allowed already
+        answer(photos, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(photos);
+        press(preview.getBinding().tvOk);
+        answer(photos, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        runUntil(() -> false, 2_000);
+
+        assertEquals(3, SignedInStart.server().memberInfo(start.email).getAsJsonArray("photos").size());
+    }
+
+    @Test
+    public void aMemberAnswersTheDatingStyleFromMyProfile() throws Exception {
+        SignedInStart start = signedUp();
+        ProfileDetailActivity mine = myProfile(start);
+        press(mine.getBinding().clDateStyleUpload);
+        ProfileDateStyleActivity style = (ProfileDateStyleActivity) next(mine);
+        RadioButton[] answers = {style.getBinding().rbGroup1Left, style.getBinding().rbGroup2Right, style.getBinding().rbGroup3Left,
+                style.getBinding().rbGroup4Left, style.getBinding().rbGroup5Left, style.getBinding().rbGroup6Left, style.getBinding().rbGroup7Left,
+                style.getBinding().rbGroup8Left, style.getBinding().rbGroup9Left, style.getBinding().rbGroup10Left, style.getBinding().rbGroup11Right};
+        for (RadioButton answer : answers) answer.performClick(); // each button checks itself as it is tapped
+        assertTrue(runUntil(() -> style.getBinding().btNext.isEnabled(), 3_000));
+        press(style.getBinding().btNext);
+        runUntil(() -> false, 1_000);
+
+        JsonArray saved = SignedInStart.server().memberInfo(start.email).getAsJsonArray("dating_style");
+        assertEquals(11, saved.size());
+        assertEquals(style.getResources().getStringArray(R.array.arr_date_style)[3], saved.get(1).getAsString());
+    }
+
+    @Test
+    public void aMemberAsksForASchoolCertificateAndDeletesItOnceAccepted() throws Exception {
+        SignedInStart start = signedUp();
+        ProfileDetailActivity mine = myProfile(start);
+        press(mine.getBinding().clSchoolUpload);
+        CertJobSchoolUploadActivity upload = (CertJobSchoolUploadActivity) next(mine);
+        type(upload.getBinding().etName, "Hanguk University");
+        press(upload.getBinding().flPhoto1);
+        pickPhoto(upload);
+        press(upload.getBinding().flPhoto2);
+        pickPhoto(upload);
+        press(upload.getBinding().btRequest);
+        assertEquals(upload.getString(R.string.alert_graduate_school_complete), pressOk());
+        assertTrue(upload.isFinishing());
+        JsonObject asked = SignedInStart.server().certs(start.email).get(0).getAsJsonObject();
+        assertEquals("Hanguk University", asked.get("value").getAsString());
+        assertEquals("pending", asked.get("status").getAsString());
+
+        SignedInStart.server().reviewCert(start.memberIdx, "school", "accept", null);
+        mine.finish();
+        mine = myProfile(start);
+        press(mine.getBinding().clSchoolUpload);
+        CertJobSchoolHistoryActivity history = (CertJobSchoolHistoryActivity) next(mine);
+        assertTrue(runUntil(() -> "Hanguk University".contentEquals(history.getBinding().tvValue.getText()), 5_000));
+        press(history.getBinding().btDelete);
+        pressOk();
+        assertTrue(runUntil(history::isFinishing, 5_000));
+        assertEquals("delete", SignedInStart.server().certs(start.email).get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    /** A member who went through the sign-up's profile steps, signed in on the main screen. */
+    private static SignedInStart signedUp() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        JsonObject profile = new JsonObject();
+        for (String[] field : new String[][]{{"job", "Designer"}, {"marriage", "Never married"}, {"child", ""}, {"body", "Slim"},
+                {"religion", "None"}, {"smoking", "Non-smoker"}, {"alcohol", "Sometimes"}, {"area", "Seoul Mapo"}, {"upper_area", "Seoul"},
+                {"lower_area", "Mapo"}, {"activity_area", "Seoul Gangnam"}, {"upper_activity_area", "Seoul"}, {"lower_activity_area", "Gangnam"}}) {
+            profile.addProperty(field[0], field[1]);
+        }
+        profile.addProperty("height", 168);
+        SignedInStart.server().signedUpWith(start.memberIdx, "profile", profile);
+        SignedInStart.server().signedUpWith(start.memberIdx, "about", new JsonPrimitive("I hike every weekend and cook for my friends."));
+        JsonObject values = new JsonObject();
+        for (String[] field : new String[][]{{"personality", "Cheerful", "Calm", "Honest"}, {"important_point", "Sincerity", "Humour", "Kindness"},
+                {"like_point", "A warm smile", "Good manners", "Cooking"}, {"interest_new", "Movies", "Hiking", "Food"}}) {
+            JsonArray picks = new JsonArray();
+            for (int i = 1; i < field.length; i++) picks.add(field[i]);
+            values.add(field[0], picks);
+        }
+        values.addProperty("holiday", "Going out with friends");
+        values.addProperty("consider", "Values");
+        values.addProperty("terrible_point", "Lying");
+        SignedInStart.server().signedUpWith(start.memberIdx, "values", values);
+        JsonArray photos = new JsonArray();
+        for (int i = 1; i <= 2; i++) photos.add(SignedInStart.server().url() + "files/photo/signed-up-" + i + ".jpg");
+        SignedInStart.server().signedUpWith(start.memberIdx, "photos", photos);
+        return start;
+    }
+
+    /** From the signed-in start: my page's profile entry, my own profile. */
+    private static ProfileDetailActivity myProfile(SignedInStart start) throws Exception {
+        press(myPage(start).getBinding().clUserProfile);
+        ProfileDetailActivity mine = (ProfileDetailActivity) next(start.main);
+        runUntil(() -> false, 1_000);
+        return mine;
+    }
+
+    /** Takes a photo from the album in the photo choice in front, and confirms it in the preview. */
+    private static void pickPhoto(Activity screen) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        choose("Choose from the album");
+        next(screen); // the permission check's screen: the album is allowed already
+        answer(screen, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(screen);
+        press(preview.getBinding().tvOk);
+        answer(screen, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
     }
 
     /** Chooses the entry showing this text in the dialog in front, as a person taps it. */
