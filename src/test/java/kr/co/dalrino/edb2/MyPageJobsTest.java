@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
@@ -38,6 +39,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.io.FileOutputStream;
 
 import app.account.setting.EventBoardFragment;
@@ -72,6 +81,7 @@ import kr.co.dalrino.edb2.ui.setting.AccountManagerActivity;
 import kr.co.dalrino.edb2.ui.setting.EmailEditActivity;
 import kr.co.dalrino.edb2.ui.setting.NicknameEditActivity;
 import kr.co.dalrino.edb2.ui.setting.PasswordEditActivity;
+import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
 import kr.co.dalrino.edb2.ui.signup.IntroduceGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
 import kr.co.dalrino.edb2.ui.signup.MaskFriendActivity;
@@ -176,6 +186,30 @@ public class MyPageJobsTest {
 
         assertTrue(edit.isFinishing());
         assertEquals(nickname, SignedInStart.server().memberInfo(start.email).get("nickname").getAsString());
+    }
+
+    @Test
+    public void aMemberChangesThePhoneNumberThroughTheIdentityCheck() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        AccountManagerActivity account = accountManager(start);
+        press(account.getBinding().icPhoneNumber.getRoot());
+        pressOk();
+        AuthWebViewActivity check = (AuthWebViewActivity) next(account);
+        // The web page's part: the form that the screen's WebView loaded with its header, filled and sent.
+        WebView web = check.getBinding().wvAuth;
+        String page = shadowOf(web).getLastLoadedUrl();
+        String form = read(page, shadowOf(web).getLastAdditionalHttpHeaders());
+        Matcher action = Pattern.compile("action=\"([^\"]+)\".*name=\"checking\" value=\"([^\"]+)\"").matcher(form);
+        assertTrue("the identity check page has its form", action.find());
+        String result = read(new URL(new URL(page), action.group(1)) + "?checking=" + action.group(2)
+                + "&name=Kim%20Jiwoo&birthdate=1995-04-12&gender=female&mobile=01098765432", Collections.emptyMap());
+        Matcher answer = Pattern.compile("href=\"(eundabang://[^\"]+)\"").matcher(result);
+        assertTrue("the result page links the answer address", answer.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, answer.group(1));
+
+        assertEquals(check.getString(R.string.change_phone_num), pressOk());
+        assertTrue(check.isFinishing());
+        assertEquals("01098765432", SignedInStart.server().memberInfo(start.email).get("mobile").getAsString());
     }
 
     @Test
@@ -619,6 +653,15 @@ public class MyPageJobsTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
+    }
+
+    /** The page at this address, asked for with these headers. */
+    private static String read(String address, Map<String, String> headers) throws Exception {
+        URLConnection connection = new URL(address).openConnection();
+        headers.forEach(connection::setRequestProperty);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Presses the leave reason at this position. */
