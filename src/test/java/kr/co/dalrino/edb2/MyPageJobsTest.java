@@ -82,6 +82,7 @@ import kr.co.dalrino.edb2.ui.setting.EmailEditActivity;
 import kr.co.dalrino.edb2.ui.setting.NicknameEditActivity;
 import kr.co.dalrino.edb2.ui.setting.PasswordEditActivity;
 import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
+import kr.co.dalrino.edb2.ui.signup.CertBadgeUploadActivity;
 import kr.co.dalrino.edb2.ui.signup.IntroduceGuideActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
 import kr.co.dalrino.edb2.ui.signup.MaskFriendActivity;
@@ -556,6 +557,21 @@ public class MyPageJobsTest {
         pressOk();
         assertTrue(runUntil(history::isFinishing, 5_000));
         assertEquals("delete", SignedInStart.server().certs(start.email).get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void myProfilesWorkplaceAndSingleRowsOpenTheirRequests() throws Exception {
+        SignedInStart start = signedUp();
+        ProfileDetailActivity mine = myProfile(start);
+        press(mine.getBinding().clWorkspaceUpload);
+        Activity workplace = next(mine);
+        assertEquals(EnumApp.CertType.WORKSPACE, workplace.getIntent().getSerializableExtra("cert_type"));
+        assertTrue(workplace instanceof CertJobSchoolUploadActivity);
+        workplace.finish();
+        press(mine.getBinding().clSingleUpload);
+        Activity single = next(mine);
+        assertTrue(single instanceof CertBadgeUploadActivity);
+        assertEquals(EnumApp.CertSubType.SINGLE_SINGLE, single.getIntent().getSerializableExtra("sub_type"));
     }
 
     /** A member who went through the sign-up's profile steps, signed in on the main screen. */
