@@ -91,7 +91,7 @@ class DispatchListener(val owner: Any, val kind: Int) :
                 val view = LayoutInflater.from(activity)
                     .inflate(2131558620, activity.binding.icTab.tlMain, false)
                 view.findViewById<AppCompatTextView>(2131363447)!!
-                    .setText(activity.getString(EnumApp.SpeedInterestType.values()[position].tabText))
+                    .setText(activity.getString(activity.pageTypes[position].tabText))
                 if (position == 0) {
                     view.findViewById<View>(2131363515)!!.setVisibility(View.GONE)
                 } else {

@@ -23,12 +23,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar;
+import androidx.lifecycle.LiveData;
 import app.databinding2.callback.OnSingleClickListener;
 import app.databinding2.callback.SingleClickCallback;
 import app.profile.handlers.CardViewModel;
-import app.ui.binding.ClickListener;
 import app.ui.binding.ViewBindings;
+import kr.co.dalrino.edb2.data.model.Card;
+import kr.co.dalrino.edb2.data.model.Message;
 import kr.co.dalrino.edb2.data.model.response.ResCard;
+import app.ui.binding.ClickListener;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import me.relex.circleindicator.CircleIndicator3;
@@ -626,6 +629,30 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
             ViewBindings.setOnNewSingleClickListener(clSchoolUpload, new SingleClickCallback(this, 15));
             ViewBindings.setOnNewSingleClickListener(clWorkspaceUpload, new SingleClickCallback(this, 16));
             ViewBindings.setOnNewSingleClickListener(clSingleUpload, new SingleClickCallback(this, 17));
+            // The card's answer buttons reach the view model's handlers with the loaded card.
+            ViewBindings.setOnNewSingleClickListener(btSendOk, new SingleClickCallback(this, 1));
+            ViewBindings.setOnNewSingleClickListener(btSendSuperOk, new SingleClickCallback(this, 2));
+            ViewBindings.setOnNewSingleClickListener(btRejectOk, new SingleClickCallback(this, 3));
+            ViewBindings.setOnNewSingleClickListener(btReceiveSendSuperOk, new SingleClickCallback(this, 4));
+        }
+        // Slot 0 is the view model's card: the member's name, age and job, the introduction, and the
+        // OK and rejection messages, whose row offers to take a rejection back.
+        if ((dirtyFlags & (0x1L | VIEWMODEL_BIT | FULL)) != 0L) {
+            CardViewModel viewModel = mViewModel;
+            LiveData<ResCard> onCard = viewModel != null ? viewModel.getOnCard() : null;
+            updateLiveDataRegistration(0, onCard);
+            ResCard resCard = onCard != null ? onCard.getValue() : null;
+            Card card = resCard != null ? resCard.getCard() : null;
+            tvNick.setText(card != null ? card.getMember().getNickname() : null);
+            ViewBindings.bindCardAgeJob(tvProfileInfo, card != null ? card.getMember() : null);
+            tvAbout.setText(card != null ? card.getMember().getAbout() : null);
+            Message okMessage = viewModel != null ? viewModel.getOnSendOkMessage().getValue() : null;
+            Message rejectMessage = viewModel != null ? viewModel.getOnRejectOkMessage().getValue() : null;
+            icSendOk.setMessage(okMessage != null ? okMessage.getText() : null);
+            icRejectOk.setViewModel(viewModel);
+            icRejectOk.setCard(card);
+            icRejectOk.setMessage(rejectMessage != null ? rejectMessage.getText() : null);
+            icRejectOk.setIsReceive(card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_ok_reject()));
         }
 
         executeBindingsOn(icAlcohol);
@@ -677,6 +704,18 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
                 break;
             case 17:
                 viewModel.onClickBadge(viewModel.getOnBadgeCertList().getValue());
+                break;
+            case 1:
+                if (resCard != null) viewModel.onClickOk(resCard.getCard());
+                break;
+            case 2:
+                if (resCard != null) viewModel.onClickSuperOk(resCard.getCard());
+                break;
+            case 3:
+                if (resCard != null) viewModel.onClickOkReject(resCard.getCard());
+                break;
+            case 4:
+                if (resCard != null) viewModel.onClickOkAndSuper(resCard.getCard());
                 break;
         }
     }

@@ -532,7 +532,8 @@ fun BaseActivity.startPhotoPreviewActivity(screenInfo: ScreenInfo?) {
 }
 
 fun BaseActivity.startSpeedMatchMainActivity(screenInfo: ScreenInfo?) {
-    
+    // The speed match is the main screen's SPEEDMATCH tab: the shortcut selects it there.
+    (this as? MainActivity)?.binding?.viewModel?.setSelectTab(EnumApp.MainPage.SPEEDMATCH)
 }
 
 fun BaseActivity.startSpeedInterestlistActivity(screenInfo: ScreenInfo?) {

@@ -26,11 +26,12 @@ class SpeedInterestActivity : BaseActivity2<MainPagerBinding>(R.layout.activity_
         const val defaultIndex = 0
     }
 
-    private val pageTypes = ArrayList<EnumApp.SpeedInterestType>()
+    /** The received and sent pages: the interest types less the speed stack's HOME. */
+    val pageTypes = ArrayList<EnumApp.SpeedInterestType>()
 
     /**
-     * The order must match SpeedInterestType.values(), because the pager maps position to this
-     * list. The instances are created once per activity.
+     * The order must match pageTypes, because the pager maps position to this list. The instances
+     * are created once per activity.
      */
     val fragments: MutableList<BaseFragment<*>> = mutableListOf(
         InterestReceiveFragment(),
@@ -85,7 +86,7 @@ class SpeedInterestActivity : BaseActivity2<MainPagerBinding>(R.layout.activity_
 
         // Cleared first so that running onInitView again doesn't duplicate pages.
         pageTypes.clear()
-        pageTypes.addAll(EnumApp.SpeedInterestType.values())
+        pageTypes.addAll(EnumApp.SpeedInterestType.values().filter { it != EnumApp.SpeedInterestType.HOME })
 
         val adapter = InterestPagerAdapter(
             activity = this,
@@ -100,7 +101,7 @@ class SpeedInterestActivity : BaseActivity2<MainPagerBinding>(R.layout.activity_
         TabLayoutMediator((binding as MainPagerBinding).icTab.tlMain, (binding as MainPagerBinding).vpMain, DispatchListener(this, 23)).attach()
 
         // Without a type the first page (index 0) opens.
-        val selectedIndex = container?.position ?: defaultIndex
+        val selectedIndex = pageTypes.indexOf(container).takeIf { it >= 0 } ?: defaultIndex
         (binding as MainPagerBinding).vpMain.setCurrentItem(selectedIndex)
     }
 }

@@ -281,9 +281,9 @@ public class BackendServer {
         for (JsonElement seed : data.getAsJsonArray("members")) {
             JsonObject s = seed.getAsJsonObject();
             Member m = new Member(members.size() + 1, s.get("email").getAsString(), null,
-                    s.get("nickname").getAsString(), null, null, "activated", "ok");
+                    s.get("nickname").getAsString(), null, null, s.has("status") ? s.get("status").getAsString() : "activated", "ok");
             for (Map.Entry<String, JsonElement> e : s.entrySet()) {
-                if (!e.getKey().equals("email") && !e.getKey().equals("nickname")) m.info.add(e.getKey(), e.getValue());
+                if (!Arrays.asList("email", "nickname", "status").contains(e.getKey())) m.info.add(e.getKey(), e.getValue());
             }
             members.add(m);
         }

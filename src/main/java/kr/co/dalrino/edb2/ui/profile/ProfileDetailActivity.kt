@@ -108,7 +108,7 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
     /** The invite list dialog's listeners: the chosen OK type, the confirmed send, and too few stars. */
     val appBarOffsetListener: ClickListener = SetOkTypeClickListener(this)
 
-    val photoPageChangeListener: ClickListener = ShowOkDialogListener(this)
+    val photoPageChangeListener: ClickListener = OkClickListener(this)
 
     private val inviteCancelListener = NoOpClickTarget()
 
