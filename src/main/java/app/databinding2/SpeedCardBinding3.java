@@ -63,14 +63,14 @@ public abstract class SpeedCardBinding3 extends ViewDataBinding {
 
   public final View viLine2;
 
-  public SpeedCard cardItem;
+  public SpeedCard mCardItem;
 
   /**
    * Boxed; null until set, and unboxing it before then throws NullPointerException.
    */
-  public Integer pos;
+  public Integer mPos;
 
-  public SpeedViewModel viewModel;
+  public SpeedViewModel mViewModel;
 
   /**
    * Many parameters share a type (four FrameLayouts, six TextViews, five Views); pass them in
@@ -114,15 +114,15 @@ public abstract class SpeedCardBinding3 extends ViewDataBinding {
   public abstract void setViewModel(SpeedViewModel viewModel);
 
   public SpeedCard getCardItem() {
-    return cardItem;
+    return mCardItem;
   }
 
   public Integer getPos() {
-    return pos;
+    return mPos;
   }
 
   public SpeedViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Deprecated

@@ -141,7 +141,7 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
 
     @Override
     public void setCardItem(SpeedCard cardItem) {
-        this.cardItem = cardItem;
+        this.mCardItem = cardItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,11 +152,11 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
     public void setPos(Integer pos) {
         // The position is stored without a dirty bit, so nothing is rebound; executeBindings never
         // reads it.
-        this.pos = pos;
+        this.mPos = pos;
     }
     @Override
     public void setViewModel(SpeedViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,8 +178,8 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SpeedCard cardItem = this.cardItem;
-        SpeedViewModel viewModel = this.viewModel;
+        SpeedCard cardItem = this.mCardItem;
+        SpeedViewModel viewModel = this.mViewModel;
         // Mask 9 is the card bit 0x1 plus the full-rebind bit 0x8, and 0xc below is the view-model
         // bit 0x4 plus 0x8. No setter sets bit 0x2.
         long cardItemFlags = dirtyFlags & 9L;
@@ -349,15 +349,15 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                SpeedViewModel viewModel = this.viewModel;
+                SpeedViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickSpeedCardImage();
                 }
                 break;
             }
             case 2: {
-                SpeedCard cardItem = this.cardItem;
-                SpeedViewModel viewModel = this.viewModel;
+                SpeedCard cardItem = this.mCardItem;
+                SpeedViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The card is read at click time and may be null. It is passed as is together
                     // with the REPORT action.

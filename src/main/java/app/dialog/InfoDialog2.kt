@@ -35,14 +35,14 @@ class InfoDialog2 constructor(
 	// Implement onClickListener
 
 	override fun onClick(v: View) {
-		when (v.id) {
-			R.id.bt_ok -> {
+		when (v) {
+			binding.btOk -> {
 				val okClickListener = this.okClickListener
 				// The listener is copied to a local so the null check and the call use the same
 				// value.
 				okClickListener?.onClick("")
 			}
-			R.id.bt_cancel -> {
+			binding.btCancel -> {
 				val cancelClickListener = this.cancelClickListener
 				cancelClickListener?.onClick("")
 			}

@@ -33,10 +33,10 @@ class SendOkDialog(
         }
 
     /**
-     * Clicks on views other than btnConfirm still dismiss, without calling the listener.
+     * Clicks on views other than the OK button still dismiss, without calling the listener.
      */
     override fun onClick(v: View) {
-        if (v.id == R.id.btnConfirm) {
+        if (v == binding.btOk) {
             okClickListener?.onClick(binding.etSend.text.toString())
         }
         dismiss()

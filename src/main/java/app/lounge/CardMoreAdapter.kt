@@ -34,9 +34,9 @@ class CardMoreAdapter(val viewModel: CardMoreViewModel?, val lifecycleOwner: Lif
         adapter: BaseAdapter<CardMoreItem>,
         viewType: Int
     ): RecyclerView.ViewHolder = when (EnumApp.CardItemType.getEnumByTypeInt(viewType)) {
-        // Only DEFAULT gets the card row layout; HEADER and every other type use the
-        // SelectItemBinding holder.
-        EnumApp.CardItemType.DEFAULT -> {
+        // Only HEADER gets the header layout; the items (DEFAULT) and every other type use the
+        // SelectItemBinding holder, the row with its select button.
+        EnumApp.CardItemType.HEADER -> {
             ItemCardMoreBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
                 .apply {

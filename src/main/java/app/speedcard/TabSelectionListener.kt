@@ -3,6 +3,7 @@ package app.speedcard
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding2.MainPagerBinding
+import androidx.databinding.DataBindingUtil
 import app.databinding2.TabItemBinding
 import app.ui.binding.gone
 import app.ui.binding.show
@@ -16,7 +17,7 @@ import androidx.core.widget.TextViewCompat
  */
 class TabSelectionListener(private val activity: SpeedInterestActivity) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val text = tab.customView?.let { TabItemBinding.bind(it) }?.tvTabText
+        val text = tab.item()?.tvTabText
         text?.let {
             TextViewCompat.setTextAppearance(it, R.style.NormalMediumPurple)
         }
@@ -25,7 +26,7 @@ class TabSelectionListener(private val activity: SpeedInterestActivity) : TabLay
         repeat((activity.binding as MainPagerBinding).icTab.tlMain.tabCount) {
             // The !! is safe only because indexes stay below tabCount.
             val tabAt = (activity.binding as MainPagerBinding).icTab.tlMain.getTabAt(it)!!
-            val img: View? = tabAt.customView?.let { TabItemBinding.bind(it) }?.vDot
+            val img: View? = tabAt.item()?.vDot
 
             if (tab == tabAt) {
                 img?.gone()
@@ -36,7 +37,7 @@ class TabSelectionListener(private val activity: SpeedInterestActivity) : TabLay
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        val text = tab.customView?.let { TabItemBinding.bind(it) }?.tvTabText
+        val text = tab.item()?.tvTabText
         text?.let {
             TextViewCompat.setTextAppearance(it, R.style.NormalMediumBlack)
         }
@@ -45,3 +46,7 @@ class TabSelectionListener(private val activity: SpeedInterestActivity) : TabLay
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
 }
+
+/** The tab's view as its binding, bound on its first use (a view is bound once). */
+internal fun TabLayout.Tab.item(): TabItemBinding? =
+    customView?.let { DataBindingUtil.getBinding<TabItemBinding>(it) ?: TabItemBinding.bind(it) }

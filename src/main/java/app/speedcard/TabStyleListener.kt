@@ -1,7 +1,6 @@
 package app.speedcard
 
 import androidx.core.widget.TextViewCompat
-import app.databinding2.TabItemBinding
 import com.google.android.material.tabs.TabLayout
 import kr.co.dalrino.edb2.R
 
@@ -11,13 +10,13 @@ import kr.co.dalrino.edb2.R
  */
 class TabStyleListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
-        tab.customView?.let { TabItemBinding.bind(it) }?.tvTabText?.let {
+        tab.item()?.tvTabText?.let {
             TextViewCompat.setTextAppearance(it, R.style.NormalMediumPurple)
         }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        tab.customView?.let { TabItemBinding.bind(it) }?.tvTabText?.let {
+        tab.item()?.tvTabText?.let {
             TextViewCompat.setTextAppearance(it, R.style.NormalMediumBlack)
         }
     }

@@ -425,7 +425,7 @@ final class CardAPI {
         for (JsonElement e : s.data.getAsJsonObject("lounge").getAsJsonArray("more_cards")) {
             Member m = byEmail(e.getAsString());
             boolean dealt = false;
-            for (Card card : l.cards) dealt |= card.target == m;
+            for (Card card : l.cards) dealt |= card.target == m && !card.category.equals("speed");
             if (m != c.member && !dealt) {
                 next = m;
                 break;
@@ -434,6 +434,7 @@ final class CardAPI {
         if (next == null) throw new ApiError(3032, "There is no card to add today.");
         s.spend(c.member, code, c.require("pay_type"), s.item(code).get("name").getAsString());
         Card card = relation(l, c.member, next, "today");
+        card.category = "today";
         card.open = true;
         card.unlocked = true;
         return ownAnswer(c, card);
