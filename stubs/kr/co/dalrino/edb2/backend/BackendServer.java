@@ -271,6 +271,8 @@ public class BackendServer {
     static int leaveReward;
     final NameCheckPage nameCheck;
     final CertAPI cert;
+    /** Its notification settings tell whether a member has answered the marketing question (CardAPI's lounge). */
+    final MemberAPI member;
 
     public BackendServer() {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
@@ -291,7 +293,7 @@ public class BackendServer {
         auth = new AuthAPI(this);
         nameCheck = new NameCheckPage(this);
         extra = new ExtraAPI(this);
-        new MemberAPI(this);
+        member = new MemberAPI(this);
         new MemberExtraAPI(this);
         new MemberStatusAPI(this);
         new FindAPI(this);

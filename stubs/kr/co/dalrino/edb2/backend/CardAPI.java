@@ -321,14 +321,24 @@ final class CardAPI {
         d.add("send", send);
         d.add("match", match);
         d.add("card_unlock_price_info", s.item("card-unlock").get("price_info").deepCopy());
-        d.add("board", s.data.getAsJsonObject("lounge").get("board").deepCopy());
+        JsonArray board = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonObject("lounge").getAsJsonArray("board")) {
+            JsonObject entry = e.getAsJsonObject().deepCopy();
+            // An event entry shows the staff's event of that idx (backend-data.json "mypage" events).
+            if (entry.has("event_idx")) {
+                int idx = entry.remove("event_idx").getAsInt();
+                for (JsonElement event : s.data.getAsJsonObject("mypage").getAsJsonArray("events")) {
+                    if (event.getAsJsonObject().get("idx").getAsInt() == idx) entry.add("event", event.deepCopy());
+                }
+            }
+            board.add(entry);
+        }
+        d.add("board", board);
         d.addProperty("new_interest", l.newInterest);
         d.addProperty("new_likeme", l.newLikeme);
         d.addProperty("is_exists_new_receive_card", l.newReceive);
         d.addProperty("is_exists_new_match_card", l.newMatch);
-        JsonElement notification = c.member.info.get("notification");
-        d.addProperty("display_marketing_agree", notification == null || !notification.isJsonObject()
-                || !notification.getAsJsonObject().has("marketing_updated_at"));
+        d.addProperty("display_marketing_agree", !s.member.marketingAnswered(c.member));
         return d;
     }
 
@@ -380,13 +390,23 @@ final class CardAPI {
         return ownAnswer(c, card);
     }
 
-    /** ResOwn: the viewer's score of the card, given once. */
+    /** ResOwn: the viewer's score of the card, given once; the rated member's score is the mean of theirs (MemberInfo "score"). */
     private JsonElement score(Call c) throws ApiError {
         Card card = card(c);
         int score = c.requireInt("score");
         if (score < 1 || score > 5) throw new ApiError("score is 1 to 5: " + score);
         if (card.sendScore > 0) throw new ApiError(3010, "this card has been scored already");
         card.sendScore = score;
+        int sum = 0, count = 0;
+        for (Lounge l : lounges.values()) {
+            for (Card other : l.cards) {
+                if (other.target == card.target && other.sendScore > 0) {
+                    sum += other.sendScore;
+                    count++;
+                }
+            }
+        }
+        card.target.info.addProperty("score", (float) sum / count);
         return ownAnswer(c, card);
     }
 

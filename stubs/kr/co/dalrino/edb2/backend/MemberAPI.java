@@ -425,7 +425,7 @@ final class MemberAPI {
         return d;
     }
 
-    /** The flags sent, each "Y" or "N"; a marketing change is dated. */
+    /** The flags sent, each "Y" or "N"; a marketing answer is dated. */
     private JsonElement saveNotification(Call c) throws ApiError {
         notification(c.member);
         JsonObject n = notifications.get(c.member.idx);
@@ -433,7 +433,7 @@ final class MemberAPI {
             String value = c.params.get(flag);
             if (value == null) continue;
             if (!value.equals("Y") && !value.equals("N")) throw new ApiError(flag + " is Y or N: " + value);
-            if (flag.startsWith("marketing") && !value.equals(n.get(flag).getAsString())) {
+            if (flag.startsWith("marketing")) {
                 n.addProperty("marketing_updated_at", BackendServer.now());
             }
             n.addProperty(flag, value);
@@ -449,6 +449,15 @@ final class MemberAPI {
         answers.forEach(style::add);
         c.member.info.add("dating_style", style);
         return member(c.member);
+    }
+
+    // ---- Lounge: the marketing question ----
+
+    /** Whether the member agreed to marketing at sign-up or has answered it since (a dated marketing setting). */
+    boolean marketingAnswered(Member m) {
+        JsonElement agreed = m.info.get("marketing_agree_yn");
+        JsonObject n = notifications.get(m.idx);
+        return agreed != null && agreed.getAsString().equals("Y") || n != null && !n.get("marketing_updated_at").isJsonNull();
     }
 
     // ---- Chat: the notification inbox ----

@@ -119,6 +119,8 @@ public final class SignedInStart {
         server();
         screens.clear();
         Application app = RuntimeEnvironment.getApplication();
+        // What the screens left before asked to open (the lounge's notification permission check) is not followed.
+        while (shadowOf(app).getNextStartedActivity() != null) { }
         Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         while (activity != null && screens.size() < count) {
             activity = next(activity);

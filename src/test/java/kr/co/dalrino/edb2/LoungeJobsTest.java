@@ -1,0 +1,539 @@
+package kr.co.dalrino.edb2;
+
+import static kr.co.dalrino.edb2.SignedInStart.latestDialog;
+import static kr.co.dalrino.edb2.SignedInStart.next;
+import static kr.co.dalrino.edb2.SignedInStart.press;
+import static kr.co.dalrino.edb2.SignedInStart.runUntil;
+import static kr.co.dalrino.edb2.SignedInStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import androidx.fragment.app.Fragment;
+import app.base.BaseFragment;
+import app.databinding2.AlertDialogBinding;
+import app.databinding2.CardListFragmentBinding;
+import app.databinding2.CardStackFragmentBinding;
+import app.databinding2.FragmentSpeedInterestListBinding;
+import app.databinding2.MainPagerBinding;
+import app.databinding2.SpeedCardBinding3;
+import app.databinding2.SpeedCardItemBinding;
+import app.databinding2.SpeedCardItemBinding3;
+import app.databinding2.SpeedCardItemBinding5;
+import app.databinding2.SpeedInterestListBinding2;
+import app.databinding2.TabPagerBinding;
+import app.speedcard.InterestCardFragment;
+import app.speedcard.InterestReceiveFragment;
+import app.speedcard.SpeedCardAdapter2;
+import app.speedcard.SpeedCardFragment;
+import app.speedcard.SpeedInterestActivity;
+import app.speedcard.SpeedMatchMainFragment;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import kr.co.dalrino.edb2.data.model.SpeedCard;
+import kr.co.dalrino.edb2.ui.widget.SwipeRevealLayout;
+import app.databinding2.FragmentMainBinding;
+import app.databinding2.GetMoreCardBinding;
+import app.databinding2.InputDialogBinding;
+import app.databinding2.ItemCardBinding;
+import app.databinding2.MemberCardBinding;
+import app.databinding2.MessageItemBinding3;
+import app.databinding2.SelectItemBinding;
+import app.databinding2.TabItemBinding;
+import app.dialog.InfoDialog2;
+import app.lounge.CardListAdapter;
+import app.lounge.LoungeFragment;
+import app.lounge.LoungeViewModel;
+import kr.co.dalrino.edb2.backend.BackendServer;
+import kr.co.dalrino.edb2.data.model.Card;
+import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity;
+import kr.co.dalrino.edb2.ui.profile.PhotoGalleryActivity;
+import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
+import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
+import kr.co.dalrino.edb2.ui.store.StoreActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The lounge's jobs, from the signed-in start: today's cards and the lounge's sub-tabs, opening a
+ * free and a locked card, a profile's answers, hiding a card, more cards, the speed cards and the
+ * interest lists, the marketing opt-in and a board event. The stand-in deals each member the
+ * staff's cards (backend-data.json "lounge"): Minji open, Seoyeon locked, Jiwoo open with an OK
+ * she sent, and Yuna, who left.
+ */
+@RunWith(AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h914dp")
+public class LoungeJobsTest {
+
+    @Test
+    public void theLoungeShowsTodaysCardsAndItsSubTabsTheirs() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        FragmentMainBinding lounge = lounge(main).getBinding();
+        View receivedDot = ((TabItemBinding) DataBindingUtil.getBinding(lounge.tlMain.getTabAt(1).getCustomView())).vDot;
+
+        assertTrue(texts(home(main).rvCardSectionList).containsAll(List.of("Minji", "Jiwoo")));
+        assertTrue("a received OK marks the received tab", receivedDot.isShown());
+        press(lounge.tlMain.getTabAt(1).view);
+        runUntil(() -> false, 1_000);
+        assertEquals(1, lounge.vp2CardList.getCurrentItem());
+        assertTrue(texts(lounge.vp2CardList).contains("Jiwoo"));
+
+        // The received list was seen: the lounge loaded again no longer marks it.
+        press(lounge.tlMain.getTabAt(0).view);
+        press(main.getBinding().incBottomNav.clNavLounge);
+        runUntil(() -> false, 1_000);
+        assertFalse(receivedDot.isShown());
+    }
+
+    @Test
+    public void aFreeCardOpensItsProfile() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+
+        press(card(main, "Minji"));
+        Activity profile = next(main);
+
+        assertTrue(profile instanceof ProfileDetailActivity);
+        assertTrue(runUntil(() -> texts(profile.getWindow().getDecorView()).contains("Minji"), 5_000));
+        assertTrue(texts(profile.getWindow().getDecorView()).contains("32, Designer"));
+    }
+
+    @Test
+    public void aLockedCardIsOpenedWithStarsAndStaysOpen() throws Exception {
+        Member me = signInWithStars(20);
+
+        press(card(me.main, "Seoyeon"));
+        payWithStars();
+        press(positiveButton());
+        assertTrue(runUntil(() -> alertSays(me.main.getString(R.string.dialog_message_unlocked_card)), 5_000));
+
+        assertEquals(15, me.credit());
+        press(me.main.getBinding().incBottomNav.clNavLounge);
+        runUntil(() -> false, 1_000);
+        assertTrue(texts(home(me.main).rvCardSectionList).contains("Seoyeon"));
+    }
+
+    @Test
+    public void aLockedCardWithTooFewStarsLeadsToTheStoreAndSpendsNothing() throws Exception {
+        Member me = signInWithStars(3);
+
+        press(card(me.main, "Seoyeon"));
+        payWithStars();
+        AlertDialog shortfall = (AlertDialog) latestDialog();
+        assertTrue(String.valueOf(shadowOf(shortfall).getMessage()).contains("3"));
+        press(shortfall.getButton(AlertDialog.BUTTON_POSITIVE));
+
+        assertTrue(next(me.main) instanceof StoreActivity);
+        assertEquals(3, me.credit());
+        assertFalse(texts(home(me.main).rvCardSectionList).contains("Seoyeon"));
+    }
+
+    @Test
+    public void moreCardsAreBoughtWithStarsAndTheNewOneShowsInTheLounge() throws Exception {
+        Member me = signInWithStars(20);
+
+        press(home(me.main).fabGetCard);
+        GetMoreCardActivity more = (GetMoreCardActivity) next(me.main);
+        RecyclerView items = ((GetMoreCardBinding) more.getBinding()).rvCardItem;
+        assertTrue(runUntil(() -> texts(items).contains("Random card"), 5_000));
+        press(((SelectItemBinding) DataBindingUtil.getBinding(row(items, "Random card"))).btSelect);
+        payWithStars();
+        assertTrue(runUntil(() -> alertSays(more.getString(R.string.dialog_message_success_add_card)), 5_000));
+        press(positiveButton());
+
+        assertTrue(more.isFinishing());
+        assertEquals(10, me.credit());
+        press(me.main.getBinding().incBottomNav.clNavLounge);
+        runUntil(() -> false, 1_000);
+        assertTrue(texts(home(me.main).rvCardSectionList).contains("Eunji"));
+    }
+
+    @Test
+    public void aProfileSendsAnOkAndASuperOkWithAMessage() throws Exception {
+        Member me = signInWithStars(60);
+        ProfileDetailActivity profile = profile(me.main, "Minji");
+
+        press(profile.getBinding().btSendOk);
+        payWithStars();
+        sendMessage("Shall we walk by the river?");
+        assertTrue(runUntil(() -> texts(profile.getWindow().getDecorView()).contains("Shall we walk by the river?"), 5_000));
+        assertEquals(50, me.credit());
+
+        press(profile.getBinding().btSendSuperOk);
+        payWithStars();
+        sendMessage("I would really like to meet you.");
+        assertTrue(runUntil(() -> me.creditIs(20), 5_000));
+    }
+
+    @Test
+    public void aProfileIsScoredOnce() throws Exception {
+        Member me = signInWithStars(0);
+        ProfileDetailActivity profile = profile(me.main, "Minji");
+
+        profile.getBinding().rbScore.setRating(4f);
+        runUntil(() -> false, 1_000);
+        profile.onBackPressed();
+        runUntil(() -> false, 500);
+        ProfileDetailActivity again = profile(me.main, "Minji");
+
+        assertEquals(4f, again.getBinding().rbScore.getRating(), 0f);
+        assertTrue(again.getBinding().rbScore.isIndicator());
+        assertEquals("the rated member's score", 4f, SignedInStart.server().memberInfo("minji@example.com").get("score").getAsFloat(), 0f);
+    }
+
+    @Test
+    public void theSpeedStackIsPassedLikedAndReportedByItsButtonsOrASwipe() throws Exception {
+        Member me = signInWithStars(0);
+        CardStackFragmentBinding stack = speedStack(me.main);
+        assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Seoul Jongno"), 3_000));
+
+        press(stack.ibXPass);
+        assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Gwangju"), 3_000));
+        drag(stack.cvCardStackView, stack.cvCardStackView.getWidth() / 2f, 0);
+        assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Seoul Songpa"), 3_000));
+        press(((SpeedCardBinding3) DataBindingUtil.getBinding(topCard(stack))).ivReport);
+        press(positiveButton());
+
+        assertTrue(runUntil(() -> stack.cvCardStackView.getChildCount() == 0, 3_000));
+        assertEquals("the stack's reward", 5, SignedInStart.server().own(me.idx).get("point").getAsInt());
+        press(speedTabs(me.main).tlMain.getTabAt(2).view);
+        RecyclerView sent = interestList(me.main, InterestCardFragment.class);
+        assertTrue(runUntil(() -> speedCards(sent).stream().anyMatch(c -> c.getMember().getArea().equals("Gwangju")), 3_000));
+    }
+
+    @Test
+    public void theLastPassIsUndoneForStars() throws Exception {
+        Member me = signInWithStars(10);
+        CardStackFragmentBinding stack = speedStack(me.main);
+        assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Seoul Jongno"), 3_000));
+        press(stack.ibXPass);
+        assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Gwangju"), 3_000));
+
+        press(stack.ibRevert);
+        payWithStars();
+        press(positiveButton());
+
+        assertTrue(runUntil(() -> texts(topCard(stack)).contains("Seoul Jongno"), 3_000));
+        assertEquals(5, me.credit());
+    }
+
+    @Test
+    public void aLockedReceivedInterestIsOpenedForStarsAndALeftOneHidden() throws Exception {
+        Member me = signInWithStars(10);
+        speedStack(me.main);
+        press(speedTabs(me.main).tlMain.getTabAt(1).view);
+        RecyclerView received = interestList(me.main, InterestReceiveFragment.class);
+        assertTrue(runUntil(() -> speedCards(received).size() == 3, 3_000));
+
+        press(speedCardOf(speedCardRow(received, "Busan")));
+        payWithStars();
+        press(positiveButton());
+        assertTrue(runUntil(() -> me.creditIs(5), 3_000));
+        runUntil(() -> false, 500);
+        press(speedCardOf(speedCardRow(received, "Busan")));
+        ProfileDetailActivity profile = (ProfileDetailActivity) next(me.main);
+        assertTrue(runUntil(() -> texts(profile.getWindow().getDecorView()).contains("Seoyeon"), 5_000));
+
+        press(((SpeedCardItemBinding) DataBindingUtil.getBinding(speedCardRow(received, "Daejeon"))).tvHide);
+        press(positiveButton());
+        assertTrue(runUntil(() -> speedCards(received).size() == 2, 3_000));
+    }
+
+    @Test
+    public void theInterestListScreenShowsTheReceivedListUnderItsTab() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        CardStackFragmentBinding stack = speedStack(main);
+
+        press(stack.clInterest);
+        SpeedInterestActivity interests = (SpeedInterestActivity) next(main);
+        MainPagerBinding pager = (MainPagerBinding) interests.getBinding();
+
+        assertEquals(0, pager.vpMain.getCurrentItem());
+        assertEquals(main.getString(R.string.unlock_status_1), texts(pager.icTab.tlMain.getTabAt(0).getCustomView()).get(0));
+        assertTrue(interests.getFragments().get(0) instanceof InterestReceiveFragment);
+        RecyclerView received = ((FragmentSpeedInterestListBinding) interests.getFragments().get(0).getBinding()).rvSpeedInterestList;
+        assertTrue(runUntil(() -> speedCards(received).size() == 3, 3_000));
+        press(pager.icTab.tlMain.getTabAt(1).view);
+        assertEquals(1, pager.vpMain.getCurrentItem());
+    }
+
+    @Test
+    public void aReceivedOkIsRejectedAndTheRejectionTakenBackForStars() throws Exception {
+        Member me = signInWithStars(20);
+        ProfileDetailActivity profile = profile(me.main, "Jiwoo");
+
+        press(profile.getBinding().btRejectOk);
+        pickListItem(1);
+        pickListItem(0);
+        press(positiveButton());
+
+        View takeBack = ((MessageItemBinding3) profile.getBinding().icRejectOk).sendTimeView;
+        assertTrue(runUntil(takeBack::isShown, 5_000));
+        press(takeBack);
+        payWithStars();
+        press(positiveButton());
+        assertTrue(runUntil(() -> me.creditIs(10), 5_000));
+        assertFalse(runUntil(takeBack::isShown, 1_000) && takeBack.isShown());
+    }
+
+    @Test
+    public void aProfilesPhotosOpenFullScreen() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        ProfileDetailActivity profile = profile(main, "Minji");
+        RecyclerView pages = (RecyclerView) profile.getBinding().vpPhoto.getChildAt(0);
+        assertTrue(runUntil(() -> pages.getChildCount() > 0, 3_000));
+
+        press(((MemberCardBinding) DataBindingUtil.getBinding(pages.getChildAt(0))).ivPhoto);
+
+        assertTrue(next(profile) instanceof PhotoGalleryActivity);
+    }
+
+    @Test
+    public void aHiddenCardIsGoneAfterTheReload() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        RecyclerView sections = home(main).rvCardSectionList;
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        runUntil(() -> false, 500);
+        View left = card(main, "Yuna");
+
+        press(((ItemCardBinding) DataBindingUtil.getBinding(left)).tvHide);
+        press(positiveButton());
+        runUntil(() -> false, 1_000);
+        press(main.getBinding().incBottomNav.clNavLounge);
+        runUntil(() -> false, 1_000);
+
+        assertFalse(cards(main).stream().anyMatch(c -> c.getMember().getNickname().equals("Yuna")));
+    }
+
+    @Test
+    public void theLoungesSpeedMatchRowOpensTheSpeedTab() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        View speedRow = views(home(main).rvCardSectionList, v -> v instanceof SwipeRevealLayout).get(0);
+
+        drag(speedRow, -speedRow.getWidth() * 0.8f, 0);
+
+        assertTrue(runUntil(() -> main.getBinding().vp2Main.getCurrentItem() == 1, 2_000));
+        assertTrue(main.getBinding().incBottomNav.clNavSpeedMatch.isActivated());
+    }
+
+    // ---- the screens' parts and the person's presses ----
+
+    /** A member who bought stars before, signed in through the shared email login. */
+    static final class Member {
+        final MainActivity main;
+        final int idx;
+
+        Member(MainActivity main, int idx) {
+            this.main = main;
+            this.idx = idx;
+        }
+
+        int credit() throws Exception {
+            return SignedInStart.server().own(idx).get("credit").getAsInt();
+        }
+
+        boolean creditIs(int stars) {
+            try {
+                return credit() == stars;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    static Member signInWithStars(int stars) throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "lounge." + System.nanoTime() + "@example.com";
+        int idx = server.addMember(email, "password1", "Lounger", "pending", "ok");
+        server.review(idx, "activated", null, null);
+        server.creditStars(idx, stars, "A purchase in the store");
+        Activity main = SignedInStart.logIn(email, "password1");
+        runUntil(() -> false, 1_000);
+        return new Member((MainActivity) main, idx);
+    }
+
+    static LoungeFragment lounge(MainActivity main) {
+        return (LoungeFragment) main.getPageFragments().get(0);
+    }
+
+    static CardListFragmentBinding home(MainActivity main) {
+        return (CardListFragmentBinding) lounge(main).getTabFragments().get(0).getBinding();
+    }
+
+    static TabPagerBinding speedTabs(MainActivity main) throws Exception {
+        press(main.getBinding().incBottomNav.clNavSpeedMatch);
+        runUntil(() -> false, 1_000);
+        return (TabPagerBinding) ((SpeedMatchMainFragment) main.getPageFragments().get(1)).getBinding();
+    }
+
+    /** The speed tab's stack of cards. */
+    static CardStackFragmentBinding speedStack(MainActivity main) throws Exception {
+        speedTabs(main);
+        return (CardStackFragmentBinding) child(main, SpeedCardFragment.class).getBinding();
+    }
+
+    static BaseFragment<?> child(MainActivity main, Class<?> type) {
+        for (Fragment f : main.getPageFragments().get(1).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (BaseFragment<?>) f;
+        }
+        throw new AssertionError("the speed tab has no " + type.getSimpleName());
+    }
+
+    static RecyclerView interestList(MainActivity main, Class<?> type) throws Exception {
+        runUntil(() -> false, 1_000);
+        Object binding = child(main, type).getBinding();
+        return binding instanceof SpeedInterestListBinding2 ? ((SpeedInterestListBinding2) binding).rvSpeedInterestList
+                : ((FragmentSpeedInterestListBinding) binding).rvSpeedInterestList;
+    }
+
+    static View topCard(CardStackFragmentBinding stack) {
+        View top = ((CardStackLayoutManager) stack.cvCardStackView.getLayoutManager()).topView();
+        assertNotNull("the stack shows a card", top);
+        return top;
+    }
+
+    /** The speed cards of an interest list, less its header. */
+    static List<SpeedCard> speedCards(RecyclerView list) {
+        List<SpeedCard> out = new ArrayList<>();
+        List<?> data = ((SpeedCardAdapter2) list.getAdapter()).getData();
+        for (int i = 1; i < data.size(); i++) out.add((SpeedCard) data.get(i));
+        return out;
+    }
+
+    static View speedCardRow(RecyclerView list, String area) {
+        List<?> data = ((SpeedCardAdapter2) list.getAdapter()).getData();
+        for (int i = 1; i < data.size(); i++) {
+            if (((SpeedCard) data.get(i)).getMember().getArea().equals(area)) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                assertNotNull("the speed card from " + area + " is laid out", holder);
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("the list has no speed card from " + area);
+    }
+
+    /** The card that a row of an interest list shows, which answers a press. */
+    static View speedCardOf(View row) {
+        Object binding = DataBindingUtil.getBinding(row);
+        return binding instanceof SpeedCardItemBinding3 ? ((SpeedCardItemBinding3) binding).cardItemView : ((SpeedCardItemBinding5) binding).cardItemView;
+    }
+
+    /** The cards that the lounge's lists hold. */
+    static List<Card> cards(MainActivity main) {
+        List<Card> out = new ArrayList<>();
+        for (View v : views(main.getWindow().getDecorView(), v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof CardListAdapter)) {
+            for (Object card : ((CardListAdapter) ((RecyclerView) v).getAdapter()).getData()) out.add((Card) card);
+        }
+        return out;
+    }
+
+    /** The row of the card of this member in the lounge's lists. */
+    static View card(MainActivity main, String nickname) {
+        for (View v : views(main.getWindow().getDecorView(), v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof CardListAdapter)) {
+            RecyclerView list = (RecyclerView) v;
+            List<?> data = ((CardListAdapter) list.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (((Card) data.get(i)).getMember().getNickname().equals(nickname)) {
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    assertNotNull("the card of " + nickname + " is laid out", holder);
+                    return holder.itemView;
+                }
+            }
+        }
+        throw new AssertionError("the lounge has no card of " + nickname);
+    }
+
+    /** The profile that the card of this member opens. */
+    static ProfileDetailActivity profile(MainActivity main, String nickname) throws Exception {
+        press(card(main, nickname));
+        ProfileDetailActivity profile = (ProfileDetailActivity) next(main);
+        assertTrue(runUntil(() -> texts(profile.getWindow().getDecorView()).contains(nickname), 5_000));
+        return profile;
+    }
+
+    /** In the message dialog that the app shows, a message typed and sent. */
+    static void sendMessage(String text) throws Exception {
+        assertTrue(runUntil(() -> latestDialog() != null && !views(latestDialog().getWindow().getDecorView(), v -> v instanceof EditText).isEmpty(), 3_000));
+        View root = latestDialog().getWindow().getDecorView();
+        SignedInStart.type((EditText) views(root, v -> v instanceof EditText).get(0), text);
+        press(((InputDialogBinding) DataBindingUtil.findBinding(views(root, v -> v instanceof EditText).get(0))).btOk);
+    }
+
+    /** In the list dialog that the app shows, the item at this position. */
+    static void pickListItem(int position) throws Exception {
+        assertTrue(runUntil(() -> latestDialog() != null && !views(latestDialog().getWindow().getDecorView(), v -> v instanceof ListView).isEmpty(), 3_000));
+        ListView list = (ListView) views(latestDialog().getWindow().getDecorView(), v -> v instanceof ListView).get(0);
+        assertTrue(shadowOf(list).performItemClick(position));
+        runUntil(() -> false, 500);
+    }
+
+    /** The row of a list that shows this text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** In the pay-type dialog that the app shows, the stars row. */
+    static void payWithStars() throws Exception {
+        assertTrue(runUntil(() -> latestDialog() != null && !views(latestDialog().getWindow().getDecorView(), v -> v instanceof RecyclerView).isEmpty(), 3_000));
+        RecyclerView rows = (RecyclerView) views(latestDialog().getWindow().getDecorView(), v -> v instanceof RecyclerView).get(0);
+        runUntil(() -> rows.getChildCount() > 0, 1_000);
+        press(rows.getChildAt(0));
+        runUntil(() -> false, 500);
+    }
+
+    static View positiveButton() throws Exception {
+        assertTrue(runUntil(() -> latestDialog() instanceof AlertDialog && latestDialog().isShowing(), 3_000));
+        return ((AlertDialog) latestDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
+    }
+
+    static boolean alertSays(String text) {
+        Dialog d = latestDialog();
+        return d instanceof AlertDialog && d.isShowing() && String.valueOf(shadowOf((AlertDialog) d).getMessage()).contains(text);
+    }
+
+    /** A finger dragged over a view by (dx, dy), as a swipe. */
+    static void drag(View view, float dx, float dy) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 5, y + dy * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        runUntil(() -> false, 1_000);
+    }
+
+    static List<View> views(View root, Predicate<View> which) {
+        List<View> out = new ArrayList<>();
+        if (which.test(root)) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), which));
+        }
+        return out;
+    }
+}
