@@ -22,7 +22,7 @@ class PartySectionViewHolder(
         cardSection: PartySection,
         position: Int
     ) {
-        binding.item = cardSection
+        binding.setItem(cardSection) // the setter marks the row to rebind; binding.item is the public field
         binding.pos = position
         // Applies the binding now, before the nested card adapter is read below.
         binding.executePendingBindings()

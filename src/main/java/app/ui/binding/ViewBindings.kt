@@ -1013,11 +1013,12 @@ object ViewBindings {
             EnumApp.ChatCustomType.valueOfType(channel?.customType) == EnumApp.ChatCustomType.EXPIRED)
     }
 
-    /** The mark of a channel the partner has left. */
+    /** The leave button of a party's chat (its click leaves the party named in the channel's meta data). */
     @JvmStatic
     @BindingAdapter(value = ["channel", "userInfo"], requireAll = false)
     fun bindChatLeftVisible(view: View, channel: GroupChannel?, userInfo: UserInfo?) {
-        view.visibleIf(EnumApp.ChatCustomType.valueOfType(channel?.customType) == EnumApp.ChatCustomType.LEFT)
+        val type = EnumApp.ChatCustomType.valueOfType(channel?.customType)
+        view.visibleIf(type == EnumApp.ChatCustomType.PARTY_MEETING || type == EnumApp.ChatCustomType.PARTY_COURTSHIP)
     }
 
     @JvmStatic

@@ -170,6 +170,34 @@ public class PartyJobsTest {
     }
 
     @Test
+    public void theOwnerAcceptsOneMemberAndRefusesAnother() throws Exception {
+        Signed start = owner(10);
+        BackendServer server = SignedInStart.server();
+        int party = server.makeParty(start.memberIdx, 1, "Lunch club in Gangnam");
+        server.askToJoin(party, server.memberIdx("junho@example.com"), "I know a good place");
+        server.askToJoin(party, server.memberIdx("dohyun@example.com"), "Count me in");
+        PartyDetailActivity detail = openParty(start.main, "Lunch club in Gangnam");
+
+        String junho = nickname(start.memberIdx, "Lunch club in Gangnam", "junho@example.com");
+        String dohyun = nickname(start.memberIdx, "Lunch club in Gangnam", "dohyun@example.com");
+        pressListed(detail.getBinding().rvInvite, junho);
+        pressAlertOk(); // stars to see the member who asked
+        press(((PartyMemberDialogBinding) dialogBinding(detail)).btOk); // accept
+        pressAlertOk();
+        assertTrue(runUntil(() -> listed(detail.getBinding().rvMember).contains(junho), 3_000));
+
+        pressListed(detail.getBinding().rvInvite, dohyun);
+        pressAlertOk();
+        press(((PartyMemberDialogBinding) dialogBinding(detail)).btCancel); // refuse
+        pressAlertOk();
+        runUntil(() -> false, 1_000);
+        JsonObject held = party(start.memberIdx, "Lunch club in Gangnam");
+        assertEquals(1, held.getAsJsonArray("accepted_members").size());
+        assertEquals(server.memberIdx("junho@example.com"), held.getAsJsonArray("accepted_members").get(0).getAsJsonObject().get("user_idx").getAsInt());
+        assertEquals(0, held.getAsJsonArray("pending_members").size());
+    }
+
+    @Test
     public void theOwnerEditsThePartyAndDeletesIt() throws Exception {
         Signed start = owner(0);
         SignedInStart.server().makeParty(start.memberIdx, 2, "Book talk on Saturday");
@@ -225,7 +253,7 @@ public class PartyJobsTest {
     }
 
     @Test
-    public void theOwnerEntersThePartysChat() throws Exception {
+    public void theOwnerEntersThePartysChatAndLeavesIt() throws Exception {
         Signed start = owner(0);
         SignedInStart.server().makeParty(start.memberIdx, 3, "Evening run by the river");
         PartyDetailActivity detail = openParty(start.main, "Evening run by the river");
@@ -235,6 +263,12 @@ public class PartyJobsTest {
         assertTrue(room instanceof ChatDetailActivity);
         assertEquals(party(start.memberIdx, "Evening run by the river").getAsJsonObject("meeting_info").get("chat_url").getAsString(),
                 room.getIntent().getStringExtra("url"));
+
+        runUntil(() -> false, 500);
+        press(room.findViewById(R.id.activity_chat_detail_word_mboundView8)); // leave
+        pressAlertOk();
+        assertTrue(runUntil(room::isFinishing, 3_000));
+        assertTrue(party(start.memberIdx, "Evening run by the river").getAsJsonObject("meeting_info").get("chat_url").isJsonNull());
     }
 
     /** The name that a member who asked to join shows to the owner, as the stand-in answers it. */
@@ -264,21 +298,20 @@ public class PartyJobsTest {
         return ((MyPartyMainFragment) mine.getTabs().get(tab)).getBinding().rvMain;
     }
 
-    /**
-     * A member who joined the community, of an age that the parties take, with stars bought; the app
-     * is opened again so that it holds the member as the stand-in now has it.
-     */
+    /** A member who joined the community, of an age that the parties take, with stars bought, signed in through the email login. */
     static Signed guest(int stars) throws Exception {
-        SignedInStart start = SignedInStart.signIn();
         BackendServer server = SignedInStart.server();
-        server.joinCommunity(start.memberIdx, start.nickname);
-        server.setAge(start.memberIdx, 33);
-        if (stars > 0) server.creditStars(start.memberIdx, stars, "Stars bought");
-        List<Activity> restart = SignedInStart.start(2); // the app opened again, with the login it stored
-        Activity main = restart.get(restart.size() - 1);
+        String email = "guest." + System.nanoTime() + "@example.com";
+        String nickname = "Guest" + (System.nanoTime() % 1000);
+        int idx = server.addMember(email, "password1", nickname, "pending", "ok");
+        server.review(idx, "activated", null, null);
+        server.joinCommunity(idx, nickname);
+        server.setAge(idx, 33);
+        if (stars > 0) server.creditStars(idx, stars, "Stars bought");
+        Activity main = SignedInStart.logIn(email, "password1");
         assertTrue(main instanceof MainActivity);
         runUntil(() -> false, 1_000);
-        return new Signed((MainActivity) main, start.memberIdx, start.nickname);
+        return new Signed((MainActivity) main, idx, nickname);
     }
 
     static Signed owner(int stars) throws Exception {
