@@ -98,6 +98,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The my page's jobs, each from the signed-in start (SignedInStart) through the my page tab and the
@@ -397,6 +398,9 @@ public class MyPageJobsTest {
         Activity event = next(events);
         assertTrue(event instanceof EventDetailActivity);
         assertTrue(runUntil(() -> SignedInStart.texts(event.getWindow().getDecorView()).contains("Winter profile event"), 5_000));
+        press(((EventDetailActivity) event).getBinding().icHeader.ibtRight);
+        Intent shared = shadowOf(event).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://edb.example/event/2", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -556,6 +560,7 @@ public class MyPageJobsTest {
         press(history.getBinding().btDelete);
         pressOk();
         assertTrue(runUntil(history::isFinishing, 5_000));
+        assertEquals(history.getString(R.string.delete_complete_cert_badge_message), ShadowToast.getTextOfLatestToast());
         assertEquals("delete", SignedInStart.server().certs(start.email).get(0).getAsJsonObject().get("status").getAsString());
     }
 
