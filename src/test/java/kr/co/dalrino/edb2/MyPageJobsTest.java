@@ -44,6 +44,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -151,6 +152,10 @@ public class MyPageJobsTest {
         press(edit.getBinding().btnSave);
         assertEquals(edit.getString(R.string.change_email_after), pressOk());
         assertEquals("N", SignedInStart.server().memberInfo(email).get("email_verified_yn").getAsString());
+        press(edit.getBinding().btnEmailCheck); // the address now held: a mail to verify it
+        assertEquals(edit.getString(R.string.check_email_after), pressOk());
+        List<String> outbox = SignedInStart.server().outbox();
+        assertTrue(outbox.get(outbox.size() - 1).startsWith("email to " + email + ": confirm this address"));
     }
 
     @Test
