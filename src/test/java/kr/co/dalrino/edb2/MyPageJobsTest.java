@@ -292,6 +292,12 @@ public class MyPageJobsTest {
         runUntil(() -> false, 1_000);
         press(((MyPageFragment) ((MoreActivity) more).getSupportFragmentManager().getFragments().get(0)).getBinding().tvAccount);
         account = (AccountManagerActivity) next(more);
+        press(account.getBinding().icMemberDormant.getRoot()); // going dormant while leaving offers the leave's cancel first
+        AccountDormantActivity dormant = (AccountDormantActivity) next(account);
+        press(dormant.getBinding().tvApplyDormant);
+        assertEquals(dormant.getString(R.string.dormant_error_msg), pressOk());
+        assertTrue(next(dormant) instanceof AccountLeaveCancelActivity);
+        dormant.finish();
         press(account.getBinding().icMemberLeave.getRoot());
         leave = (AccountLeaveActivity) next(account);
         press(leave.getBinding().tvCancelLeave);
