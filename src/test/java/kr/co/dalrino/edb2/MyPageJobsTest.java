@@ -464,6 +464,9 @@ public class MyPageJobsTest {
 
         assertTrue(runUntil(about::isFinishing, 3_000));
         assertEquals("I cook on weekdays and climb on weekends.", SignedInStart.server().memberInfo(start.email).get("about").getAsString());
+        mine.finish();
+        ProfileDetailActivity again = myProfile(start);
+        assertTrue(runUntil(() -> "I cook on weekdays and climb on weekends.".contentEquals(again.getBinding().tvAbout.getText()), 5_000));
     }
 
     @Test
