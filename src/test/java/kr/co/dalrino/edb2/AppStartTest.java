@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.BottomNavBinding;
@@ -51,7 +55,12 @@ public class AppStartTest {
 
     @Test
     public void aSignedInMemberOpensEachTabOfTheMainScreen() throws Exception {
-        MainActivity main = SignedInStart.signIn().main;
+        SignedInStart start = SignedInStart.signIn();
+        MainActivity main = start.main;
+        // What each tab shows from the stand-in, by page: a card of today's, the speed stack's card
+        // (its area), a party of the staff's, and the member on my page; the community's own lists
+        // show once the member has joined it (CommunityJobsTest).
+        String[] loaded = {"Jiwoo", "Seoul Jongno", "Friday dinner in Gangnam", null, start.nickname};
         BottomNavBinding nav = main.getBinding().incBottomNav;
         View[] buttons = {nav.clNavLounge, nav.clNavSpeedMatch, nav.clNavParty, nav.clNavCommunity, nav.clNavMore};
         EnumApp.MainPage[] pages = EnumApp.MainPage.values();
@@ -61,12 +70,31 @@ public class AppStartTest {
             SignedInStart.press(buttons[page.getPosition()]);
             SignedInStart.runUntil(() -> false, 2_000);
             View shown = main.getPageFragments().get(page.getPosition()).getView();
-            SignedInStart.print("tab: " + main.getString(page.getTitle()), shown);
+            List<String> texts = shownWithRows(shown);
+            System.out.println("tab: " + main.getString(page.getTitle()) + " " + texts);
 
             assertEquals(page.getPosition(), main.getBinding().vp2Main.getCurrentItem());
             assertTrue(shown.isShown());
             assertTrue(buttons[page.getPosition()].isActivated());
+            if (loaded[page.ordinal()] != null) {
+                assertTrue(page + " shows " + loaded[page.ordinal()], texts.contains(loaded[page.ordinal()]));
+            }
         }
+    }
+
+    /** The texts that a tab shows, its lists with every row, each scrolled to. */
+    private static List<String> shownWithRows(View view) {
+        if (view instanceof RecyclerView) {
+            return PartyJobsTest.listed((RecyclerView) view);
+        }
+        if (!(view instanceof ViewGroup) || view.getVisibility() != View.VISIBLE) {
+            return SignedInStart.texts(view);
+        }
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(shownWithRows(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     @Test
