@@ -62,6 +62,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyDetailActivity;
 import kr.co.dalrino.edb2.ui.main.party.PartyFilterActivity;
 import kr.co.dalrino.edb2.ui.main.party.PartyGuideActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -70,6 +71,12 @@ import org.robolectric.shadows.ShadowToast;
 /** The party jobs, each from the signed-in start through the app's own screens (SignedInStart). */
 @RunWith(AppTestRunner.class)
 public class PartyJobsTest {
+
+    /** The member has allowed the app's notifications, which the lounge asks for on its first load. */
+    @Before
+    public void notificationsAllowed() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+    }
 
     @Test
     public void thePartyTabListsPartiesFiltersThemAndShowsTheGuide() throws Exception {
@@ -167,6 +174,81 @@ public class PartyJobsTest {
         assertTrue(made.get("is_owner").getAsBoolean());
         assertEquals("Seoul Mapo", made.getAsJsonObject("meeting_info").get("area").getAsString());
         assertEquals(4, made.get("max_member_count").getAsInt());
+    }
+
+    @Test
+    public void aMemberAsksToJoinAPartyWithAMessageAndTakesItBack() throws Exception {
+        Signed start = guest(25);
+        PartyDetailActivity detail = openParty(start.main, "Board games in Haeundae");
+
+        press(detail.getBinding().tvPartyRequest); // the members are to be seen first
+        assertEquals(detail.getString(R.string.validation_error_can_viewing_common), pressAlertOk());
+        payWithStars(detail);
+        assertEquals(detail.getString(R.string.join_party_confirm_2), pressAlertOk());
+
+        press(detail.getBinding().tvPartyRequest);
+        payWithStars(detail);
+        PartyDialogBinding input = dialogBinding(detail);
+        EditText message = input.etSend;
+        View ok = input.btOk;
+        type(message, "   ");
+        runUntil(() -> false, 1_500);
+        assertFalse("an empty message can't be sent", ok.isEnabled());
+        type(message, "Count me in for the strategy games");
+        assertTrue(runUntil(ok::isEnabled, 5_000));
+        press(ok);
+        assertEquals(detail.getString(R.string.party_join), pressAlertOk());
+
+        BackendServer server = SignedInStart.server();
+        JsonObject asOwner = party(server.memberIdx("seoyeon@example.com"), "Board games in Haeundae");
+        assertEquals("a join shows to its owner", start.nickname, asOwner.getAsJsonArray("pending_members")
+                .get(0).getAsJsonObject().get("nickname").getAsString());
+        assertEquals(10, server.own(start.memberIdx).get("credit").getAsInt());
+
+        press(detail.getBinding().tvPartyRequest); // waiting: take the request back
+        pressAlertOk();
+        assertEquals(detail.getString(R.string.party_join_cancel_success), pressAlertOk());
+        assertEquals("none", party(start.memberIdx, "Board games in Haeundae").get("user_status").getAsString());
+    }
+
+    @Test
+    public void aMemberJoinsACourtshipPartyForFree() throws Exception {
+        Signed start = guest(10);
+        PartyDetailActivity detail = openParty(start.main, "Coffee for two in Mapo");
+
+        press(detail.getBinding().tvPartyRequest); // its owner is to be seen first
+        pressAlertOk();
+        payWithStars(detail);
+        assertEquals(detail.getString(R.string.join_party_confirm), pressAlertOk());
+
+        press(detail.getBinding().tvPartyRequest);
+        press(((DialogBinding7) dialogBinding(detail)).bt2); // free
+        PartyDialogBinding input = dialogBinding(detail);
+        type(input.etSend, "Coffee sounds lovely");
+        assertTrue(runUntil(input.btOk::isEnabled, 5_000));
+        press(input.btOk);
+        assertEquals(detail.getString(R.string.party_join), pressAlertOk());
+        assertEquals("pending", party(start.memberIdx, "Coffee for two in Mapo").get("user_status").getAsString());
+        assertEquals(0, SignedInStart.server().own(start.memberIdx).get("credit").getAsInt());
+    }
+
+    @Test
+    public void aMemberFollowsAndUnfollowsAPartyAndPaysToSeeItsMembers() throws Exception {
+        Signed start = guest(10);
+        PartyDetailActivity detail = openParty(start.main, "Friday dinner in Gangnam");
+
+        press(detail.getBinding().ivFollow);
+        assertTrue(runUntil(() -> detail.getString(R.string.msg_party_follow_success).equals(ShadowToast.getTextOfLatestToast()), 3_000));
+        assertTrue(party(start.memberIdx, "Friday dinner in Gangnam").get("is_fallow").getAsBoolean());
+        press(detail.getBinding().ivFollow);
+        assertTrue(runUntil(() -> !party(start.memberIdx, "Friday dinner in Gangnam").get("is_fallow").getAsBoolean(), 3_000));
+
+        press(detail.getBinding().tvMemberPayment);
+        payWithStars(detail);
+        assertEquals(detail.getString(R.string.join_party_confirm_2), pressAlertOk());
+        assertTrue(party(start.memberIdx, "Friday dinner in Gangnam").get("can_viewing_members").getAsBoolean());
+        assertEquals(0, SignedInStart.server().own(start.memberIdx).get("credit").getAsInt());
+        print("members seen", detail.getBinding().rvMember);
     }
 
     @Test
