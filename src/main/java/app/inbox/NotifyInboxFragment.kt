@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BaseFragment
-import app.databinding2.InboxBinding2
+import app.databinding2.InboxBinding
 import app.ui.binding.AdapterListener
 import app.ui.list.CardAdapterObserver
 import kr.co.dalrino.edb2.R
@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.Inbox
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class NotifyInboxFragment : BaseFragment<InboxBinding2>(R.layout.fragment_community_inbox), AdapterListener<Inbox> {
+class NotifyInboxFragment : BaseFragment<InboxBinding>(R.layout.fragment_community_inbox), AdapterListener<Inbox> {
 
     /**
      * Built lazily so binding is read only after the view exists.
@@ -27,6 +27,7 @@ class NotifyInboxFragment : BaseFragment<InboxBinding2>(R.layout.fragment_commun
         with(binding.rvMainList) {
             itemAnimator = DefaultItemAnimator()
             adapter = InboxAdapter(binding.viewModel, this@NotifyInboxFragment)
+            (adapter as InboxAdapter).category = EnumApp.InboxCategory.COMMUNITY_NOTIFY
             (adapter as InboxAdapter).registerAdapterDataObserver(rcvDataObserver)
 
         }

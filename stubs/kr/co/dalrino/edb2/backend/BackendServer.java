@@ -526,6 +526,15 @@ public class BackendServer {
         return member(memberIdx).own();
     }
 
+    /** The texts of the member's inbox notices that it hasn't read yet. */
+    public synchronized List<String> unreadNotices(int memberIdx) {
+        List<String> unread = new ArrayList<>();
+        for (Notice n : inbox) {
+            if ((n.to == 0 || n.to == memberIdx) && !n.readBy.contains(memberIdx)) unread.add(n.content);
+        }
+        return unread;
+    }
+
     // ---- Shared by the groups ----
 
     Member member(int idx) {

@@ -225,6 +225,7 @@ import app.databinding2.GuideItemBinding;
 import app.databinding2.GuideHeaderBinding;
 import app.databinding2.ImageUploadItemBinding2;
 import app.databinding2.InboxItemBinding2;
+import app.databinding2.InboxListBinding;
 import app.databinding2.InboxHeaderBinding;
 import app.databinding2.ItemHistoryBinding2;
 import app.databinding2.ItemHistoryBinding3;
@@ -1445,9 +1446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  132: {
         if ("layout/fragment_community_inbox_0".equals(tag)) {
-          // fragment_community_inbox and fragment_date_inbox (136) both use InboxBinding3, the
-          // concrete binding of the abstract InboxBinding2.
-          return new InboxBinding3(null, view);
+          // The community inbox's list and read-all (NotifyInboxFragment's InboxBinding).
+          return new InboxListBinding(null, view);
         }
         throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_community_inbox is invalid. Received: ", tag));
       }

@@ -26,6 +26,7 @@ import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -48,6 +49,7 @@ public final class SignedInStart {
     private static int joined;
     /** The screens opened since the last start, in order. */
     private static final List<Activity> screens = new ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     /** The main screen reached. */
     public final MainActivity main;
@@ -118,6 +120,7 @@ public final class SignedInStart {
     public static List<Activity> start(int count) throws Exception {
         server();
         screens.clear();
+        controllers.clear();
         Application app = RuntimeEnvironment.getApplication();
         // What the screens left before asked to open (the lounge's notification permission check) is not followed.
         while (shadowOf(app).getNextStartedActivity() != null) { }
@@ -138,7 +141,9 @@ public final class SignedInStart {
     public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        controllers.add(controller);
         screens.add(activity);
         runUntil(() -> false, 300);
         print(activity);
@@ -161,6 +166,13 @@ public final class SignedInStart {
             Thread.sleep(30);
         }
         return false;
+    }
+
+    /** The person leaves the app and its task is closed: every screen opened is paused, stopped and destroyed. */
+    public static void closeApp() throws InterruptedException {
+        for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).pause().stop();
+        for (int i = controllers.size() - 1; i >= 0; i--) controllers.get(i).destroy();
+        runUntil(() -> false, 300);
     }
 
     /** The screen in front: the last one opened that hasn't finished. */
