@@ -24,11 +24,13 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.sendbird.calls.DirectCall;
 import com.sendbird.calls.SendBirdCall;
 
 import java.util.HashMap;
@@ -50,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The chat part's jobs, each from the start (a member signed in through the app's own login):
@@ -134,13 +137,12 @@ public class ChatJobsTest {
         assertTrue("the push's landing, the inbox, opens: " + landing, landing instanceof NotifyInboxActivity);
     }
 
-    @Test
-    public void anIncomingCallIsOfferedOnTheLoungeAndAccepted() throws Exception {
-        SignedInStart start = SignedInStart.signIn();
+    /** Minji calls the member: the lounge offers the call, and its answer opens the call screen, connected. */
+    private static ChatCallActivity answerACall(SignedInStart start, String callId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
         Map<String, String> data = new HashMap<>();
-        data.put(SendBirdCall.PUSH_KEY, "{\"call_id\":\"call-from-minji\",\"caller_id\":\"" + OTHER
+        data.put(SendBirdCall.PUSH_KEY, "{\"call_id\":\"" + callId + "\",\"caller_id\":\"" + OTHER
                 + "\",\"caller_nickname\":\"Minji\",\"custom_items\":{\"available_minute\":\"7\"}}");
 
         MyFirebaseMessagingService firebase = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -153,9 +155,53 @@ public class ChatJobsTest {
         press(offer.getButton(DialogInterface.BUTTON_POSITIVE));
         ChatCallActivity call = (ChatCallActivity) next(start.main);
         runUntil(() -> Boolean.TRUE.equals(call.getBinding().getViewModel().getOnIsCallConnected().getValue()), 3_000);
+        return call;
+    }
+
+    @Test
+    public void anIncomingCallIsOfferedOnTheLoungeAndAccepted() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        ChatCallActivity call = answerACall(start, "call-from-minji");
 
         assertTrue("the call connects", call.getBinding().getViewModel().getOnIsCallConnected().getValue());
         assertFalse(SendBirdCall.getCall("call-from-minji").isEnded());
+    }
+
+    @Test
+    public void aCallIsMutedPutOnTheSpeakerExtendedWithStarsAndEnded() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        BackendServer server = SignedInStart.server();
+        server.joinCommunity(start.memberIdx, "Sky"); // calls are between community members
+        server.creditStars(start.memberIdx, 20, "A star package bought");
+        ChatCallActivity screen = answerACall(start, "call-to-extend");
+        DirectCall call = SendBirdCall.getCall("call-to-extend");
+
+        press(screen.getBinding().btMicroPhone);
+        assertFalse("the microphone is muted", call.isLocalAudioEnabled());
+        press(screen.getBinding().btSpeaker);
+        assertTrue(((AudioManager) screen.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+
+        press(screen.getBinding().icExpend.clBottomSheet);
+        press(screen.getBinding().icExpend.clExtend5);
+        pressAlertOk(); // the extension is paid with stars, as the sheet's price says
+        runUntil(() -> server.own(start.memberIdx).get("credit").getAsInt() < 20, 3_000);
+        assertEquals("the half extension's five stars are spent", 15, server.own(start.memberIdx).get("credit").getAsInt());
+
+        press(screen.getBinding().btCallEnd);
+        pressAlertOk();
+        runUntil(screen::isFinishing, 10_000); // the screen closes a moment after the call ends
+        assertTrue("the call ends", call.isEnded());
+        assertTrue("the call screen closes", screen.isFinishing());
+    }
+
+    /** Presses OK on the alert shown. */
+    private static void pressAlertOk() throws Exception {
+        assertTrue("an alert shows", runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5_000));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        print("alert", alert.getWindow().getDecorView());
+        press(alert.getButton(DialogInterface.BUTTON_POSITIVE));
+        runUntil(() -> false, 500);
     }
 
     @Test
