@@ -1,6 +1,9 @@
 package kr.co.dalrino.edb2;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Collection;
+import java.util.Map;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -12,7 +15,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric, starting the app as Android does: the content providers of the manifest (those that
  * start Facebook, Firebase and WorkManager) are created before the application's onCreate, and the
  * VM names itself as Android's, which is how Retrofit finds the main thread to answer on. Each test
- * starts the app afresh, as a new process would: the Koin container of the last start is stopped.
+ * starts the app afresh, as a new process would: the Koin container of the last start is stopped, and
+ * the chat and calls libraries forget the user that it connected.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -36,6 +40,20 @@ public class AppTestRunner extends RobolectricTestRunner {
             Class<?> koin = bootstrappedMethod.getDeclaringClass().getClassLoader()
                     .loadClass("org.koin.core.context.GlobalContext");
             koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null));
+            // The chat and calls libraries' connected user, collections and listeners end with the process.
+            ClassLoader loader = koin.getClassLoader();
+            String[][] processState = {{"com.sendbird.android.SendbirdChat", "currentUser", "groupChannelCollections",
+                    "messageCollections", "channelHandlers"}, {"com.sendbird.calls.SendBirdCall", "currentUser", "listeners"}};
+            for (String[] library : processState) {
+                for (int i = 1; i < library.length; i++) {
+                    Field field = loader.loadClass(library[0]).getDeclaredField(library[i]);
+                    field.setAccessible(true);
+                    Object value = field.get(null);
+                    if (value instanceof Map) ((Map<?, ?>) value).clear();
+                    else if (value instanceof Collection) ((Collection<?>) value).clear();
+                    else field.set(null, null);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
