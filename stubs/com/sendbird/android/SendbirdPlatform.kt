@@ -1,7 +1,8 @@
 // Stand-in for the Sendbird Platform API, the chat service's server side (not served here): what the
 // app's backend does to the channels that SendbirdChat keeps in memory. It registers users, opens
 // a group channel for members, changes a channel's custom type, freeze and metadata, adds a member or takes one
-// out, and posts a message as a user (a test standing for the other member uses that one). Each
+// out, posts a message as a user (a test standing for the other member uses that one), and reads a
+// channel's messages and a member's push setting as the service's console shows them. Each
 // change runs on the main thread, in order with the SDK's own callbacks, so a channel URL handed
 // back in a backend answer already names a channel when the app reads that answer.
 package com.sendbird.android
@@ -82,6 +83,16 @@ object SendbirdPlatform {
             if (channel.memberList.removeAll { it.userId == userId }) SendbirdChat.onChannelChanged(channel)
         }
     }
+
+    /** The channel's messages as the service holds them, oldest first: "sender id: text". */
+    @JvmStatic
+    fun messages(url: String): List<String> =
+        SendbirdChat.channels[url]?.messages?.map { it.sender?.userId + ": " + it.message } ?: emptyList()
+
+    /** The push setting that this member chose for the channel (DEFAULT until set). */
+    @JvmStatic
+    fun pushTriggerOption(url: String, userId: String): String =
+        SendbirdChat.channels[url]?.pushOptionOf(userId)?.name ?: ""
 
     /** Posts a text message to the channel as this member, as the member's own app would send it. */
     @JvmStatic

@@ -104,6 +104,8 @@ class GroupChannel internal constructor(url: String) : BaseChannel(url) {
     val myPushTriggerOption: PushTriggerOption
         get() = pushOptions[SendbirdChat.currentUser?.userId] ?: PushTriggerOption.DEFAULT
 
+    internal fun pushOptionOf(userId: String): PushTriggerOption = pushOptions[userId] ?: PushTriggerOption.DEFAULT
+
     fun setMyPushTriggerOption(option: PushTriggerOption, handler: CompletionHandler?) {
         val me = SendbirdChat.currentUser
         if (me != null) pushOptions[me.userId] = option

@@ -535,6 +535,11 @@ public class BackendServer {
         return unread;
     }
 
+    /** A chat room as the staff see it: its status, members, who left, blocked or invited, and its reports. */
+    public synchronized JsonObject chatRoom(String url) {
+        return new Gson().toJsonTree(community.chatRooms.get(url)).getAsJsonObject();
+    }
+
     // ---- Shared by the groups ----
 
     Member member(int idx) {

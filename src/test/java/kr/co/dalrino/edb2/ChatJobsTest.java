@@ -7,6 +7,7 @@ import static kr.co.dalrino.edb2.SignedInStart.press;
 import static kr.co.dalrino.edb2.SignedInStart.print;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.texts;
+import static kr.co.dalrino.edb2.SignedInStart.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,10 +27,22 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sendbird.android.SendbirdPlatform;
 import com.sendbird.calls.DirectCall;
 import com.sendbird.calls.SendBirdCall;
 
@@ -37,13 +50,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.cert.MyPageFragment;
+import app.community.CommunityMainFragment;
+import app.databinding2.CommentItemBinding;
 import app.inbox.InboxFragment;
 import app.inbox.NotifyInboxFragment;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.fcm.MyFirebaseMessagingService;
 import kr.co.dalrino.edb2.service.UserGuideJobFireBaseService;
+import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.chat.ChatCallActivity;
+import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
+import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import kr.co.dalrino.edb2.ui.notifybox.NotifyInboxActivity;
 import kr.co.dalrino.edb2.ui.store.StoreActivity;
 
@@ -51,6 +72,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -60,9 +82,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * background jobs as JobDispatcher runs them.
  */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, where the community tab has room for its feed
 public class ChatJobsTest {
 
     private static final String OTHER = "1"; // the staff's first member, Minji, as a chat user
+    private static final int JUNHO = 4; // a man of the staff's members, whose room's menu offers the lounge
 
     /** Opens the inbox from the main screen's header and waits for the page's list. */
     private static NotifyInboxActivity openInbox(SignedInStart start) throws Exception {
@@ -73,13 +97,240 @@ public class ChatJobsTest {
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
         runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5_000);
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /**
+     * A member who joined as a woman, of the community, with stars bought, who lets the app notify
+     * her, signed in on the main screen.
+     */
+    private static MainActivity signInAWoman(String email) throws Exception {
+        BackendServer server = SignedInStart.server();
+        int idx = server.addMember(email, "password9", "Sky", "pending", "ok");
+        server.identify(idx, "1995-05-05", "female", "01055550505");
+        server.review(idx, "activated", null, null);
+        server.joinCommunity(idx, "Sky");
+        server.creditStars(idx, 50, "A star package bought");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity reached = SignedInStart.logIn(email, "password9");
+        runUntil(() -> false, 1_000);
+        permissionsAsked(); // the lounge's notification permission
+        return (MainActivity) reached;
+    }
+
+    /** The shared signed-in start, by a member who lets the app notify her (the lounge asks at once). */
+    private static SignedInStart signIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SignedInStart start = SignedInStart.signIn();
+        permissionsAsked();
+        return start;
+    }
+
+    /** The screen that the main screen opens for a landing, past the permission screens that its lounge asks for. */
+    private static Activity landing(Activity main) throws Exception {
+        Activity next;
+        do next = next(main); while (next != null && next.getClass().getSimpleName().equals("TedPermissionActivity"));
+        return next;
+    }
+
+    /** Opens each permission screen that the app started, as Android does: the member gave them, so each closes at once. */
+    private static void permissionsAsked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        runUntil(() -> false, 300);
+        for (Intent asked; (asked = shadowOf(app).peekNextStartedActivity()) != null
+                && asked.getComponent().getClassName().endsWith("TedPermissionActivity"); ) {
+            Activity under = SignedInStart.current();
+            open(shadowOf(app).getNextStartedActivity());
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(under); // back in front
+        }
+    }
+
+    /**
+     * Opens a chat room with another member (by idx) as the app opens one: from the community tab, an
+     * article that this member commented on among more than a hundred comments, the row that opens
+     * all of them, the comment's menu and its chat, paid with stars and confirmed.
+     */
+    private static ChatDetailActivity openRoomWith(MainActivity main, int writer) throws Exception {
+        BackendServer server = SignedInStart.server();
+        JsonArray feed = server.communityArticles(writer);
+        int at = 0;
+        while (!"Books this month".equals(feed.get(at).getAsJsonObject().get("title").getAsString())) at++;
+        int position = at, article = feed.get(at).getAsJsonObject().get("idx").getAsInt();
+        while (server.communityComments(article).size() <= 100) server.comment(writer, article, "Comment number " + server.communityComments(article).size());
+        String comment = "Anyone reading this too? " + System.nanoTime();
+        server.comment(writer, article, comment);
+
+        press(main.getBinding().incBottomNav.clNavCommunity);
+        CommunityMainFragment tab = (CommunityMainFragment) main.getPageFragments().get(3);
+        runUntil(() -> tab.getBinding().rvCommunity.getAdapter().getItemCount() > position, 5_000);
+        press(row(tab.getBinding().rvCommunity, position).itemView);
+        CommunityDetailActivity detail = (CommunityDetailActivity) next(main);
+        RecyclerView comments = detail.getBinding().rvMain;
+        runUntil(() -> comments.getAdapter().getItemCount() > 100, 3_000);
+        press(row(comments, comments.getAdapter().getItemCount() - 1).itemView);
+        CommunityCommentDetailActivity all = (CommunityCommentDetailActivity) next(detail);
+        RecyclerView allComments = all.getBinding().rvMain;
+        runUntil(() -> allComments.getAdapter() != null && allComments.getAdapter().getItemCount() > 100, 3_000);
+        int last = allComments.getAdapter().getItemCount() - 1;
+        while (!texts(row(allComments, last).itemView).contains(comment)) last--;
+        press(((CommentItemBinding) DataBindingUtil.getBinding(row(allComments, last).itemView)).btMore);
+        pressText(dialogFragment(all).requireView(), all.getString(R.string.comment_menu_chat));
+        runUntil(() -> false, 500);
+        pressText(dialogFragment(all).requireView(), all.getString(R.string.use_star));
+        pressAlertOk(); // the price
+        pressAlertOk(); // the chat opened: go to it
+        ChatDetailActivity room = (ChatDetailActivity) next(all);
+        runUntil(() -> room.getBinding().getViewModel().getOnGroupChannel().getValue() != null, 3_000);
+        return room;
+    }
+
+    /** Opens a chat room with Minji, as openRoomWith does. */
+    private static ChatDetailActivity openRoomWithMinji(MainActivity main) throws Exception {
+        return openRoomWith(main, Integer.parseInt(OTHER));
+    }
+
+    @Test
+    public void aMessageSentInTheRoomIsListedAndHeldAndMinjisAnswerShows() throws Exception {
+        ChatDetailActivity room = openRoomWithMinji(signInAWoman("talk." + System.nanoTime() + "@example.com"));
+        String url = room.getBinding().getViewModel().getOnChannelUrl().getValue();
+        RecyclerView messages = room.getBinding().rvMain;
+
+        type(room.getBinding().etMessage, "Hello Minji, I liked your list.");
+        press(room.getBinding().btNext);
+        runUntil(() -> texts(messages).contains("Hello Minji, I liked your list."), 3_000);
+        assertTrue(texts(messages).contains("Hello Minji, I liked your list."));
+        String me = room.getBinding().getViewModel().getUserInfo().getMember().getChatInfo().getId();
+        assertEquals(List.of(me + ": Hello Minji, I liked your list."), SendbirdPlatform.messages(url));
+
+        SendbirdPlatform.sendUserMessage(url, OTHER, "Thank you! Which one did you like?");
+        runUntil(() -> texts(messages).contains("Thank you! Which one did you like?"), 3_000);
+        print(room);
+        assertTrue("Minji's answer shows", texts(messages).contains("Thank you! Which one did you like?"));
+    }
+
+    @Test
+    public void aBlankMessageCannotBeSentAndNothingIsSent() throws Exception {
+        ChatDetailActivity room = openRoomWithMinji(signInAWoman("quiet." + System.nanoTime() + "@example.com"));
+        String url = room.getBinding().getViewModel().getOnChannelUrl().getValue();
+
+        type(room.getBinding().etMessage, "   ");
+
+        assertFalse("the send button stays off for a blank message", room.getBinding().btNext.isEnabled());
+        assertTrue("nothing is sent", SendbirdPlatform.messages(url).isEmpty());
+    }
+
+    /** Presses a row of the room's menu (the header's more button). */
+    private static void roomMenu(ChatDetailActivity room, String item) throws Exception {
+        press(room.findViewById(R.id.ibtRight));
+        runUntil(() -> false, 300);
+        pressText(dialogFragment(room).requireView(), item);
+    }
+
+    @Test
+    public void theRoomsMenuMutesItsNotificationsAndReportsMinji() throws Exception {
+        ChatDetailActivity room = openRoomWithMinji(signInAWoman("mute." + System.nanoTime() + "@example.com"));
+        String url = room.getBinding().getViewModel().getOnChannelUrl().getValue();
+        String me = room.getBinding().getViewModel().getUserInfo().getMember().getChatInfo().getId();
+
+        roomMenu(room, room.getString(R.string.push_off));
+        runUntil(() -> "OFF".equals(SendbirdPlatform.pushTriggerOption(url, me)), 2_000);
+        assertEquals("OFF", SendbirdPlatform.pushTriggerOption(url, me));
+
+        roomMenu(room, "Report");
+        pressText(dialogFragment(room).requireView(), "Fraud");
+        pressAlertOk();
+        runUntil(room::isFinishing, 3_000);
+        assertTrue("the room closes", room.isFinishing());
+        assertEquals("Fraud", SignedInStart.server().chatRoom(url).getAsJsonArray("reports").get(0).getAsJsonObject().get("reason").getAsString());
+    }
+
+    @Test
+    public void leavingTheRoomClosesItAndTakesTheMemberOut() throws Exception {
+        ChatDetailActivity room = openRoomWithMinji(signInAWoman("leave." + System.nanoTime() + "@example.com"));
+        String url = room.getBinding().getViewModel().getOnChannelUrl().getValue();
+
+        roomMenu(room, "Leave chat");
+        pressAlertOk();
+        runUntil(room::isFinishing, 3_000);
+
+        assertTrue("the room closes", room.isFinishing());
+        JsonObject held = SignedInStart.server().chatRoom(url);
+        assertEquals("left", held.get("status").getAsString());
+        assertEquals(1, held.getAsJsonArray("members").size());
+    }
+
+    @Test
+    public void blockingMinjiClosesTheRoomForBoth() throws Exception {
+        ChatDetailActivity room = openRoomWithMinji(signInAWoman("block." + System.nanoTime() + "@example.com"));
+        String url = room.getBinding().getViewModel().getOnChannelUrl().getValue();
+
+        roomMenu(room, "Block");
+        pressAlertOk();
+        runUntil(room::isFinishing, 3_000);
+
+        assertTrue("the room closes", room.isFinishing());
+        assertEquals("blocked", SignedInStart.server().chatRoom(url).get("status").getAsString());
+    }
+
+    @Test
+    public void junhoIsInvitedToTheLoungeWithStars() throws Exception {
+        ChatDetailActivity room = openRoomWith(signInAWoman("invite." + System.nanoTime() + "@example.com"), JUNHO);
+        String url = room.getBinding().getViewModel().getOnChannelUrl().getValue();
+        int me = room.getBinding().getViewModel().getUserInfo().getMember().getIdx();
+        int stars = SignedInStart.server().own(me).get("credit").getAsInt();
+
+        roomMenu(room, "Invite to lounge");
+        runUntil(() -> false, 500);
+        pressText(dialogFragment(room).requireView(), room.getString(R.string.use_star));
+        pressAlertOk();
+        runUntil(room::isFinishing, 3_000);
+
+        assertTrue("the room closes with the invitation sent", room.isFinishing());
+        assertEquals(1, SignedInStart.server().chatRoom(url).getAsJsonArray("invitedBy").size());
+        assertEquals("the lounge invitation's ten stars are spent", stars - 10, SignedInStart.server().own(me).get("credit").getAsInt());
+    }
+
+    /** The member takes calls: the More tab's call time row, its switch turned on. */
+    private static void takeCalls(MainActivity main) throws Exception {
+        press(main.getBinding().incBottomNav.clNavMore);
+        MyPageFragment more = (MyPageFragment) main.getPageFragments().get(4);
+        press(more.getBinding().tvChatCallTimeSetting);
+        CallTimeSettingActivity callTime = (CallTimeSettingActivity) next(main);
+        runUntil(() -> callTime.getBinding().tvStartTime.getText().length() > 0, 3_000);
+        SwitchCompat takes = callTime.getBinding().swcTimeSetting;
+        assertTrue(takes.isShown());
+        takes.performClick();
+        runUntil(() -> false, 1_000);
+        assertTrue("calls are taken", takes.isChecked());
+        callTime.finish();
+    }
+
+    @Test
+    public void aFreeCallFromTheRoomIsAnsweredAndEnded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+        MainActivity main = signInAWoman("call." + System.nanoTime() + "@example.com");
+        takeCalls(main);
+        ChatDetailActivity room = openRoomWithMinji(main);
+
+        press(room.findViewById(R.id.ibtLeft));
+        permissionsAsked(); // the microphone and Bluetooth
+        pressAlertOk(); // the free call that the room offers
+        ChatCallActivity screen = (ChatCallActivity) next(room);
+        runUntil(() -> Boolean.TRUE.equals(screen.getBinding().getViewModel().getOnIsCallConnected().getValue()), 3_000);
+        DirectCall call = screen.getDirectCall();
+        assertEquals("Minji is called", OTHER, call.getCallee().getUserId());
+        assertTrue("Minji answers", screen.getBinding().getViewModel().getOnIsCallConnected().getValue());
+
+        press(screen.getBinding().btCallEnd);
+        pressAlertOk();
+        assertTrue("the call ends", call.isEnded());
+    }
+
     @Test
     public void aNoticeOfTheInboxIsReadAndOpensItsLanding() throws Exception {
-        SignedInStart start = SignedInStart.signIn();
+        SignedInStart start = signIn();
         BackendServer server = SignedInStart.server();
         NotifyInboxActivity inbox = openInbox(start);
         InboxFragment updates = (InboxFragment) inbox.getFragments().get(0);
@@ -98,7 +349,7 @@ public class ChatJobsTest {
 
     @Test
     public void theCommunityNoticesAreAllReadAtOnce() throws Exception {
-        SignedInStart start = SignedInStart.signIn();
+        SignedInStart start = signIn();
         BackendServer server = SignedInStart.server();
         NotifyInboxActivity inbox = openInbox(start);
         press(inbox.getBinding().icTab.tlMain.getTabAt(1).view);
@@ -118,7 +369,7 @@ public class ChatJobsTest {
 
     @Test
     public void aPushShowsItsNotificationAndItsTapOpensTheInbox() throws Exception {
-        SignedInStart start = SignedInStart.signIn();
+        SignedInStart start = signIn();
         Map<String, String> data = new HashMap<>();
         data.put("title", "Party");
         data.put("body", "Minji asked to join your party.");
@@ -132,13 +383,13 @@ public class ChatJobsTest {
 
         shown.contentIntent.send();
         Activity main = open(SignedInStart.runUntilNextScreen(start.main));
-        Activity landing = next(main);
+        Activity landing = landing(main);
 
         assertTrue("the push's landing, the inbox, opens: " + landing, landing instanceof NotifyInboxActivity);
     }
 
     /** Minji calls the member: the lounge offers the call, and its answer opens the call screen, connected. */
-    private static ChatCallActivity answerACall(SignedInStart start, String callId) throws Exception {
+    private static ChatCallActivity answerACall(Activity main, String callId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
         Map<String, String> data = new HashMap<>();
@@ -153,15 +404,15 @@ public class ChatJobsTest {
         assertTrue(texts(offer.getWindow().getDecorView()).contains("Minji is calling you. Answer?"));
 
         press(offer.getButton(DialogInterface.BUTTON_POSITIVE));
-        ChatCallActivity call = (ChatCallActivity) next(start.main);
+        ChatCallActivity call = (ChatCallActivity) next(main);
         runUntil(() -> Boolean.TRUE.equals(call.getBinding().getViewModel().getOnIsCallConnected().getValue()), 3_000);
         return call;
     }
 
     @Test
     public void anIncomingCallIsOfferedOnTheLoungeAndAccepted() throws Exception {
-        SignedInStart start = SignedInStart.signIn();
-        ChatCallActivity call = answerACall(start, "call-from-minji");
+        SignedInStart start = signIn();
+        ChatCallActivity call = answerACall(start.main, "call-from-minji");
 
         assertTrue("the call connects", call.getBinding().getViewModel().getOnIsCallConnected().getValue());
         assertFalse(SendBirdCall.getCall("call-from-minji").isEnded());
@@ -169,11 +420,9 @@ public class ChatJobsTest {
 
     @Test
     public void aCallIsMutedPutOnTheSpeakerExtendedWithStarsAndEnded() throws Exception {
-        SignedInStart start = SignedInStart.signIn();
         BackendServer server = SignedInStart.server();
-        server.joinCommunity(start.memberIdx, "Sky"); // calls are between community members
-        server.creditStars(start.memberIdx, 20, "A star package bought");
-        ChatCallActivity screen = answerACall(start, "call-to-extend");
+        ChatCallActivity screen = answerACall(signInAWoman("extend." + System.nanoTime() + "@example.com"), "call-to-extend");
+        int me = screen.getBinding().getViewModel().getUserInfo().getMember().getIdx();
         DirectCall call = SendBirdCall.getCall("call-to-extend");
 
         press(screen.getBinding().btMicroPhone);
@@ -184,14 +433,55 @@ public class ChatJobsTest {
         press(screen.getBinding().icExpend.clBottomSheet);
         press(screen.getBinding().icExpend.clExtend5);
         pressAlertOk(); // the extension is paid with stars, as the sheet's price says
-        runUntil(() -> server.own(start.memberIdx).get("credit").getAsInt() < 20, 3_000);
-        assertEquals("the half extension's five stars are spent", 15, server.own(start.memberIdx).get("credit").getAsInt());
+        runUntil(() -> server.own(me).get("credit").getAsInt() < 50, 3_000);
+        assertEquals("the half extension's five stars are spent", 45, server.own(me).get("credit").getAsInt());
 
         press(screen.getBinding().btCallEnd);
         pressAlertOk();
         runUntil(screen::isFinishing, 10_000); // the screen closes a moment after the call ends
         assertTrue("the call ends", call.isEnded());
         assertTrue("the call screen closes", screen.isFinishing());
+    }
+
+    /** The dialog fragment that the screen shows. */
+    private static DialogFragment dialogFragment(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+        }
+        throw new AssertionError("no dialog on " + screen);
+    }
+
+    /** Presses what shows this text under root: its list row, or the nearest view around it that answers a press. */
+    private static void pressText(View root, String text) throws Exception {
+        View found = find(root, text);
+        assertNotNull("\"" + text + "\" in " + texts(root), found);
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof ListView) {
+                ListView list = (ListView) v.getParent();
+                int at = list.getPositionForView(v);
+                assertTrue(text + " answers a tap", list.performItemClick(v, at, list.getItemIdAtPosition(at)));
+                runUntil(() -> false, 300);
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                press(v);
+                return;
+            }
+        }
+        throw new AssertionError(text + " answers no press");
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Presses OK on the alert shown. */
@@ -235,7 +525,7 @@ public class ChatJobsTest {
 
     @Test
     public void theUserGuideNotificationOpensTheGuide() throws Exception {
-        SignedInStart start = SignedInStart.signIn();
+        SignedInStart start = signIn();
         Intent job = new Intent(start.main, UserGuideJobFireBaseService.class).setAction(EnumApp.JobScheduleTag.JOB_USER_GUIDE.getTag());
         start.main.startService(job);
 
@@ -243,7 +533,7 @@ public class ChatJobsTest {
         assertEquals(start.main.getString(R.string.alarm_user_guide_title), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         shown.contentIntent.send();
         Activity main = open(SignedInStart.runUntilNextScreen(start.main));
-        Activity guide = next(main);
+        Activity guide = landing(main);
 
         assertEquals("UsageGuideActivity", guide.getClass().getSimpleName());
     }

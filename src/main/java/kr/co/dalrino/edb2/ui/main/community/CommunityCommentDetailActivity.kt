@@ -321,6 +321,9 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
 
         lateinit var listDialog: BaseDialogFragment
         lateinit var itemArr: Array<String>
+        // The listeners below take item 0 as the chat, except on an anonymous board that allows none.
+        val chatItem = if (bbsType == EnumApp.BbsType.ANONYMOUS && article?.allow_anonymous_chat == 0) arrayOf()
+            else arrayOf(getString(R.string.comment_menu_chat))
         // Own comments get the delete menu only. A null member never matches here and goes to the
         // gender checks.
         if (memberInfo != null && memberInfo.idx == comments.member_idx) {
@@ -328,13 +331,13 @@ class CommunityCommentDetailActivity : BaseActivity2<CommunityCommentDetailBindi
             listDialog = ChoiceDialogFactory.newInstance(title = "", items = deleteArr, fromDetail = true)
             listDialog.setMyOnClickListener(DeleteConfirmClick(this, comments))
         } else if (memberInfo?.gender != comments.user?.gender) {
-            itemArr = getCommunityMoreList(bbsType, article, false)
+            itemArr = chatItem + getCommunityMoreList(bbsType, article, false)
             listDialog = ChoiceDialogFactory.newInstance(title = "", items = itemArr, fromDetail = true)
             listDialog.setMyOnClickListener(CommentClickListener(this, bbsType, article, comments))
         } else {
             // The same list builder is used with the flag true for same-gender authors, and a
             // separate listener handles the resulting choices.
-            itemArr = getCommunityMoreList(bbsType, article, true)
+            itemArr = chatItem + getCommunityMoreList(bbsType, article, true)
             listDialog = ChoiceDialogFactory.newInstance(title = "", items = itemArr, fromDetail = true)
             listDialog.setMyOnClickListener(CommentClickHandler(this, bbsType, article, comments))
         }
