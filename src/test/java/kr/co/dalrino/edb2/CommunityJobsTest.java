@@ -8,16 +8,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -52,14 +59,18 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityCommentDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDateActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityDateGuideActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -357,12 +368,63 @@ public class CommunityJobsTest {
         return write;
     }
 
+    /** Adds a photo from the album: the picker answered with an image file that the test makes, the preview confirmed. */
+    private static void addPhoto(Activity screen, View button) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        press(button);
+        runUntil(() -> false, 300);
+        View album = find(SignedInStart.latestDialog().getWindow().getDecorView(), "Choose from the album");
+        assertNotNull("the photo dialog offers the album", album);
+        while (!album.isClickable() && !(album.getParent() instanceof AdapterView)) album = (View) album.getParent();
+        if (album.isClickable()) {
+            press(album);
+        } else {
+            AdapterView<?> list = (AdapterView<?>) album.getParent();
+            list.performItemClick(album, list.getPositionForView(album), 0);
+        }
+        SignedInStart.next(screen); // the permission check's screen: the album permission is granted already
+        File image = File.createTempFile("photo", ".jpg", screen.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.rgb(90, 160, 80));
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        answer(screen, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        PhotoPreviewActivity preview = (PhotoPreviewActivity) SignedInStart.next(screen);
+        press(preview.getBinding().tvOk);
+        answer(screen, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        runUntil(() -> false, 1_000);
+    }
+
+    /** Answers the screen that this one started last for a result (of this action, any when null), as Android does once it finishes. */
+    private static void answer(Activity screen, String action, int resultCode, Intent data) {
+        ShadowActivity.IntentForResult found = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+            if (found == null && (action == null || action.equals(next.intent.getAction()))) found = next;
+        }
+        assertNotNull("a screen started for a result: " + action, found);
+        shadowOf(screen).callOnActivityResult(found.requestCode, resultCode, data);
+    }
+
+    /** The view showing this text, in a view and the views in it. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void aMemberWritesAnArticleEditsItAndDeletesIt() throws Exception {
         CommunityMainFragment tab = communityTab("Sky");
         CommunityArticleUploadActivity write = writeScreen(tab);
         type(write.getBinding().etTitle, "Picnic on Sunday");
         type(write.getBinding().etContent, "Who brings the sandwiches?");
+        addPhoto(write, write.getBinding().btAddPhoto);
+        assertTrue("the photo shows in its slot", write.getBinding().ivPhoto1.isShown());
         press(write.getBinding().btUploadArticle);
         runUntil(write::isFinishing, 3_000);
         assertTrue("the write screen closes", write.isFinishing());
@@ -372,6 +434,7 @@ public class CommunityJobsTest {
         JsonObject mine = server.communityArticles(start.memberIdx).get(0).getAsJsonObject();
         assertEquals("Picnic on Sunday", mine.get("title").getAsString());
         assertEquals("Who brings the sandwiches?", mine.get("content").getAsString());
+        assertEquals(1, mine.getAsJsonArray("photos").size());
 
         press(row(feed, 0));
         CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
@@ -465,6 +528,11 @@ public class CommunityJobsTest {
 
         CommunityDateActivity dates = (CommunityDateActivity) openFromTab(tab, tab.getBinding().btDate);
         RecyclerView received = ((ListFragmentBinding2) ((CommunityDateFragment) dates.getTabPages().get(0)).getBinding()).rvMainList;
+        rowShowing(received, "River");
+        press(row(received, 0));
+        Activity guide = SignedInStart.next(dates);
+        assertTrue("the list's first row opens the date guide, not " + guide, guide instanceof CommunityDateGuideActivity);
+        close(guide);
         press(rowShowing(received, "River"));
         CommunityDateInfoDialog info = shown(dates, CommunityDateInfoDialog.class);
         print("date", info.requireView());

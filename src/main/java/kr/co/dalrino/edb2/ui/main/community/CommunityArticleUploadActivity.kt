@@ -651,6 +651,10 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
             vm.onArticleSuccess?.observe(this, FunctionObserver(ArticleUploadResultHandler(this)))
         }
 
+        // The photo slots and the add button pick a photo; each slot's delete button deletes its photo.
+        binding.run { listOf(btAddPhoto, ivPhoto1, ivPhoto2, ivPhoto3, ivPhoto4, ivPhoto5) }.forEach { it.setOnClickListener(::onClickPhotoUpload) }
+        binding.run { listOf(ivDelete1, ivDelete2, ivDelete3, ivDelete4, ivDelete5) }.forEach { it.setOnClickListener(::onClickPhotoDelete) }
+
         //  Title 입력
         addToDisposable(binding.etTitle.textChanges().subscribe(ActionConsumer(ArticleTextCountHandler(this), 3)))
         addToDisposable(binding.etTitle.focusChanges().subscribe(ActionConsumer(TitleFocusScroller(this), 4)))
@@ -857,12 +861,12 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
     fun onClickPhotoUpload(view: View) {
         // Slot views map to fixed indices 0..4. Any other view, such as the add button, targets
         // the next free index. Example: three photos gives selectIdx 3.
-        selectIdx = when (view.id) {
-            R.id.ivPhotoUpload2 -> 1
-            R.id.ivPhotoUpload3 -> 2
-            R.id.ivPhotoUpload4 -> 3
-            R.id.ivPhotoUpload5 -> 4
-            R.id.ivPhotoUpload -> 0
+        selectIdx = when (view) {
+            binding.ivPhoto2 -> 1
+            binding.ivPhoto3 -> 2
+            binding.ivPhoto4 -> 3
+            binding.ivPhoto5 -> 4
+            binding.ivPhoto1 -> 0
             else -> {
                 if (binding.viewModel?.getIsEdit() == true) {
                     changePhotos.size
@@ -888,11 +892,11 @@ class CommunityArticleUploadActivity : BaseActivity2<CommunityUploadBinding>(R.l
      * @param view View
      * */
     fun onClickPhotoDelete(view: View) {
-        val deletePos = when (view.id) {
-            R.id.ivDelete2 -> 1
-            R.id.ivDelete3 -> 2
-            R.id.ivDelete4 -> 3
-            R.id.ivDelete5 -> 4
+        val deletePos = when (view) {
+            binding.ivDelete2 -> 1
+            binding.ivDelete3 -> 2
+            binding.ivDelete4 -> 3
+            binding.ivDelete5 -> 4
             else -> 0
         }
 
