@@ -33,21 +33,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import app.cert.MyPageFragment;
 import app.community.CommunityDateFragment;
+import app.community.CommunityDateFragment2;
 import app.community.CommunityMainFragment;
 import app.databinding2.ArticleItemBinding2;
 import app.databinding2.CommentItemBinding;
 import app.databinding2.CommunityJoinBinding;
 import app.databinding2.AgreeDialogBinding;
 import app.databinding2.FabDialogBinding;
+import app.databinding2.GuideDialogBinding2;
 import app.databinding2.ListFragmentBinding2;
+import app.databinding2.MainListBinding;
 import app.databinding2.ReportDialogBinding;
 import app.dialog.AgreeDialog;
 import app.dialog.CategoryDialog;
 import app.dialog.CommunityDateInfoDialog;
 import app.dialog.ListDialog;
+import app.dialog.PaymentListDialog;
 import app.dialog.ReportDialog;
 import app.dialog.WelcomeDialog;
 import com.google.gson.JsonArray;
@@ -62,6 +67,8 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityDateActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDateGuideActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunitySettingActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
 
@@ -84,16 +91,28 @@ public class CommunityJobsTest {
 
     private SignedInStart start;
     private BackendServer server;
+    private MainActivity main;
 
     /**
      * Signs in a member and opens the community tab: a member of the community (the staff made it
      * one, with this nickname), or with a null nickname one who hasn't joined.
      */
     private CommunityMainFragment communityTab(String nickname) throws Exception {
+        return communityTab(nickname, 0);
+    }
+
+    /** As above, for a member who bought these stars first: the app, opened again with the login it stored, holds them. */
+    private CommunityMainFragment communityTab(String nickname, int stars) throws Exception {
         start = SignedInStart.signIn();
         server = SignedInStart.server();
+        main = start.main;
         if (nickname != null) server.joinCommunity(start.memberIdx, nickname);
-        MainActivity main = start.main;
+        if (stars > 0) {
+            server.creditStars(start.memberIdx, stars, "A purchase");
+            List<Activity> again = SignedInStart.start(2);
+            main = (MainActivity) again.get(again.size() - 1);
+            runUntil(() -> false, 1_000);
+        }
         press(main.getBinding().incBottomNav.clNavCommunity);
         CommunityMainFragment tab = (CommunityMainFragment) main.getPageFragments().get(3);
         runUntil(() -> nickname != null && tab.getBinding().rvCommunity.getAdapter().getItemCount() > 0, nickname != null ? 5_000 : 1_000);
@@ -104,7 +123,7 @@ public class CommunityJobsTest {
     /** Presses a header button of the community tab and returns the screen it opens. */
     private Activity openFromTab(CommunityMainFragment tab, View button) throws Exception {
         press(button);
-        Activity opened = SignedInStart.next(start.main);
+        Activity opened = SignedInStart.next(main);
         assertNotNull("the button opens a screen", opened);
         return opened;
     }
@@ -147,10 +166,10 @@ public class CommunityJobsTest {
     @Test
     public void aMemberSetsTheTimeItTakesCallsFrom() throws Exception {
         communityTab("Sky");
-        press(start.main.getBinding().incBottomNav.clNavMore);
-        MyPageFragment more = (MyPageFragment) start.main.getPageFragments().get(4);
+        press(main.getBinding().incBottomNav.clNavMore);
+        MyPageFragment more = (MyPageFragment) main.getPageFragments().get(4);
         press(more.getBinding().tvChatCallTimeSetting);
-        CallTimeSettingActivity callTime = (CallTimeSettingActivity) SignedInStart.next(start.main);
+        CallTimeSettingActivity callTime = (CallTimeSettingActivity) SignedInStart.next(main);
         runUntil(() -> callTime.getBinding().tvStartTime.getText().length() > 0, 3_000);
         print(callTime);
 
@@ -192,7 +211,7 @@ public class CommunityJobsTest {
         RecyclerView list = tab.getBinding().rvCommunity;
         ArticleItemBinding2 first = DataBindingUtil.getBinding(row(list, 0));
         print("row", first.getRoot());
-        picture(start.main, "community-feed");
+        picture(main, "community-feed");
         assertEquals(server.communityArticles(start.memberIdx).get(0).getAsJsonObject().get("title").getAsString(), first.tvTitle.getText().toString());
 
         press(first.clLikes);
@@ -231,7 +250,7 @@ public class CommunityJobsTest {
     public void anArticleOpensFromTheFeedAndFromTheBoardWithItsComments() throws Exception {
         CommunityMainFragment tab = communityTab("Sky");
         press(row(tab.getBinding().rvCommunity, position("Nervous before meeting")));
-        CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(main));
         picture(detail, "community-detail");
         assertEquals("Nervous before meeting", detail.getBinding().tvTitle.getText().toString());
         assertEquals(2, detail.getBinding().rvMain.getAdapter().getItemCount());
@@ -306,7 +325,7 @@ public class CommunityJobsTest {
         int at = position("Coffee near Seongsu");
         int articleIdx = server.communityArticles(start.memberIdx).get(at).getAsJsonObject().get("idx").getAsInt();
         press(row(tab.getBinding().rvCommunity, at));
-        CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(main));
         RecyclerView comments = detail.getBinding().rvMain;
         int before = server.communityComments(articleIdx).size();
 
@@ -342,7 +361,7 @@ public class CommunityJobsTest {
         for (int i = 1; i <= 100; i++) server.comment(1, articleIdx, "Comment number " + i);
         detail.finish();
         press(row(tab.getBinding().rvCommunity, at));
-        CommunityDetailActivity again = detailShown(SignedInStart.next(start.main));
+        CommunityDetailActivity again = detailShown(SignedInStart.next(main));
         RecyclerView top = again.getBinding().rvMain;
         runUntil(() -> top.getAdapter().getItemCount() > 100, 3_000);
         press(row(top, top.getAdapter().getItemCount() - 1));
@@ -357,10 +376,10 @@ public class CommunityJobsTest {
     /** Presses the tab's write button, picks the first category and agrees to its policy: the write screen. */
     private CommunityArticleUploadActivity writeScreen(CommunityMainFragment tab) throws Exception {
         press(tab.getBinding().fabWrite);
-        CategoryDialog categories = shown(start.main, CategoryDialog.class);
+        CategoryDialog categories = shown(main, CategoryDialog.class);
         RecyclerView rows = ((FabDialogBinding) DataBindingUtil.getBinding(categories.requireView())).rvFab;
         press(row(rows, 0));
-        CommunityArticleUploadActivity write = (CommunityArticleUploadActivity) SignedInStart.next(start.main);
+        CommunityArticleUploadActivity write = (CommunityArticleUploadActivity) SignedInStart.next(main);
         AgreeDialog policy = shown(write, AgreeDialog.class);
         press(((AgreeDialogBinding) DataBindingUtil.getBinding(policy.requireView())).btAgree);
         runUntil(() -> false, 500); // the agreement posted: the stand-in takes articles only from members who agreed
@@ -437,7 +456,7 @@ public class CommunityJobsTest {
         assertEquals(1, mine.getAsJsonArray("photos").size());
 
         press(row(feed, 0));
-        CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(main));
         press(detail.findViewById(R.id.ibtRight));
         pick(detail, "Edit");
         CommunityArticleUploadActivity edit = (CommunityArticleUploadActivity) SignedInStart.next(detail);
@@ -481,7 +500,7 @@ public class CommunityJobsTest {
         int at = position("Coffee near Seongsu");
         int articleIdx = server.communityArticles(start.memberIdx).get(at).getAsJsonObject().get("idx").getAsInt();
         press(row(tab.getBinding().rvCommunity, at));
-        CommunityDetailActivity detail = detailShown(SignedInStart.next(start.main));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(main));
 
         press(detail.findViewById(R.id.ibtRight));
         pick(detail, "Report");
@@ -496,7 +515,7 @@ public class CommunityJobsTest {
         int other = position("Nervous before meeting");
         int otherIdx = server.communityArticles(start.memberIdx).get(other).getAsJsonObject().get("idx").getAsInt();
         press(row(tab.getBinding().rvCommunity, other));
-        CommunityDetailActivity page = detailShown(SignedInStart.next(start.main));
+        CommunityDetailActivity page = detailShown(SignedInStart.next(main));
         press(((CommentItemBinding) DataBindingUtil.getBinding(row(page.getBinding().rvMain, 0))).btMore);
         pick(page, "Report");
         pick(page, "Other (write the reason)");
@@ -516,6 +535,30 @@ public class CommunityJobsTest {
             if (SignedInStart.texts(row(list, i)).contains(text)) return row(list, i);
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void aMemberAsksTheWriterOfACommentForADatePayingStarsAndSeesItSent() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky", 100);
+        int at = position("Weekend hiking");
+        press(row(tab.getBinding().rvCommunity, at));
+        CommunityDetailActivity detail = detailShown(SignedInStart.next(main));
+        View comment = rowShowing(detail.getBinding().rvMain, "Count me in for Saturday.");
+        press(((CommentItemBinding) DataBindingUtil.getBinding(comment)).ivSendLounge);
+        PaymentListDialog pay = shown(detail, PaymentListDialog.class);
+        press(row(((GuideDialogBinding2) DataBindingUtil.getBinding(pay.requireView())).rvGuide, 0));
+        confirm();
+        runUntil(() -> server.own(start.memberIdx).get("credit").getAsInt() < 100, 3_000);
+        print(detail);
+        assertTrue("the stars are spent", server.own(start.memberIdx).get("credit").getAsInt() < 100);
+        detail.finish();
+
+        CommunityDateActivity dates = (CommunityDateActivity) openFromTab(tab, tab.getBinding().btDate);
+        dates.getBinding().vpHistory.setCurrentItem(1);
+        runUntil(() -> false, 500);
+        RecyclerView sent = ((MainListBinding) ((CommunityDateFragment2) dates.getTabPages().get(1)).getBinding()).rvMainList;
+        rowShowing(sent, "Maple");
+        print(dates);
     }
 
     @Test
@@ -541,5 +584,27 @@ public class CommunityJobsTest {
         runUntil(dates::isFinishing, 3_000);
         assertTrue(dates.isFinishing());
         assertFalse(server.communityDates(start.memberIdx).get(0).getAsJsonObject().get("chat_url").getAsString().isEmpty());
+    }
+
+    @Test
+    public void aMemberChangesItsCommunityNicknameFromItsSettingsPayingStars() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky", 100);
+        CommunitySettingActivity settings = (CommunitySettingActivity) openFromTab(tab, tab.getBinding().btMyInfo);
+        press(settings.findViewById(R.id.item4));
+        CommunityNickEditActivity edit = (CommunityNickEditActivity) SignedInStart.next(settings);
+        type(edit.getBinding().etNickNameEditing, "Cloud");
+        runUntil(edit.getBinding().btnSave::isEnabled, 3_000);
+        print(edit);
+        press(edit.getBinding().btnSave);
+        PaymentListDialog pay = shown(edit, PaymentListDialog.class);
+        print("pay", pay.requireView());
+        RecyclerView ways = ((GuideDialogBinding2) DataBindingUtil.getBinding(pay.requireView())).rvGuide;
+        press(row(ways, 0));
+        confirm();
+        runUntil(() -> "Cloud".equals(server.communityProfile(start.memberIdx).get("nickname").getAsString()), 3_000);
+        runUntil(() -> false, 500);
+        print(edit);
+        assertEquals("Cloud", server.communityProfile(start.memberIdx).get("nickname").getAsString());
+        assertTrue(server.own(start.memberIdx).get("credit").getAsInt() < 100);
     }
 }
