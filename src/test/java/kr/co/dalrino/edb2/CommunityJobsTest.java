@@ -206,7 +206,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void theFeedListsTheArticlesPageByPageAndALikeCounts() throws Exception {
+    public void theFeedListsTheArticlesPageByPageAndALikeCountsTillTakenBack() throws Exception {
         CommunityMainFragment tab = communityTab("Sky");
         RecyclerView list = tab.getBinding().rvCommunity;
         ArticleItemBinding2 first = DataBindingUtil.getBinding(row(list, 0));
@@ -222,6 +222,14 @@ public class CommunityJobsTest {
         assertTrue(liked.get("liked").getAsBoolean());
         assertEquals(1, liked.get("likes").getAsInt());
         assertEquals("1", ((ArticleItemBinding2) DataBindingUtil.getBinding(row(list, 0))).tvLikes.getText().toString());
+
+        // A second press takes the like back.
+        press(((ArticleItemBinding2) DataBindingUtil.getBinding(row(list, 0))).clLikes);
+        runUntil(() -> "0".equals(((ArticleItemBinding2) DataBindingUtil.getBinding(list.getChildAt(0))).tvLikes.getText().toString()), 3_000);
+        JsonObject unliked = server.communityArticles(start.memberIdx).get(0).getAsJsonObject();
+        assertFalse(unliked.get("liked").getAsBoolean());
+        assertEquals(0, unliked.get("likes").getAsInt());
+        assertEquals("0", ((ArticleItemBinding2) DataBindingUtil.getBinding(row(list, 0))).tvLikes.getText().toString());
 
         // The first page holds 15; scrolling to its end loads the next.
         assertEquals(15, list.getAdapter().getItemCount());
@@ -538,7 +546,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void aMemberAsksTheWriterOfACommentForADatePayingStarsAndSeesItSent() throws Exception {
+    public void aMemberAsksTheWritersOfACommentAndAnArticleForADatePayingStarsAndSeesThemSent() throws Exception {
         CommunityMainFragment tab = communityTab("Sky", 100);
         int at = position("Weekend hiking");
         press(row(tab.getBinding().rvCommunity, at));
@@ -551,6 +559,16 @@ public class CommunityJobsTest {
         runUntil(() -> server.own(start.memberIdx).get("credit").getAsInt() < 100, 3_000);
         print(detail);
         assertTrue("the stars are spent", server.own(start.memberIdx).get("credit").getAsInt() < 100);
+
+        // The article's writer, from the article's menu.
+        int price = 100 - server.own(start.memberIdx).get("credit").getAsInt();
+        press(detail.findViewById(R.id.ibtRight));
+        pick(detail, "Ask for a date");
+        PaymentListDialog again = shown(detail, PaymentListDialog.class);
+        press(row(((GuideDialogBinding2) DataBindingUtil.getBinding(again.requireView())).rvGuide, 0));
+        confirm();
+        runUntil(() -> server.own(start.memberIdx).get("credit").getAsInt() < 100 - price, 3_000);
+        assertEquals(100 - 2 * price, server.own(start.memberIdx).get("credit").getAsInt());
         detail.finish();
 
         CommunityDateActivity dates = (CommunityDateActivity) openFromTab(tab, tab.getBinding().btDate);
@@ -558,6 +576,7 @@ public class CommunityJobsTest {
         runUntil(() -> false, 500);
         RecyclerView sent = ((MainListBinding) ((CommunityDateFragment2) dates.getTabPages().get(1)).getBinding()).rvMainList;
         rowShowing(sent, "Maple");
+        rowShowing(sent, "Pine");
         print(dates);
     }
 
