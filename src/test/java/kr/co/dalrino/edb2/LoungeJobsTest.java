@@ -14,26 +14,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 import androidx.fragment.app.Fragment;
 import app.base.BaseFragment;
-import app.databinding2.AlertDialogBinding;
 import app.databinding2.CardListFragmentBinding;
 import app.databinding2.CardStackFragmentBinding;
 import app.databinding2.FragmentSpeedInterestListBinding;
@@ -61,10 +57,8 @@ import app.databinding2.MemberCardBinding;
 import app.databinding2.MessageItemBinding3;
 import app.databinding2.SelectItemBinding;
 import app.databinding2.TabItemBinding;
-import app.dialog.InfoDialog2;
 import app.lounge.CardListAdapter;
 import app.lounge.LoungeFragment;
-import app.lounge.LoungeViewModel;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.data.model.Card;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
@@ -336,6 +330,41 @@ public class LoungeJobsTest {
 
         assertTrue(runUntil(() -> main.getBinding().vp2Main.getCurrentItem() == 1, 2_000));
         assertTrue(main.getBinding().incBottomNav.clNavSpeedMatch.isActivated());
+    }
+
+    @Test
+    public void aProfileIsReportedAndAnotherBlocked() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        ProfileDetailActivity reported = profile(main, "Minji");
+        press(reported.findViewById(R.id.ibtRight));
+        pickListItem(1);
+        pickListItem(0);
+        press(positiveButton());
+        assertTrue(runUntil(reported::isFinishing, 5_000));
+
+        ProfileDetailActivity blocked = profile(main, "Jiwoo");
+        press(blocked.findViewById(R.id.ibtRight));
+        pickListItem(0);
+        press(positiveButton());
+        assertTrue(runUntil(blocked::isFinishing, 5_000));
+
+        press(main.getBinding().incBottomNav.clNavLounge);
+        runUntil(() -> false, 1_000);
+        assertFalse(cards(main).stream().anyMatch(c -> c.getMember().getNickname().equals("Minji")));
+        assertTrue(cards(main).stream().anyMatch(c -> c.getMember().getNickname().equals("Jiwoo") && c.getCard_status().equals("block")));
+    }
+
+    @Test
+    public void aBoardEventOpensItsPage() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+
+        RecyclerView banners = (RecyclerView) home(main).vpMain.getChildAt(0);
+        assertTrue(runUntil(() -> texts(banners).contains("Winter profile event"), 30_000));
+        press(row(banners, "Winter profile event"));
+
+        Activity event = next(main);
+        assertTrue(event instanceof EventDetailActivity);
+        assertEquals(2, event.getIntent().getIntExtra("idx", 0));
     }
 
     // ---- the screens' parts and the person's presses ----
