@@ -544,9 +544,17 @@ public class PartyJobsTest {
 
     /** The dialog fragment shown on the screen. */
     static DialogFragment dialogFragment(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+        for (int waited = 0; waited < 5_000; waited += 100) { // a dialog that waits on a call shows after its answer
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         throw new AssertionError("no dialog on " + screen);
     }
