@@ -1,5 +1,6 @@
 package kr.co.dalrino.edb2;
 
+import static kr.co.dalrino.edb2.SignedInStart.find;
 import static kr.co.dalrino.edb2.SignedInStart.print;
 import static kr.co.dalrino.edb2.SignedInStart.press;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
@@ -432,16 +433,6 @@ public class CommunityJobsTest {
         }
         assertNotNull("a screen started for a result: " + action, found);
         shadowOf(screen).callOnActivityResult(found.requestCode, resultCode, data);
-    }
-
-    /** The view showing this text, in a view and the views in it. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package kr.co.dalrino.edb2;
 
+import static kr.co.dalrino.edb2.SignedInStart.find;
 import static kr.co.dalrino.edb2.SignedInStart.latestDialog;
 import static kr.co.dalrino.edb2.SignedInStart.press;
 import static kr.co.dalrino.edb2.SignedInStart.print;
@@ -479,18 +480,6 @@ public class PartyJobsTest {
         View target = found;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
         press(target);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The texts of a list's rows, each row scrolled to as a person scrolls. */

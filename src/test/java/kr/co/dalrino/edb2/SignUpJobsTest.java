@@ -1,5 +1,6 @@
 package kr.co.dalrino.edb2;
 
+import static kr.co.dalrino.edb2.SignedInStart.find;
 import static kr.co.dalrino.edb2.SignedInStart.latestDialog;
 import static kr.co.dalrino.edb2.SignedInStart.next;
 import static kr.co.dalrino.edb2.SignedInStart.press;
@@ -468,19 +469,6 @@ public class SignUpJobsTest {
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
         }
         runUntil(() -> false, 300);
-    }
-
-    /** The shown view that displays this text, in a view and the views in it. */
-    private static View find(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the tags at these positions. */

@@ -222,6 +222,17 @@ public final class SignedInStart {
         System.out.println(label + " " + texts(root));
     }
 
+    /** The shown view that displays this text (trimmed), in a view and the views in it. */
+    public static View find(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The texts that a view and the views in it show. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
