@@ -271,6 +271,8 @@ public class BackendServer {
     static int leaveReward;
     final NameCheckPage nameCheck;
     final CertAPI cert;
+    /** Its cards of other members serve the community's dates, whose profiles open as cards. */
+    final CardAPI cards;
     /** Its notification settings tell whether a member has answered the marketing question (CardAPI's lounge). */
     final MemberAPI member;
 
@@ -298,7 +300,7 @@ public class BackendServer {
         new MemberStatusAPI(this);
         new FindAPI(this);
         cert = new CertAPI(this);
-        new CardAPI(this);
+        cards = new CardAPI(this);
         parties = new PartyAPI(this);
         community = new CommunityAPI(this);
         new PaymentAPI(this);
@@ -459,6 +461,11 @@ public class BackendServer {
         JsonArray list = new JsonArray();
         for (int i = community.articles.size() - 1; i >= 0; i--) list.add(community.seen(member(viewerIdx), community.articles.get(i)));
         return list;
+    }
+
+    /** The member's article on a board, as if written in the app. */
+    public synchronized void article(int memberIdx, int categoryIdx, String title, String content) {
+        community.newArticle(member(memberIdx), categoryIdx, title, content, "all", 1);
     }
 
     /** Another member's comment on an article, as if written in the app. */

@@ -64,6 +64,12 @@ final class CardAPI {
         });
         s.route("POST", "card/add", true, this::addCard);
 
+        // -- Community: an accepted date's profile --
+        s.route("POST", "card/action/push_open", true, c -> {
+            card(c).open = true;
+            return null;
+        });
+
         // -- Speed cards --
         s.route("GET", "card/speed", true, c -> {
             Lounge l = lounge(c.member);
@@ -458,6 +464,13 @@ final class CardAPI {
         card.open = true;
         card.unlocked = true;
         return ownAnswer(c, card);
+    }
+
+    // ---- Community: an accepted date's profile ----
+
+    /** The viewer's card of a member met in the community, made on first need. */
+    int cardOf(Member viewer, Member target) throws ApiError {
+        return relation(lounge(viewer), viewer, target, "community").idx;
     }
 
     // ---- Speed cards ----

@@ -309,7 +309,7 @@ final class CommunityAPI {
         return u;
     }
 
-    private JsonObject newArticle(Member writer, int category, String title, String content, String targetGender, int anonymousChat) {
+    JsonObject newArticle(Member writer, int category, String title, String content, String targetGender, int anonymousChat) {
         JsonObject a = new JsonObject();
         a.addProperty("idx", nextArticle++);
         a.addProperty("member_idx", writer.idx);
@@ -611,7 +611,6 @@ final class CommunityAPI {
         asked.addProperty("status", 1);
         asked.addProperty("created_at", BackendServer.now());
         asked.addProperty("ended_at", later(7));
-        asked.addProperty("card_idx", from.idx);
         asked.addProperty("content", target.has("title") ? target.get("title").getAsString() : target.get("content").getAsString());
         asked.addProperty("chat_url", "");
         dates.add(asked);
@@ -619,9 +618,10 @@ final class CommunityAPI {
     }
 
     /** The app's CommDate as one side sees it: the other side's community profile as member. */
-    private JsonObject dateSeen(JsonObject date, Member viewer) {
+    private JsonObject dateSeen(JsonObject date, Member viewer) throws ApiError {
         JsonObject d = date.deepCopy();
         int other = date.get(date.get("from").getAsInt() == viewer.idx ? "to" : "from").getAsInt();
+        d.addProperty("card_idx", s.cards.cardOf(viewer, s.member(other)));
         d.add("member", profiles.get(other).deepCopy());
         d.remove("from");
         d.remove("to");

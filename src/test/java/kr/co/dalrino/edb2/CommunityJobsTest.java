@@ -14,7 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,7 +37,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.cert.MyPageFragment;
 import app.community.CommunityDateFragment;
@@ -56,10 +61,12 @@ import app.dialog.ListDialog;
 import app.dialog.PaymentListDialog;
 import app.dialog.ReportDialog;
 import app.dialog.WelcomeDialog;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kr.co.dalrino.edb2.backend.BackendServer;
+import kr.co.dalrino.edb2.fcm.MyFirebaseMessagingService;
 import kr.co.dalrino.edb2.ui.main.community.CallTimeSettingActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityArticleUploadActivity;
@@ -70,12 +77,15 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityDetailActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityJoinActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunitySettingActivity;
+import kr.co.dalrino.edb2.ui.main.community.CommunityWriteHistoryActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
+import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -594,6 +604,15 @@ public class CommunityJobsTest {
         runUntil(dates::isFinishing, 3_000);
         assertTrue(dates.isFinishing());
         assertFalse(server.communityDates(start.memberIdx).get(0).getAsJsonObject().get("chat_url").getAsString().isEmpty());
+
+        // The accepted date's row opens its profile.
+        CommunityDateActivity again = (CommunityDateActivity) openFromTab(tab, tab.getBinding().btDate);
+        press(rowShowing(((ListFragmentBinding2) ((CommunityDateFragment) again.getTabPages().get(0)).getBinding()).rvMainList, "River"));
+        Activity profile = SignedInStart.next(again);
+        assertTrue("the accepted date opens its profile, not " + profile, profile instanceof ProfileDetailActivity);
+        runUntil(() -> SignedInStart.texts(profile.getWindow().getDecorView()).contains("Hyunwoo"), 3_000);
+        assertTrue(SignedInStart.texts(profile.getWindow().getDecorView()).contains("Hyunwoo"));
+        print(profile);
     }
 
     @Test
@@ -616,5 +635,29 @@ public class CommunityJobsTest {
         print(edit);
         assertEquals("Cloud", server.communityProfile(start.memberIdx).get("nickname").getAsString());
         assertTrue(server.own(start.memberIdx).get("credit").getAsInt() < 100);
+    }
+
+    @Test
+    public void aPushOpensTheMembersOwnArticles() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        int category = server.communityArticles(start.memberIdx).get(0).getAsJsonObject().get("category_idx").getAsInt();
+        server.article(start.memberIdx, category, "My own trail notes", "Three trails worth a morning.");
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Community");
+        data.put("body", "Your article has a new comment.");
+        data.put("landing", "community.myposts");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("edb2").setData(data).build());
+        runUntil(() -> false, 300);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        shown.get(shown.size() - 1).contentIntent.send();
+        Activity landed = SignedInStart.open(SignedInStart.runUntilNextScreen(main));
+        Activity mine;
+        do mine = SignedInStart.next(landed); while (mine != null && mine.getClass().getSimpleName().equals("TedPermissionActivity"));
+        assertTrue("the push opens my articles, not " + mine, mine instanceof CommunityWriteHistoryActivity);
+        // The row of the member's own article shows its board and time (its title is not bound).
+        rowShowing(((CommunityWriteHistoryActivity) mine).getBinding().rvMainList, "Dating stories");
+        print(mine);
     }
 }
