@@ -633,6 +633,13 @@ public class BackendServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** An answer of one field: {name: value}. */
+    static JsonObject named(String name, JsonElement value) {
+        JsonObject d = new JsonObject();
+        d.add(name, value);
+        return d;
+    }
+
     /** A list answer's page: the items of page (from 1) of the given size. */
     static JsonArray page(JsonArray all, int page, int size) {
         JsonArray out = new JsonArray();

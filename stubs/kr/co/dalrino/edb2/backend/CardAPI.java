@@ -58,9 +58,7 @@ final class CardAPI {
             for (JsonElement e : s.data.getAsJsonArray("items")) {
                 if (e.getAsJsonObject().get("code").getAsString().startsWith("card-more-")) items.add(e.deepCopy());
             }
-            JsonObject d = new JsonObject();
-            d.add("card_more_items", items);
-            return d;
+            return BackendServer.named("card_more_items", items);
         });
         s.route("POST", "card/add", true, this::addCard);
 
@@ -577,8 +575,6 @@ final class CardAPI {
         for (SpeedCard card : likeme ? l.likeme : l.speed) {
             if (!card.hidden && (likeme || "interest".equals(card.action))) cards.add(speedJson(card));
         }
-        JsonObject d = new JsonObject();
-        d.add("speed_cards", cards);
-        return d;
+        return BackendServer.named("speed_cards", cards);
     }
 }

@@ -81,9 +81,7 @@ final class CertAPI {
             if (cert.get("member").getAsInt() == m.idx && !cert.get("status").getAsString().equals("delete")
                     && BADGES.contains(cert.get("type").getAsString()) == badges) list.add(cert.deepCopy());
         }
-        JsonObject d = new JsonObject();
-        d.add("certs", list);
-        return d;
+        return BackendServer.named("certs", list);
     }
 
     private JsonObject find(Call c) throws ApiError {
@@ -106,9 +104,7 @@ final class CertAPI {
     }
 
     private static JsonElement cert(JsonObject cert) {
-        JsonObject d = new JsonObject();
-        d.add("cert", cert.deepCopy());
-        return d;
+        return BackendServer.named("cert", cert.deepCopy());
     }
 
     // ---- My page: school and workplace certificates ----

@@ -22,6 +22,8 @@ import kr.co.dalrino.edb2.backend.BackendServer.Call;
 import kr.co.dalrino.edb2.backend.BackendServer.Member;
 import kr.co.dalrino.edb2.backend.BackendServer.Upload;
 
+import static kr.co.dalrino.edb2.backend.BackendServer.named;
+
 final class CommunityAPI {
 
     private final BackendServer s;
@@ -142,12 +144,6 @@ final class CommunityAPI {
     private Member byEmail(String email) {
         for (Member m : s.members) if (m.email.equalsIgnoreCase(email)) return m;
         throw new IllegalArgumentException("no member " + email);
-    }
-
-    private static JsonObject named(String name, JsonElement value) {
-        JsonObject d = new JsonObject();
-        d.add(name, value);
-        return d;
     }
 
     private static JsonObject result(boolean value) {

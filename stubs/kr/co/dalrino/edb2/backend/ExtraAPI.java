@@ -42,16 +42,8 @@ final class ExtraAPI {
             readNotices.computeIfAbsent(c.member.idx, k -> new HashSet<>()).add(c.requireInt("idx"));
             return null;
         });
-        s.route("GET", "extra/event-board/list", true, c -> {
-            JsonObject d = new JsonObject();
-            d.add("event_boards", centre.getAsJsonArray("events").deepCopy());
-            return d;
-        });
-        s.route("GET", "extra/event-board/{event_board_idx}", true, c -> {
-            JsonObject d = new JsonObject();
-            d.add("event_board", find(centre.getAsJsonArray("events"), c.requireInt("event_board_idx")).deepCopy());
-            return d;
-        });
+        s.route("GET", "extra/event-board/list", true, c -> BackendServer.named("event_boards", centre.getAsJsonArray("events").deepCopy()));
+        s.route("GET", "extra/event-board/{event_board_idx}", true, c -> BackendServer.named("event_board", find(centre.getAsJsonArray("events"), c.requireInt("event_board_idx")).deepCopy()));
         s.route("GET", "extra/faq/list", true, c -> centre.getAsJsonObject("faq").deepCopy());
         s.route("POST", "extra/inquiry", true, this::inquiry);
     }
@@ -63,9 +55,7 @@ final class ExtraAPI {
             String code = e.getAsJsonObject().get("code").getAsString();
             if (c.list("code[]").isEmpty() || c.list("code[]").contains(code)) items.add(e.deepCopy());
         }
-        JsonObject d = new JsonObject();
-        d.add("items", items);
-        return d;
+        return BackendServer.named("items", items);
     }
 
     /** ResCensorWords: a text holding one of the staff's censor words is refused with code 444. */
@@ -120,9 +110,7 @@ final class ExtraAPI {
             notice.addProperty("readCheck", read.contains(notice.get("idx").getAsInt()));
             list.add(notice);
         }
-        JsonObject d = new JsonObject();
-        d.add("notice", list);
-        return d;
+        return BackendServer.named("notice", list);
     }
 
     /** An inquiry (category, reply email, content and its photos file[i]) waits for the staff's answer. */

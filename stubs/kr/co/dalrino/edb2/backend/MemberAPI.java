@@ -266,9 +266,7 @@ final class MemberAPI {
     }
 
     static JsonObject member(Member m) {
-        JsonObject d = new JsonObject();
-        d.add("member", m.toJson());
-        return d;
+        return BackendServer.named("member", m.toJson());
     }
 
     // ---- Store: invitations, attendance, charm grade ----
@@ -323,9 +321,7 @@ final class MemberAPI {
         info.addProperty("attendance_count", count);
         info.addProperty("is_today_attendance", true);
         m.info.add("attendance_info", info);
-        JsonObject d = new JsonObject();
-        d.add("member", m.toJson());
-        return d;
+        return member(m);
     }
 
     /**
@@ -357,9 +353,7 @@ final class MemberAPI {
                 }
             }
         }
-        JsonObject d = new JsonObject();
-        d.add("grade", g);
-        return d;
+        return BackendServer.named("grade", g);
     }
 
     private static Float score(Member m) {
@@ -487,9 +481,7 @@ final class MemberAPI {
             o.addProperty("comment_idx", n.commentIdx);
             list.add(o);
         }
-        JsonObject d = new JsonObject();
-        d.add("inbox", list);
-        return d;
+        return BackendServer.named("inbox", list);
     }
 
     private JsonElement readNotice(Call c) throws ApiError {

@@ -109,8 +109,6 @@ final class MemberStatusAPI {
         left.addProperty("is_took", true);
         m.info.add("compensation_cancel_left_info", left);
         s.earnPoints(m, BackendServer.leaveReward, "Reward for staying");
-        JsonObject d = new JsonObject();
-        d.add("own", m.own());
-        return d;
+        return BackendServer.named("own", m.own());
     }
 }

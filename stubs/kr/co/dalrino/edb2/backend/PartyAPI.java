@@ -144,9 +144,7 @@ final class PartyAPI {
         for (JsonElement e : s.data.getAsJsonObject("party").getAsJsonArray("categories")) {
             if (e.getAsJsonObject().get("is_enable").getAsInt() == 1) list.add(e.deepCopy());
         }
-        JsonObject d = new JsonObject();
-        d.add("party_categories", list);
-        return d;
+        return BackendServer.named("party_categories", list);
     }
 
     private Party party(Call c) throws ApiError {
@@ -298,9 +296,7 @@ final class PartyAPI {
         result.addProperty("status", inChat ? 7007 : 0);
         result.addProperty("message", inChat ? "You are already in this party's chat. Go to the chat?" : "");
         result.addProperty("channel_url", inChat ? room(p).url : null);
-        JsonObject d = new JsonObject();
-        d.add("result", result);
-        return d;
+        return BackendServer.named("result", result);
     }
 
     /** A request to join with a message (message, pay_type): paid at the join item's price; ResJoinParty. */
@@ -436,9 +432,7 @@ final class PartyAPI {
     }
 
     private JsonObject answer(Party p, Member viewer) {
-        JsonObject d = new JsonObject();
-        d.add("party", json(p, viewer));
-        return d;
+        return BackendServer.named("party", json(p, viewer));
     }
 
     private JsonObject answerWithOwn(Party p, Member viewer) {

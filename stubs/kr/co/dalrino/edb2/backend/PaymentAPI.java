@@ -36,9 +36,7 @@ final class PaymentAPI {
     /** ResStore: the staff's products (backend-data.json "store"), with the Play product ids that billing prices. */
     private JsonElement products(Call c) throws ApiError {
         c.require("store");
-        JsonObject d = new JsonObject();
-        d.add("products", s.data.getAsJsonObject("store").getAsJsonArray("products").deepCopy());
-        return d;
+        return BackendServer.named("products", s.data.getAsJsonObject("store").getAsJsonArray("products").deepCopy());
     }
 
     /** ResPurchaseIdx: an order of one of the staff's products, waiting for the store's payment. */
@@ -99,9 +97,7 @@ final class PaymentAPI {
             if (count > 0) items.add(item(item[0], s.item(item[0]).get("name").getAsString() + " x" + count, null));
         }
         if (!own.get("ok_expire_at").isJsonNull()) items.add(item("ok", "OK membership", own.get("ok_expire_at")));
-        JsonObject d = new JsonObject();
-        d.add("items", items);
-        return d;
+        return BackendServer.named("items", items);
     }
 
     private static JsonObject item(String type, String name, JsonElement expireAt) {
