@@ -1,10 +1,12 @@
 package kr.co.dalrino.edb2;
 
-import static kr.co.dalrino.edb2.SignedInStart.find;
+import static kr.co.dalrino.edb2.SignedInStart.dialogFragment;
 import static kr.co.dalrino.edb2.SignedInStart.latestDialog;
 import static kr.co.dalrino.edb2.SignedInStart.next;
 import static kr.co.dalrino.edb2.SignedInStart.open;
 import static kr.co.dalrino.edb2.SignedInStart.press;
+import static kr.co.dalrino.edb2.SignedInStart.pressAlertOk;
+import static kr.co.dalrino.edb2.SignedInStart.pressText;
 import static kr.co.dalrino.edb2.SignedInStart.print;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.texts;
@@ -29,14 +31,10 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -75,7 +73,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The chat part's jobs, each from the start (a member signed in through the app's own login):
@@ -444,45 +441,6 @@ public class ChatJobsTest {
         assertTrue("the call screen closes", screen.isFinishing());
     }
 
-    /** The dialog fragment that the screen shows. */
-    private static DialogFragment dialogFragment(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
-        }
-        throw new AssertionError("no dialog on " + screen);
-    }
-
-    /** Presses what shows this text under root: its list row, or the nearest view around it that answers a press. */
-    private static void pressText(View root, String text) throws Exception {
-        View found = find(root, text);
-        assertNotNull("\"" + text + "\" in " + texts(root), found);
-        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getParent() instanceof ListView) {
-                ListView list = (ListView) v.getParent();
-                int at = list.getPositionForView(v);
-                assertTrue(text + " answers a tap", list.performItemClick(v, at, list.getItemIdAtPosition(at)));
-                runUntil(() -> false, 300);
-                return;
-            }
-            if (v.hasOnClickListeners()) {
-                press(v);
-                return;
-            }
-        }
-        throw new AssertionError(text + " answers no press");
-    }
-
-    /** Presses OK on the alert shown. */
-    private static void pressAlertOk() throws Exception {
-        assertTrue("an alert shows", runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5_000));
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        print("alert", alert.getWindow().getDecorView());
-        press(alert.getButton(DialogInterface.BUTTON_POSITIVE));
-        runUntil(() -> false, 500);
-    }
-
     @Test
     public void theLogoutReminderShowsWhenItsAlarmComes() throws Exception {
         BackendServer server = SignedInStart.server();
@@ -490,8 +448,7 @@ public class ChatJobsTest {
         server.addMember(email, "password7", "Values", "incomplete", "values");
         Activity step = SignedInStart.logIn(email, "password7");
         step.onBackPressed();
-        runUntil(() -> latestDialog() != null && latestDialog().isShowing(), 2_000);
-        press(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        pressAlertOk();
         open(SignedInStart.runUntilNextScreen(step));
 
         Notification shown = runJobAndAlarm("kr.co.dalrino.edb2.service.NotificationJobFireBaseService", 21 * 24);

@@ -1,8 +1,8 @@
 package kr.co.dalrino.edb2;
 
-import static kr.co.dalrino.edb2.SignedInStart.find;
 import static kr.co.dalrino.edb2.SignedInStart.print;
 import static kr.co.dalrino.edb2.SignedInStart.press;
+import static kr.co.dalrino.edb2.SignedInStart.pressAlertOk;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.type;
 import static org.junit.Assert.assertEquals;
@@ -11,22 +11,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.TimePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,7 +73,6 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunitySettingActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityWriteHistoryActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
-import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +81,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -185,9 +177,7 @@ public class CommunityJobsTest {
         print(callTime);
 
         press(callTime.getBinding().tvStartTime);
-        TimePickerDialog picker = (TimePickerDialog) SignedInStart.latestDialog();
-        picker.updateTime(10, 30);
-        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        SignedInStart.pickTime(10, 30);
         runUntil(() -> server.communityProfile(start.memberIdx).get("start_available_call_hour").isJsonPrimitive(), 3_000);
         print(callTime);
 
@@ -332,12 +322,6 @@ public class CommunityJobsTest {
         return null;
     }
 
-    /** Presses the positive button of the alert shown last. */
-    private static void confirm() throws InterruptedException {
-        runUntil(() -> SignedInStart.latestDialog() instanceof AlertDialog && SignedInStart.latestDialog().isShowing(), 2_000);
-        press(((AlertDialog) SignedInStart.latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
     @Test
     public void aMemberCommentsRepliesDeletesItsCommentAndSeesAllComments() throws Exception {
         CommunityMainFragment tab = communityTab("Sky");
@@ -370,7 +354,7 @@ public class CommunityJobsTest {
         }
         press(((CommentItemBinding) DataBindingUtil.getBinding(row(comments, myRow))).btMore);
         pick(detail, "Delete");
-        confirm();
+        pressAlertOk();
         runUntil(() -> !SignedInStart.texts(comments).contains("I love pour-over too!"), 3_000);
         print(detail);
         assertFalse(SignedInStart.texts(comments).contains("I love pour-over too!"));
@@ -408,41 +392,12 @@ public class CommunityJobsTest {
 
     /** Adds a photo from the album: the picker answered with an image file that the test makes, the preview confirmed. */
     private static void addPhoto(Activity screen, View button) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        SignedInStart.grantAlbum();
         press(button);
         runUntil(() -> false, 300);
-        View album = find(SignedInStart.latestDialog().getWindow().getDecorView(), "Choose from the album");
-        assertNotNull("the photo dialog offers the album", album);
-        while (!album.isClickable() && !(album.getParent() instanceof AdapterView)) album = (View) album.getParent();
-        if (album.isClickable()) {
-            press(album);
-        } else {
-            AdapterView<?> list = (AdapterView<?>) album.getParent();
-            list.performItemClick(album, list.getPositionForView(album), 0);
-        }
-        SignedInStart.next(screen); // the permission check's screen: the album permission is granted already
-        File image = File.createTempFile("photo", ".jpg", screen.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.rgb(90, 160, 80));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        answer(screen, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        PhotoPreviewActivity preview = (PhotoPreviewActivity) SignedInStart.next(screen);
-        press(preview.getBinding().tvOk);
-        answer(screen, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        SignedInStart.choose("Choose from the album");
+        SignedInStart.pickFromAlbum(screen);
         runUntil(() -> false, 1_000);
-    }
-
-    /** Answers the screen that this one started last for a result (of this action, any when null), as Android does once it finishes. */
-    private static void answer(Activity screen, String action, int resultCode, Intent data) {
-        ShadowActivity.IntentForResult found = null;
-        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
-            if (found == null && (action == null || action.equals(next.intent.getAction()))) found = next;
-        }
-        assertNotNull("a screen started for a result: " + action, found);
-        shadowOf(screen).callOnActivityResult(found.requestCode, resultCode, data);
     }
 
     @Test
@@ -480,7 +435,7 @@ public class CommunityJobsTest {
 
         press(detail.findViewById(R.id.ibtRight));
         pick(detail, "Delete");
-        confirm();
+        pressAlertOk();
         runUntil(detail::isFinishing, 3_000);
         assertTrue("the deleted article's page closes", detail.isFinishing());
         runUntil(() -> !SignedInStart.texts(feed).contains("Picnic on Saturday"), 3_000);
@@ -514,7 +469,7 @@ public class CommunityJobsTest {
         press(detail.findViewById(R.id.ibtRight));
         pick(detail, "Report");
         pick(detail, "Spam or advertising");
-        confirm();
+        pressAlertOk();
         runUntil(() -> server.communityArticles(start.memberIdx).get(at).getAsJsonObject().get("reported_count").getAsInt() > 0, 3_000);
         print(detail);
         assertEquals(1, server.communityArticles(start.memberIdx).get(at).getAsJsonObject().get("reported_count").getAsInt());
@@ -556,7 +511,7 @@ public class CommunityJobsTest {
         press(((CommentItemBinding) DataBindingUtil.getBinding(comment)).ivSendLounge);
         PaymentListDialog pay = shown(detail, PaymentListDialog.class);
         press(row(((GuideDialogBinding2) DataBindingUtil.getBinding(pay.requireView())).rvGuide, 0));
-        confirm();
+        pressAlertOk();
         runUntil(() -> server.own(start.memberIdx).get("credit").getAsInt() < 100, 3_000);
         print(detail);
         assertTrue("the stars are spent", server.own(start.memberIdx).get("credit").getAsInt() < 100);
@@ -567,7 +522,7 @@ public class CommunityJobsTest {
         pick(detail, "Ask for a date");
         PaymentListDialog again = shown(detail, PaymentListDialog.class);
         press(row(((GuideDialogBinding2) DataBindingUtil.getBinding(again.requireView())).rvGuide, 0));
-        confirm();
+        pressAlertOk();
         runUntil(() -> server.own(start.memberIdx).get("credit").getAsInt() < 100 - price, 3_000);
         assertEquals(100 - 2 * price, server.own(start.memberIdx).get("credit").getAsInt());
         detail.finish();
@@ -600,7 +555,7 @@ public class CommunityJobsTest {
         CommunityDateInfoDialog info = shown(dates, CommunityDateInfoDialog.class);
         print("date", info.requireView());
         press(info.requireView().findViewById(R.id.btOk));
-        confirm();
+        pressAlertOk();
         runUntil(dates::isFinishing, 3_000);
         assertTrue(dates.isFinishing());
         assertFalse(server.communityDates(start.memberIdx).get(0).getAsJsonObject().get("chat_url").getAsString().isEmpty());
@@ -629,7 +584,7 @@ public class CommunityJobsTest {
         print("pay", pay.requireView());
         RecyclerView ways = ((GuideDialogBinding2) DataBindingUtil.getBinding(pay.requireView())).rvGuide;
         press(row(ways, 0));
-        confirm();
+        pressAlertOk();
         runUntil(() -> "Cloud".equals(server.communityProfile(start.memberIdx).get("nickname").getAsString()), 3_000);
         runUntil(() -> false, 500);
         print(edit);

@@ -1,8 +1,10 @@
 package kr.co.dalrino.edb2;
 
-import static kr.co.dalrino.edb2.SignedInStart.find;
+import static kr.co.dalrino.edb2.SignedInStart.choose;
 import static kr.co.dalrino.edb2.SignedInStart.next;
 import static kr.co.dalrino.edb2.SignedInStart.press;
+import static kr.co.dalrino.edb2.SignedInStart.pressAlertOk;
+import static kr.co.dalrino.edb2.SignedInStart.read;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.runUntilNextScreen;
 import static kr.co.dalrino.edb2.SignedInStart.type;
@@ -16,55 +18,38 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.io.File;
-import java.io.InputStream;
 import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.io.FileOutputStream;
 
 import app.account.setting.EventBoardFragment;
 import app.account.setting.NoticeListFragment;
 import app.account.setting.ReasonViewHolder;
 import app.cert.MyPageFragment;
 import app.databinding2.MemberCardBinding;
-import app.databinding2.PhotoPickerDialogBinding;
-import app.dialog.ImageUploadDialog;
 import app.databinding2.MyPageBinding;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
 import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolHistoryActivity;
 import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolUploadActivity;
-import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDateStyleActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.setting.AccountDormantActivity;
@@ -98,8 +83,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -143,18 +126,18 @@ public class MyPageJobsTest {
 
         type(edit.getBinding().etEmail, "not-an-email");
         press(edit.getBinding().btnEmailCheck);
-        assertEquals(edit.getString(R.string.error_email_invalid), pressOk());
+        assertEquals(edit.getString(R.string.error_email_invalid), pressAlertOk());
         assertFalse(edit.getBinding().btnSave.isEnabled());
 
         String email = "changed." + System.nanoTime() + "@example.com";
         type(edit.getBinding().etEmail, email);
         press(edit.getBinding().btnEmailCheck);
-        assertEquals(edit.getString(R.string.available_email), pressOk());
+        assertEquals(edit.getString(R.string.available_email), pressAlertOk());
         press(edit.getBinding().btnSave);
-        assertEquals(edit.getString(R.string.change_email_after), pressOk());
+        assertEquals(edit.getString(R.string.change_email_after), pressAlertOk());
         assertEquals("N", SignedInStart.server().memberInfo(email).get("email_verified_yn").getAsString());
         press(edit.getBinding().btnEmailCheck); // the address now held: a mail to verify it
-        assertEquals(edit.getString(R.string.check_email_after), pressOk());
+        assertEquals(edit.getString(R.string.check_email_after), pressAlertOk());
         List<String> outbox = SignedInStart.server().outbox();
         assertTrue(outbox.get(outbox.size() - 1).startsWith("email to " + email + ": confirm this address"));
     }
@@ -170,10 +153,10 @@ public class MyPageJobsTest {
         type(edit.getBinding().etPasswordNew, "a new secret");
         type(edit.getBinding().etPasswordConfirm, "a new secret");
         press(edit.getBinding().btnSave);
-        pressOk();
+        pressAlertOk();
         runUntil(() -> false, 1_000);
         press(account.getBinding().icLogout.getRoot());
-        pressOk();
+        pressAlertOk();
         next(account);
 
         assertTrue(SignedInStart.logIn(start.email, "a new secret") instanceof MainActivity);
@@ -188,9 +171,9 @@ public class MyPageJobsTest {
         String nickname = "Renamed" + System.nanoTime() % 10_000;
         type(edit.getBinding().etNickNameEditing, nickname);
         press(edit.getBinding().btnNickNameCheck);
-        assertEquals(edit.getString(R.string.nickName_correct_text), pressOk());
+        assertEquals(edit.getString(R.string.nickName_correct_text), pressAlertOk());
         press(edit.getBinding().btnSave);
-        assertEquals(edit.getString(R.string.edit_completed_text), pressOk());
+        assertEquals(edit.getString(R.string.edit_completed_text), pressAlertOk());
 
         assertTrue(edit.isFinishing());
         assertEquals(nickname, SignedInStart.server().memberInfo(start.email).get("nickname").getAsString());
@@ -201,7 +184,7 @@ public class MyPageJobsTest {
         SignedInStart start = SignedInStart.signIn();
         AccountManagerActivity account = accountManager(start);
         press(account.getBinding().icPhoneNumber.getRoot());
-        pressOk();
+        pressAlertOk();
         AuthWebViewActivity check = (AuthWebViewActivity) next(account);
         // The web page's part: the form that the screen's WebView loaded with its header, filled and sent.
         WebView web = check.getBinding().wvAuth;
@@ -215,7 +198,7 @@ public class MyPageJobsTest {
         assertTrue("the result page links the answer address", answer.find());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, answer.group(1));
 
-        assertEquals(check.getString(R.string.change_phone_num), pressOk());
+        assertEquals(check.getString(R.string.change_phone_num), pressAlertOk());
         assertTrue(check.isFinishing());
         assertEquals("01098765432", SignedInStart.server().memberInfo(start.email).get("mobile").getAsString());
     }
@@ -225,7 +208,7 @@ public class MyPageJobsTest {
         SignedInStart start = SignedInStart.signIn();
         AccountManagerActivity account = accountManager(start);
         press(account.getBinding().icLogout.getRoot());
-        pressOk();
+        pressAlertOk();
 
         assertTrue(next(account) instanceof LoginSNSActivity);
     }
@@ -237,7 +220,7 @@ public class MyPageJobsTest {
         press(account.getBinding().icMemberDormant.getRoot());
         AccountDormantActivity dormant = (AccountDormantActivity) next(account);
         press(dormant.getBinding().tvApplyDormant);
-        pressOk();
+        pressAlertOk();
         assertTrue(dormant.isFinishing());
         assertTrue(SignedInStart.server().memberInfo(start.email).has("dormant_due_date"));
 
@@ -246,20 +229,16 @@ public class MyPageJobsTest {
         dormant = (AccountDormantActivity) next(account);
         assertTrue(dormant.getBinding().tvDormantTime.isShown());
         press(dormant.getBinding().tvApplyDormant);
-        pressOk();
+        pressAlertOk();
         assertFalse(SignedInStart.server().memberInfo(start.email).has("dormant_due_date"));
     }
 
     @Test
     public void aMemberOfferedTheRewardForStayingTakesIt() throws Exception {
         SignedInStart start = SignedInStart.signIn();
-        AccountManagerActivity account = accountManager(start);
-        press(account.getBinding().icMemberLeave.getRoot());
-        AccountLeaveActivity leave = (AccountLeaveActivity) next(account);
-        press(leave.getBinding().tvDoLeave);
-        AccountLeaveCancelActivity stay = (AccountLeaveCancelActivity) next(leave);
+        AccountLeaveCancelActivity stay = stayOffer(start);
         press(stay.getBinding().tvLeaveReward);
-        pressOk();
+        pressAlertOk();
 
         assertTrue(stay.isFinishing());
         assertEquals(50, SignedInStart.server().own(start.memberIdx).get("point").getAsInt());
@@ -270,19 +249,15 @@ public class MyPageJobsTest {
     @Test
     public void aMemberLeavesWithReasonsAndComingBackCancelsTheLeave() throws Exception {
         SignedInStart start = SignedInStart.signIn();
-        AccountManagerActivity account = accountManager(start);
-        press(account.getBinding().icMemberLeave.getRoot());
-        AccountLeaveActivity leave = (AccountLeaveActivity) next(account);
-        press(leave.getBinding().tvDoLeave);
-        AccountLeaveCancelActivity stay = (AccountLeaveCancelActivity) next(leave);
+        AccountLeaveCancelActivity stay = stayOffer(start);
         press(stay.getBinding().tvDoLeave);
         AccountLeaveFinalActivity reasons = (AccountLeaveFinalActivity) next(stay);
         runUntil(() -> reasons.getBinding().rvMainList.getChildCount() > 3, 5_000);
         for (int i = 0; i < 3; i++) pressReason(reasons, i);
         pressReason(reasons, 3);
-        assertEquals(reasons.getString(R.string.leave_reason_max), pressOk());
+        assertEquals(reasons.getString(R.string.leave_reason_max), pressAlertOk());
         press(reasons.getBinding().btnMemberLeave);
-        pressOk();
+        pressAlertOk();
         assertTrue(next(reasons) instanceof LoginSNSActivity);
         JsonObject left = SignedInStart.server().memberInfo(start.email);
         assertEquals("restricted", left.get("status").getAsString());
@@ -292,17 +267,17 @@ public class MyPageJobsTest {
         assertTrue(more instanceof MoreActivity);
         runUntil(() -> false, 1_000);
         press(((MyPageFragment) ((MoreActivity) more).getSupportFragmentManager().getFragments().get(0)).getBinding().tvAccount);
-        account = (AccountManagerActivity) next(more);
+        AccountManagerActivity account = (AccountManagerActivity) next(more);
         press(account.getBinding().icMemberDormant.getRoot()); // going dormant while leaving offers the leave's cancel first
         AccountDormantActivity dormant = (AccountDormantActivity) next(account);
         press(dormant.getBinding().tvApplyDormant);
-        assertEquals(dormant.getString(R.string.dormant_error_msg), pressOk());
+        assertEquals(dormant.getString(R.string.dormant_error_msg), pressAlertOk());
         assertTrue(next(dormant) instanceof AccountLeaveCancelActivity);
         dormant.finish();
         press(account.getBinding().icMemberLeave.getRoot());
-        leave = (AccountLeaveActivity) next(account);
+        AccountLeaveActivity leave = (AccountLeaveActivity) next(account);
         press(leave.getBinding().tvCancelLeave);
-        pressOk();
+        pressAlertOk();
         assertEquals("activated", SignedInStart.server().memberInfo(start.email).get("status").getAsString());
     }
 
@@ -315,7 +290,7 @@ public class MyPageJobsTest {
         press(ideal.getBinding().tflMarriage.getChildAt(1));
         press(ideal.getBinding().tflReligion.getChildAt(0));
         press(ideal.getBinding().btNext);
-        assertEquals(ideal.getString(R.string.profile_save_finish), pressOk());
+        assertEquals(ideal.getString(R.string.profile_save_finish), pressAlertOk());
 
         assertTrue(ideal.isFinishing());
         JsonObject condition = SignedInStart.server().memberInfo(start.email).getAsJsonObject("match_condition");
@@ -328,17 +303,13 @@ public class MyPageJobsTest {
     public void aMemberTurnsTheMarketingAlarmsOffAndTheScreenShowsItAgain() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         MyPageFragment page = myPage(start);
-        press(page.getBinding().tvAlarmSetting);
-        AlarmConfigActivity alarms = (AlarmConfigActivity) next(start.main);
-        assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getIsChangeReady(), 5_000));
+        AlarmConfigActivity alarms = alarmSettings(start, page);
         assertTrue(alarms.getBinding().icMarketingAlarmAll.swcSwitch.isChecked());
         alarms.getBinding().icMarketingAlarmAll.swcSwitch.performClick(); // the switch turns itself off as it is tapped
         runUntil(() -> false, 3_000);
         alarms.finish();
 
-        press(page.getBinding().tvAlarmSetting);
-        AlarmConfigActivity again = (AlarmConfigActivity) next(start.main);
-        assertTrue(runUntil(() -> again.getBinding().getViewModel().getIsChangeReady(), 5_000));
+        AlarmConfigActivity again = alarmSettings(start, page);
         assertFalse(again.getBinding().icMarketingAlarmAll.swcSwitch.isChecked());
         assertTrue(again.getBinding().icNewCardArrive.swcSwitch.isChecked());
     }
@@ -352,12 +323,12 @@ public class MyPageJobsTest {
         MaskFriendActivity mask = (MaskFriendActivity) next(start.main);
         press(mask.getBinding().btRegisterContact);
         next(mask); // the permission check's screen: reading the contacts is allowed already
-        pressOk(); // agree to send the phone book
-        assertEquals(String.format(mask.getString(R.string.mask_friend_format), 2), pressOk());
+        pressAlertOk(); // agree to send the phone book
+        assertEquals(String.format(mask.getString(R.string.mask_friend_format), 2), pressAlertOk());
         assertEquals(Integer.valueOf(2), mask.getBinding().getViewModel().getOnCount().getValue());
 
         press(mask.getBinding().btInitialize);
-        pressOk();
+        pressAlertOk();
         runUntil(() -> false, 1_000);
         mask.finish();
         press(myPage(start).getBinding().tvMaskFriend);
@@ -446,7 +417,7 @@ public class MyPageJobsTest {
         press(inquiry.getBinding().btAddPhoto);
         pickPhoto(inquiry);
         press(inquiry.getBinding().btInquiry);
-        assertEquals(inquiry.getString(R.string.inquiry_complete), pressOk());
+        assertEquals(inquiry.getString(R.string.inquiry_complete), pressAlertOk());
 
         JsonObject sent = SignedInStart.server().inquiries(start.memberIdx).get(0).getAsJsonObject();
         assertEquals("account", sent.get("category").getAsString());
@@ -513,18 +484,7 @@ public class MyPageJobsTest {
         press(((MemberCardBinding) DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView)).ivPhoto);
         SignUpPhotoActivity photos = (SignUpPhotoActivity) next(mine);
         runUntil(() -> false, 1_000);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        press(photos.getBinding().ivPhoto3);
-        ImageUploadDialog picker = null;
-        for (Fragment f : photos.getSupportFragmentManager().getFragments()) if (f instanceof ImageUploadDialog) picker = (ImageUploadDialog) f;
-        press(((PhotoPickerDialogBinding) DataBindingUtil.getBinding(picker.getView())).tvGallery);
-        next(photos); // the permission check's screen: the album is allowed already
-        answer(photos, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
-        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(photos);
-        press(preview.getBinding().tvOk);
-        answer(photos, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-        runUntil(() -> false, 2_000);
+        SignedInStart.addPhoto(photos, photos.getBinding().ivPhoto3);
 
         assertEquals(3, SignedInStart.server().memberInfo(start.email).getAsJsonArray("photos").size());
     }
@@ -560,7 +520,7 @@ public class MyPageJobsTest {
         press(upload.getBinding().flPhoto2);
         pickPhoto(upload);
         press(upload.getBinding().btRequest);
-        assertEquals(upload.getString(R.string.alert_graduate_school_complete), pressOk());
+        assertEquals(upload.getString(R.string.alert_graduate_school_complete), pressAlertOk());
         assertTrue(upload.isFinishing());
         JsonObject asked = SignedInStart.server().certs(start.email).get(0).getAsJsonObject();
         assertEquals("Hanguk University", asked.get("value").getAsString());
@@ -573,7 +533,7 @@ public class MyPageJobsTest {
         CertJobSchoolHistoryActivity history = (CertJobSchoolHistoryActivity) next(mine);
         assertTrue(runUntil(() -> "Hanguk University".contentEquals(history.getBinding().tvValue.getText()), 5_000));
         press(history.getBinding().btDelete);
-        pressOk();
+        pressAlertOk();
         assertTrue(runUntil(history::isFinishing, 5_000));
         assertEquals(history.getString(R.string.delete_complete_cert_badge_message), ShadowToast.getTextOfLatestToast());
         assertEquals("delete", SignedInStart.server().certs(start.email).get(0).getAsJsonObject().get("status").getAsString());
@@ -633,60 +593,9 @@ public class MyPageJobsTest {
 
     /** Takes a photo from the album in the photo choice in front, and confirms it in the preview. */
     private static void pickPhoto(Activity screen) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        SignedInStart.grantAlbum();
         choose("Choose from the album");
-        next(screen); // the permission check's screen: the album is allowed already
-        answer(screen, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
-        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(screen);
-        press(preview.getBinding().tvOk);
-        answer(screen, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-    }
-
-    /** Chooses the entry showing this text in the dialog in front, as a person taps it. */
-    private static void choose(String text) throws Exception {
-        View entry = find(SignedInStart.latestDialog().getWindow().getDecorView(), text);
-        assertTrue("the dialog shows " + text, entry != null);
-        View view = entry;
-        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
-        if (view.isClickable()) {
-            press(view);
-        } else {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
-        }
-        runUntil(() -> false, 300);
-    }
-
-    /** Answers the screen that this one started last for a result (of this action, any when null), as Android does. */
-    private static void answer(Activity screen, String action, int resultCode, Intent data) throws Exception {
-        ShadowActivity.IntentForResult found = null;
-        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
-            if (found == null && (action == null || action.equals(next.intent.getAction()))) found = next;
-        }
-        assertTrue("a screen started for a result: " + action, found != null);
-        shadowOf(screen).callOnActivityResult(found.requestCode, resultCode, data);
-        runUntil(() -> false, 500);
-    }
-
-    /** A small picture file, as the gallery would hold it. */
-    private static File image() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(60, 120, 200));
-        File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    /** The page at this address, asked for with these headers. */
-    private static String read(String address, Map<String, String> headers) throws Exception {
-        URLConnection connection = new URL(address).openConnection();
-        headers.forEach(connection::setRequestProperty);
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        SignedInStart.pickFromAlbum(screen);
     }
 
     /** Presses the leave reason at this position. */
@@ -703,14 +612,21 @@ public class MyPageJobsTest {
         return (AccountManagerActivity) next(start.main);
     }
 
-    /** Presses the OK of the alert in front and returns its message, or its title when it has no message. */
-    private static String pressOk() throws Exception {
-        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5_000);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        String message = shadowOf(alert).getMessage().length() > 0 ? shadowOf(alert).getMessage().toString() : String.valueOf(shadowOf(alert).getTitle());
-        press(alert.getButton(DialogInterface.BUTTON_POSITIVE));
-        runUntil(() -> false, 500);
-        return message;
+    /** From the signed-in start: the account manager's leave entry and its leave button, the offer for staying. */
+    private static AccountLeaveCancelActivity stayOffer(SignedInStart start) throws Exception {
+        AccountManagerActivity account = accountManager(start);
+        press(account.getBinding().icMemberLeave.getRoot());
+        AccountLeaveActivity leave = (AccountLeaveActivity) next(account);
+        press(leave.getBinding().tvDoLeave);
+        return (AccountLeaveCancelActivity) next(leave);
+    }
+
+    /** My page's alarm setting entry: the alarm settings, once their switches are loaded. */
+    private static AlarmConfigActivity alarmSettings(SignedInStart start, MyPageFragment page) throws Exception {
+        press(page.getBinding().tvAlarmSetting);
+        AlarmConfigActivity alarms = (AlarmConfigActivity) next(start.main);
+        assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getIsChangeReady(), 5_000));
+        return alarms;
     }
 
     /** Presses the main screen's my page button and returns the page shown. */

@@ -1,8 +1,10 @@
 package kr.co.dalrino.edb2;
 
+import static kr.co.dalrino.edb2.SignedInStart.dialogFragment;
 import static kr.co.dalrino.edb2.SignedInStart.find;
-import static kr.co.dalrino.edb2.SignedInStart.latestDialog;
 import static kr.co.dalrino.edb2.SignedInStart.press;
+import static kr.co.dalrino.edb2.SignedInStart.pressAlertOk;
+import static kr.co.dalrino.edb2.SignedInStart.pressText;
 import static kr.co.dalrino.edb2.SignedInStart.print;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.type;
@@ -12,11 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +23,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +63,6 @@ import kr.co.dalrino.edb2.ui.main.party.PartyGuideActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The party jobs, each from the signed-in start through the app's own screens (SignedInStart). */
@@ -135,16 +131,10 @@ public class PartyJobsTest {
         press(steps.btNext);
 
         press(steps.tvDate);
-        runUntil(() -> latestDialog() instanceof DatePickerDialog, 2_000);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
-        DatePickerDialog date = (DatePickerDialog) latestDialog();
-        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        press(date.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(runUntil(() -> latestDialog() instanceof TimePickerDialog, 2_000));
-        TimePickerDialog time = (TimePickerDialog) latestDialog();
-        time.updateTime(15, 0);
-        press(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        SignedInStart.pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        SignedInStart.pickTime(15, 0);
         runUntil(() -> false, 500);
         print("after time", make.getWindow().getDecorView());
 
@@ -445,18 +435,6 @@ public class PartyJobsTest {
         pressAlertOk();
     }
 
-    /** Presses OK on the alert shown; returns its message. */
-    static String pressAlertOk() throws Exception {
-        assertTrue("an alert shows", runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5_000));
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        String message = String.valueOf(shadowOf(alert).getMessage());
-        System.out.println("alert: " + message);
-        press(alert.getButton(DialogInterface.BUTTON_POSITIVE));
-        runUntil(() -> false, 500);
-        return message;
-    }
-
     /** Taps a row of the list dialog shown. */
     static void pickListItem(FragmentActivity screen, int position) throws Exception {
         runUntil(() -> false, 300);
@@ -471,15 +449,6 @@ public class PartyJobsTest {
         PartyMainFragment tab = (PartyMainFragment) main.getPageFragments().get(2);
         assertTrue(runUntil(() -> tab.getBinding().rvMain.getAdapter().getItemCount() > 1, 5_000));
         return tab;
-    }
-
-    /** Presses what shows this text under root (the text's view, or the nearest one around it that answers a press). */
-    static void pressText(View root, String text) throws Exception {
-        View found = find(root, text);
-        if (found == null) throw new AssertionError("no \"" + text + "\" in " + SignedInStart.texts(root));
-        View target = found;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        press(target);
     }
 
     /** The texts of a list's rows, each row scrolled to as a person scrolls. */
@@ -529,22 +498,5 @@ public class PartyJobsTest {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T dialogBinding(FragmentActivity screen) {
         return (T) DataBindingUtil.getBinding(dialogFragment(screen).requireView());
-    }
-
-    /** The dialog fragment shown on the screen. */
-    static DialogFragment dialogFragment(FragmentActivity screen) {
-        for (int waited = 0; waited < 5_000; waited += 100) { // a dialog that waits on a call shows after its answer
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                        && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no dialog on " + screen);
     }
 }

@@ -1,31 +1,21 @@
 package kr.co.dalrino.edb2;
 
+import static kr.co.dalrino.edb2.SignedInStart.addPhoto;
+import static kr.co.dalrino.edb2.SignedInStart.choose;
 import static kr.co.dalrino.edb2.SignedInStart.find;
 import static kr.co.dalrino.edb2.SignedInStart.latestDialog;
 import static kr.co.dalrino.edb2.SignedInStart.next;
 import static kr.co.dalrino.edb2.SignedInStart.press;
+import static kr.co.dalrino.edb2.SignedInStart.read;
 import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
-import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -34,24 +24,18 @@ import com.kakao.sdk.auth.model.OAuthToken;
 import com.nhn.android.naverlogin.OAuthLogin;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.cert.MyPageFragment;
 import app.cert.UsageGuideFragment;
-import app.databinding2.PhotoPickerDialogBinding;
-import app.dialog.ImageUploadDialog;
 import app.signup.FindIdFragment;
 import app.signup.FindPasswordFragment;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
-import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
 import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
 import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
 import kr.co.dalrino.edb2.ui.signup.CertBadgeActivity;
@@ -79,8 +63,6 @@ import kr.co.dalrino.edb2.ui.status.PendingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The sign-up and account jobs, each from the launcher through the app's own screens
@@ -97,12 +79,7 @@ public class SignUpJobsTest {
         press(signIn.getBinding().tvEmailJoin);
         TermOfServiceActivity terms = (TermOfServiceActivity) next(signIn);
         press(terms.getBinding().icAllAgree.cbMarketing);
-        press(terms.getBinding().btNext);
-        SelfCertGuideActivity guide = (SelfCertGuideActivity) next(terms);
-        press(guide.getBinding().btAuth);
-        AuthWebViewActivity check = (AuthWebViewActivity) next(guide);
-        answerIdentityCheck(check, "Kim Jiwoo", "1995-04-12", "female", "01012345678");
-        SignUpAccountInfoActivity account = (SignUpAccountInfoActivity) next(check);
+        SignUpAccountInfoActivity account = accountStep(terms, "Kim Jiwoo", "1995-04-12", "female", "01012345678");
         type(account.getBinding().etEmail, email);
         type(account.getBinding().etPassword, "river2flow!");
         type(account.getBinding().etPasswordConfirm, "river2flow!");
@@ -179,9 +156,7 @@ public class SignUpJobsTest {
         FindAccountActivity find = (FindAccountActivity) next(login);
         FindIdFragment byId = (FindIdFragment) find.getFragmentList().get(0);
         press(byId.getBinding().tvBirth);
-        runUntil(() -> latestDialog() instanceof DatePickerDialog, 2_000);
-        ((DatePickerDialog) latestDialog()).updateDate(1988, 4, 20);
-        press(((DatePickerDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        SignedInStart.pickDate(1988, 4, 20);
         assertFalse(byId.getBinding().btFindAccount.isEnabled()); // no phone yet
         type(byId.getBinding().etPhone, mobile);
         press(byId.getBinding().btFindAccount);
@@ -230,12 +205,7 @@ public class SignUpJobsTest {
         press(terms.getBinding().icPrivacyPolicy.cbMarketing);
         press(terms.getBinding().icReligionInfo.cbMarketing);
         assertTrue(terms.getBinding().icAllAgree.cbMarketing.isChecked());
-        press(terms.getBinding().btNext);
-        SelfCertGuideActivity guide = (SelfCertGuideActivity) next(terms);
-        press(guide.getBinding().btAuth);
-        AuthWebViewActivity check = (AuthWebViewActivity) next(guide);
-        answerIdentityCheck(check, "Lee Minho", "1990-01-30", "male", "010" + (10_000_000 + System.nanoTime() % 90_000_000));
-        SignUpAccountInfoActivity account = (SignUpAccountInfoActivity) next(check);
+        SignUpAccountInfoActivity account = accountStep(terms, "Lee Minho", "1990-01-30", "male", "010" + (10_000_000 + System.nanoTime() % 90_000_000));
         type(account.getBinding().etPassword, "river2flow!");
         press(account.getBinding().btNext);
         assertTrue(dialogShows(account.getString(R.string.email_empty_error)));
@@ -268,12 +238,7 @@ public class SignUpJobsTest {
             choose("OK");
             TermOfServiceActivity terms = (TermOfServiceActivity) next(signIn);
             press(terms.getBinding().icAllAgree.cbMarketing);
-            press(terms.getBinding().btNext);
-            SelfCertGuideActivity guide = (SelfCertGuideActivity) next(terms);
-            press(guide.getBinding().btAuth);
-            AuthWebViewActivity check = (AuthWebViewActivity) next(guide);
-            answerIdentityCheck(check, "Park Sora", "1992-08-03", "female", "010" + (10_000_000 + System.nanoTime() % 90_000_000));
-            SignUpAccountInfoActivity account = (SignUpAccountInfoActivity) next(check);
+            SignUpAccountInfoActivity account = accountStep(terms, "Park Sora", "1992-08-03", "female", "010" + (10_000_000 + System.nanoTime() % 90_000_000));
             assertFalse(account.getBinding().clPassword.isShown());
             type(account.getBinding().etEmail, email);
             type(account.getBinding().etNick, "Sora" + System.nanoTime() % 1000);
@@ -287,31 +252,26 @@ public class SignUpJobsTest {
 
     @Test
     public void aBackedUpMemberRestoresTheAccount() throws Exception {
-        BackendServer server = SignedInStart.server();
         String backedUp = "backup" + System.nanoTime() + "@example.com";
-        server.addMember(backedUp, "password1", "BackedUp", "backup", "ok");
-        BackupActivity backup = (BackupActivity) SignedInStart.logIn(backedUp, "password1");
+        BackupActivity backup = (BackupActivity) logsIn(backedUp, "BackedUp", "backup", "ok");
         press(backup.getBinding().btOk);
         assertTrue(next(backup) instanceof MainActivity);
-        assertEquals("activated", server.memberInfo(backedUp).get("status").getAsString());
+        assertEquals("activated", SignedInStart.server().memberInfo(backedUp).get("status").getAsString());
     }
 
     @Test
     public void aDormantMemberWakesTheAccountFromTheLoginsDialog() throws Exception {
-        BackendServer server = SignedInStart.server();
         String dormant = "dormant" + System.nanoTime() + "@example.com";
-        server.addMember(dormant, "password1", "Dormant", "dormant", "ok");
-        Activity login = SignedInStart.logIn(dormant, "password1");
-        press(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Activity login = logsIn(dormant, "Dormant", "dormant", "ok");
+        SignedInStart.pressAlertOk();
         assertTrue(next(login) instanceof MainActivity);
-        assertEquals("activated", server.memberInfo(dormant).get("status").getAsString());
+        assertEquals("activated", SignedInStart.server().memberInfo(dormant).get("status").getAsString());
     }
 
     @Test
     public void aRestrictedMemberIsShownMyPage() throws Exception {
         String email = "restricted" + System.nanoTime() + "@example.com";
-        SignedInStart.server().addMember(email, "password1", "Restricted", "restricted", "ok");
-        MoreActivity more = (MoreActivity) SignedInStart.logIn(email, "password1");
+        MoreActivity more = (MoreActivity) logsIn(email, "Restricted", "restricted", "ok");
         assertTrue(more.getSupportFragmentManager().getFragments().get(0) instanceof MyPageFragment);
     }
 
@@ -319,9 +279,8 @@ public class SignUpJobsTest {
     public void aPendingMemberApprovedByTheReviewGoesOnFromTheRefresh() throws Exception {
         BackendServer server = SignedInStart.server();
         String email = "waiting" + System.nanoTime() + "@example.com";
-        int idx = server.addMember(email, "password1", "Waiting", "pending", "profile_new");
-        PendingActivity pending = (PendingActivity) SignedInStart.logIn(email, "password1");
-        server.review(idx, "activated", null, null);
+        PendingActivity pending = (PendingActivity) logsIn(email, "Waiting", "pending", "profile_new");
+        server.review(server.memberIdx(email), "activated", null, null);
         press(pending.getBinding().btnRefresh);
         SignUpOptionActivity option = (SignUpOptionActivity) next(pending);
         press(option.getBinding().tvLater);
@@ -332,20 +291,15 @@ public class SignUpJobsTest {
     public void anApprovedMemberAsksForABadgeFromTheOptionalProfile() throws Exception {
         BackendServer server = SignedInStart.server();
         String email = "badge" + System.nanoTime() + "@example.com";
-        server.addMember(email, "password1", "Badge", "activated", "profile_new");
-        SignUpOptionActivity option = (SignUpOptionActivity) SignedInStart.logIn(email, "password1");
+        SignUpOptionActivity option = (SignUpOptionActivity) logsIn(email, "Badge", "activated", "profile_new");
         press(option.getBinding().btNext);
         CertBadgeActivity badges = (CertBadgeActivity) next(option);
         press(badges.getBinding().llCarHc);
         CertBadgeUploadActivity proof = (CertBadgeUploadActivity) next(badges);
-        grantAlbum();
+        SignedInStart.grantAlbum();
         press(proof.getBinding().btAddPhoto);
         choose("Choose from the album");
-        next(proof); // the permission check's screen: the album permission is granted already
-        answer(proof, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
-        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(proof);
-        press(preview.getBinding().tvOk);
-        answer(proof, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        SignedInStart.pickFromAlbum(proof);
         assertTrue(runUntil(proof.getBinding().btStart::isEnabled, 2_000));
         assertTrue(proof.getBinding().cbMarketing.isShown());
         proof.getBinding().cbMarketing.performClick(); // the privacy consent box, checked by a tap
@@ -363,12 +317,9 @@ public class SignUpJobsTest {
 
     @Test
     public void anInactivatedMemberFixesTheIntroductionAndGoesBackToReview() throws Exception {
-        BackendServer server = SignedInStart.server();
         String email = "inactive" + System.nanoTime() + "@example.com";
-        int idx = server.addMember(email, "password1", "Inactive", "pending", "profile_new");
-        server.review(idx, "inactivated", "inactivated_about", "Tell more about yourself in the introduction.");
-        InActivatedActivity inactivated = (InActivatedActivity) SignedInStart.logIn(email, "password1");
-        SignedInStart.print(inactivated);
+        InActivatedActivity inactivated = (InActivatedActivity) reviewedLogsIn(email, "Inactive",
+                "inactivated", "inactivated_about", "Tell more about yourself in the introduction.");
         press(inactivated.getBinding().btnProfileEdit);
         SignUpAboutActivity about = (SignUpAboutActivity) next(inactivated);
         type(about.getBinding().etAbout, "Hi, I hike.");
@@ -378,68 +329,43 @@ public class SignUpJobsTest {
         runUntil(() -> about.getBinding().btNext.isEnabled(), 2_000);
         press(about.getBinding().btNext);
         assertTrue(next(about) instanceof PendingActivity);
-        JsonObject member = server.memberInfo(email);
+        JsonObject member = SignedInStart.server().memberInfo(email);
         assertEquals("pending", member.get("status").getAsString());
         assertEquals("I hike every weekend and cook for my friends.", member.get("about").getAsString());
     }
 
     @Test
     public void aBlockedMemberIsShownTheReasonAndItsButtonOpensTheInquiry() throws Exception {
-        BackendServer server = SignedInStart.server();
         String email = "blocked" + System.nanoTime() + "@example.com";
-        int idx = server.addMember(email, "password1", "Blocked", "pending", "profile_new");
-        server.review(idx, "blocked", "blocked_etc", "Reported for rude messages.");
-        BlockedActivity blocked = (BlockedActivity) SignedInStart.logIn(email, "password1");
-        SignedInStart.print(blocked);
+        BlockedActivity blocked = (BlockedActivity) reviewedLogsIn(email, "Blocked", "blocked", "blocked_etc", "Reported for rude messages.");
         press(blocked.getBinding().btnProfileEdit);
         assertTrue(next(blocked) instanceof InquiryActivity);
     }
 
-    /** Picks a photo for a slot: the picker answered with an image file that the test makes, then the preview confirmed. */
-    private static void addPhoto(SignUpPhotoActivity photos, View slot) throws Exception {
-        grantAlbum();
-        press(slot);
-        runUntil(() -> false, 300);
-        ImageUploadDialog picker = null;
-        for (Fragment f : photos.getSupportFragmentManager().getFragments()) if (f instanceof ImageUploadDialog) picker = (ImageUploadDialog) f;
-        assertNotNull("the photo picker dialog", picker);
-        press(((PhotoPickerDialogBinding) DataBindingUtil.getBinding(picker.getView())).tvGallery);
-        next(photos); // the permission check's screen: the album permission is granted already
-        answer(photos, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
-        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(photos);
-        press(preview.getBinding().tvOk);
-        answer(photos, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-        runUntil(() -> false, 2_000);
+    /** A member added to the stand-in with this status and sign-up step logs in through the email login: the screen the app opens. */
+    private static Activity logsIn(String email, String nickname, String status, String step) throws Exception {
+        SignedInStart.server().addMember(email, "password1", nickname, status, step);
+        return SignedInStart.logIn(email, "password1");
     }
 
-    /** The person allows the app to read the photo album (the system's permission dialog). */
-    private static void grantAlbum() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+    /** A member whose review gave this status, reason and message logs in through the email login: the status's screen, printed. */
+    private static Activity reviewedLogsIn(String email, String nickname, String status, String reason, String message) throws Exception {
+        BackendServer server = SignedInStart.server();
+        server.review(server.addMember(email, "password1", nickname, "pending", "profile_new"), status, reason, message);
+        Activity shown = SignedInStart.logIn(email, "password1");
+        SignedInStart.print(shown);
+        return shown;
     }
 
-    /**
-     * Answers the screen that this one started last for a result (of this action, any when null) as
-     * Android does once that screen finishes: with its request code, result code and data.
-     */
-    private static void answer(Activity screen, String action, int resultCode, Intent data) {
-        ShadowActivity.IntentForResult found = null;
-        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
-                if (found == null && (action == null || action.equals(next.intent.getAction()))) found = next;
-        }
-        assertNotNull("a screen started for a result: " + action, found);
-        shadowOf(screen).callOnActivityResult(found.requestCode, resultCode, data);
-    }
-
-    /** A small picture file, as a camera or the gallery would hold it. */
-    private static File image() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 120, 60));
-        File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
+    /** From the terms agreed: their next button, the identity check's guide and the check answered for this person, the account step. */
+    private static SignUpAccountInfoActivity accountStep(TermOfServiceActivity terms, String name, String birthdate,
+                                                         String gender, String mobile) throws Exception {
+        press(terms.getBinding().btNext);
+        SelfCertGuideActivity guide = (SelfCertGuideActivity) next(terms);
+        press(guide.getBinding().btAuth);
+        AuthWebViewActivity check = (AuthWebViewActivity) next(guide);
+        answerIdentityCheck(check, name, birthdate, gender, mobile);
+        return (SignUpAccountInfoActivity) next(check);
     }
 
     /** How many rows the introduction's page in front shows. */
@@ -453,22 +379,6 @@ public class SignUpJobsTest {
     /** Whether the dialog in front shows this text. */
     private static boolean dialogShows(String text) {
         return latestDialog() != null && latestDialog().isShowing() && find(latestDialog().getWindow().getDecorView(), text) != null;
-    }
-
-    /** Chooses the entry showing this text in the dialog in front, as a person taps it. */
-    private static void choose(String text) throws Exception {
-        View entry = find(latestDialog().getWindow().getDecorView(), text);
-        assertNotNull("the dialog shows " + text, entry);
-        View view = entry;
-        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
-        if (view.isClickable()) {
-            press(view);
-        } else {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        }
-        runUntil(() -> false, 300);
     }
 
     /** Taps the tags at these positions. */
@@ -485,18 +395,12 @@ public class SignUpJobsTest {
                                             String gender, String mobile) throws Exception {
         WebView web = screen.getBinding().wvAuth;
         String page = shadowOf(web).getLastLoadedUrl();
-        Matcher form = Pattern.compile("action=\"([^\"]+)\"").matcher(read(page));
+        Matcher form = Pattern.compile("action=\"([^\"]+)\"").matcher(read(page, Collections.emptyMap()));
         assertTrue("the identity check page has its form", form.find());
         String result = read(new URL(new URL(page), form.group(1)) + "?name=" + name.replace(" ", "%20")
-                + "&birthdate=" + birthdate + "&gender=" + gender + "&mobile=" + mobile);
+                + "&birthdate=" + birthdate + "&gender=" + gender + "&mobile=" + mobile, Collections.emptyMap());
         Matcher answer = Pattern.compile("href=\"(eundabang://[^\"]+)\"").matcher(result);
         assertTrue("the result page links the answer address", answer.find());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, answer.group(1));
-    }
-
-    private static String read(String address) throws Exception {
-        try (InputStream in = new URL(address).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -5,28 +5,53 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.databinding2.PhotoPickerDialogBinding;
+import app.dialog.ImageUploadDialog;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.profile.PhotoPreviewActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginEmailActivity;
 import kr.co.dalrino.edb2.ui.signup.LoginSNSActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -210,6 +235,142 @@ public final class SignedInStart {
     /** The dialog shown last (an AlertDialog or a DialogFragment's), or null. */
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses the OK of the alert shown (waiting for it) and returns its message, or its title when it has none. */
+    public static String pressAlertOk() throws InterruptedException {
+        assertTrue("an alert shows", runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5_000));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        CharSequence message = shadowOf(alert).getMessage();
+        String said = message != null && message.length() > 0 ? message.toString() : String.valueOf(shadowOf(alert).getTitle());
+        print("alert", alert.getWindow().getDecorView());
+        press(alert.getButton(DialogInterface.BUTTON_POSITIVE));
+        runUntil(() -> false, 500);
+        return said;
+    }
+
+    /** Presses what shows this text under root as a person taps it: the nearest view around it that answers a press, or its list row. */
+    public static void pressText(View root, String text) throws InterruptedException {
+        View found = find(root, text);
+        assertNotNull("\"" + text + "\" in " + texts(root), found);
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                press(v);
+            } else if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                assertTrue(text + " answers a tap", list.performItemClick(v, at, list.getItemIdAtPosition(at)));
+            } else {
+                continue;
+            }
+            runUntil(() -> false, 300);
+            return;
+        }
+        throw new AssertionError(text + " answers no press");
+    }
+
+    /** Chooses the entry showing this text in the dialog in front, as a person taps it. */
+    public static void choose(String text) throws InterruptedException {
+        pressText(latestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** The dialog fragment shown on the screen (one that waits on a call shows after its answer). */
+    public static DialogFragment dialogFragment(FragmentActivity screen) {
+        for (int waited = 0; waited < 5_000; waited += 100) {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no dialog on " + screen);
+    }
+
+    /** Answers the date picker shown with this day (the month counted from 0) and presses its OK. */
+    public static void pickDate(int year, int month, int day) throws InterruptedException {
+        assertTrue("a date picker shows", runUntil(() -> latestDialog() instanceof DatePickerDialog, 2_000));
+        DatePickerDialog picker = (DatePickerDialog) latestDialog();
+        picker.updateDate(year, month, day);
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Answers the time picker shown with this time and presses its OK. */
+    public static void pickTime(int hour, int minute) throws InterruptedException {
+        assertTrue("a time picker shows", runUntil(() -> latestDialog() instanceof TimePickerDialog, 2_000));
+        TimePickerDialog picker = (TimePickerDialog) latestDialog();
+        picker.updateTime(hour, minute);
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The person allows the app to read the photo album (the system's permission dialog). */
+    public static void grantAlbum() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+    }
+
+    /** Picks a photo for a slot whose photo choice is the app's ImageUploadDialog: its album button, then pickFromAlbum. */
+    public static void addPhoto(FragmentActivity screen, View slot) throws Exception {
+        grantAlbum();
+        press(slot);
+        runUntil(() -> false, 300);
+        ImageUploadDialog picker = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof ImageUploadDialog) picker = (ImageUploadDialog) f;
+        assertNotNull("the photo picker dialog", picker);
+        press(((PhotoPickerDialogBinding) DataBindingUtil.getBinding(picker.getView())).tvGallery);
+        pickFromAlbum(screen);
+        runUntil(() -> false, 2_000);
+    }
+
+    /**
+     * The album chosen on a screen, its reading allowed (grantAlbum): the permission check's screen
+     * passes, the album answers with a small picture that the test makes, and its preview is confirmed.
+     */
+    public static void pickFromAlbum(Activity screen) throws Exception {
+        next(screen); // the permission check's screen: the album permission is granted already
+        answer(screen, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        PhotoPreviewActivity preview = (PhotoPreviewActivity) next(screen);
+        press(preview.getBinding().tvOk);
+        answer(screen, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+    }
+
+    /**
+     * Answers the screen that this one started last for a result (of this action, any when null) as
+     * Android does once that screen finishes: with its request code, result code and data.
+     */
+    private static void answer(Activity screen, String action, int resultCode, Intent data) throws InterruptedException {
+        ShadowActivity.IntentForResult found = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+            if (found == null && (action == null || action.equals(next.intent.getAction()))) found = next;
+        }
+        assertNotNull("a screen started for a result: " + action, found);
+        shadowOf(screen).callOnActivityResult(found.requestCode, resultCode, data);
+        runUntil(() -> false, 500);
+    }
+
+    /** A small picture file, as a camera or the gallery would hold it. */
+    private static File image() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(60, 120, 200));
+        File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** The page at this address, asked for with these headers. */
+    public static String read(String address, Map<String, String> headers) throws Exception {
+        URLConnection connection = new URL(address).openConnection();
+        headers.forEach(connection::setRequestProperty);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Prints a screen with the texts it shows. */
