@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -59,6 +60,9 @@ import app.databinding2.SelectItemBinding;
 import app.databinding2.TabItemBinding;
 import app.lounge.CardListAdapter;
 import app.lounge.LoungeFragment;
+import app.lounge.LoungeViewModel;
+import app.dialog.InfoDialog2;
+import app.databinding2.AlertDialogBinding;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.data.model.Card;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
@@ -69,6 +73,7 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.store.StoreActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
 
 /**
@@ -365,6 +370,30 @@ public class LoungeJobsTest {
         Activity event = next(main);
         assertTrue(event instanceof EventDetailActivity);
         assertEquals(2, event.getIntent().getIntExtra("idx", 0));
+    }
+
+    @Test
+    public void theLoungesMarketingQuestionIsAgreedTo() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "marketing." + System.nanoTime() + "@example.com";
+        server.review(server.addMember(email, "password1", "Marketing", "pending", "ok"), "activated", null, null);
+        // The lounge asks 500 ms after its resource data, from a flag that comes with the card list
+        // that a phone's network brings within that time: the clock stands while the network answers,
+        // and the screen's frames don't move it.
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = (MainActivity) SignedInStart.logIn(email, "password1");
+        LoungeViewModel lounge = lounge(main).getBinding().mViewModel;
+        for (int i = 0; i < 200 && lounge.getOnDisplayMarketingAgree().getValue() != Boolean.TRUE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        ShadowChoreographer.setPaused(false);
+        InfoDialog2[] question = new InfoDialog2[1];
+        assertTrue("the lounge asks its marketing question", runUntil(() -> (question[0] = (InfoDialog2) main.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof InfoDialog2).findFirst().orElse(null)) != null, 3_000));
+        press(((AlertDialogBinding) DataBindingUtil.getBinding(question[0].requireView())).btOk);
+        assertTrue("the agreement is sent and confirmed", runUntil(() -> latestDialog() instanceof AlertDialog && latestDialog().isShowing(), 5_000));
+        assertFalse(question[0].isAdded());
     }
 
     // ---- the screens' parts and the person's presses ----
