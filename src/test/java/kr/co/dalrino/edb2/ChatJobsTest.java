@@ -126,13 +126,6 @@ public class ChatJobsTest {
         return start;
     }
 
-    /** The screen that the main screen opens for a landing, past the permission screens that its lounge asks for. */
-    private static Activity landing(Activity main) throws Exception {
-        Activity next;
-        do next = next(main); while (next != null && next.getClass().getSimpleName().equals("TedPermissionActivity"));
-        return next;
-    }
-
     /** Opens each permission screen that the app started, as Android does: the member gave them, so each closes at once. */
     private static void permissionsAsked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -380,8 +373,7 @@ public class ChatJobsTest {
         assertEquals("Minji asked to join your party.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         shown.contentIntent.send();
-        Activity main = open(SignedInStart.runUntilNextScreen(start.main));
-        Activity landing = landing(main);
+        Activity landing = SignedInStart.landing(SignedInStart.landing(start.main));
 
         assertTrue("the push's landing, the inbox, opens: " + landing, landing instanceof NotifyInboxActivity);
     }
@@ -478,8 +470,7 @@ public class ChatJobsTest {
         Notification shown = runJobAndAlarm("kr.co.dalrino.edb2.service.UserGuideJobFireBaseService", 24);
         assertEquals(start.main.getString(R.string.alarm_user_guide_title), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         shown.contentIntent.send();
-        Activity main = open(SignedInStart.runUntilNextScreen(start.main));
-        Activity guide = landing(main);
+        Activity guide = SignedInStart.landing(SignedInStart.landing(start.main));
 
         assertEquals("UsageGuideActivity", guide.getClass().getSimpleName());
     }

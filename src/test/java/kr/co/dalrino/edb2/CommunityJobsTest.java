@@ -607,20 +607,10 @@ public class CommunityJobsTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         shown.get(shown.size() - 1).contentIntent.send();
-        Activity landed = SignedInStart.open(screenOpened(main));
-        Intent opened = screenOpened(landed);
-        Activity mine = opened == null ? null : SignedInStart.open(opened);
+        Activity mine = SignedInStart.landing(SignedInStart.landing(main));
         assertTrue("the push opens my articles, not " + mine, mine instanceof CommunityWriteHistoryActivity);
         // The row of the member's own article shows its board and time (its title is not bound).
         rowShowing(((CommunityWriteHistoryActivity) mine).getBinding().rvMainList, "Dating stories");
         print(mine);
-    }
-
-    /** The next screen that the app starts from the given one, past the permission asks and the intents that name no screen. */
-    private static Intent screenOpened(Activity from) throws InterruptedException {
-        Intent intent;
-        do intent = SignedInStart.runUntilNextScreen(from);
-        while (intent != null && (intent.getComponent() == null || intent.getComponent().getClassName().endsWith("TedPermissionActivity")));
-        return intent;
     }
 }

@@ -175,6 +175,14 @@ public final class SignedInStart {
         return activity;
     }
 
+    /** The screen that the app opens from the given one for a landing, past the permission screens and the intents that name no screen. */
+    public static Activity landing(Activity from) throws Exception {
+        Intent intent;
+        do intent = runUntilNextScreen(from);
+        while (intent != null && (intent.getComponent() == null || intent.getComponent().getClassName().endsWith("TedPermissionActivity")));
+        return intent == null ? null : open(intent);
+    }
+
     /** Lets the main looper run, with the network answering on its own threads, until a screen is started (10 s at most). */
     public static Intent runUntilNextScreen(Activity from) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
