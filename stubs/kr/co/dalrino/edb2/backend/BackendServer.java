@@ -352,12 +352,6 @@ public class BackendServer {
 
     // ---- The staff's and the tests' calls ----
 
-    /** The newest version: an older app gets new = "Y" and this name as new_version_string. */
-    public synchronized void setLatestVersion(int versionCode, String versionName) {
-        extra.latestVersion = versionCode;
-        extra.latestVersionName = versionName;
-    }
-
     /** An app older than this gets app_status "terminated" (it must update). */
     public synchronized void setMinimumVersion(int versionCode) {
         extra.minimumVersion = versionCode;

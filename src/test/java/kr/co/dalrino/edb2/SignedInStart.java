@@ -216,14 +216,6 @@ public final class SignedInStart {
         return null;
     }
 
-    /** A view of the screen in front, by id. */
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T view(int id) {
-        T view = (T) current().findViewById(id);
-        assertNotNull(current().getResources().getResourceEntryName(id) + " on " + current(), view);
-        return view;
-    }
-
     /** Presses a view as a person would: it must be shown and enabled, and something must answer the press. */
     public static void press(View view) throws InterruptedException {
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
