@@ -176,6 +176,25 @@ public class SignUpJobsTest {
     }
 
     @Test
+    public void aMemberResetsThePasswordByTextMessage() throws Exception {
+        BackendServer server = SignedInStart.server();
+        String email = "texted" + System.nanoTime() + "@example.com";
+        String mobile = "010" + (10_000_000 + System.nanoTime() % 90_000_000);
+        server.identify(server.addMember(email, "password1", "Texted", "activated", "ok"), "1988-05-20", "female", mobile);
+        LoginEmailActivity login = SignedInStart.toEmailLogin();
+        press(login.getBinding().btFindIdPwd);
+        FindAccountActivity find = (FindAccountActivity) next(login);
+        press(find.getBinding().tlMain.getTabAt(1).view);
+        FindPasswordFragment byText = (FindPasswordFragment) find.getFragmentList().get(1);
+        press(byText.getBinding().tvBirth);
+        SignedInStart.pickDate(1988, 4, 20);
+        type(byText.getBinding().etPhone, mobile);
+        press(byText.getBinding().btSendSms);
+        assertTrue(runUntil(() -> dialogShows(find.getString(R.string.find_pwd_sent_sms)), 5_000));
+        assertTrue(server.outbox().get(server.outbox().size() - 1).startsWith("sms to " + mobile + ": reset the password at "));
+    }
+
+    @Test
     public void theSignInScreenOpensTheAppIntroductionAndTheTermsOpenATermsPage() throws Exception {
         LoginSNSActivity signIn = (LoginSNSActivity) SignedInStart.start(2).get(1);
         press(signIn.getBinding().tvIntroduce);
