@@ -315,6 +315,35 @@ public class MyPageJobsTest {
     }
 
     @Test
+    public void aMemberTurnsAPushAlarmOffAndItStaysOff() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        MyPageFragment page = myPage(start);
+        AlarmConfigActivity alarms = alarmSettings(start, page);
+        alarms.getBinding().icScoreReceive.swcSwitch.performClick(); // the switch turns itself off as it is tapped
+        runUntil(() -> false, 3_000);
+        assertFalse(alarms.getBinding().icScoreReceive.swcSwitch.isChecked());
+        alarms.finish();
+
+        AlarmConfigActivity again = alarmSettings(start, page);
+        assertFalse(again.getBinding().icScoreReceive.swcSwitch.isChecked());
+        assertTrue(again.getBinding().icNewCardArrive.swcSwitch.isChecked());
+    }
+
+    @Test
+    public void aCommunityAlarmTurnedOffKeepsTheMarketingAlarms() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        MyPageFragment page = myPage(start);
+        AlarmConfigActivity alarms = alarmSettings(start, page);
+        alarms.getBinding().icNewComment.swcSwitch.performClick(); // the switch turns itself off as it is tapped
+        runUntil(() -> false, 3_000);
+        alarms.finish();
+
+        AlarmConfigActivity again = alarmSettings(start, page);
+        assertFalse(again.getBinding().icNewComment.swcSwitch.isChecked());
+        assertTrue(again.getBinding().icMarketingAlarmAll.swcSwitch.isChecked());
+    }
+
+    @Test
     public void aMemberHidesThePhoneContactsAndResetsThem() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);

@@ -59,11 +59,11 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.activity_
             val partyUserStatus = partyAlarmAll ?: act.binding.icPartyUserStatus.swcSwitch.isChecked
             val partyAppointRemind = partyAlarmAll ?: act.binding.icPartyAppointRemind.swcSwitch.isChecked
 
-            // No marketing item switch is read here. A null marketingAll sends the false flag for
-            // push, SMS and email alike, so any call that leaves it null reports all three as off.
-            val marketingPush = marketingAll ?: false
-            val marketingSms = marketingAll ?: false
-            val marketingEmail = marketingAll ?: false
+            // The one marketing switch stands for push, SMS and email alike; a null marketingAll
+            // keeps that switch's current state for all three.
+            val marketingPush = marketingAll ?: act.binding.icMarketingAlarmAll.swcSwitch.isChecked
+            val marketingSms = marketingAll ?: act.binding.icMarketingAlarmAll.swcSwitch.isChecked
+            val marketingEmail = marketingAll ?: act.binding.icMarketingAlarmAll.swcSwitch.isChecked
 
             // LinkedHashMap keeps insertion order, so the flags iterate in the order written
             // below.
@@ -140,7 +140,7 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.activity_
         // Debounce waits for 100 ms without a new value and then emits only the last one.
         // observeOn brings the result back to the main thread before the listener touches views.
         binding.swcPushAlarmAll.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-            AlarmPushAllListener(this)
+            AlarmPushSwitchListener(this)
         ).let { addToDisposable(it) }
 
         // The four push item switches are merged into one stream. When the "all" switch flips all
@@ -151,7 +151,7 @@ class AlarmConfigActivity : BaseActivity2<AlarmConfigBinding>(R.layout.activity_
             binding.icOkReceive.swcSwitch.checkedChanges(),
             binding.icMatchSuccess.swcSwitch.checkedChanges(),
         ).debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-            AlarmPushSwitchListener(this)
+            AlarmPushAllListener(this)
         ).let { addToDisposable(it) }
 
         binding.icCommunityAll.swcSwitch.checkedChanges().debounce(100, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
