@@ -92,8 +92,12 @@ final class CertAPI {
         throw new ApiError("no such cert: " + idx);
     }
 
+    /** Deletes the cert; an accepted school or workplace leaves the member's profile. */
     private JsonElement delete(Call c) throws ApiError {
-        find(c).addProperty("status", "delete");
+        JsonObject cert = find(c);
+        String type = cert.get("type").getAsString();
+        if (cert.get("status").getAsString().equals("accept") && !BADGES.contains(type)) c.member.info.remove(type);
+        cert.addProperty("status", "delete");
         return null;
     }
 
@@ -111,7 +115,8 @@ final class CertAPI {
 
     /**
      * The staff's review of the member's latest cert of this type ("accept" or "reject" with a
-     * message); an accepted school or workplace shows on the member's profile.
+     * message); an accepted school or workplace shows on the member's profile, an accepted badge
+     * in the member's point_quest (its badge flags, named type_subtype).
      */
     void review(Member m, String type, String status, String rejectMessage) {
         JsonObject latest = null;
@@ -122,5 +127,11 @@ final class CertAPI {
         latest.addProperty("status", status);
         latest.addProperty("reject_message", rejectMessage);
         if (status.equals("accept") && !BADGES.contains(type)) m.info.addProperty(type, latest.get("value").getAsString());
+        if (status.equals("accept") && BADGES.contains(type)) {
+            if (!m.info.has("point_quest")) m.info.add("point_quest", new JsonObject());
+            JsonObject quest = m.info.getAsJsonObject("point_quest");
+            if (!quest.has("badge")) quest.add("badge", new JsonObject());
+            quest.getAsJsonObject("badge").addProperty(type + "_" + latest.get("sub_type").getAsString(), true);
+        }
     }
 }

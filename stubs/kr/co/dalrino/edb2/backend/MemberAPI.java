@@ -435,10 +435,14 @@ final class MemberAPI {
         return null;
     }
 
-    /** ResMember: the member's dating-style answers, one per group. */
+    /** The points that the dating style's first answers earn, as the app's reward dialog says. */
+    private static final int DATING_STYLE_REWARD = 10;
+
+    /** ResMember: the member's dating-style answers, one per group; the first answers earn the reward. */
     private JsonElement datingStyle(Call c) throws ApiError {
         List<String> answers = c.list("dating_style[]");
         if (answers.isEmpty()) throw new ApiError("dating_style[] is required");
+        if (!c.member.info.has("dating_style")) s.earnPoints(c.member, DATING_STYLE_REWARD, "Dating style");
         JsonArray style = new JsonArray();
         answers.forEach(style::add);
         c.member.info.add("dating_style", style);

@@ -535,6 +535,7 @@ public class MyPageJobsTest {
         JsonArray saved = SignedInStart.server().memberInfo(start.email).getAsJsonArray("dating_style");
         assertEquals(11, saved.size());
         assertEquals(style.getResources().getStringArray(R.array.arr_date_style)[3], saved.get(1).getAsString());
+        assertEquals(10, SignedInStart.server().own(start.memberIdx).get("point").getAsInt()); // the first answers' reward
     }
 
     @Test
@@ -566,10 +567,11 @@ public class MyPageJobsTest {
         assertTrue(runUntil(history::isFinishing, 5_000));
         assertEquals(history.getString(R.string.delete_complete_cert_badge_message), ShadowToast.getTextOfLatestToast());
         assertEquals("delete", SignedInStart.server().certs(start.email).get(0).getAsJsonObject().get("status").getAsString());
+        assertFalse(SignedInStart.server().memberInfo(start.email).has("school"));
     }
 
     @Test
-    public void myProfilesWorkplaceAndSingleRowsOpenTheirRequests() throws Exception {
+    public void myProfilesWorkplaceRowOpensItsRequestAndAnAcceptedSingleBadgeCountsOnMyPage() throws Exception {
         SignedInStart start = signedUp();
         ProfileDetailActivity mine = myProfile(start);
         press(mine.getBinding().clWorkspaceUpload);
@@ -578,9 +580,21 @@ public class MyPageJobsTest {
         assertTrue(workplace instanceof CertJobSchoolUploadActivity);
         workplace.finish();
         press(mine.getBinding().clSingleUpload);
-        Activity single = next(mine);
-        assertTrue(single instanceof CertBadgeUploadActivity);
+        CertBadgeUploadActivity single = (CertBadgeUploadActivity) next(mine);
         assertEquals(EnumApp.CertSubType.SINGLE_SINGLE, single.getIntent().getSerializableExtra("sub_type"));
+
+        // The single badge asked here, once accepted, counts in my page's profile (5 parts of 13 before).
+        press(single.getBinding().btAddPhoto);
+        pickPhoto(single);
+        single.getBinding().cbMarketing.performClick(); // the privacy consent box, checked by a tap
+        press(single.getBinding().btStart);
+        choose("Ok");
+        assertTrue(runUntil(single::isFinishing, 5_000));
+        SignedInStart.server().reviewCert(start.memberIdx, "single", "accept", null);
+        MainActivity later = (MainActivity) SignedInStart.start(2).get(1); // the app opened again after the review
+        press(later.getBinding().incBottomNav.clNavMore);
+        MyPageFragment page = (MyPageFragment) later.getPageFragments().get(EnumApp.MainPage.MORE.getPosition());
+        assertTrue(runUntil(() -> Integer.valueOf(46).equals(page.getBinding().getViewModel().getOnProfileProgress().getValue()), 5_000));
     }
 
     /** A member who went through the sign-up's profile steps, signed in on the main screen. */
