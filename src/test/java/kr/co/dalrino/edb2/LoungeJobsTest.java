@@ -30,6 +30,10 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.databinding2.CommonDialogBinding;
+import app.dialog.ReviewDialog;
+import kr.co.dalrino.edb2.core.EnumApp;
 import app.base.BaseFragment;
 import app.databinding2.CardListFragmentBinding;
 import app.databinding2.CardStackFragmentBinding;
@@ -69,19 +73,21 @@ import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity;
 import kr.co.dalrino.edb2.ui.profile.PhotoGalleryActivity;
 import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
+import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.store.StoreActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
 
 /**
  * The lounge's jobs, from the signed-in start: today's cards and the lounge's sub-tabs, opening a
  * free and a locked card, a profile's answers, hiding a card, more cards, the speed cards and the
- * interest lists, the marketing opt-in and a board event. The stand-in deals each member the
- * staff's cards (backend-data.json "lounge"): Minji open, Seoyeon locked, Jiwoo open with an OK
- * she sent, and Yuna, who left.
+ * interest lists, the marketing opt-in and a board event, the app's evaluation prompt. The
+ * stand-in deals each member the staff's cards (backend-data.json "lounge"): Minji open, Seoyeon
+ * locked, Jiwoo open with an OK she sent, and Yuna, who left.
  */
 @RunWith(AppTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h914dp")
@@ -397,7 +403,41 @@ public class LoungeJobsTest {
         assertFalse(question[0].isAdded());
     }
 
+    @Test
+    public void theAppsEvaluationIsAskedAMonthAfterAnUpdateAndEachAnswerLeadsOn() throws Exception {
+        updatedAMonthAgo();
+        MainActivity main = SignedInStart.signIn().main;
+        press(reviewButtons(main, EnumApp.ReviewType.QUEATION).btOk);
+        press(reviewButtons(main, EnumApp.ReviewType.AGREE).btOk);
+        assertEquals("the app's store page", "https://play.google.com/store/apps/details?id=kr.co.dalrino.edb2",
+                SignedInStart.runUntilNextScreen(main).getDataString());
+
+        // Opened again after another update a month ago, the other answer leads to an inquiry.
+        updatedAMonthAgo();
+        List<Activity> again = SignedInStart.start(2);
+        main = (MainActivity) again.get(again.size() - 1);
+        press(reviewButtons(main, EnumApp.ReviewType.QUEATION).btCancel);
+        press(reviewButtons(main, EnumApp.ReviewType.BAD_REVIEW).btOk);
+        Activity inquiry = next(main);
+        assertTrue(inquiry instanceof InquiryActivity);
+        assertEquals(EnumApp.InquiryCategory.SUGGESTION, inquiry.getIntent().getSerializableExtra("inquiry_category_type"));
+    }
+
     // ---- the screens' parts and the person's presses ----
+
+    /** The app's own record of the version it last ran as: 151, first run a month ago (the update to this version since). */
+    static void updatedAMonthAgo() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Config", 0).edit().putInt("app_version", 151)
+                .putLong("app_version_time", System.currentTimeMillis() - 31L * 24 * 60 * 60 * 1000).commit();
+    }
+
+    /** The buttons of the review prompt of this type that the screen shows. */
+    static CommonDialogBinding reviewButtons(FragmentActivity screen, EnumApp.ReviewType type) throws Exception {
+        ReviewDialog[] shown = new ReviewDialog[1];
+        assertTrue("the " + type + " prompt shows", runUntil(() -> (shown[0] = (ReviewDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReviewDialog && ((ReviewDialog) f).getReviewType() == type && f.isAdded()).findFirst().orElse(null)) != null, 10_000));
+        return DataBindingUtil.getBinding(shown[0].requireView());
+    }
 
     /** A member who bought stars before, signed in through the shared email login. */
     static final class Member {
