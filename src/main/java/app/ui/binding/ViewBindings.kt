@@ -784,7 +784,7 @@ object ViewBindings {
     @BindingAdapter(value = ["date", "cardCategory"], requireAll = false)
     fun bindShowingCardDDay(view: TextView, date: Date?, category: EnumApp.CardCategoryToday?) {
         view.visibleIf(date != null)
-        view.text = date?.let { getDday(it).second } ?: ""
+        view.text = date?.let { getDday(it).let { (days, label) -> label.format(days) } } ?: ""
     }
 
     @JvmStatic
