@@ -541,6 +541,11 @@ public class BackendServer {
         return new Gson().toJsonTree(community.chatRooms.get(url)).getAsJsonObject();
     }
 
+    /** Another member's OK ("ok") or super OK ("super-ok") to the member, with its message, as that member's app sends it. */
+    public synchronized void sendOk(int fromIdx, int toIdx, String okType, String message) throws Exception {
+        cards.receiveOk(member(toIdx), member(fromIdx), okType, message);
+    }
+
     // ---- Shared by the groups ----
 
     Member member(int idx) {

@@ -6,11 +6,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kr.co.dalrino.edb2.backend.BackendServer.ApiError;
 import kr.co.dalrino.edb2.backend.BackendServer.Call;
@@ -61,6 +66,11 @@ final class CardAPI {
             return BackendServer.named("card_more_items", items);
         });
         s.route("POST", "card/add", true, this::addCard);
+        // The member's part in an event: 12 is the match review's prompt, asked once (show_review).
+        s.route("POST", "app/join/event", true, c -> {
+            joinedEvents.computeIfAbsent(c.member.idx, k -> new HashSet<>()).add(c.requireInt("event"));
+            return BackendServer.named("result", new JsonPrimitive(true));
+        });
 
         // -- Community: an accepted date's profile --
         s.route("POST", "card/action/push_open", true, c -> {
@@ -119,18 +129,21 @@ final class CardAPI {
     /** One member's card of another member: what is open, paid and said between them. */
     static final class Card {
         final int idx;
-        final Member target;
+        final Member viewer, target;
         String category;
         boolean open, unlocked, hidden, blocked;
         String sendOk = "N", sendSuperOk = "N", receiveOk = "N", receiveSuperOk = "N";
         String sendOkReject = "N", sendSuperOkReject = "N", receiveOkReject = "N", receiveSuperOkReject = "N";
         boolean cancelledReject;
         int sendScore, receiveScore;
+        /** When the viewer received the other's OK, which can be answered for a day after. */
+        long okReceivedAt;
         final JsonArray messages = new JsonArray(), rejectMessages = new JsonArray();
         final List<String> reports = new ArrayList<>();
 
-        Card(int idx, Member target, String category) {
+        Card(int idx, Member viewer, Member target, String category) {
             this.idx = idx;
+            this.viewer = viewer;
             this.target = target;
             this.category = category;
         }
@@ -151,6 +164,17 @@ final class CardAPI {
 
     private final Map<Integer, Lounge> lounges = new LinkedHashMap<>();
     private int nextCardIdx = 1, nextSpeedIdx = 1;
+    /** By the two members' pair: the chat room that their match opened, and the pairs who gave each other their mobiles. */
+    private final Map<String, String> matchRooms = new LinkedHashMap<>();
+    private final Set<String> sharedMobiles = new HashSet<>();
+    /** Each member's events joined (app/join/event). */
+    private final Map<Integer, Set<Integer>> joinedEvents = new LinkedHashMap<>();
+    private static final int MATCH_REVIEW_EVENT = 12;
+    private static final long OK_ANSWER_MILLIS = 24 * 60 * 60 * 1000L;
+
+    private static String pair(Card card) {
+        return Math.min(card.viewer.idx, card.target.idx) + "-" + Math.max(card.viewer.idx, card.target.idx);
+    }
 
     /** The member's lounge, dealt on the first call from the staff's cards (backend-data.json "lounge"). */
     private Lounge lounge(Member viewer) throws ApiError {
@@ -165,6 +189,7 @@ final class CardAPI {
             card.unlocked = o.get("unlock").getAsString().equals("Y");
             if (o.has("receive_ok")) {
                 card.receiveOk = o.get("receive_ok").getAsString();
+                card.okReceivedAt = System.currentTimeMillis();
                 card.messages.add(message(o.get("message").getAsString()));
             }
         }
@@ -184,7 +209,7 @@ final class CardAPI {
     private Card relation(Lounge l, Member viewer, Member target, String category) throws ApiError {
         if (target == viewer) throw new ApiError("a member gets no card of their own");
         for (Card c : l.cards) if (c.target == target) return c;
-        Card card = new Card(nextCardIdx++, target, category);
+        Card card = new Card(nextCardIdx++, viewer, target, category);
         l.cards.add(card);
         return card;
     }
@@ -239,6 +264,11 @@ final class CardAPI {
         o.addProperty("receive_ok_reject", card.receiveOkReject);
         o.addProperty("receive_superok_reject", card.receiveSuperOkReject);
         o.addProperty("is_cancel_ok_reject", card.cancelledReject);
+        if (card.receiveOk.equals("Y") && !card.matched()) {
+            o.addProperty("ok_until_day", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(card.okReceivedAt + OK_ANSWER_MILLIS)));
+        }
+        String room = matchRooms.get(pair(card));
+        o.addProperty("chat_url", room);
         JsonObject info = card.target.toJson();
         JsonObject profile = info.has("profile") && info.get("profile").isJsonObject() ? info.getAsJsonObject("profile") : new JsonObject();
         JsonObject m = new JsonObject();
@@ -254,21 +284,24 @@ final class CardAPI {
         for (String field : new String[] {"certs", "about", "dating_style", "values", "voice"}) {
             m.add(field, info.has(field) ? info.get(field) : JsonNull.INSTANCE);
         }
+        m.add("mobile", sharedMobiles.contains(pair(card)) ? card.target.info.get("mobile") : JsonNull.INSTANCE);
         m.add("messages", card.messages.deepCopy());
         m.add("reject_messages", card.rejectMessages.deepCopy());
         o.add("member", m);
         o.addProperty("speed_card_idx", 0);
         o.addProperty("speed_card_status", cardStatus(card));
         o.addProperty("speed_card_unlock_status", card.unlocked ? "Y" : "N");
-        o.addProperty("can_open_chat", false);
+        o.addProperty("can_open_chat", !card.matched() && (card.receiveOk.equals("Y") || card.receiveSuperOk.equals("Y")) && room == null);
         return o;
     }
 
     private JsonObject resCard(Card card) throws ApiError {
         JsonObject d = new JsonObject();
         d.add("card", cardJson(card));
-        d.addProperty("match_number", 0);
-        d.addProperty("show_review", false);
+        int matches = 0;
+        for (Card other : lounge(card.viewer).cards) if (other.matched()) matches++;
+        d.addProperty("match_number", matches);
+        d.addProperty("show_review", joinedEvents.getOrDefault(card.viewer.idx, new HashSet<>()).contains(MATCH_REVIEW_EVENT));
         return d;
     }
 
@@ -391,6 +424,12 @@ final class CardAPI {
         String content = c.param("content", null);
         if (content != null) card.messages.add(message(content));
         if (card.matched()) lounge(c.member).newMatch = true;
+        // The match's contact: a chat room for the two, or each one's mobile on the other's card.
+        String contact = c.param("contact_type", "");
+        if (card.matched() && contact.equals("chat") && !matchRooms.containsKey(pair(card))) {
+            matchRooms.put(pair(card), s.community.openChatRoom(List.of(c.member, card.target), "activated", "", null).url);
+        }
+        if (card.matched() && contact.equals("mobile")) sharedMobiles.add(pair(card));
         return ownAnswer(c, card);
     }
 
@@ -462,6 +501,18 @@ final class CardAPI {
         card.open = true;
         card.unlocked = true;
         return ownAnswer(c, card);
+    }
+
+    /** Another member's OK ("ok") or super OK ("super-ok") with its message, received now on the viewer's card of the sender. */
+    void receiveOk(Member viewer, Member from, String okType, String message) throws ApiError {
+        Card card = relation(lounge(viewer), viewer, from, "today");
+        card.open = true;
+        card.unlocked = true;
+        if (okType.equals("super-ok")) card.receiveSuperOk = "Y";
+        else card.receiveOk = "Y";
+        card.okReceivedAt = System.currentTimeMillis();
+        card.messages.add(message(message));
+        lounge(viewer).newReceive = true;
     }
 
     // ---- Community: an accepted date's profile ----

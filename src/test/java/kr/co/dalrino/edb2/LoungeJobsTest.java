@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.databinding2.CommonDialogBinding;
 import app.dialog.ReviewDialog;
+import com.google.gson.JsonPrimitive;
 import kr.co.dalrino.edb2.core.EnumApp;
 import app.base.BaseFragment;
 import app.databinding2.CardListFragmentBinding;
@@ -85,9 +86,10 @@ import org.junit.runner.RunWith;
 /**
  * The lounge's jobs, from the signed-in start: today's cards and the lounge's sub-tabs, opening a
  * free and a locked card, a profile's answers, hiding a card, more cards, the speed cards and the
- * interest lists, the marketing opt-in and a board event, the app's evaluation prompt. The
- * stand-in deals each member the staff's cards (backend-data.json "lounge"): Minji open, Seoyeon
- * locked, Jiwoo open with an OK she sent, and Yuna, who left.
+ * interest lists, the marketing opt-in and a board event, the app's evaluation prompt, received
+ * OKs answered (a match's contact choice, the review asked after the second match). The stand-in
+ * deals each member the staff's cards (backend-data.json "lounge"): Minji open, Seoyeon locked,
+ * Jiwoo open with an OK she sent, and Yuna, who left.
  */
 @RunWith(AppTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h914dp")
@@ -423,6 +425,67 @@ public class LoungeJobsTest {
         assertEquals(EnumApp.InquiryCategory.SUGGESTION, inquiry.getIntent().getSerializableExtra("inquiry_category_type"));
     }
 
+    @Test
+    public void aReceivedOkIsAnsweredWithAnOkForItsOwnPriceAndMakesAMatch() throws Exception {
+        Member me = signInWithStars(20);
+        ProfileDetailActivity profile = profile(me.main, "Jiwoo");
+
+        press(profile.getBinding().btSendOk);
+        payWithStars();
+        press(positiveButton());
+
+        assertTrue(runUntil(() -> me.creditIs(10), 5_000));
+        profile.onBackPressed();
+        assertTrue("the first match asks for no review", profile.isFinishing());
+        press(lounge(reloaded(me.main)).getBinding().tlMain.getTabAt(3).view);
+        assertTrue(runUntil(() -> texts(lounge(me.main).getTabFragments().get(3).getView()).contains("Jiwoo"), 3_000));
+    }
+
+    @Test
+    public void aReceivedSuperOkIsAnsweredThroughTheContactChoiceAndTheirMobileShows() throws Exception {
+        Member me = signInWithStars(0);
+        BackendServer server = SignedInStart.server();
+        server.signedUpWith(me.idx, "mobile", new JsonPrimitive("01055501234"));
+        int minji = server.memberIdx("minji@example.com");
+        server.signedUpWith(minji, "mobile", new JsonPrimitive("01055505678"));
+        server.sendOk(minji, me.idx, "super-ok", "Shall we meet this weekend?");
+        ProfileDetailActivity profile = profile(reloaded(me.main), "Minji");
+
+        press(profile.getBinding().btReceiveSendSuperOk);
+        SignedInStart.choose(profile.getString(R.string.do_mobile_contact));
+
+        assertTrue(runUntil(() -> "01055505678".equals(shownCard(profile).getMember().getMobile()), 5_000));
+        assertEquals(0, me.credit());
+        assertEquals("Y", shownCard(profile).getMatch_status());
+    }
+
+    @Test
+    public void theSecondMatchAsksForAReviewOnce() throws Exception {
+        Member me = signInWithStars(20);
+        BackendServer server = SignedInStart.server();
+        server.sendOk(server.memberIdx("minji@example.com"), me.idx, "super-ok", "Shall we meet this weekend?");
+        ProfileDetailActivity first = profile(reloaded(me.main), "Jiwoo");
+        press(first.getBinding().btSendOk);
+        payWithStars();
+        press(positiveButton());
+        assertTrue(runUntil(() -> me.creditIs(10), 5_000));
+        first.onBackPressed();
+
+        ProfileDetailActivity second = profile(me.main, "Minji");
+        press(second.getBinding().btReceiveSendSuperOk);
+        SignedInStart.choose(second.getString(R.string.do_mobile_contact));
+        assertTrue(runUntil(() -> "Y".equals(shownCard(second).getMatch_status()), 5_000));
+        second.onBackPressed();
+        press(reviewButtons(second, EnumApp.ReviewType.MATCH_REVIEW).btOk);
+        second.onBackPressed();
+        assertTrue(second.isFinishing());
+
+        // Asked once: the profile opened again closes at once.
+        ProfileDetailActivity again = profile(me.main, "Minji");
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
+    }
+
     // ---- the screens' parts and the person's presses ----
 
     /** The app's own record of the version it last ran as: 151, first run a month ago (the update to this version since). */
@@ -437,6 +500,18 @@ public class LoungeJobsTest {
         assertTrue("the " + type + " prompt shows", runUntil(() -> (shown[0] = (ReviewDialog) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ReviewDialog && ((ReviewDialog) f).getReviewType() == type && f.isAdded()).findFirst().orElse(null)) != null, 10_000));
         return DataBindingUtil.getBinding(shown[0].requireView());
+    }
+
+    /** The card that a profile shows. */
+    static Card shownCard(ProfileDetailActivity profile) {
+        return profile.getBinding().getViewModel().getOnCard().getValue().getCard();
+    }
+
+    /** The main screen with the lounge loaded again. */
+    static MainActivity reloaded(MainActivity main) throws Exception {
+        press(main.getBinding().incBottomNav.clNavLounge);
+        runUntil(() -> false, 1_000);
+        return main;
     }
 
     /** A member who bought stars before, signed in through the shared email login. */
