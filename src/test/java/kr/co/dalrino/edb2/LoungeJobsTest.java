@@ -30,6 +30,11 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.databinding2.CommonDialogBinding;
+import app.dialog.ReviewDialog;
+import com.google.gson.JsonPrimitive;
+import kr.co.dalrino.edb2.core.EnumApp;
 import app.base.BaseFragment;
 import app.databinding2.CardListFragmentBinding;
 import app.databinding2.CardStackFragmentBinding;
@@ -69,19 +74,22 @@ import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity;
 import kr.co.dalrino.edb2.ui.profile.PhotoGalleryActivity;
 import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
+import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.store.StoreActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
 
 /**
  * The lounge's jobs, from the signed-in start: today's cards and the lounge's sub-tabs, opening a
  * free and a locked card, a profile's answers, hiding a card, more cards, the speed cards and the
- * interest lists, the marketing opt-in and a board event. The stand-in deals each member the
- * staff's cards (backend-data.json "lounge"): Minji open, Seoyeon locked, Jiwoo open with an OK
- * she sent, and Yuna, who left.
+ * interest lists, the marketing opt-in and a board event, the app's evaluation prompt, received
+ * OKs answered (a match's contact choice, the review asked after the second match). The stand-in
+ * deals each member the staff's cards (backend-data.json "lounge"): Minji open, Seoyeon locked,
+ * Jiwoo open with an OK she sent, and Yuna, who left.
  */
 @RunWith(AppTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h914dp")
@@ -397,7 +405,114 @@ public class LoungeJobsTest {
         assertFalse(question[0].isAdded());
     }
 
+    @Test
+    public void theAppsEvaluationIsAskedAMonthAfterAnUpdateAndEachAnswerLeadsOn() throws Exception {
+        updatedAMonthAgo();
+        MainActivity main = SignedInStart.signIn().main;
+        press(reviewButtons(main, EnumApp.ReviewType.QUEATION).btOk);
+        press(reviewButtons(main, EnumApp.ReviewType.AGREE).btOk);
+        assertEquals("the app's store page", "https://play.google.com/store/apps/details?id=kr.co.dalrino.edb2",
+                SignedInStart.runUntilNextScreen(main).getDataString());
+
+        // Opened again after another update a month ago, the other answer leads to an inquiry.
+        updatedAMonthAgo();
+        List<Activity> again = SignedInStart.start(2);
+        main = (MainActivity) again.get(again.size() - 1);
+        press(reviewButtons(main, EnumApp.ReviewType.QUEATION).btCancel);
+        press(reviewButtons(main, EnumApp.ReviewType.BAD_REVIEW).btOk);
+        Activity inquiry = next(main);
+        assertTrue(inquiry instanceof InquiryActivity);
+        assertEquals(EnumApp.InquiryCategory.SUGGESTION, inquiry.getIntent().getSerializableExtra("inquiry_category_type"));
+    }
+
+    @Test
+    public void aReceivedOkIsAnsweredWithAnOkForItsOwnPriceAndMakesAMatch() throws Exception {
+        Member me = signInWithStars(20);
+        ProfileDetailActivity profile = profile(me.main, "Jiwoo");
+
+        press(profile.getBinding().btSendOk);
+        payWithStars();
+        press(positiveButton());
+
+        assertTrue(runUntil(() -> me.creditIs(10), 5_000));
+        profile.onBackPressed();
+        assertTrue("the first match asks for no review", profile.isFinishing());
+        press(lounge(reloaded(me.main)).getBinding().tlMain.getTabAt(3).view);
+        assertTrue(runUntil(() -> texts(lounge(me.main).getTabFragments().get(3).getView()).contains("Jiwoo"), 3_000));
+    }
+
+    @Test
+    public void aReceivedSuperOkIsAnsweredThroughTheContactChoiceAndTheirMobileShows() throws Exception {
+        Member me = signInWithStars(0);
+        BackendServer server = SignedInStart.server();
+        server.signedUpWith(me.idx, "mobile", new JsonPrimitive("01055501234"));
+        int minji = server.memberIdx("minji@example.com");
+        server.signedUpWith(minji, "mobile", new JsonPrimitive("01055505678"));
+        server.sendOk(minji, me.idx, "super-ok", "Shall we meet this weekend?");
+        ProfileDetailActivity profile = profile(reloaded(me.main), "Minji");
+
+        press(profile.getBinding().btReceiveSendSuperOk);
+        SignedInStart.choose(profile.getString(R.string.do_mobile_contact));
+
+        assertTrue(runUntil(() -> "01055505678".equals(shownCard(profile).getMember().getMobile()), 5_000));
+        assertEquals(0, me.credit());
+        assertEquals("Y", shownCard(profile).getMatch_status());
+    }
+
+    @Test
+    public void theSecondMatchAsksForAReviewOnce() throws Exception {
+        Member me = signInWithStars(20);
+        BackendServer server = SignedInStart.server();
+        server.sendOk(server.memberIdx("minji@example.com"), me.idx, "super-ok", "Shall we meet this weekend?");
+        ProfileDetailActivity first = profile(reloaded(me.main), "Jiwoo");
+        press(first.getBinding().btSendOk);
+        payWithStars();
+        press(positiveButton());
+        assertTrue(runUntil(() -> me.creditIs(10), 5_000));
+        first.onBackPressed();
+
+        ProfileDetailActivity second = profile(me.main, "Minji");
+        press(second.getBinding().btReceiveSendSuperOk);
+        SignedInStart.choose(second.getString(R.string.do_mobile_contact));
+        assertTrue(runUntil(() -> "Y".equals(shownCard(second).getMatch_status()), 5_000));
+        second.onBackPressed();
+        press(reviewButtons(second, EnumApp.ReviewType.MATCH_REVIEW).btOk);
+        second.onBackPressed();
+        assertTrue(second.isFinishing());
+
+        // Asked once: the profile opened again closes at once.
+        ProfileDetailActivity again = profile(me.main, "Minji");
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
+    }
+
     // ---- the screens' parts and the person's presses ----
+
+    /** The app's own record of the version it last ran as: 151, first run a month ago (the update to this version since). */
+    static void updatedAMonthAgo() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Config", 0).edit().putInt("app_version", 151)
+                .putLong("app_version_time", System.currentTimeMillis() - 31L * 24 * 60 * 60 * 1000).commit();
+    }
+
+    /** The buttons of the review prompt of this type that the screen shows. */
+    static CommonDialogBinding reviewButtons(FragmentActivity screen, EnumApp.ReviewType type) throws Exception {
+        ReviewDialog[] shown = new ReviewDialog[1];
+        assertTrue("the " + type + " prompt shows", runUntil(() -> (shown[0] = (ReviewDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReviewDialog && ((ReviewDialog) f).getReviewType() == type && f.isAdded()).findFirst().orElse(null)) != null, 10_000));
+        return DataBindingUtil.getBinding(shown[0].requireView());
+    }
+
+    /** The card that a profile shows. */
+    static Card shownCard(ProfileDetailActivity profile) {
+        return profile.getBinding().getViewModel().getOnCard().getValue().getCard();
+    }
+
+    /** The main screen with the lounge loaded again. */
+    static MainActivity reloaded(MainActivity main) throws Exception {
+        press(main.getBinding().incBottomNav.clNavLounge);
+        runUntil(() -> false, 1_000);
+        return main;
+    }
 
     /** A member who bought stars before, signed in through the shared email login. */
     static final class Member {
