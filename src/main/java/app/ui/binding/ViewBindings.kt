@@ -1238,11 +1238,26 @@ object ViewBindings {
         view.visibleIf(party != null && isChat != true)
     }
 
-    /** The join button (the owner's and members' way into the chat): shown once the party is loaded. */
+    /**
+     * The join button, shown once the party is loaded and worded as its handler acts: a courtship
+     * party's owner and matched member see the contact, a meeting's owner and accepted member go into
+     * its chat, a waiting member (or an accepted one without a chat) takes the request back, and
+     * anyone else asks to join.
+     */
     @JvmStatic
     @BindingAdapter(value = ["party", "userInfo"], requireAll = false)
     fun bindInviteBtn(view: TextView, party: Party?, userInfo: UserInfo?) {
         view.visibleIf(party != null)
+        party ?: return
+        val courtship = EnumApp.PartyType.valueOfType(party.type) == EnumApp.PartyType.COURTSHIP
+        val status = party.user_status
+        view.setText(when {
+            courtship && (party.is_owner || party.meeting_info?.mobile != null) -> kr.co.dalrino.edb2.R.string.party_invite_btn_contact
+            party.is_owner || !courtship && status == EnumApp.PartyUserStatus.ACCEPT && party.meeting_info?.chat_url != null ->
+                kr.co.dalrino.edb2.R.string.party_invite_btn_chat
+            status == EnumApp.PartyUserStatus.PENDING || status == EnumApp.PartyUserStatus.ACCEPT -> kr.co.dalrino.edb2.R.string.party_invite_btn_cancel
+            else -> kr.co.dalrino.edb2.R.string.party_request
+        })
     }
 
     @JvmStatic

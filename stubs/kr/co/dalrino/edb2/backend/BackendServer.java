@@ -511,6 +511,11 @@ public class BackendServer {
         parties.ask(partyIdx, member(memberIdx), message);
     }
 
+    /** The owner accepts the member's request to join the party, as the owner's app does. */
+    public synchronized void acceptJoin(int partyIdx, int memberIdx) {
+        parties.accept(partyIdx, member(memberIdx));
+    }
+
     /** The idx of a staff member (backend-data.json "members") by email. */
     public synchronized int memberIdx(String email) {
         for (Member m : members) if (m.email.equals(email)) return m.idx;

@@ -220,6 +220,11 @@ final class PartyAPI {
         for (Party p : parties) if (p.idx == partyIdx) p.joins.put(member.idx, join);
     }
 
+    /** The owner accepts the member's request to join (before the party's chat opens, which then takes the member in). */
+    void accept(int partyIdx, Member member) {
+        for (Party p : parties) if (p.idx == partyIdx) p.joins.get(member.idx).addProperty("status", "accept");
+    }
+
     JsonArray all(Member viewer) {
         JsonArray all = new JsonArray();
         for (int i = parties.size() - 1; i >= 0; i--) all.add(json(parties.get(i), viewer));
@@ -476,7 +481,8 @@ final class PartyAPI {
         meeting.addProperty("area_detail", p.areaDetail);
         meeting.addProperty("do_date", p.doDate);
         meeting.addProperty("chat_url", inChat(p, viewer.idx) ? room(p).url : null);
-        meeting.add("mobile", null);
+        boolean courtshipMember = p.type().equals("courtship") && !owner && inside;
+        meeting.addProperty("mobile", courtshipMember && ownerMember.info.has("mobile") ? ownerMember.info.get("mobile").getAsString() : null);
         meeting.addProperty("is_active_chat", chatActive(p));
         meeting.addProperty("is_expired_chat", !chatActive(p));
         o.add("meeting_info", meeting);
@@ -508,8 +514,8 @@ final class PartyAPI {
         o.addProperty("is_party_owner", idx == p.owner);
         o.addProperty("is_owner_payment", seen);
         o.addProperty("can_view_profile", seen);
-        o.addProperty("is_left", false);
-        o.addProperty("is_inactivated", false);
+        o.addProperty("is_left", m.status.equals("left") || m.status.equals("restricted"));
+        o.addProperty("is_inactivated", m.status.equals("inactivated"));
         o.addProperty("chat_url", p.room != null && p.room.members.contains(idx) ? p.room.url : null);
         o.addProperty("is_active_chat", chatActive(p));
         o.addProperty("is_expired_chat", !chatActive(p));

@@ -63,6 +63,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyGuideActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The party jobs, each from the signed-in start through the app's own screens (SignedInStart). */
@@ -203,24 +204,44 @@ public class PartyJobsTest {
     }
 
     @Test
-    public void aMemberJoinsACourtshipPartyForFree() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMemberJoinsACourtshipPartyForFreeAndOnceAcceptedSeesItsOwnersContact() throws Exception {
+        BackendServer server = SignedInStart.server();
+        int owner = server.memberIdx("jiwoo@example.com");
+        server.identify(owner, "1996-11-05", "female", "01055554444");
+        int courtship = server.makeParty(owner, 4, "Tea for two in Hapjeong");
         Signed start = guest(10);
-        PartyDetailActivity detail = openParty(start.main, "Coffee for two in Mapo");
+        PartyDetailActivity detail = openParty(start.main, "Tea for two in Hapjeong");
+        TextView request = detail.getBinding().tvPartyRequest;
+        assertEquals(detail.getString(R.string.party_request), request.getText().toString());
 
-        press(detail.getBinding().tvPartyRequest); // its owner is to be seen first
+        press(request); // its owner is to be seen first
         pressAlertOk();
         payWithStars(detail);
         assertEquals(detail.getString(R.string.join_party_confirm), pressAlertOk());
 
-        press(detail.getBinding().tvPartyRequest);
+        press(request);
         press(((DialogBinding7) dialogBinding(detail)).bt2); // free
         PartyDialogBinding input = dialogBinding(detail);
         type(input.etSend, "Coffee sounds lovely");
         assertTrue(runUntil(input.btOk::isEnabled, 5_000));
         press(input.btOk);
         assertEquals(detail.getString(R.string.party_join), pressAlertOk());
-        assertEquals("pending", party(start.memberIdx, "Coffee for two in Mapo").get("user_status").getAsString());
-        assertEquals(0, SignedInStart.server().own(start.memberIdx).get("credit").getAsInt());
+        assertEquals("pending", party(start.memberIdx, "Tea for two in Hapjeong").get("user_status").getAsString());
+        assertEquals(0, server.own(start.memberIdx).get("credit").getAsInt());
+        assertTrue(runUntil(() -> detail.getString(R.string.party_invite_btn_cancel).equals(request.getText().toString()), 3_000));
+
+        server.acceptJoin(courtship, start.memberIdx);
+        detail.onBackPressed(); // the device's back button: the party again, accepted
+        PartyDetailActivity accepted = openParty(start.main, "Tea for two in Hapjeong");
+        TextView contact = accepted.getBinding().tvPartyRequest;
+        assertTrue(runUntil(() -> accepted.getString(R.string.party_invite_btn_contact).equals(contact.getText().toString()), 3_000));
+        contact.requestRectangleOnScreen(new android.graphics.Rect(0, 0, contact.getWidth(), contact.getHeight()), true);
+        SignedInStart.picture(accepted.getWindow().getDecorView(), "courtship-party");
+        press(contact);
+        runUntil(() -> false, 300);
+        assertTrue("the owner's mobile shows", SignedInStart.texts(dialogFragment(accepted).requireView()).contains("01055554444"));
+        SignedInStart.picture(dialogFragment(accepted).requireDialog().getWindow().getDecorView(), "courtship-contact");
     }
 
     @Test

@@ -414,4 +414,15 @@ public final class SignedInStart {
             }
         }
     }
+
+    /** Draws a window (a screen's or a dialog's decor view) into target/pictures/<name>.png, to look at (under @GraphicsMode(NATIVE)). */
+    public static void picture(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        File file = new File("target/pictures/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
 }
