@@ -209,6 +209,13 @@ class ChatViewModel(
         GroupChannel.getChannel(channelUrl, channelCallback)
     }
 
+    /** The party's accepted members (onPartyMemberList), whose profiles the member drawer opens. */
+    fun getPartyAcceptMember(partyIdx: Int) {
+        partyRepo.getPartyAcceptMember(partyIdx).apply {
+            enqueue(Response.create(this, PartyMembersResult(this@ChatViewModel)))
+        }
+    }
+
     fun getCommunityStatus() {
         communityRepo.getCommunityStatus().apply {
             enqueue(Response.create(this, CommunityMemberResult(this@ChatViewModel)))

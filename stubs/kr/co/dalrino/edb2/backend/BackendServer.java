@@ -516,6 +516,11 @@ public class BackendServer {
         parties.accept(partyIdx, member(memberIdx));
     }
 
+    /** The reports of the party's members that the staff received: reporter, user_idx (the member reported), content. */
+    public synchronized List<JsonObject> partyMemberReports(int partyIdx) {
+        return new ArrayList<>(parties.memberReports(partyIdx));
+    }
+
     /** The idx of a staff member (backend-data.json "members") by email. */
     public synchronized int memberIdx(String email) {
         for (Member m : members) if (m.email.equals(email)) return m.idx;

@@ -225,6 +225,12 @@ final class PartyAPI {
         for (Party p : parties) if (p.idx == partyIdx) p.joins.get(member.idx).addProperty("status", "accept");
     }
 
+    /** The reports of the party's members, as the staff receive them. */
+    List<JsonObject> memberReports(int partyIdx) {
+        for (Party p : parties) if (p.idx == partyIdx) return p.memberReports;
+        throw new IllegalArgumentException("no party " + partyIdx);
+    }
+
     JsonArray all(Member viewer) {
         JsonArray all = new JsonArray();
         for (int i = parties.size() - 1; i >= 0; i--) all.add(json(parties.get(i), viewer));
@@ -401,12 +407,12 @@ final class PartyAPI {
         return null;
     }
 
-    /** A report of a member of the party (target_user_idx, content). */
+    /** A report of a member of the party (user_idx, content). */
     private JsonElement reportMember(Call c) throws ApiError {
         Party p = party(c);
         JsonObject r = new JsonObject();
         r.addProperty("reporter", c.member.idx);
-        r.addProperty("target_user_idx", c.requireInt("target_user_idx"));
+        r.addProperty("user_idx", c.requireInt("user_idx"));
         r.addProperty("content", c.require("content"));
         p.memberReports.add(r);
         return null;
@@ -414,13 +420,24 @@ final class PartyAPI {
 
     // -- what a member sees --
 
-    /** The party's chat room in the chat service (CommunityAPI's rooms): its owner and accepted members. */
+    /**
+     * The party's chat room in the chat service (CommunityAPI's rooms): its owner and accepted members;
+     * the channel's metadata also holds the meeting, which the room's member drawer shows.
+     */
     private CommunityAPI.Room room(Party p) {
         if (p.room == null) {
             List<Member> members = new ArrayList<>();
             members.add(s.member(p.owner));
             for (int idx : p.withStatus("accept")) members.add(s.member(idx));
             p.room = s.community.openChatRoom(members, "party_meeting", p.title, p.idx);
+            Map<String, String> meeting = new LinkedHashMap<>();
+            meeting.put("area", p.area);
+            meeting.put("area_detail", p.areaDetail);
+            meeting.put("condition_age_min", String.valueOf(p.ageMin));
+            meeting.put("condition_age_max", String.valueOf(p.ageMax));
+            meeting.put("condition_gender", p.gender);
+            meeting.put("do_date", p.doDate);
+            SendbirdPlatform.updateGroupChannel(p.room.url, null, null, meeting);
         }
         return p.room;
     }

@@ -365,6 +365,38 @@ public class PartyJobsTest {
         assertTrue(party(start.memberIdx, "Evening run by the river").getAsJsonObject("meeting_info").get("chat_url").isJsonNull());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOwnerSeesThePartysMembersInItsChatAndReportsOne() throws Exception {
+        Signed start = owner(0);
+        BackendServer server = SignedInStart.server();
+        int party = server.makeParty(start.memberIdx, 1, "Picnic at Yeouido");
+        int junho = server.memberIdx("junho@example.com");
+        server.askToJoin(party, junho, "Count me in");
+        server.acceptJoin(party, junho);
+        PartyDetailActivity detail = openParty(start.main, "Picnic at Yeouido");
+        assertEquals(detail.getString(R.string.party_invite_btn_chat), detail.getBinding().tvPartyRequest.getText().toString());
+
+        press(detail.getBinding().tvPartyRequest);
+        ChatDetailActivity room = (ChatDetailActivity) SignedInStart.next(detail);
+        runUntil(() -> false, 500);
+        press(room.findViewById(R.id.ibtRight)); // the member drawer
+        RecyclerView members = room.getBinding().rvMember;
+        assertTrue(runUntil(() -> listed(members).contains("Junho"), 3_000));
+        assertTrue(listed(members).contains("Picnic at Yeouido"));
+        SignedInStart.picture(room.getWindow().getDecorView(), "party-chat-drawer");
+
+        pressListed(members, "Junho");
+        pickListItem(room, 1); // report
+        pickListItem(room, 0); // its first reason
+        assertEquals(room.getString(R.string.chat_member_report_msg), pressAlertOk());
+        assertTrue(runUntil(() -> room.getString(R.string.report_complete).equals(ShadowToast.getTextOfLatestToast()), 3_000));
+        JsonObject report = server.partyMemberReports(party).get(0);
+        assertEquals(start.memberIdx, report.get("reporter").getAsInt());
+        assertEquals(junho, report.get("user_idx").getAsInt());
+        assertEquals("Spam or advertising", report.get("content").getAsString());
+    }
+
     /** The name that a member who asked to join shows to the owner, as the stand-in answers it. */
     static String nickname(int ownerIdx, String title, String email) throws Exception {
         int idx = SignedInStart.server().memberIdx(email);
