@@ -37,8 +37,9 @@ import kr.co.dalrino.edb2.R;
 /**
  * Party making screen (activity_make_party): name, description and area fields written both ways into PartyMakeViewModel;
  * the chosen time, area, ages and member count shown; the next, area and member buttons handed to the view model, as
- * the edit screen's binding does. Next is enabled once the current step is filled in (a name of 5 characters, a time,
- * an area with its detail, 3 members or more, a description of 30 characters) and the last censor check passed.
+ * the edit screen's binding does, and the photo button to the screen's photo choice. Next is enabled once the current
+ * step is filled in (a name of 5 characters, a time, an area with its detail, 3 members or more, a description of 30
+ * characters) and the last censor check passed.
  */
 public final class PartyMakeBinding extends MakePartyBinding implements ClickHandler {
     @Nullable
@@ -114,6 +115,7 @@ public final class PartyMakeBinding extends MakePartyBinding implements ClickHan
     public final ClickCallback areaClickListener = new ClickCallback(this, 2);
     public final ClickCallback minusClickListener = new ClickCallback(this, 3);
     public final ClickCallback plusClickListener = new ClickCallback(this, 4);
+    public final ClickCallback photoClickListener = new ClickCallback(this, 5);
     /** Bits 0..13: the observed values (slot order of updateLiveDataRegistration); then one bit a variable; the last bit asks for a full pass. */
     public long mDirtyFlags = -1L;
 
@@ -358,6 +360,7 @@ public final class PartyMakeBinding extends MakePartyBinding implements ClickHan
             this.tvArea.setOnClickListener(this.areaClickListener);
             this.ibMinus.setOnClickListener(this.minusClickListener);
             this.ibClose.setOnClickListener(this.plusClickListener);
+            this.btAddPhoto.setOnClickListener(this.photoClickListener);
             TextViewBindingAdapter.setTextWatcher(this.etMeetName, null, null, null, etMeetNameandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etContents, null, null, null, etContentsandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etAreaDetail, null, null, null, etAreaDetailandroidTextAttrChanged);
@@ -371,10 +374,12 @@ public final class PartyMakeBinding extends MakePartyBinding implements ClickHan
 
     /**
      * 1 next: the current step goes on (the last one makes the party); 2 the area picker; 3 and 4 one member
-     * fewer or more. Values are read at click time; a null view model drops the click.
+     * fewer or more; 5 the photo choice. Values are read at click time; a null view model drops the click.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        MakePartyActivity activity = this.activity;
+        if (sourceId == 5 && activity != null) activity.onClickPhotoUpload(callbackArg_0);
         PartyMakeViewModel viewModel = this.viewModel;
         if (viewModel == null) return;
         switch (sourceId) {

@@ -110,7 +110,8 @@ public class PartyJobsTest {
     }
 
     @Test
-    public void aMemberMakesAPartyThroughItsStepsAndItOpens() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMemberMakesAPartyWithAPhotoThroughItsStepsAndItOpens() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         BackendServer server = SignedInStart.server();
         server.joinCommunity(start.memberIdx, "Host" + start.memberIdx);
@@ -120,6 +121,13 @@ public class PartyJobsTest {
         MakePartyActivity make = (MakePartyActivity) SignedInStart.next(start.main);
         press(((LoginDialogBinding) dialogBinding(make)).btLogin); // the policy first
         MakePartyBinding steps = make.getBinding();
+
+        SignedInStart.grantAlbum();
+        press(steps.btAddPhoto); // the party's photo, from the album
+        SignedInStart.choose("Choose from the album");
+        SignedInStart.pickFromAlbum(make);
+        assertTrue("the chosen photo shows", runUntil(() -> steps.ivPhoto1.getDrawable() != null, 3_000));
+        SignedInStart.picture(make.getWindow().getDecorView(), "make-party");
 
         type(steps.etMeetName, "Tea");
         assertTrue(runUntil(() -> steps.tvMeetNameCaption.getText().length() > 0, 5_000));
@@ -166,6 +174,7 @@ public class PartyJobsTest {
         assertTrue(made.get("is_owner").getAsBoolean());
         assertEquals("Seoul Mapo", made.getAsJsonObject("meeting_info").get("area").getAsString());
         assertEquals(4, made.get("max_member_count").getAsInt());
+        assertFalse("the photo was sent with the party", made.get("thumbnail_url").getAsString().isEmpty());
     }
 
     @Test
