@@ -47,6 +47,7 @@ import app.databinding2.PartyDialogBinding;
 import app.databinding2.PartyMemberDialogBinding;
 import app.databinding2.MakePartyBinding;
 import app.databinding2.PartyListBinding;
+import app.databinding2.PartyListBindingBase;
 import app.party.MyPartyMainFragment;
 import app.party.PartyListViewHolder;
 import app.party.PartyMainFragment;
@@ -339,6 +340,7 @@ public class PartyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myPartiesListTheOnesIMadeAndAskedToJoin() throws Exception {
         Signed start = owner(0);
         BackendServer server = SignedInStart.server();
@@ -351,6 +353,14 @@ public class PartyJobsTest {
         assertTrue(runUntil(() -> listed(myList(mine, 0)).contains("Wine tasting in Jongno"), 5_000));
         press(mine.getBinding().tlMain.getTabAt(1).view);
         assertTrue(runUntil(() -> listed(myList(mine, 1)).contains("Saturday hike on Bukhansan"), 5_000));
+        assertFalse("a list with parties shows no empty text", ((MyPartyMainFragment) mine.getTabs().get(1)).getBinding().layoutEmpty.isShown());
+        SignedInStart.picture(mine.getWindow().getDecorView(), "my-parties-joined");
+        press(mine.getBinding().tlMain.getTabAt(2).view);
+        PartyListBindingBase followed = ((MyPartyMainFragment) mine.getTabs().get(2)).getBinding();
+        assertTrue("no party followed: the empty text and the create button", runUntil(() -> followed.layoutEmpty.isShown(), 5_000));
+        assertTrue(followed.tvCreate.isShown());
+        SignedInStart.picture(mine.getWindow().getDecorView(), "my-parties-followed");
+        press(mine.getBinding().tlMain.getTabAt(1).view);
         pressListed(myList(mine, 1), "Saturday hike on Bukhansan");
         assertTrue(SignedInStart.next(mine) instanceof PartyDetailActivity);
     }
