@@ -78,11 +78,13 @@ public class PartyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePartyTabListsPartiesFiltersThemAndShowsTheGuide() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         PartyMainFragment tab = partyTab(start.main);
         RecyclerView list = tab.getBinding().rvMain;
         print("parties", list);
+        SignedInStart.picture(start.main.getWindow().getDecorView(), "party-tab");
         assertTrue(listed(list).containsAll(java.util.Arrays.asList(
                 "Friday dinner in Gangnam", "Saturday hike on Bukhansan", "Board games in Haeundae")));
 
@@ -94,6 +96,8 @@ public class PartyJobsTest {
 
         press(tab.getBinding().ivFilter);
         PartyFilterActivity filter = (PartyFilterActivity) SignedInStart.next(start.main);
+        assertTrue("the chosen order is marked", filter.getBinding().btLatest.isSelected() && !filter.getBinding().btPopularity.isSelected());
+        SignedInStart.picture(filter.getWindow().getDecorView(), "party-filter");
         press(filter.getBinding().tvAddLocation);
         runUntil(() -> false, 300);
         View areas = dialogFragment(filter).requireView();

@@ -40,6 +40,7 @@ import kr.co.dalrino.edb2.ui.store.StoreHistoryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -64,6 +65,7 @@ public class StoreJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPurchaseEndsUnpaidWithTheAppsMessageAndCreditsNothing() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         StoreActivity store = openStore(start);
@@ -72,7 +74,10 @@ public class StoreJobsTest {
             SignedInStart.press(clickable(row(store.getBinding().rvStore, p -> product.equals(p.getName()))));
             assertEquals(store.getString(R.string.inapp_init_failed), dialogMessage());
         }
-        SignedInStart.press(clickable(row(store.getBinding().rvStore, p -> p.getStoreListType() == EnumApp.StoreListType.RESTORE)));
+        View restore = row(store.getBinding().rvStore, p -> p.getStoreListType() == EnumApp.StoreListType.RESTORE);
+        assertTrue("the restore row shows its word", SignedInStart.texts(restore).contains("Restore"));
+        SignedInStart.picture(store.getWindow().getDecorView(), "store-restore");
+        SignedInStart.press(clickable(restore));
         assertEquals(store.getString(R.string.message_purchase_restore_empty), dialogMessage());
 
         assertEquals(0, SignedInStart.server().own(start.memberIdx).get("credit").getAsInt());
@@ -135,9 +140,13 @@ public class StoreJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDaysCheckInCreditsItsRewardAndASecondOneShowsTheError() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         AttendanceActivity attendance = checkIn(myPage(start));
+        AttendanceBinding stamps = (AttendanceBinding) attendance.getBinding();
+        assertTrue("the day checked in looks apart from the days not yet", color(stamps.ivCoupon1) != color(stamps.ivCoupon2));
+        SignedInStart.picture(attendance.getWindow().getDecorView(), "attendance");
         assertEquals(10, SignedInStart.server().own(start.memberIdx).get("point").getAsInt());
 
         // The harmless mistake: a second check-in the same day.
@@ -208,6 +217,11 @@ public class StoreJobsTest {
         SignedInStart.press(((AttendanceBinding) attendance.getBinding()).btnAttendance);
         assertEquals(String.format(attendance.getString(R.string.attendance_complete_msg_format), 10), dialogMessage());
         return attendance;
+    }
+
+    /** The colour of a stamp's placeholder shape. */
+    private static int color(android.widget.ImageView stamp) {
+        return ((android.graphics.drawable.GradientDrawable) stamp.getDrawable()).getColor().getDefaultColor();
     }
 
     /** The tab of a history page. */
