@@ -47,6 +47,7 @@ import app.databinding2.PartyDialogBinding;
 import app.databinding2.PartyMemberDialogBinding;
 import app.databinding2.MakePartyBinding;
 import app.databinding2.PartyListBinding;
+import app.databinding2.PartyListBindingBase;
 import app.party.MyPartyMainFragment;
 import app.party.PartyListViewHolder;
 import app.party.PartyMainFragment;
@@ -63,6 +64,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyGuideActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The party jobs, each from the signed-in start through the app's own screens (SignedInStart). */
@@ -76,11 +78,13 @@ public class PartyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePartyTabListsPartiesFiltersThemAndShowsTheGuide() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         PartyMainFragment tab = partyTab(start.main);
         RecyclerView list = tab.getBinding().rvMain;
         print("parties", list);
+        SignedInStart.picture(start.main.getWindow().getDecorView(), "party-tab");
         assertTrue(listed(list).containsAll(java.util.Arrays.asList(
                 "Friday dinner in Gangnam", "Saturday hike on Bukhansan", "Board games in Haeundae")));
 
@@ -92,6 +96,8 @@ public class PartyJobsTest {
 
         press(tab.getBinding().ivFilter);
         PartyFilterActivity filter = (PartyFilterActivity) SignedInStart.next(start.main);
+        assertTrue("the chosen order is marked", filter.getBinding().btLatest.isSelected() && !filter.getBinding().btPopularity.isSelected());
+        SignedInStart.picture(filter.getWindow().getDecorView(), "party-filter");
         press(filter.getBinding().tvAddLocation);
         runUntil(() -> false, 300);
         View areas = dialogFragment(filter).requireView();
@@ -109,7 +115,8 @@ public class PartyJobsTest {
     }
 
     @Test
-    public void aMemberMakesAPartyThroughItsStepsAndItOpens() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMemberMakesAPartyWithAPhotoThroughItsStepsAndItOpens() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         BackendServer server = SignedInStart.server();
         server.joinCommunity(start.memberIdx, "Host" + start.memberIdx);
@@ -119,6 +126,13 @@ public class PartyJobsTest {
         MakePartyActivity make = (MakePartyActivity) SignedInStart.next(start.main);
         press(((LoginDialogBinding) dialogBinding(make)).btLogin); // the policy first
         MakePartyBinding steps = make.getBinding();
+
+        SignedInStart.grantAlbum();
+        press(steps.btAddPhoto); // the party's photo, from the album
+        SignedInStart.choose("Choose from the album");
+        SignedInStart.pickFromAlbum(make);
+        assertTrue("the chosen photo shows", runUntil(() -> steps.ivPhoto1.getDrawable() != null, 3_000));
+        SignedInStart.picture(make.getWindow().getDecorView(), "make-party");
 
         type(steps.etMeetName, "Tea");
         assertTrue(runUntil(() -> steps.tvMeetNameCaption.getText().length() > 0, 5_000));
@@ -165,6 +179,7 @@ public class PartyJobsTest {
         assertTrue(made.get("is_owner").getAsBoolean());
         assertEquals("Seoul Mapo", made.getAsJsonObject("meeting_info").get("area").getAsString());
         assertEquals(4, made.get("max_member_count").getAsInt());
+        assertFalse("the photo was sent with the party", made.get("thumbnail_url").getAsString().isEmpty());
     }
 
     @Test
@@ -203,24 +218,44 @@ public class PartyJobsTest {
     }
 
     @Test
-    public void aMemberJoinsACourtshipPartyForFree() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMemberJoinsACourtshipPartyForFreeAndOnceAcceptedSeesItsOwnersContact() throws Exception {
+        BackendServer server = SignedInStart.server();
+        int owner = server.memberIdx("jiwoo@example.com");
+        server.identify(owner, "1996-11-05", "female", "01055554444");
+        int courtship = server.makeParty(owner, 4, "Tea for two in Hapjeong");
         Signed start = guest(10);
-        PartyDetailActivity detail = openParty(start.main, "Coffee for two in Mapo");
+        PartyDetailActivity detail = openParty(start.main, "Tea for two in Hapjeong");
+        TextView request = detail.getBinding().tvPartyRequest;
+        assertEquals(detail.getString(R.string.party_request), request.getText().toString());
 
-        press(detail.getBinding().tvPartyRequest); // its owner is to be seen first
+        press(request); // its owner is to be seen first
         pressAlertOk();
         payWithStars(detail);
         assertEquals(detail.getString(R.string.join_party_confirm), pressAlertOk());
 
-        press(detail.getBinding().tvPartyRequest);
+        press(request);
         press(((DialogBinding7) dialogBinding(detail)).bt2); // free
         PartyDialogBinding input = dialogBinding(detail);
         type(input.etSend, "Coffee sounds lovely");
         assertTrue(runUntil(input.btOk::isEnabled, 5_000));
         press(input.btOk);
         assertEquals(detail.getString(R.string.party_join), pressAlertOk());
-        assertEquals("pending", party(start.memberIdx, "Coffee for two in Mapo").get("user_status").getAsString());
-        assertEquals(0, SignedInStart.server().own(start.memberIdx).get("credit").getAsInt());
+        assertEquals("pending", party(start.memberIdx, "Tea for two in Hapjeong").get("user_status").getAsString());
+        assertEquals(0, server.own(start.memberIdx).get("credit").getAsInt());
+        assertTrue(runUntil(() -> detail.getString(R.string.party_invite_btn_cancel).equals(request.getText().toString()), 3_000));
+
+        server.acceptJoin(courtship, start.memberIdx);
+        detail.onBackPressed(); // the device's back button: the party again, accepted
+        PartyDetailActivity accepted = openParty(start.main, "Tea for two in Hapjeong");
+        TextView contact = accepted.getBinding().tvPartyRequest;
+        assertTrue(runUntil(() -> accepted.getString(R.string.party_invite_btn_contact).equals(contact.getText().toString()), 3_000));
+        contact.requestRectangleOnScreen(new android.graphics.Rect(0, 0, contact.getWidth(), contact.getHeight()), true);
+        SignedInStart.picture(accepted.getWindow().getDecorView(), "courtship-party");
+        press(contact);
+        runUntil(() -> false, 300);
+        assertTrue("the owner's mobile shows", SignedInStart.texts(dialogFragment(accepted).requireView()).contains("01055554444"));
+        SignedInStart.picture(dialogFragment(accepted).requireDialog().getWindow().getDecorView(), "courtship-contact");
     }
 
     @Test
@@ -309,6 +344,7 @@ public class PartyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myPartiesListTheOnesIMadeAndAskedToJoin() throws Exception {
         Signed start = owner(0);
         BackendServer server = SignedInStart.server();
@@ -321,6 +357,14 @@ public class PartyJobsTest {
         assertTrue(runUntil(() -> listed(myList(mine, 0)).contains("Wine tasting in Jongno"), 5_000));
         press(mine.getBinding().tlMain.getTabAt(1).view);
         assertTrue(runUntil(() -> listed(myList(mine, 1)).contains("Saturday hike on Bukhansan"), 5_000));
+        assertFalse("a list with parties shows no empty text", ((MyPartyMainFragment) mine.getTabs().get(1)).getBinding().layoutEmpty.isShown());
+        SignedInStart.picture(mine.getWindow().getDecorView(), "my-parties-joined");
+        press(mine.getBinding().tlMain.getTabAt(2).view);
+        PartyListBindingBase followed = ((MyPartyMainFragment) mine.getTabs().get(2)).getBinding();
+        assertTrue("no party followed: the empty text and the create button", runUntil(() -> followed.layoutEmpty.isShown(), 5_000));
+        assertTrue(followed.tvCreate.isShown());
+        SignedInStart.picture(mine.getWindow().getDecorView(), "my-parties-followed");
+        press(mine.getBinding().tlMain.getTabAt(1).view);
         pressListed(myList(mine, 1), "Saturday hike on Bukhansan");
         assertTrue(SignedInStart.next(mine) instanceof PartyDetailActivity);
     }
@@ -342,6 +386,38 @@ public class PartyJobsTest {
         pressAlertOk();
         assertTrue(runUntil(room::isFinishing, 3_000));
         assertTrue(party(start.memberIdx, "Evening run by the river").getAsJsonObject("meeting_info").get("chat_url").isJsonNull());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOwnerSeesThePartysMembersInItsChatAndReportsOne() throws Exception {
+        Signed start = owner(0);
+        BackendServer server = SignedInStart.server();
+        int party = server.makeParty(start.memberIdx, 1, "Picnic at Yeouido");
+        int junho = server.memberIdx("junho@example.com");
+        server.askToJoin(party, junho, "Count me in");
+        server.acceptJoin(party, junho);
+        PartyDetailActivity detail = openParty(start.main, "Picnic at Yeouido");
+        assertEquals(detail.getString(R.string.party_invite_btn_chat), detail.getBinding().tvPartyRequest.getText().toString());
+
+        press(detail.getBinding().tvPartyRequest);
+        ChatDetailActivity room = (ChatDetailActivity) SignedInStart.next(detail);
+        runUntil(() -> false, 500);
+        press(room.findViewById(R.id.ibtRight)); // the member drawer
+        RecyclerView members = room.getBinding().rvMember;
+        assertTrue(runUntil(() -> listed(members).contains("Junho"), 3_000));
+        assertTrue(listed(members).contains("Picnic at Yeouido"));
+        SignedInStart.picture(room.getWindow().getDecorView(), "party-chat-drawer");
+
+        pressListed(members, "Junho");
+        pickListItem(room, 1); // report
+        pickListItem(room, 0); // its first reason
+        assertEquals(room.getString(R.string.chat_member_report_msg), pressAlertOk());
+        assertTrue(runUntil(() -> room.getString(R.string.report_complete).equals(ShadowToast.getTextOfLatestToast()), 3_000));
+        JsonObject report = server.partyMemberReports(party).get(0);
+        assertEquals(start.memberIdx, report.get("reporter").getAsInt());
+        assertEquals(junho, report.get("user_idx").getAsInt());
+        assertEquals("Spam or advertising", report.get("content").getAsString());
     }
 
     /** The name that a member who asked to join shows to the owner, as the stand-in answers it. */
