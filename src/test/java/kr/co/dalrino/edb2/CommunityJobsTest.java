@@ -39,6 +39,7 @@ import app.cert.MyPageFragment;
 import app.community.CommunityDateFragment;
 import app.community.CommunityDateFragment2;
 import app.community.CommunityMainFragment;
+import app.databinding2.ArticleItemBinding;
 import app.databinding2.ArticleItemBinding2;
 import app.databinding2.CommentItemBinding;
 import app.databinding2.CommunityJoinBinding;
@@ -278,6 +279,30 @@ public class CommunityJobsTest {
         }
         assertEquals(firstOfBoard.get("title").getAsString(), fromBoard.getBinding().tvTitle.getText().toString());
         close(fromBoard);
+        close(board);
+    }
+
+    @Test
+    public void aBoardsTabShowsItsOwnArticles() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        CommunityArticleActivity board = (CommunityArticleActivity) openFromTab(tab, tab.getBinding().btArticle);
+        RecyclerView rows = board.getBinding().rvMainList;
+        runUntil(() -> rows.getChildCount() > 0, 3_000);
+        List<String> dating = new java.util.ArrayList<>();
+        for (JsonElement a : server.communityArticles(start.memberIdx)) {
+            if (a.getAsJsonObject().get("category_idx").getAsInt() == 2) dating.add(a.getAsJsonObject().get("title").getAsString());
+        }
+
+        press(board.getBinding().tlMain.getTabAt(1).view); // "Dating stories", after "Free talk"
+        runUntil(() -> dating.contains(SignedInStart.texts(rows.getChildAt(0)).get(0)), 3_000);
+        print(board);
+        picture(board, "community-board-tab");
+
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String title = ((ArticleItemBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).tvTitle.getText().toString();
+            assertTrue("row " + i + " is of the tab's board: " + title, dating.contains(title));
+        }
+        assertEquals(dating.get(0), ((ArticleItemBinding) DataBindingUtil.getBinding(row(rows, 0))).tvTitle.getText().toString());
         close(board);
     }
 
