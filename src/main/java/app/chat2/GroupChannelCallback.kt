@@ -2,6 +2,7 @@ package app.chat2
 
 import app.log.Logger2
 import app.naverlogin.support.ChatManager
+import com.sendbird.android.SendbirdChat
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.GroupChannelCallbackHandler
@@ -20,6 +21,7 @@ class GroupChannelCallback(private val viewModel: ChatViewModel) : GroupChannelC
         }
         val myId = viewModel.userInfo.member?.chatInfo?.id
         viewModel.onGroupChannel.value = channel
+        SendbirdChat.addChannelHandler(channel.url, MessageReceivedHandler(viewModel))
         viewModel.setCustomType(channel.customType)
         viewModel.chatFrozen.value = channel.isFrozen
         viewModel.onBindMessageEnable.value = !channel.isFrozen

@@ -28,6 +28,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +184,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void aMessageSentInTheRoomIsListedAndHeldAndMinjisAnswerShows() throws Exception {
+    public void aMessageSentInTheRoomIsListedAndHeldAndMinjisAnswerShowsAtItsBottom() throws Exception {
         ChatDetailActivity room = openRoomWithMinji(signInAWoman("talk." + System.nanoTime() + "@example.com"));
         String url = room.getBinding().getViewModel().getOnChannelUrl().getValue();
         RecyclerView messages = room.getBinding().rvMain;
@@ -195,10 +196,20 @@ public class ChatJobsTest {
         String me = room.getBinding().getViewModel().getUserInfo().getMember().getChatInfo().getId();
         assertEquals(List.of(me + ": Hello Minji, I liked your list."), SendbirdPlatform.messages(url));
 
+        for (int i = 1; i <= 20; i++) SendbirdPlatform.sendUserMessage(url, OTHER, "My list, book " + i);
         SendbirdPlatform.sendUserMessage(url, OTHER, "Thank you! Which one did you like?");
-        runUntil(() -> texts(messages).contains("Thank you! Which one did you like?"), 3_000);
+        View[] newest = new View[1];
+        runUntil(() -> (newest[0] = messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1)) != null
+                && texts(newest[0]).contains("Thank you! Which one did you like?") && shownWhole(newest[0]), 3_000);
         print(room);
-        assertTrue("Minji's answer shows", texts(messages).contains("Thank you! Which one did you like?"));
+        assertTrue("Minji's answer is the room's last row", texts(newest[0]).contains("Thank you! Which one did you like?"));
+        assertTrue("the room shows it whole, at its bottom", shownWhole(newest[0]));
+    }
+
+    /** Whether the view shows whole on the screen. */
+    private static boolean shownWhole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     @Test
