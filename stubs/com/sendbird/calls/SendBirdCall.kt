@@ -1,7 +1,8 @@
 // Stand-in for the Sendbird Calls SDK (not served here). No server and no media: calls live in
-// memory. A dialed call is answered by the stand-in line and connects at once; an incoming call
-// arrives through handleFirebaseMessageData, rings the registered listeners and connects when
-// accepted. Callbacks run on the main thread, as the SDK's do.
+// memory. A dialed call is answered by the stand-in line and connects at once, and the service's
+// side hears of it (dialedCallListener, as the service's webhook tells the app's backend); an
+// incoming call arrives through handleFirebaseMessageData, rings the registered listeners and
+// connects when accepted. Callbacks run on the main thread, as the SDK's do.
 package com.sendbird.calls
 
 import android.content.Context
@@ -93,6 +94,12 @@ object SendBirdCall {
         listeners.clear()
     }
 
+    /** The service's side: hears each call dialed, before it connects (it may end the call). */
+    fun interface DialedCallListener { fun onDialed(call: DirectCall) }
+
+    @JvmStatic
+    var dialedCallListener: DialedCallListener? = null
+
     @JvmStatic
     fun dial(params: DialParams, handler: DialHandler?): DirectCall? {
         val me = currentUser
@@ -108,6 +115,7 @@ object SendBirdCall {
         val callee = User(params.calleeId, null, null, emptyMap(), true)
         val call = StandInCall(UUID.randomUUID().toString(), me, callee, me, params.customItems)
         calls[call.callId] = call
+        dialedCallListener?.onDialed(call)
         post {
             handler?.onResult(call, null)
             call.connect()

@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sendbird.android.SendbirdPlatform;
+import com.sendbird.calls.DirectCall;
+import com.sendbird.calls.SendBirdCall;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -95,10 +97,11 @@ final class CommunityAPI {
         s.route("GET", "dabang/chat/call/{channel_url}", true, c -> {
             chatRoom(c, c.require("channel_url"));
             JsonObject d = new JsonObject();
-            d.add("free_call_count", chat().get("free_call_count"));
+            d.addProperty("free_call_count", freeCallsLeft(c.member));
             return d;
         });
         s.route("POST", "dabang/chat/call/extend", true, this::extendCall);
+        SendBirdCall.setDialedCallListener(this::dialed);
         s.route("GET", "dabang/chat/invite-to-lounge/{channel_url}", true, c -> {
             chatRoom(c, c.require("channel_url"));
             JsonObject d = new JsonObject();
@@ -870,6 +873,26 @@ final class CommunityAPI {
         d.add("member", c.member.toJson());
         d.add("party_member", null);
         return d;
+    }
+
+    /** How many calls each member (by idx) has dialed; the first free_call_count of them are free. */
+    final Map<Integer, Integer> callsDialed = new LinkedHashMap<>();
+
+    private int freeCallsLeft(Member m) {
+        return Math.max(0, chat().get("free_call_count").getAsInt() - callsDialed.getOrDefault(m.idx, 0));
+    }
+
+    /** A call that a member dialed (the calls service tells of it): past the free ones, it is paid with stars as call-request, or ends unpaid. */
+    private void dialed(DirectCall call) {
+        synchronized (s) {
+            Member m = s.member(Integer.parseInt(call.getCaller().getUserId()));
+            try {
+                if (freeCallsLeft(m) == 0) s.spend(m, "call-request", "credit", "Voice call");
+                callsDialed.merge(m.idx, 1, Integer::sum);
+            } catch (ApiError e) {
+                call.end();
+            }
+        }
     }
 
     /** ResOwn: more minutes for a call, paid as its item (call-extend-half or call-extend-full). */

@@ -309,25 +309,45 @@ public class ChatJobsTest {
         callTime.finish();
     }
 
+    /** Presses the room's call button: the permission screens pass, and the room offers the call. */
+    private static void callFromTheRoom(ChatDetailActivity room) throws Exception {
+        press(room.findViewById(R.id.ibtLeft));
+        permissionsAsked(); // the microphone and Bluetooth
+    }
+
+    /** The call screen that the room opened, once Minji has answered. */
+    private static ChatCallActivity connected(ChatDetailActivity room) throws Exception {
+        ChatCallActivity screen = (ChatCallActivity) next(room);
+        runUntil(() -> Boolean.TRUE.equals(screen.getBinding().getViewModel().getOnIsCallConnected().getValue()), 3_000);
+        assertEquals("Minji is called", OTHER, screen.getDirectCall().getCallee().getUserId());
+        assertTrue("Minji answers", screen.getBinding().getViewModel().getOnIsCallConnected().getValue());
+        return screen;
+    }
+
     @Test
-    public void aFreeCallFromTheRoomIsAnsweredAndEnded() throws Exception {
+    public void aFreeCallFromTheRoomIsAnsweredAndEndedAndTheNextIsPaidWithStars() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
         MainActivity main = signInAWoman("call." + System.nanoTime() + "@example.com");
         takeCalls(main);
         ChatDetailActivity room = openRoomWithMinji(main);
+        int me = room.getBinding().getViewModel().getUserInfo().getMember().getIdx();
+        int stars = SignedInStart.server().own(me).get("credit").getAsInt();
 
-        press(room.findViewById(R.id.ibtLeft));
-        permissionsAsked(); // the microphone and Bluetooth
+        callFromTheRoom(room);
         pressAlertOk(); // the free call that the room offers
-        ChatCallActivity screen = (ChatCallActivity) next(room);
-        runUntil(() -> Boolean.TRUE.equals(screen.getBinding().getViewModel().getOnIsCallConnected().getValue()), 3_000);
+        ChatCallActivity screen = connected(room);
         DirectCall call = screen.getDirectCall();
-        assertEquals("Minji is called", OTHER, call.getCallee().getUserId());
-        assertTrue("Minji answers", screen.getBinding().getViewModel().getOnIsCallConnected().getValue());
-
         press(screen.getBinding().btCallEnd);
         pressAlertOk();
         assertTrue("the call ends", call.isEnded());
+        assertEquals("the free call costs nothing", stars, SignedInStart.server().own(me).get("credit").getAsInt());
+        runUntil(screen::isFinishing, 10_000);
+
+        callFromTheRoom(room); // the free call is used: the room asks for the call's price
+        pressText(dialogFragment(room).requireView(), room.getString(R.string.use_star));
+        pressAlertOk(); // the price in stars
+        connected(room);
+        assertEquals("the call's ten stars are spent", stars - 10, SignedInStart.server().own(me).get("credit").getAsInt());
     }
 
     @Test
