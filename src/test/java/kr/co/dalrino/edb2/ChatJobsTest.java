@@ -448,8 +448,10 @@ public class ChatJobsTest {
 
         press(screen.getBinding().btMicroPhone);
         assertFalse("the microphone is muted", call.isLocalAudioEnabled());
+        assertTrue("its button shows it", screen.getBinding().btMicroPhone.isSelected());
         press(screen.getBinding().btSpeaker);
         assertTrue(((AudioManager) screen.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+        assertTrue("its button shows it", screen.getBinding().btSpeaker.isActivated());
 
         press(screen.getBinding().icExpend.clBottomSheet);
         press(screen.getBinding().icExpend.clExtend5);
