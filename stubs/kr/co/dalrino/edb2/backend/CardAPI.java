@@ -276,7 +276,7 @@ final class CardAPI {
     private JsonObject ownAnswer(Call c, Card card) throws ApiError {
         JsonObject d = resCard(card);
         d.add("own", c.member.own());
-        d.addProperty("inbox_unread", 0);
+        d.addProperty("inbox_unread", s.unreadNotices(c.member.idx).size());
         return d;
     }
 

@@ -367,7 +367,9 @@ final class CommunityAPI {
             }
         }
         JsonObject d = named("articles", list);
-        d.addProperty("is_exists_new_invited_lounge", false);
+        boolean waiting = false; // a date asked of the member that it hasn't opened yet
+        for (JsonObject date : dates) waiting |= date.get("to").getAsInt() == c.member.idx && date.get("status").getAsInt() == 1;
+        d.addProperty("is_exists_new_invited_lounge", waiting);
         return d;
     }
 
@@ -527,6 +529,10 @@ final class CommunityAPI {
         }
         comments.add(m);
         article.addProperty("comment_count", article.get("comment_count").getAsInt() + 1);
+        if (article.get("member_idx").getAsInt() != writer.idx) {
+            s.addToInbox(s.member(article.get("member_idx").getAsInt()), "community", profiles.get(writer.idx).get("nickname").getAsString()
+                    + " commented on your article \"" + article.get("title").getAsString() + "\".", "community.main.post", article.get("idx").getAsInt(), idx);
+        }
         return m;
     }
 
@@ -613,6 +619,8 @@ final class CommunityAPI {
         asked.addProperty("content", target.has("title") ? target.get("title").getAsString() : target.get("content").getAsString());
         asked.addProperty("chat_url", "");
         dates.add(asked);
+        s.addToInbox(s.member(target.get("member_idx").getAsInt()), "community",
+                profiles.get(from.idx).get("nickname").getAsString() + " asked you for a date.", "community.lounge.received", null, null);
         return asked;
     }
 
@@ -649,6 +657,8 @@ final class CommunityAPI {
             if (d.get("status").getAsInt() < status) d.addProperty("status", status);
             if (status == 4 && d.get("chat_url").getAsString().isEmpty()) {
                 d.addProperty("chat_url", openRoom(d.get("from").getAsInt(), c.member.idx, "D", idx));
+                s.addToInbox(s.member(d.get("from").getAsInt()), "community",
+                        profiles.get(c.member.idx).get("nickname").getAsString() + " accepted your date.", "community.lounge.sent", null, null);
             }
             return named("date", dateSeen(d, c.member));
         }

@@ -82,10 +82,11 @@ final class MemberAPI {
 
     // ---- Login and main screen: the member's own balances ----
 
-    /** ResOwn: the member's stars, points and item counts. */
+    /** ResOwn: the member's stars, points and item counts, and how many inbox notices it hasn't read. */
     private JsonElement own(Call c) {
         JsonObject data = new JsonObject();
         data.add("own", c.member.own());
+        data.addProperty("inbox_unread", s.unreadNotices(c.member.idx).size());
         return data;
     }
 

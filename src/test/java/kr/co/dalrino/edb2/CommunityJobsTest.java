@@ -21,6 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,6 +57,7 @@ import app.dialog.ListDialog;
 import app.dialog.PaymentListDialog;
 import app.dialog.ReportDialog;
 import app.dialog.WelcomeDialog;
+import app.inbox.NotifyInboxFragment;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -74,6 +76,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunityNickEditActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunitySettingActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityWriteHistoryActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.notifybox.NotifyInboxActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -637,5 +640,29 @@ public class CommunityJobsTest {
         // The row of the member's own article shows its board and time (its title is not bound).
         rowShowing(((CommunityWriteHistoryActivity) mine).getBinding().rvMainList, "Dating stories");
         print(mine);
+    }
+
+    @Test
+    public void aCommentOnMyArticleMarksTheInboxWithItsNotice() throws Exception {
+        communityTab("Sky");
+        server.article(start.memberIdx, 2, "My first date story", "It went better than I hoped.");
+        int article = server.communityArticles(start.memberIdx).get(0).getAsJsonObject().get("idx").getAsInt();
+        server.comment(server.memberIdx("hyunwoo@example.com"), article, "Glad it went well!");
+
+        List<Activity> again = SignedInStart.start(2); // the app opened again, with the login it stored
+        main = (MainActivity) again.get(again.size() - 1);
+        ImageView inboxButton = main.findViewById(R.id.ibtLeft);
+        runUntil(() -> shadowOf(inboxButton.getDrawable()).getCreatedFromResId() == R.drawable.ic_alarm_on, 3_000);
+        picture(main, "inbox-mark");
+        assertEquals("the header's inbox button shows its mark", R.drawable.ic_alarm_on, shadowOf(inboxButton.getDrawable()).getCreatedFromResId());
+
+        press(inboxButton);
+        NotifyInboxActivity inbox = (NotifyInboxActivity) SignedInStart.next(main);
+        press(inbox.getBinding().icTab.tlMain.getTabAt(1).view);
+        NotifyInboxFragment community = (NotifyInboxFragment) inbox.getFragments().get(1);
+        runUntil(() -> community.getView() != null, 3_000);
+        rowShowing(community.getBinding().rvMainList, "River commented on your article \"My first date story\".");
+        print(inbox);
+        picture(inbox, "inbox-comment-notice");
     }
 }
