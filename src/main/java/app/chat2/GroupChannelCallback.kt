@@ -3,6 +3,7 @@ package app.chat2
 import app.log.Logger2
 import app.naverlogin.support.ChatManager
 import com.google.gson.GsonBuilder
+import com.sendbird.android.SendbirdChat
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.GroupChannelCallbackHandler
@@ -24,6 +25,7 @@ class GroupChannelCallback(private val viewModel: ChatViewModel) : GroupChannelC
         }
         val myId = viewModel.userInfo.member?.chatInfo?.id
         viewModel.onGroupChannel.value = channel
+        SendbirdChat.addChannelHandler(channel.url, MessageReceivedHandler(viewModel))
         viewModel.setCustomType(channel.customType)
         viewModel.chatFrozen.value = channel.isFrozen
         viewModel.onBindMessageEnable.value = !channel.isFrozen

@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sendbird.android.SendbirdPlatform;
+import com.sendbird.calls.DirectCall;
+import com.sendbird.calls.SendBirdCall;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -95,10 +97,11 @@ final class CommunityAPI {
         s.route("GET", "dabang/chat/call/{channel_url}", true, c -> {
             chatRoom(c, c.require("channel_url"));
             JsonObject d = new JsonObject();
-            d.add("free_call_count", chat().get("free_call_count"));
+            d.addProperty("free_call_count", freeCallsLeft(c.member));
             return d;
         });
         s.route("POST", "dabang/chat/call/extend", true, this::extendCall);
+        SendBirdCall.setDialedCallListener(this::dialed);
         s.route("GET", "dabang/chat/invite-to-lounge/{channel_url}", true, c -> {
             chatRoom(c, c.require("channel_url"));
             JsonObject d = new JsonObject();
@@ -364,7 +367,9 @@ final class CommunityAPI {
             }
         }
         JsonObject d = named("articles", list);
-        d.addProperty("is_exists_new_invited_lounge", false);
+        boolean waiting = false; // a date asked of the member that it hasn't opened yet
+        for (JsonObject date : dates) waiting |= date.get("to").getAsInt() == c.member.idx && date.get("status").getAsInt() == 1;
+        d.addProperty("is_exists_new_invited_lounge", waiting);
         return d;
     }
 
@@ -524,6 +529,10 @@ final class CommunityAPI {
         }
         comments.add(m);
         article.addProperty("comment_count", article.get("comment_count").getAsInt() + 1);
+        if (article.get("member_idx").getAsInt() != writer.idx) {
+            s.addToInbox(s.member(article.get("member_idx").getAsInt()), "community", profiles.get(writer.idx).get("nickname").getAsString()
+                    + " commented on your article \"" + article.get("title").getAsString() + "\".", "community.main.post", article.get("idx").getAsInt(), idx);
+        }
         return m;
     }
 
@@ -610,6 +619,8 @@ final class CommunityAPI {
         asked.addProperty("content", target.has("title") ? target.get("title").getAsString() : target.get("content").getAsString());
         asked.addProperty("chat_url", "");
         dates.add(asked);
+        s.addToInbox(s.member(target.get("member_idx").getAsInt()), "community",
+                profiles.get(from.idx).get("nickname").getAsString() + " asked you for a date.", "community.lounge.received", null, null);
         return asked;
     }
 
@@ -646,6 +657,8 @@ final class CommunityAPI {
             if (d.get("status").getAsInt() < status) d.addProperty("status", status);
             if (status == 4 && d.get("chat_url").getAsString().isEmpty()) {
                 d.addProperty("chat_url", openRoom(d.get("from").getAsInt(), c.member.idx, "D", idx));
+                s.addToInbox(s.member(d.get("from").getAsInt()), "community",
+                        profiles.get(c.member.idx).get("nickname").getAsString() + " accepted your date.", "community.lounge.sent", null, null);
             }
             return named("date", dateSeen(d, c.member));
         }
@@ -870,6 +883,26 @@ final class CommunityAPI {
         d.add("member", c.member.toJson());
         d.add("party_member", null);
         return d;
+    }
+
+    /** How many calls each member (by idx) has dialed; the first free_call_count of them are free. */
+    final Map<Integer, Integer> callsDialed = new LinkedHashMap<>();
+
+    private int freeCallsLeft(Member m) {
+        return Math.max(0, chat().get("free_call_count").getAsInt() - callsDialed.getOrDefault(m.idx, 0));
+    }
+
+    /** A call that a member dialed (the calls service tells of it): past the free ones, it is paid with stars as call-request, or ends unpaid. */
+    private void dialed(DirectCall call) {
+        synchronized (s) {
+            Member m = s.member(Integer.parseInt(call.getCaller().getUserId()));
+            try {
+                if (freeCallsLeft(m) == 0) s.spend(m, "call-request", "credit", "Voice call");
+                callsDialed.merge(m.idx, 1, Integer::sum);
+            } catch (ApiError e) {
+                call.end();
+            }
+        }
     }
 
     /** ResOwn: more minutes for a call, paid as its item (call-extend-half or call-extend-full). */

@@ -28,6 +28,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +184,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void aMessageSentInTheRoomIsListedAndHeldAndMinjisAnswerShows() throws Exception {
+    public void aMessageSentInTheRoomIsListedAndHeldAndMinjisAnswerShowsAtItsBottom() throws Exception {
         ChatDetailActivity room = openRoomWithMinji(signInAWoman("talk." + System.nanoTime() + "@example.com"));
         String url = room.getBinding().getViewModel().getOnChannelUrl().getValue();
         RecyclerView messages = room.getBinding().rvMain;
@@ -195,10 +196,20 @@ public class ChatJobsTest {
         String me = room.getBinding().getViewModel().getUserInfo().getMember().getChatInfo().getId();
         assertEquals(List.of(me + ": Hello Minji, I liked your list."), SendbirdPlatform.messages(url));
 
+        for (int i = 1; i <= 20; i++) SendbirdPlatform.sendUserMessage(url, OTHER, "My list, book " + i);
         SendbirdPlatform.sendUserMessage(url, OTHER, "Thank you! Which one did you like?");
-        runUntil(() -> texts(messages).contains("Thank you! Which one did you like?"), 3_000);
+        View[] newest = new View[1];
+        runUntil(() -> (newest[0] = messages.getLayoutManager().findViewByPosition(messages.getAdapter().getItemCount() - 1)) != null
+                && texts(newest[0]).contains("Thank you! Which one did you like?") && shownWhole(newest[0]), 3_000);
         print(room);
-        assertTrue("Minji's answer shows", texts(messages).contains("Thank you! Which one did you like?"));
+        assertTrue("Minji's answer is the room's last row", texts(newest[0]).contains("Thank you! Which one did you like?"));
+        assertTrue("the room shows it whole, at its bottom", shownWhole(newest[0]));
+    }
+
+    /** Whether the view shows whole on the screen. */
+    private static boolean shownWhole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     @Test
@@ -298,25 +309,45 @@ public class ChatJobsTest {
         callTime.finish();
     }
 
+    /** Presses the room's call button: the permission screens pass, and the room offers the call. */
+    private static void callFromTheRoom(ChatDetailActivity room) throws Exception {
+        press(room.findViewById(R.id.ibtLeft));
+        permissionsAsked(); // the microphone and Bluetooth
+    }
+
+    /** The call screen that the room opened, once Minji has answered. */
+    private static ChatCallActivity connected(ChatDetailActivity room) throws Exception {
+        ChatCallActivity screen = (ChatCallActivity) next(room);
+        runUntil(() -> Boolean.TRUE.equals(screen.getBinding().getViewModel().getOnIsCallConnected().getValue()), 3_000);
+        assertEquals("Minji is called", OTHER, screen.getDirectCall().getCallee().getUserId());
+        assertTrue("Minji answers", screen.getBinding().getViewModel().getOnIsCallConnected().getValue());
+        return screen;
+    }
+
     @Test
-    public void aFreeCallFromTheRoomIsAnsweredAndEnded() throws Exception {
+    public void aFreeCallFromTheRoomIsAnsweredAndEndedAndTheNextIsPaidWithStars() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
         MainActivity main = signInAWoman("call." + System.nanoTime() + "@example.com");
         takeCalls(main);
         ChatDetailActivity room = openRoomWithMinji(main);
+        int me = room.getBinding().getViewModel().getUserInfo().getMember().getIdx();
+        int stars = SignedInStart.server().own(me).get("credit").getAsInt();
 
-        press(room.findViewById(R.id.ibtLeft));
-        permissionsAsked(); // the microphone and Bluetooth
+        callFromTheRoom(room);
         pressAlertOk(); // the free call that the room offers
-        ChatCallActivity screen = (ChatCallActivity) next(room);
-        runUntil(() -> Boolean.TRUE.equals(screen.getBinding().getViewModel().getOnIsCallConnected().getValue()), 3_000);
+        ChatCallActivity screen = connected(room);
         DirectCall call = screen.getDirectCall();
-        assertEquals("Minji is called", OTHER, call.getCallee().getUserId());
-        assertTrue("Minji answers", screen.getBinding().getViewModel().getOnIsCallConnected().getValue());
-
         press(screen.getBinding().btCallEnd);
         pressAlertOk();
         assertTrue("the call ends", call.isEnded());
+        assertEquals("the free call costs nothing", stars, SignedInStart.server().own(me).get("credit").getAsInt());
+        runUntil(screen::isFinishing, 10_000);
+
+        callFromTheRoom(room); // the free call is used: the room asks for the call's price
+        pressText(dialogFragment(room).requireView(), room.getString(R.string.use_star));
+        pressAlertOk(); // the price in stars
+        connected(room);
+        assertEquals("the call's ten stars are spent", stars - 10, SignedInStart.server().own(me).get("credit").getAsInt());
     }
 
     @Test
@@ -417,8 +448,10 @@ public class ChatJobsTest {
 
         press(screen.getBinding().btMicroPhone);
         assertFalse("the microphone is muted", call.isLocalAudioEnabled());
+        assertTrue("its button shows it", screen.getBinding().btMicroPhone.isSelected());
         press(screen.getBinding().btSpeaker);
         assertTrue(((AudioManager) screen.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
+        assertTrue("its button shows it", screen.getBinding().btSpeaker.isActivated());
 
         press(screen.getBinding().icExpend.clBottomSheet);
         press(screen.getBinding().icExpend.clExtend5);
