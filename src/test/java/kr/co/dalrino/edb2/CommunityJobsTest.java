@@ -17,8 +17,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,8 +28,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -198,25 +194,13 @@ public class CommunityJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Draws the screen in front into target/pictures/<name>.png, to look at. */
-    private static void picture(Activity screen, String name) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/pictures/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     @Test
     public void theFeedListsTheArticlesPageByPageAndALikeCountsTillTakenBack() throws Exception {
         CommunityMainFragment tab = communityTab("Sky");
         RecyclerView list = tab.getBinding().rvCommunity;
         ArticleItemBinding2 first = DataBindingUtil.getBinding(row(list, 0));
         print("row", first.getRoot());
-        picture(main, "community-feed");
+        SignedInStart.picture(main.getWindow().getDecorView(), "community-feed");
         assertEquals(server.communityArticles(start.memberIdx).get(0).getAsJsonObject().get("title").getAsString(), first.tvTitle.getText().toString());
 
         press(first.clLikes);
@@ -264,7 +248,7 @@ public class CommunityJobsTest {
         CommunityMainFragment tab = communityTab("Sky");
         press(row(tab.getBinding().rvCommunity, position("Nervous before meeting")));
         CommunityDetailActivity detail = detailShown(SignedInStart.next(main));
-        picture(detail, "community-detail");
+        SignedInStart.picture(detail.getWindow().getDecorView(), "community-detail");
         assertEquals("Nervous before meeting", detail.getBinding().tvTitle.getText().toString());
         assertEquals(2, detail.getBinding().rvMain.getAdapter().getItemCount());
         assertTrue(SignedInStart.texts(detail.getBinding().rvMain).contains("Just be yourself and ask questions."));
@@ -299,7 +283,7 @@ public class CommunityJobsTest {
         press(board.getBinding().tlMain.getTabAt(1).view); // "Dating stories", after "Free talk"
         runUntil(() -> dating.contains(SignedInStart.texts(rows.getChildAt(0)).get(0)), 3_000);
         print(board);
-        picture(board, "community-board-tab");
+        SignedInStart.picture(board.getWindow().getDecorView(), "community-board-tab");
 
         for (int i = 0; i < rows.getChildCount(); i++) {
             String title = ((ArticleItemBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).tvTitle.getText().toString();
@@ -653,7 +637,7 @@ public class CommunityJobsTest {
         main = (MainActivity) again.get(again.size() - 1);
         ImageView inboxButton = main.findViewById(R.id.ibtLeft);
         runUntil(() -> shadowOf(inboxButton.getDrawable()).getCreatedFromResId() == R.drawable.ic_alarm_on, 3_000);
-        picture(main, "inbox-mark");
+        SignedInStart.picture(main.getWindow().getDecorView(), "inbox-mark");
         assertEquals("the header's inbox button shows its mark", R.drawable.ic_alarm_on, shadowOf(inboxButton.getDrawable()).getCreatedFromResId());
 
         press(inboxButton);
@@ -663,6 +647,6 @@ public class CommunityJobsTest {
         runUntil(() -> community.getView() != null, 3_000);
         rowShowing(community.getBinding().rvMainList, "River commented on your article \"My first date story\".");
         print(inbox);
-        picture(inbox, "inbox-comment-notice");
+        SignedInStart.picture(inbox.getWindow().getDecorView(), "inbox-comment-notice");
     }
 }
