@@ -51,6 +51,7 @@ final class PartyAPI {
         s.route("PUT", "dabang/party/{party_idx}/member/viewing-all", true, this::viewAll);
         s.route("POST", "dabang/party/{party_idx}/report", true, this::report);
         s.route("POST", "dabang/party/{party_idx}/member/report", true, this::reportMember);
+        s.route("GET", "dabang/party/{party_idx}/member/accepted", true, this::acceptedMembers);
     }
 
     // ---- Parties ----
@@ -416,6 +417,13 @@ final class PartyAPI {
         r.addProperty("content", c.require("content"));
         p.memberReports.add(r);
         return null;
+    }
+
+    /** ResPartyMember: the party's accepted members as this member sees them (the party chat's member drawer). */
+    private JsonElement acceptedMembers(Call c) throws ApiError {
+        JsonObject d = new JsonObject();
+        d.add("accepted_members", json(party(c), c.member).get("accepted_members"));
+        return d;
     }
 
     // -- what a member sees --

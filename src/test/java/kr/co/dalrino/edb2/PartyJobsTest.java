@@ -381,10 +381,11 @@ public class PartyJobsTest {
         assertEquals(party(start.memberIdx, "Evening run by the river").getAsJsonObject("meeting_info").get("chat_url").getAsString(),
                 room.getIntent().getStringExtra("url"));
 
-        runUntil(() -> false, 500);
-        press(room.findViewById(R.id.activity_chat_detail_word_mboundView8)); // leave
-        pressAlertOk();
-        assertTrue(runUntil(room::isFinishing, 3_000));
+        View leave = room.findViewById(R.id.activity_chat_detail_word_mboundView8);
+        assertTrue("the party chat's leave button shows once its channel is had", runUntil(leave::isShown, 5_000));
+        press(leave);
+        assertEquals(room.getString(R.string.party_chat_leave), pressAlertOk());
+        assertTrue("the room closes once the member has left", runUntil(room::isFinishing, 10_000));
         assertTrue(party(start.memberIdx, "Evening run by the river").getAsJsonObject("meeting_info").get("chat_url").isJsonNull());
     }
 
