@@ -44,6 +44,8 @@ final class CommunityAPI {
     final List<JsonObject> dates = new ArrayList<>();
     final List<JsonObject> rooms = new ArrayList<>();
     private int nextArticle = 1, nextComment = 1, nextPhoto = 1, nextDate = 1;
+    /** The articles' uploaded photos by file name, served under dabang/photo/. */
+    private final Map<String, byte[]> photoFiles = new LinkedHashMap<>();
 
     CommunityAPI(BackendServer s) {
         this.s = s;
@@ -62,6 +64,7 @@ final class CommunityAPI {
         s.route("POST", "dabang/category/{category}/policy", true, this::agree);
         s.route("POST", "dabang/category/{category}/article", true, this::write);
         s.route("GET", "dabang/article/{article}", true, c -> articleAnswer(c.member, hit(article(c))));
+        s.raw("GET", "dabang/photo/{name}", this::photoFile);
         s.route("POST", "dabang/article/{article}", true, this::edit);
         s.route("DELETE", "dabang/article/{article}", true, this::deleteArticle);
         s.route("POST", "dabang/article/{article}/like", true, c -> like(c, true));
@@ -406,6 +409,12 @@ final class CommunityAPI {
         return d;
     }
 
+    private BackendServer.Raw photoFile(Call c) throws ApiError {
+        byte[] bytes = photoFiles.get(c.require("name"));
+        if (bytes == null) throw new ApiError(404, 404, "no such photo");
+        return new BackendServer.Raw("image/jpeg", bytes);
+    }
+
     /** Photos of a multipart upload ("photo[0]", "photo[1]", ...), kept with the article. */
     private void addPhotos(Call c, JsonObject article) {
         for (Map.Entry<String, List<Upload>> part : c.files.entrySet()) {
@@ -413,7 +422,9 @@ final class CommunityAPI {
             for (Upload u : part.getValue()) {
                 JsonObject photo = new JsonObject();
                 photo.addProperty("idx", nextPhoto);
-                photo.addProperty("filename", (nextPhoto++) + "-" + u.fileName);
+                String name = (nextPhoto++) + "-" + u.fileName;
+                photo.addProperty("filename", name);
+                photoFiles.put(name, u.bytes);
                 photo.addProperty("created_at", BackendServer.now());
                 article.getAsJsonArray("photos").add(photo);
             }

@@ -426,6 +426,8 @@ public class CommunityJobsTest {
         RecyclerView feed = tab.getBinding().rvCommunity;
         runUntil(() -> SignedInStart.texts(feed).contains("Picnic on Sunday"), 3_000);
         print("row", row(feed, 0));
+        ImageView photo = ((ArticleItemBinding2) DataBindingUtil.getBinding(row(feed, 0))).ivPhoto;
+        assertTrue("the article's photo shows in its row", runUntil(() -> photo.getDrawable() != null, 5_000));
         JsonObject mine = server.communityArticles(start.memberIdx).get(0).getAsJsonObject();
         assertEquals("Picnic on Sunday", mine.get("title").getAsString());
         assertEquals("Who brings the sandwiches?", mine.get("content").getAsString());

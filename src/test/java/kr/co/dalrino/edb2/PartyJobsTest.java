@@ -179,7 +179,8 @@ public class PartyJobsTest {
         assertTrue(made.get("is_owner").getAsBoolean());
         assertEquals("Seoul Mapo", made.getAsJsonObject("meeting_info").get("area").getAsString());
         assertEquals(4, made.get("max_member_count").getAsInt());
-        assertFalse("the photo was sent with the party", made.get("thumbnail_url").getAsString().isEmpty());
+        assertTrue("the photo sent with the party shows on it",
+                runUntil(() -> ((PartyDetailActivity) detail).getBinding().ivPhoto.getDrawable() != null, 5_000));
     }
 
     @Test
