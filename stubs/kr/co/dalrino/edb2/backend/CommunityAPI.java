@@ -44,8 +44,6 @@ final class CommunityAPI {
     final List<JsonObject> dates = new ArrayList<>();
     final List<JsonObject> rooms = new ArrayList<>();
     private int nextArticle = 1, nextComment = 1, nextPhoto = 1, nextDate = 1;
-    /** The articles' uploaded photos by file name, served under dabang/photo/. */
-    private final Map<String, byte[]> photoFiles = new LinkedHashMap<>();
 
     CommunityAPI(BackendServer s) {
         this.s = s;
@@ -64,7 +62,6 @@ final class CommunityAPI {
         s.route("POST", "dabang/category/{category}/policy", true, this::agree);
         s.route("POST", "dabang/category/{category}/article", true, this::write);
         s.route("GET", "dabang/article/{article}", true, c -> articleAnswer(c.member, hit(article(c))));
-        s.raw("GET", "dabang/photo/{name}", this::photoFile);
         s.route("POST", "dabang/article/{article}", true, this::edit);
         s.route("DELETE", "dabang/article/{article}", true, this::deleteArticle);
         s.route("POST", "dabang/article/{article}/like", true, c -> like(c, true));
@@ -340,13 +337,6 @@ final class CommunityAPI {
         Set<Integer> likers = likes.getOrDefault(article.get("idx").getAsInt(), new HashSet<>());
         a.addProperty("likes", likers.size());
         a.addProperty("liked", likers.contains(viewer.idx));
-        JsonArray photos = new JsonArray();
-        for (JsonElement e : article.getAsJsonArray("photos")) {
-            JsonObject photo = e.getAsJsonObject().deepCopy();
-            photo.addProperty("filename", s.url() + "dabang/photo/" + photo.get("filename").getAsString());
-            photos.add(photo);
-        }
-        a.add("photos", photos);
         return a;
     }
 
@@ -409,12 +399,6 @@ final class CommunityAPI {
         return d;
     }
 
-    private BackendServer.Raw photoFile(Call c) throws ApiError {
-        byte[] bytes = photoFiles.get(c.require("name"));
-        if (bytes == null) throw new ApiError(404, 404, "no such photo");
-        return new BackendServer.Raw("image/jpeg", bytes);
-    }
-
     /** Photos of a multipart upload ("photo[0]", "photo[1]", ...), kept with the article. */
     private void addPhotos(Call c, JsonObject article) {
         for (Map.Entry<String, List<Upload>> part : c.files.entrySet()) {
@@ -422,9 +406,7 @@ final class CommunityAPI {
             for (Upload u : part.getValue()) {
                 JsonObject photo = new JsonObject();
                 photo.addProperty("idx", nextPhoto);
-                String name = (nextPhoto++) + "-" + u.fileName;
-                photo.addProperty("filename", name);
-                photoFiles.put(name, u.bytes);
+                photo.addProperty("filename", s.member.keepPhoto("article-" + (nextPhoto++) + "-" + u.fileName, u.bytes));
                 photo.addProperty("created_at", BackendServer.now());
                 article.getAsJsonArray("photos").add(photo);
             }

@@ -222,8 +222,12 @@ final class MemberAPI {
     }
 
     private String keep(Member m, Upload file) {
-        String name = m.idx + "-" + (photoFiles.size() + 1) + ".jpg";
-        photoFiles.put(name, file.bytes);
+        return keepPhoto(m.idx + "-" + (photoFiles.size() + 1) + ".jpg", file.bytes);
+    }
+
+    /** Keeps an uploaded photo (a member's, an article's, a party's) under its name; returns the address it is served at. */
+    String keepPhoto(String name, byte[] bytes) {
+        photoFiles.put(name, bytes);
         return s.url() + "files/photo/" + name;
     }
 

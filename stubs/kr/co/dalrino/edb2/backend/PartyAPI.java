@@ -52,7 +52,6 @@ final class PartyAPI {
         s.route("POST", "dabang/party/{party_idx}/report", true, this::report);
         s.route("POST", "dabang/party/{party_idx}/member/report", true, this::reportMember);
         s.route("GET", "dabang/party/{party_idx}/member/accepted", true, this::acceptedMembers);
-        s.raw("GET", "dabang/party/{party_idx}/thumbnail.jpg", this::thumbnail);
     }
 
     // ---- Parties ----
@@ -64,8 +63,6 @@ final class PartyAPI {
         final String createdAt = BackendServer.now();
         String status = "opened", title, desc, thumbnail = "", area, areaDetail, doDate, gender;
         int ageMin, ageMax, maxMembers;
-        /** The photo that the owner uploaded, served at the thumbnail's address. */
-        byte[] thumbnailBytes;
         /** The party's chat room, opened when its owner or a member first needs it. */
         CommunityAPI.Room room;
         /** Who asked to join, in order: the member's idx, then "status" (pending, accept, refuse) and "message". */
@@ -265,7 +262,7 @@ final class PartyAPI {
                 .format(new Date(System.currentTimeMillis() + 7 * 86_400_000L)) : c.require("do_date");
         if (p.title.trim().length() < 5) throw new ApiError("The title needs at least 5 characters.");
         if (!courtship && p.doDate.compareTo(BackendServer.now()) <= 0) throw new ApiError("The meeting time has passed.");
-        keepThumbnail(c, p);
+        if (c.files.containsKey("thumbnail")) p.thumbnail = s.member.keepPhoto("party-" + p.idx + ".jpg", c.files.get("thumbnail").get(0).bytes);
         parties.add(p);
         return answer(p, c.member);
     }
@@ -285,20 +282,8 @@ final class PartyAPI {
         p.ageMax = c.intParam("age_max", p.ageMax);
         p.maxMembers = c.intParam("max_member_count", p.maxMembers);
         p.gender = c.param("condition_gender", p.gender);
-        keepThumbnail(c, p);
+        if (c.files.containsKey("thumbnail")) p.thumbnail = s.member.keepPhoto("party-" + p.idx + ".jpg", c.files.get("thumbnail").get(0).bytes);
         return answer(p, c.member);
-    }
-
-    private void keepThumbnail(Call c, Party p) {
-        if (!c.files.containsKey("thumbnail")) return;
-        p.thumbnail = s.url() + "dabang/party/" + p.idx + "/thumbnail.jpg";
-        p.thumbnailBytes = c.files.get("thumbnail").get(0).bytes;
-    }
-
-    private BackendServer.Raw thumbnail(Call c) throws ApiError {
-        Party p = party(c);
-        if (p.thumbnailBytes == null) throw new ApiError(404, 404, "no photo for party " + p.idx);
-        return new BackendServer.Raw("image/jpeg", p.thumbnailBytes);
     }
 
     /** The owner deletes the party: a closed one always, an open one while nobody else is in it or waiting. */
