@@ -399,7 +399,7 @@ public class LoungeJobsTest {
         InfoDialog2[] question = new InfoDialog2[1];
         assertTrue("the lounge asks its marketing question", runUntil(() -> (question[0] = (InfoDialog2) main.getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof InfoDialog2).findFirst().orElse(null)) != null, 3_000));
-        assertTrue("the question says what it asks", texts(question[0].requireView()).contains("Marketing infomation"));
+        assertTrue("the question says what it asks", texts(question[0].requireView()).contains("Marketing information"));
         press(((AlertDialogBinding) DataBindingUtil.getBinding(question[0].requireView())).btOk);
         assertTrue("the agreement is sent and confirmed", runUntil(() -> latestDialog() instanceof AlertDialog && latestDialog().isShowing(), 5_000));
         assertFalse(question[0].isAdded());
