@@ -29,6 +29,9 @@ import app.databinding2.callback.SingleClickCallback;
 import app.profile.handlers.CardViewModel;
 import app.ui.binding.ViewBindings;
 import kr.co.dalrino.edb2.data.model.Card;
+import kr.co.dalrino.edb2.data.model.CardMember;
+import kr.co.dalrino.edb2.data.model.CertAdditional;
+import kr.co.dalrino.edb2.data.model.Values;
 import kr.co.dalrino.edb2.data.model.Message;
 import kr.co.dalrino.edb2.data.model.response.ResCard;
 import app.ui.binding.ClickListener;
@@ -49,11 +52,25 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(130);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_profile_basic", "layout_profile_basic", "layout_profile_cert_badge", "layout_profile_value", "layout_profile_basic", "layout_profile_value", "layout_profile_value", "layout_profile_value", "layout_profile_basic", "layout_profile_value", "layout_profile_basic", "layout_profile_value", "layout_message", "layout_message", "layout_profile_basic", "layout_message", "layout_profile_basic", "layout_message", "layout_profile_value"},
-            new int[] {38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 56},
-            new int[] {R.layout.layout_profile_basic, R.layout.layout_profile_basic, R.layout.layout_profile_cert_badge, R.layout.layout_profile_value, R.layout.layout_profile_basic, R.layout.layout_profile_value, R.layout.layout_profile_value, R.layout.layout_profile_value, R.layout.layout_profile_basic, R.layout.layout_profile_value, R.layout.layout_profile_basic, R.layout.layout_profile_value, R.layout.layout_message, R.layout.layout_message, R.layout.layout_profile_basic, R.layout.layout_message, R.layout.layout_profile_basic, R.layout.layout_message, R.layout.layout_profile_value});
+        // The includes stand in their sections (each section's column is tagged binding_130 to 133),
+        // listed in the order that the layout gives them.
+        sIncludes = new ViewDataBinding.IncludedLayouts(134);
+        sIncludes.setIncludes(130,
+            new String[] {"layout_message", "layout_message", "layout_message", "layout_message"},
+            new int[] {55, 53, 51, 50},
+            new int[] {R.layout.layout_message, R.layout.layout_message, R.layout.layout_message, R.layout.layout_message});
+        sIncludes.setIncludes(131,
+            new String[] {"layout_profile_basic", "layout_profile_basic", "layout_profile_basic", "layout_profile_basic", "layout_profile_basic", "layout_profile_basic", "layout_profile_basic"},
+            new int[] {39, 42, 46, 48, 52, 54, 38},
+            new int[] {R.layout.layout_profile_basic, R.layout.layout_profile_basic, R.layout.layout_profile_basic, R.layout.layout_profile_basic, R.layout.layout_profile_basic, R.layout.layout_profile_basic, R.layout.layout_profile_basic});
+        sIncludes.setIncludes(132,
+            new String[] {"layout_profile_value", "layout_profile_value", "layout_profile_value", "layout_profile_value", "layout_profile_value", "layout_profile_value", "layout_profile_value"},
+            new int[] {45, 49, 43, 41, 44, 47, 56},
+            new int[] {R.layout.layout_profile_value, R.layout.layout_profile_value, R.layout.layout_profile_value, R.layout.layout_profile_value, R.layout.layout_profile_value, R.layout.layout_profile_value, R.layout.layout_profile_value});
+        sIncludes.setIncludes(133,
+            new String[] {"layout_profile_cert_badge"},
+            new int[] {40},
+            new int[] {R.layout.layout_profile_cert_badge});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.appCompatTextView, 2);
@@ -171,7 +188,7 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
     public long mDirtyFlags = -1L;
 
     public ActivityProfileDetailBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 130, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 134, sIncludes, sViewsWithIds));
     }
 
     private ActivityProfileDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -634,25 +651,109 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
             ViewBindings.setOnNewSingleClickListener(btSendSuperOk, new SingleClickCallback(this, 2));
             ViewBindings.setOnNewSingleClickListener(btRejectOk, new SingleClickCallback(this, 3));
             ViewBindings.setOnNewSingleClickListener(btReceiveSendSuperOk, new SingleClickCallback(this, 4));
+            // My own profile's photo edit; the voice, the tip of the day to answer by, the match's
+            // mobile and chat room, and the score asked on leaving.
+            ViewBindings.setOnNewSingleClickListener(appCompatTextView, new SingleClickCallback(this, 18));
+            ViewBindings.setOnNewSingleClickListener(ivPlayStatus, new SingleClickCallback(this, 19));
+            ViewBindings.setOnNewSingleClickListener(tvOkUntilTip, new SingleClickCallback(this, 20));
+            ViewBindings.setOnNewSingleClickListener(tvBackScoreCancel, new SingleClickCallback(this, 21));
+            ViewBindings.setOnNewSingleClickListener(clBackScore, new SingleClickCallback(this, 22));
+            ViewBindings.setOnNewSingleClickListener(tvReceiveMobileOpen, new SingleClickCallback(this, 23));
+            ViewBindings.setOnNewSingleClickListener(clChat, new SingleClickCallback(this, 24));
+            ViewBindings.setOnNewSingleClickListener(tvMobile, new SingleClickCallback(this, 25));
+            InfoRowBinding[] basics = {icArea, icHeight, icJob, icMarriage, icReligion, icSmoking, icAlcohol};
+            int[] basicLabels = {R.string.area, R.string.word_height, R.string.word_job, R.string.marriage,
+                R.string.profile_label_religion, R.string.profile_label_smoking, R.string.profile_label_alcohol};
+            for (int i = 0; i < basics.length; i++) basics[i].setLabel(getRoot().getResources().getString(basicLabels[i]));
+            LabelValueBinding[] values = {icInterestNew, icPersonality, icHoliday, icConsider, icImportantPoint, icLikePoint, icTerriblePoint};
+            int[] valueLabels = {R.string.profile_label_interest, R.string.profile_label_personality, R.string.profile_label_holiday,
+                R.string.profile_label_consider, R.string.profile_label_important_point, R.string.profile_label_like_point,
+                R.string.profile_label_terrible_point};
+            for (int i = 0; i < values.length; i++) values[i].setLabel(getRoot().getResources().getString(valueLabels[i]));
         }
-        // Slot 0 is the view model's card: the member's name, age and job, the introduction, and the
-        // OK and rejection messages, whose row offers to take a rejection back.
-        if ((dirtyFlags & (0x1L | VIEWMODEL_BIT | FULL)) != 0L) {
+        // Slots 0 to 8: the view model's card, its four messages, whether the profile is my own, the
+        // time left to answer, the single badge and the score asked on leaving.
+        if ((dirtyFlags & (0x1FFL | VIEWMODEL_BIT | FULL)) != 0L) {
             CardViewModel viewModel = mViewModel;
             LiveData<ResCard> onCard = viewModel != null ? viewModel.getOnCard() : null;
             updateLiveDataRegistration(0, onCard);
+            updateLiveDataRegistration(1, viewModel != null ? viewModel.getOnSendOkMessage() : null);
+            updateLiveDataRegistration(2, viewModel != null ? viewModel.getOnRejectOkMessage() : null);
+            updateLiveDataRegistration(3, viewModel != null ? viewModel.getOnSendSuperOkMessage() : null);
+            updateLiveDataRegistration(4, viewModel != null ? viewModel.getOnRejectSuperOkMessage() : null);
+            updateLiveDataRegistration(5, viewModel != null ? viewModel.getOnMyProfile() : null);
+            updateLiveDataRegistration(6, viewModel != null ? viewModel.getOnOkUntilText() : null);
+            updateLiveDataRegistration(7, viewModel != null ? viewModel.getOnSingleSingle() : null);
+            updateLiveDataRegistration(8, viewModel != null ? viewModel.getOnCheckRating() : null);
             ResCard resCard = onCard != null ? onCard.getValue() : null;
             Card card = resCard != null ? resCard.getCard() : null;
-            tvNick.setText(card != null ? card.getMember().getNickname() : null);
-            ViewBindings.bindCardAgeJob(tvProfileInfo, card != null ? card.getMember() : null);
-            tvAbout.setText(card != null ? card.getMember().getAbout() : null);
+            CardMember member = card != null ? card.getMember() : null;
+            tvNick.setText(member != null ? member.getNickname() : null);
+            ViewBindings.bindCardAgeJob(tvProfileInfo, member);
+            tvAbout.setText(member != null ? member.getAbout() : null);
+            CertAdditional cert = member != null ? member.getCert_additional() : null;
+            tvSchool.setText(cert != null ? cert.getSchool() : null);
+            tvWorkspcae.setText(cert != null ? cert.getWorkspace() : null);
+            ViewBindings.bindMobileFormat(tvMobile, member != null ? member.getMobile() : null);
+            if (viewModel != null && member != null) {
+                String[] basicValues = {viewModel.getAreaStr(member.getArea(), member.getActivity_area()), String.valueOf(member.getHeight()),
+                    member.getJob(), viewModel.getMarriageStr(member.getMarriage(), member.getChild()), member.getReligion(),
+                    member.getSmoking(), member.getAlcohol()};
+                InfoRowBinding[] basics = {icArea, icHeight, icJob, icMarriage, icReligion, icSmoking, icAlcohol};
+                for (int i = 0; i < basics.length; i++) basics[i].setValue(basicValues[i]);
+                Values v = member.getValues();
+                String[] valueValues = {viewModel.getValuesStr(v != null ? v.getInterest_new() : null),
+                    viewModel.getValuesStr(v != null ? v.getPersonality() : null), viewModel.getValueStr(v != null ? v.getHoliday() : null),
+                    viewModel.getValueStr(v != null ? v.getConsider() : null), viewModel.getValuesStr(v != null ? v.getImportant_point() : null),
+                    viewModel.getValuesStr(v != null ? v.getLike_point() : null), viewModel.getValueStr(v != null ? v.getTerrible_point() : null)};
+                LabelValueBinding[] values = {icInterestNew, icPersonality, icHoliday, icConsider, icImportantPoint, icLikePoint, icTerriblePoint};
+                for (int i = 0; i < values.length; i++) values[i].setValue(valueValues[i]);
+            }
+            String single = viewModel != null ? viewModel.getOnSingleSingle().getValue() : null;
+            icBadge3.setValue(single);
+            icBadge3.getRoot().setVisibility(single != null && !single.isEmpty() ? View.VISIBLE : View.GONE);
+            ViewBindings.bindVoiceView(clVoice, card, null);
+
+            // The answers: a card can be answered unless it is my own, matched or rejected either way;
+            // a received OK or super OK is answered by the receive group, in the day it leaves.
+            boolean myProfile = viewModel != null && Boolean.TRUE.equals(viewModel.getOnMyProfile().getValue());
+            boolean matched = card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getMatch_status());
+            boolean rejected = card != null && (EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_ok_reject())
+                || EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_superok_reject())
+                || EnumApp.FlagYN.Companion.booleanByStatus(card.getReceive_ok_reject())
+                || EnumApp.FlagYN.Companion.booleanByStatus(card.getReceive_superok_reject()));
+            boolean received = card != null && (EnumApp.FlagYN.Companion.booleanByStatus(card.getReceive_ok())
+                || EnumApp.FlagYN.Companion.booleanByStatus(card.getReceive_superok()));
+            boolean answerable = card != null && !myProfile && !matched && !rejected;
+            clSendBtn.setVisibility(answerable ? View.VISIBLE : View.GONE);
+            clReceiveBtn.setVisibility(answerable && received ? View.VISIBLE : View.GONE);
+            clMatch.setVisibility(!myProfile && matched ? View.VISIBLE : View.GONE);
+            clMessage.setVisibility(myProfile ? View.GONE : View.VISIBLE);
+            appCompatTextView.setVisibility(myProfile ? View.VISIBLE : View.GONE);
+            tvOkUntilDay.setText(viewModel != null ? viewModel.getOnOkUntilText().getValue() : null);
+            tvOkUntilDay.setVisibility(answerable && received && card.getOk_until_day() != null ? View.VISIBLE : View.GONE);
+            ViewBindings.bindProfileOkUntilTipVisible(tvOkUntilTip, answerable && received ? card : null, viewModel != null ? viewModel.getPref() : null);
+            clBackScore.setVisibility(viewModel != null && Boolean.TRUE.equals(viewModel.getOnCheckRating().getValue()) ? View.VISIBLE : View.GONE);
+
+            // The messages: each shows only when the card holds it; a rejection I sent can be taken back.
             Message okMessage = viewModel != null ? viewModel.getOnSendOkMessage().getValue() : null;
             Message rejectMessage = viewModel != null ? viewModel.getOnRejectOkMessage().getValue() : null;
+            Message superOkMessage = viewModel != null ? viewModel.getOnSendSuperOkMessage().getValue() : null;
+            Message rejectSuperOkMessage = viewModel != null ? viewModel.getOnRejectSuperOkMessage().getValue() : null;
             icSendOk.setMessage(okMessage != null ? okMessage.getText() : null);
+            icSuperOk.setMessage(superOkMessage != null ? superOkMessage.getText() : null);
             icRejectOk.setViewModel(viewModel);
             icRejectOk.setCard(card);
             icRejectOk.setMessage(rejectMessage != null ? rejectMessage.getText() : null);
             icRejectOk.setIsReceive(card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_ok_reject()));
+            icRejectSuperOk.setViewModel(viewModel);
+            icRejectSuperOk.setCard(card);
+            icRejectSuperOk.setMessage(rejectSuperOkMessage != null ? rejectSuperOkMessage.getText() : null);
+            icRejectSuperOk.setIsReceive(card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_superok_reject()));
+            icSendOk.getRoot().setVisibility(okMessage != null ? View.VISIBLE : View.GONE);
+            icSuperOk.getRoot().setVisibility(superOkMessage != null ? View.VISIBLE : View.GONE);
+            icRejectOk.getRoot().setVisibility(rejectMessage != null ? View.VISIBLE : View.GONE);
+            icRejectSuperOk.getRoot().setVisibility(rejectSuperOkMessage != null ? View.VISIBLE : View.GONE);
         }
 
         executeBindingsOn(icAlcohol);
@@ -716,6 +817,31 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
                 break;
             case 4:
                 if (resCard != null) viewModel.onClickOkAndSuper(resCard.getCard());
+                break;
+            case 18:
+                viewModel.onClickPhotoEdit();
+                break;
+            case 19:
+                EnumApp.VoiceStatus status = viewModel.getOnVoiceStatus().getValue();
+                viewModel.onClickPlayAndStop(status != null ? status : EnumApp.VoiceStatus.IDLE);
+                break;
+            case 20:
+                viewModel.onClickUntilTip();
+                break;
+            case 21:
+                viewModel.onClickBackScore();
+                break;
+            case 22:
+                viewModel.onClickBackScoreBg();
+                break;
+            case 23:
+                if (resCard != null) viewModel.onClickMobileOpen(resCard.getCard().getCard_idx());
+                break;
+            case 24:
+                if (resCard != null) viewModel.onClickChat(resCard.getCard());
+                break;
+            case 25:
+                if (mActivity != null) mActivity.onClickCopyMobile(callbackArg_0);
                 break;
         }
     }

@@ -48,6 +48,12 @@ final class CardAPI {
         s.route("POST", "card/action/score", true, this::score);
         s.route("POST", "card/action/reject", true, this::reject);
         s.route("POST", "card/action/cancel-reject", true, this::cancelReject);
+        s.route("POST", "card/action/share-mobile", true, c -> {
+            Card card = card(c);
+            if (!card.matched()) throw new ApiError("only a match shares a mobile: " + card.idx);
+            sharedMobiles.add(c.member.idx + ">" + card.target.idx);
+            return resCard(card);
+        });
         s.route("POST", "card/report", true, c -> {
             Card card = card(c);
             card.reports.add(c.require("reason"));
@@ -164,7 +170,7 @@ final class CardAPI {
 
     private final Map<Integer, Lounge> lounges = new LinkedHashMap<>();
     private int nextCardIdx = 1, nextSpeedIdx = 1;
-    /** By the two members' pair: the chat room that their match opened, and the pairs who gave each other their mobiles. */
+    /** By the two members' pair: the chat room that their match opened, and the pairs who gave each other their mobiles (or "giver>taker", one's given to the other). */
     private final Map<String, String> matchRooms = new LinkedHashMap<>();
     private final Set<String> sharedMobiles = new HashSet<>();
     /** Each member's events joined (app/join/event). */
@@ -284,7 +290,8 @@ final class CardAPI {
         for (String field : new String[] {"certs", "about", "dating_style", "values", "voice"}) {
             m.add(field, info.has(field) ? info.get(field) : JsonNull.INSTANCE);
         }
-        m.add("mobile", sharedMobiles.contains(pair(card)) ? card.target.info.get("mobile") : JsonNull.INSTANCE);
+        boolean given = sharedMobiles.contains(pair(card)) || sharedMobiles.contains(card.target.idx + ">" + card.viewer.idx);
+        m.add("mobile", given ? card.target.info.get("mobile") : JsonNull.INSTANCE);
         m.add("messages", card.messages.deepCopy());
         m.add("reject_messages", card.rejectMessages.deepCopy());
         o.add("member", m);
