@@ -556,6 +556,19 @@ public class BackendServer {
         cards.receiveOk(member(toIdx), member(fromIdx), okType, message);
     }
 
+    /** A member's card of another, as that member's app gets it (card/{card_idx}): the other's mobile once given. */
+    public synchronized JsonObject card(int viewerIdx, int targetIdx) throws Exception {
+        Call call = new Call();
+        call.member = member(viewerIdx);
+        call.put("card_idx", String.valueOf(cards.cardOf(call.member, member(targetIdx))));
+        for (Endpoint e : routes.get("GET")) {
+            if (e.names.contains("card_idx") && e.path.matcher("card/" + call.params.get("card_idx")).matches()) {
+                return e.route.answer(call).getAsJsonObject().getAsJsonObject("card");
+            }
+        }
+        throw new IllegalStateException("no card route");
+    }
+
     // ---- Shared by the groups ----
 
     Member member(int idx) {

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -454,9 +455,10 @@ public class LoungeJobsTest {
         press(profile.getBinding().btReceiveSendSuperOk);
         SignedInStart.choose(profile.getString(R.string.do_mobile_contact));
 
-        assertTrue(runUntil(() -> "01055505678".equals(shownCard(profile).getMember().getMobile()), 5_000));
+        TextView mobile = profile.getBinding().tvMobile;
+        assertTrue(runUntil(() -> mobile.isShown() && "01055505678".equals(mobile.getText().toString().replaceAll("\\D", "")), 5_000));
+        assertFalse("the answer buttons hide after the match", profile.getBinding().btReceiveSendSuperOk.isShown() || profile.getBinding().btSendOk.isShown());
         assertEquals(0, me.credit());
-        assertEquals("Y", shownCard(profile).getMatch_status());
     }
 
     @Test
@@ -484,6 +486,27 @@ public class LoungeJobsTest {
         ProfileDetailActivity again = profile(me.main, "Minji");
         again.onBackPressed();
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void myMobileIsOpenedToAMatchFromTheirProfile() throws Exception {
+        Member me = signInWithStars(20);
+        BackendServer server = SignedInStart.server();
+        server.signedUpWith(me.idx, "mobile", new JsonPrimitive("01055501234"));
+        int haneul = server.addMember("haneul." + System.nanoTime() + "@example.com", "password1", "Haneul", "pending", "ok");
+        server.review(haneul, "activated", null, null);
+        server.sendOk(haneul, me.idx, "ok", "Coffee on Saturday?");
+        ProfileDetailActivity profile = profile(reloaded(me.main), "Haneul");
+        press(profile.getBinding().btReceiveSendSuperOk);
+        payWithStars();
+        press(positiveButton());
+        assertTrue(runUntil(() -> profile.getBinding().tvReceiveMobileOpen.isShown(), 5_000));
+        assertTrue(server.card(haneul, me.idx).getAsJsonObject("member").get("mobile").isJsonNull());
+
+        press(profile.getBinding().tvReceiveMobileOpen);
+
+        assertTrue(runUntil(() -> alertSays(profile.getString(R.string.sent_message_card)), 5_000));
+        assertEquals("01055501234", server.card(haneul, me.idx).getAsJsonObject("member").get("mobile").getAsString());
     }
 
     // ---- the screens' parts and the person's presses ----

@@ -597,6 +597,20 @@ public class MyPageJobsTest {
         assertTrue(runUntil(() -> Integer.valueOf(46).equals(page.getBinding().getViewModel().getOnProfileProgress().getValue()), 5_000));
     }
 
+    @Test
+    public void myOwnProfileShowsNoAnswerButtonsAndItsPhotoEditOpensThePhotoStep() throws Exception {
+        SignedInStart start = signedUp();
+        ProfileDetailActivity mine = myProfile(start);
+        assertTrue(runUntil(() -> SignedInStart.texts(mine.getWindow().getDecorView()).contains("Designer"), 5_000));
+        assertFalse(mine.getBinding().btSendOk.isShown() || mine.getBinding().btSendSuperOk.isShown()
+                || mine.getBinding().btReceiveSendSuperOk.isShown() || mine.getBinding().btRejectOk.isShown());
+
+        press(mine.getBinding().appCompatTextView);
+
+        SignUpPhotoActivity photos = (SignUpPhotoActivity) next(mine);
+        assertTrue(photos.getIntent().getBooleanExtra("edit", false));
+    }
+
     /** A member who went through the sign-up's profile steps, signed in on the main screen. */
     private static SignedInStart signedUp() throws Exception {
         SignedInStart start = SignedInStart.signIn();
