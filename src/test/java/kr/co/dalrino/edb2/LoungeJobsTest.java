@@ -7,6 +7,7 @@ import static kr.co.dalrino.edb2.SignedInStart.runUntil;
 import static kr.co.dalrino.edb2.SignedInStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +83,7 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.store.StoreActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
@@ -96,16 +101,21 @@ import org.junit.runner.RunWith;
 public class LoungeJobsTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theLoungeShowsTodaysCardsAndItsSubTabsTheirs() throws Exception {
         MainActivity main = SignedInStart.signIn().main;
         FragmentMainBinding lounge = lounge(main).getBinding();
-        View receivedDot = ((TabItemBinding) DataBindingUtil.getBinding(lounge.tlMain.getTabAt(1).getCustomView())).vDot;
+        TabItemBinding received = DataBindingUtil.getBinding(lounge.tlMain.getTabAt(1).getCustomView());
+        View receivedDot = received.vDot;
 
         assertTrue(texts(home(main).rvCardSectionList).containsAll(List.of("Minji", "Jiwoo")));
         assertTrue("a received OK marks the received tab", receivedDot.isShown());
         press(lounge.tlMain.getTabAt(1).view);
         runUntil(() -> false, 1_000);
         assertEquals(1, lounge.vp2CardList.getCurrentItem());
+        int underChosen = shownUnder(main, lounge.tlMain.getTabAt(1).view);
+        assertTrue("the chosen tab's word reads", ColorUtils.calculateContrast(received.tvTabText.getCurrentTextColor(), underChosen) >= 4.5);
+        assertNotEquals("the other tab looks unchosen", underChosen, shownUnder(main, lounge.tlMain.getTabAt(0).view));
         assertTrue(texts(lounge.vp2CardList).contains("Jiwoo"));
 
         // The received list was seen: the lounge loaded again no longer marks it.
@@ -546,6 +556,16 @@ public class LoungeJobsTest {
         Activity main = SignedInStart.logIn(email, "password1");
         runUntil(() -> false, 1_000);
         return new Member((MainActivity) main, idx);
+    }
+
+    /** The colour that the screen shows at a view's top left corner, inside it. */
+    static int shownUnder(Activity screen, View view) {
+        View root = screen.getWindow().getDecorView();
+        Bitmap shown = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shown));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return shown.getPixel(at[0] + 2, at[1] + 2);
     }
 
     static LoungeFragment lounge(MainActivity main) {
