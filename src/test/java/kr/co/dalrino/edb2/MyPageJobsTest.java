@@ -536,6 +536,8 @@ public class MyPageJobsTest {
         assertEquals(11, saved.size());
         assertEquals(style.getResources().getStringArray(R.array.arr_date_style)[3], saved.get(1).getAsString());
         assertEquals(10, SignedInStart.server().own(start.memberIdx).get("point").getAsInt()); // the first answers' reward
+        choose(style.getString(R.string.dialog_hint_confirm)); // the reward's confirm closes the screen
+        assertTrue(style.isFinishing());
     }
 
     @Test
