@@ -10,6 +10,7 @@ import static kr.co.dalrino.edb2.SignedInStart.runUntilNextScreen;
 import static kr.co.dalrino.edb2.SignedInStart.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.webkit.WebView;
@@ -45,6 +47,7 @@ import app.account.setting.ReasonViewHolder;
 import app.cert.MyPageFragment;
 import app.databinding2.MemberCardBinding;
 import app.databinding2.MyPageBinding;
+import databinding.ReasonItemBinding;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
@@ -256,6 +259,9 @@ public class MyPageJobsTest {
         for (int i = 0; i < 3; i++) pressReason(reasons, i);
         pressReason(reasons, 3);
         assertEquals(reasons.getString(R.string.leave_reason_max), pressAlertOk());
+        ReasonItemBinding picked = reasonRow(reasons, 0);
+        assertEquals(List.of(picked.getItem().getReason()), SignedInStart.texts(picked.getRoot())); // the row shows its reason alone
+        assertNotEquals("a picked reason's mark", markColour(reasonRow(reasons, 3)), markColour(picked));
         press(reasons.getBinding().btnMemberLeave);
         pressAlertOk();
         assertTrue(next(reasons) instanceof LoginSNSActivity);
@@ -645,10 +651,20 @@ public class MyPageJobsTest {
 
     /** Presses the leave reason at this position. */
     private static void pressReason(AccountLeaveFinalActivity screen, int position) throws Exception {
+        press(reasonRow(screen, position).clMain);
+    }
+
+    /** The leave reason's row at this position, scrolled to. */
+    private static ReasonItemBinding reasonRow(AccountLeaveFinalActivity screen, int position) throws Exception {
         RecyclerView list = screen.getBinding().rvMainList;
         list.scrollToPosition(position);
         runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2_000);
-        press(((ReasonViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding().clMain);
+        return ((ReasonViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
+    }
+
+    /** The colour of a leave reason's check mark. */
+    private static int markColour(ReasonItemBinding row) {
+        return ((GradientDrawable) row.cbMain.getDrawable()).getColor().getDefaultColor();
     }
 
     /** From the signed-in start: my page, its account entry, the account manager. */
