@@ -1263,7 +1263,7 @@ object ViewBindings {
     @JvmStatic
     @BindingAdapter("party")
     fun bindCourtshipOwnerStatus(view: TextView, party: Party?) {
-        view.text = party?.owner_info?.status ?: ""
+        view.text = partyUserStatusWord(view, EnumApp.PartyUserStatus.valueOfStatus(party?.owner_info?.status))
         view.visibleIf(party?.owner_info != null)
     }
 
@@ -1303,9 +1303,18 @@ object ViewBindings {
     @BindingAdapter(value = ["party", "partyTabPage"], requireAll = false)
     fun bindPartyUserStatus(view: TextView, party: Party?, page: EnumApp.PartyTabPage?) {
         val status = party?.user_status
-        view.text = status?.value ?: ""
+        view.text = partyUserStatusWord(view, status)
         view.visibleIf(status != null && status != EnumApp.PartyUserStatus.NONE)
     }
+
+    /** The word for a member's state in a party, empty when there is none. */
+    private fun partyUserStatusWord(view: TextView, status: EnumApp.PartyUserStatus?): String = when (status) {
+        EnumApp.PartyUserStatus.ACCEPT -> kr.co.dalrino.edb2.R.string.party_user_status_accept
+        EnumApp.PartyUserStatus.PENDING -> kr.co.dalrino.edb2.R.string.party_status_pending
+        EnumApp.PartyUserStatus.REFUSE -> kr.co.dalrino.edb2.R.string.party_user_status_refuse
+        EnumApp.PartyUserStatus.BLOCK -> kr.co.dalrino.edb2.R.string.party_user_status_block
+        else -> null
+    }?.let { view.context.getString(it) } ?: ""
 
     @JvmStatic
     @BindingAdapter("partyMember")

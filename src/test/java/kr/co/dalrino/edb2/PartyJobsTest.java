@@ -358,6 +358,7 @@ public class PartyJobsTest {
         assertTrue(runUntil(() -> listed(myList(mine, 0)).contains("Wine tasting in Jongno"), 5_000));
         press(mine.getBinding().tlMain.getTabAt(1).view);
         assertTrue(runUntil(() -> listed(myList(mine, 1)).contains("Saturday hike on Bukhansan"), 5_000));
+        assertTrue("my waiting state, in words", listed(myList(mine, 1)).contains(mine.getString(R.string.party_status_pending)));
         assertFalse("a list with parties shows no empty text", ((MyPartyMainFragment) mine.getTabs().get(1)).getBinding().layoutEmpty.isShown());
         SignedInStart.picture(mine.getWindow().getDecorView(), "my-parties-joined");
         press(mine.getBinding().tlMain.getTabAt(2).view);
