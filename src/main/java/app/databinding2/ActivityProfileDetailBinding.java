@@ -715,7 +715,8 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
             ViewBindings.bindVoiceView(clVoice, card, null);
 
             // The answers: a card can be answered unless it is my own, matched or rejected either way;
-            // a received OK or super OK is answered by the receive group, in the day it leaves.
+            // a received OK or super OK is answered by the receive group, in the day it leaves. The photo
+            // edit and each section's edit and upload rows show on my own profile alone.
             boolean myProfile = viewModel != null && Boolean.TRUE.equals(viewModel.getOnMyProfile().getValue());
             boolean matched = card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getMatch_status());
             boolean rejected = card != null && (EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_ok_reject())
@@ -730,6 +731,8 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
             clMatch.setVisibility(!myProfile && matched ? View.VISIBLE : View.GONE);
             clMessage.setVisibility(myProfile ? View.GONE : View.VISIBLE);
             appCompatTextView.setVisibility(myProfile ? View.VISIBLE : View.GONE);
+            for (View mine : new View[] {clBasicEdit, clValueEdit, clAboutEdit, clSchoolUpload, clWorkspaceUpload, clDateStyleUpload, clBadgeUpload, clSingleUpload})
+                mine.setVisibility(myProfile ? View.VISIBLE : View.GONE);
             tvOkUntilDay.setText(viewModel != null ? viewModel.getOnOkUntilText().getValue() : null);
             tvOkUntilDay.setVisibility(answerable && received && card.getOk_until_day() != null ? View.VISIBLE : View.GONE);
             ViewBindings.bindProfileOkUntilTipVisible(tvOkUntilTip, answerable && received ? card : null, viewModel != null ? viewModel.getPref() : null);

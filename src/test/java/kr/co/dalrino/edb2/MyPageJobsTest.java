@@ -604,6 +604,7 @@ public class MyPageJobsTest {
         assertTrue(runUntil(() -> SignedInStart.texts(mine.getWindow().getDecorView()).contains("Designer"), 5_000));
         assertFalse(mine.getBinding().btSendOk.isShown() || mine.getBinding().btSendSuperOk.isShown()
                 || mine.getBinding().btReceiveSendSuperOk.isShown() || mine.getBinding().btRejectOk.isShown());
+        assertTrue(mine.getBinding().clBasicEdit.isShown() && mine.getBinding().clSchoolUpload.isShown());
 
         press(mine.getBinding().appCompatTextView);
 
