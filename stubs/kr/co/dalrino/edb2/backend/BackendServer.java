@@ -556,6 +556,23 @@ public class BackendServer {
         cards.receiveOk(member(toIdx), member(fromIdx), okType, message);
     }
 
+    /** Another member's free OK back to the member's OK, with its contact choice ("chat" or "mobile"), as that member's app sends it (card/action/ok). */
+    public synchronized void answerOk(int fromIdx, int toIdx, String contactType) throws Exception {
+        Call call = new Call();
+        call.member = member(fromIdx);
+        call.put("card_idx", String.valueOf(cards.cardOf(call.member, member(toIdx))));
+        call.put("ok_type", "free-ok");
+        call.put("pay_type", "free");
+        call.put("contact_type", contactType);
+        for (Endpoint e : routes.get("POST")) {
+            if (e.path.matcher("card/action/ok").matches()) {
+                e.route.answer(call);
+                return;
+            }
+        }
+        throw new IllegalStateException("no OK route");
+    }
+
     /** A member's card of another, as that member's app gets it (card/{card_idx}): the other's mobile once given. */
     public synchronized JsonObject card(int viewerIdx, int targetIdx) throws Exception {
         Call call = new Call();

@@ -182,7 +182,7 @@ final class CardAPI {
         return Math.min(card.viewer.idx, card.target.idx) + "-" + Math.max(card.viewer.idx, card.target.idx);
     }
 
-    /** The member's lounge, dealt on the first call from the staff's cards (backend-data.json "lounge"). */
+    /** The member's lounge, dealt on the first call from the staff's cards (backend-data.json "lounge"), less the viewer's own. */
     private Lounge lounge(Member viewer) throws ApiError {
         Lounge l = lounges.get(viewer.idx);
         if (l != null) return l;
@@ -190,6 +190,7 @@ final class CardAPI {
         JsonObject staff = s.data.getAsJsonObject("lounge");
         for (JsonElement e : staff.getAsJsonArray("cards")) {
             JsonObject o = e.getAsJsonObject();
+            if (byEmail(o.get("member").getAsString()) == viewer) continue;
             Card card = relation(l, viewer, byEmail(o.get("member").getAsString()), o.get("category").getAsString());
             card.open = o.get("open").getAsString().equals("Y");
             card.unlocked = o.get("unlock").getAsString().equals("Y");
@@ -200,9 +201,11 @@ final class CardAPI {
             }
         }
         for (JsonElement e : staff.getAsJsonArray("speed")) {
+            if (byEmail(e.getAsString()) == viewer) continue;
             l.speed.add(new SpeedCard(nextSpeedIdx++, relation(l, viewer, byEmail(e.getAsString()), "speed")));
         }
         for (JsonElement e : staff.getAsJsonArray("speed_likeme")) {
+            if (byEmail(e.getAsString()) == viewer) continue;
             SpeedCard card = new SpeedCard(nextSpeedIdx++, relation(l, viewer, byEmail(e.getAsString()), "speed"));
             card.likesMe = true;
             l.likeme.add(card);
@@ -405,7 +408,8 @@ final class CardAPI {
 
     /**
      * ResOk: an OK ("ok") or super OK ("super-ok"), paid by pay_type, or a free OK back ("free-ok"),
-     * paid only when it follows a cancelled rejection; with the other's OK it is a match.
+     * paid only when it follows a cancelled rejection; with the other's OK it is a match. It is
+     * received on the other member's card of the sender.
      */
     private JsonElement ok(Call c) throws ApiError {
         Card card = card(c);
@@ -430,6 +434,7 @@ final class CardAPI {
         }
         String content = c.param("content", null);
         if (content != null) card.messages.add(message(content));
+        receiveOk(card.target, c.member, okType, content);
         if (card.matched()) lounge(c.member).newMatch = true;
         // The match's contact: a chat room for the two, or each one's mobile on the other's card.
         String contact = c.param("contact_type", "");
@@ -518,7 +523,7 @@ final class CardAPI {
         if (okType.equals("super-ok")) card.receiveSuperOk = "Y";
         else card.receiveOk = "Y";
         card.okReceivedAt = System.currentTimeMillis();
-        card.messages.add(message(message));
+        if (message != null) card.messages.add(message(message));
         lounge(viewer).newReceive = true;
     }
 

@@ -72,6 +72,7 @@ import app.databinding2.AlertDialogBinding;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.data.model.Card;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
+import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity;
 import kr.co.dalrino.edb2.ui.profile.PhotoGalleryActivity;
 import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
@@ -509,6 +510,33 @@ public class LoungeJobsTest {
         assertEquals("01055501234", server.card(haneul, me.idx).getAsJsonObject("member").get("mobile").getAsString());
     }
 
+    @Test
+    public void myOkAnsweredWithAChatOpensTheMatchsChatRoomFromTheirProfile() throws Exception {
+        Member me = signInWithStars(10);
+        BackendServer server = SignedInStart.server();
+        ProfileDetailActivity sent = profile(me.main, "Minji");
+        press(sent.getBinding().btSendOk);
+        payWithStars();
+        sendMessage("Shall we walk by the river?");
+        assertTrue(runUntil(() -> me.creditIs(0), 5_000));
+        sent.onBackPressed();
+        server.answerOk(server.memberIdx("minji@example.com"), me.idx, "chat");
+
+        press(lounge(reloaded(me.main)).getBinding().tlMain.getTabAt(3).view);
+        View matched = lounge(me.main).getTabFragments().get(3).getView();
+        assertTrue(runUntil(() -> texts(matched).contains("Minji"), 3_000));
+        press(card(matched, "Minji"));
+        ProfileDetailActivity profile = (ProfileDetailActivity) next(me.main);
+        assertTrue(runUntil(() -> profile.getBinding().clChat.isShown(), 5_000));
+        assertFalse("my own profile's edit rows", profile.getBinding().clBasicEdit.isShown() || profile.getBinding().clSchoolUpload.isShown());
+        press(profile.getBinding().clChat);
+
+        Activity room = next(profile);
+        assertTrue(room instanceof ChatDetailActivity);
+        assertEquals(shownCard(profile).getChat_url(), room.getIntent().getStringExtra("url"));
+        assertTrue(runUntil(() -> ((ChatDetailActivity) room).getBinding().getViewModel().getOnGroupChannel().getValue() != null, 5_000));
+    }
+
     // ---- the screens' parts and the person's presses ----
 
     /** The app's own record of the version it last ran as: 151, first run a month ago (the update to this version since). */
@@ -648,7 +676,12 @@ public class LoungeJobsTest {
 
     /** The row of the card of this member in the lounge's lists. */
     static View card(MainActivity main, String nickname) {
-        for (View v : views(main.getWindow().getDecorView(), v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof CardListAdapter)) {
+        return card(main.getWindow().getDecorView(), nickname);
+    }
+
+    /** The row of the card of this member in the lists under this view. */
+    static View card(View root, String nickname) {
+        for (View v : views(root, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof CardListAdapter)) {
             RecyclerView list = (RecyclerView) v;
             List<?> data = ((CardListAdapter) list.getAdapter()).getData();
             for (int i = 0; i < data.size(); i++) {
