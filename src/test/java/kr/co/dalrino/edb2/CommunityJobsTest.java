@@ -651,4 +651,21 @@ public class CommunityJobsTest {
         print(inbox);
         SignedInStart.picture(inbox.getWindow().getDecorView(), "inbox-comment-notice");
     }
+
+    @Test
+    public void theWriteButtonsChooserShowsTheBoardsAndOpensTheWritingOfTheOnePicked() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        press(tab.getBinding().fabWrite);
+        CategoryDialog categories = shown(main, CategoryDialog.class);
+        runUntil(() -> false, 300);
+        SignedInStart.picture(categories.getDialog().getWindow().getDecorView(), "community-board-chooser");
+        View dating = SignedInStart.find(categories.requireView(), "dating");
+        assertNotNull("the chooser shows the dating board", dating);
+        assertTrue("its row has room to show", dating.getWidth() > 0);
+
+        SignedInStart.pressText(categories.requireView(), "dating");
+        CommunityArticleUploadActivity write = (CommunityArticleUploadActivity) SignedInStart.next(main);
+        print(write);
+        assertEquals("dating", ((TextView) write.findViewById(R.id.tvToolbarTitle)).getText().toString());
+    }
 }
