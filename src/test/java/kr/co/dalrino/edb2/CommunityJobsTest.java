@@ -43,6 +43,7 @@ import app.databinding2.CommunityJoinBinding;
 import app.databinding2.AgreeDialogBinding;
 import app.databinding2.FabDialogBinding;
 import app.databinding2.GuideDialogBinding2;
+import app.databinding2.InboxItemBinding;
 import app.databinding2.ListFragmentBinding2;
 import app.databinding2.MainListBinding;
 import app.databinding2.ReportDialogBinding;
@@ -667,5 +668,41 @@ public class CommunityJobsTest {
         CommunityArticleUploadActivity write = (CommunityArticleUploadActivity) SignedInStart.next(main);
         print(write);
         assertEquals("dating", ((TextView) write.findViewById(R.id.tvToolbarTitle)).getText().toString());
+    }
+
+    @Test
+    public void aDateNoticeOfTheInboxOpensTheDatesScreen() throws Exception {
+        communityTab("Sky");
+        int article = server.communityArticles(start.memberIdx).get(position("Weekend hiking")).getAsJsonObject().get("idx").getAsInt();
+        server.comment(start.memberIdx, article, "Anyone for the sunrise trail?");
+        JsonArray comments = server.communityComments(article);
+        server.askDate(server.memberIdx("hyunwoo@example.com"), comments.get(comments.size() - 1).getAsJsonObject().get("idx").getAsInt());
+
+        press(main.findViewById(R.id.ibtLeft));
+        NotifyInboxActivity inbox = (NotifyInboxActivity) SignedInStart.next(main);
+        press(inbox.getBinding().icTab.tlMain.getTabAt(1).view);
+        NotifyInboxFragment community = (NotifyInboxFragment) inbox.getFragments().get(1);
+        runUntil(() -> community.getView() != null, 3_000);
+        View notice = rowShowing(community.getBinding().rvMainList, "River asked you for a date.");
+        press(((InboxItemBinding) DataBindingUtil.getBinding(notice)).clContent);
+        Activity opened = SignedInStart.next(main);
+        assertTrue("the notice opens the dates screen, not " + opened, opened instanceof CommunityDateActivity);
+        RecyclerView received = ((ListFragmentBinding2) ((CommunityDateFragment) ((CommunityDateActivity) opened).getTabPages().get(0)).getBinding()).rvMainList;
+        rowShowing(received, "River");
+        print(opened);
+    }
+
+    @Test
+    public void theHeadersInboxMarkStaysAfterATabChange() throws Exception {
+        start = SignedInStart.signIn();
+        main = start.main;
+        ImageView inboxButton = main.findViewById(R.id.ibtLeft);
+        runUntil(() -> shadowOf(inboxButton.getDrawable()).getCreatedFromResId() == R.drawable.ic_alarm_on, 3_000);
+        assertEquals("the unread notices mark the inbox", R.drawable.ic_alarm_on, shadowOf(inboxButton.getDrawable()).getCreatedFromResId());
+
+        press(main.getBinding().incBottomNav.clNavParty);
+        runUntil(() -> false, 500);
+        SignedInStart.picture(main.getWindow().getDecorView(), "inbox-mark-party-tab");
+        assertEquals("the mark stays on the party tab", R.drawable.ic_alarm_on, shadowOf(inboxButton.getDrawable()).getCreatedFromResId());
     }
 }

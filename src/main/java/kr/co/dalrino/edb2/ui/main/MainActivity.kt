@@ -819,6 +819,7 @@ class MainActivity : BaseActivity2<MainBinding>(R.layout.activity_main) {
                 rightFunction = OpenStartScreenAction(this)
             )
         }
+        updateInboxAlarmIcon()
     }
     /**
      * IAP
