@@ -52,6 +52,7 @@ import java.util.Map;
 
 import app.cert.MyPageFragment;
 import app.community.CommunityMainFragment;
+import app.databinding2.ChatMessageBinding;
 import app.databinding2.CommentItemBinding;
 import app.inbox.InboxFragment;
 import app.inbox.NotifyInboxFragment;
@@ -533,5 +534,22 @@ public class ChatJobsTest {
         List<Notification> all = shadowOf(manager).getAllNotifications();
         assertFalse("a notification shows", all.isEmpty());
         return all.get(all.size() - 1);
+    }
+
+    @Test
+    public void aRoomsSecondMessageOfADayShowsNoDayLine() throws Exception {
+        ChatDetailActivity room = openRoomWithMinji(signInAWoman("days." + System.nanoTime() + "@example.com"));
+        RecyclerView messages = room.getBinding().rvMain;
+        for (String text : new String[] {"Good morning!", "Are you free tonight?"}) {
+            type(room.getBinding().etMessage, text);
+            press(room.getBinding().btNext);
+            runUntil(() -> texts(messages).contains(text), 3_000);
+        }
+        print(room);
+        ChatMessageBinding first = DataBindingUtil.getBinding(row(messages, 0).itemView);
+        ChatMessageBinding second = DataBindingUtil.getBinding(row(messages, 1).itemView);
+
+        assertTrue("the day's first message shows the day", first.tvDay.isShown());
+        assertFalse("the second shows no day line", second.tvDay.isShown());
     }
 }
