@@ -337,6 +337,10 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+        // The images that the staff's data names are served from the photo store, at this server's address.
+        member.keepStaffImages(data);
+        for (Member m : members) member.keepStaffImages(m.info);
+        for (JsonObject p : community.profiles.values()) member.keepStaffImages(p);
         return this;
     }
 

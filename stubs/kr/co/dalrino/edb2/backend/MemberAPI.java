@@ -7,6 +7,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -229,6 +232,32 @@ final class MemberAPI {
     String keepPhoto(String name, byte[] bytes) {
         photoFiles.put(name, bytes);
         return s.url() + "files/photo/" + name;
+    }
+
+    /**
+     * Keeps each image that the staff's data names (a file name such as "minji-1.png") from its
+     * placeholder beside this class (photos/), and points the data at the address it is served at;
+     * a name with no placeholder (the speed match's model images) stays as it is.
+     */
+    void keepStaffImages(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray list = e.getAsJsonArray();
+            for (int i = 0; i < list.size(); i++) list.set(i, staffImage(list.get(i)));
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) field.setValue(staffImage(field.getValue()));
+        }
+    }
+
+    private JsonElement staffImage(JsonElement e) {
+        if (!e.isJsonPrimitive() || !e.getAsString().matches("[a-z0-9-]+\\.png")) {
+            keepStaffImages(e);
+            return e;
+        }
+        try (InputStream in = MemberAPI.class.getResourceAsStream("photos/" + e.getAsString())) {
+            return in == null ? e : new JsonPrimitive(keepPhoto(e.getAsString(), in.readAllBytes()));
+        } catch (IOException ex) {
+            throw new UncheckedIOException(ex);
+        }
     }
 
     private JsonElement photoAnswer(Member m) {

@@ -78,6 +78,8 @@ import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.store.StoreActivity;
 
+import app.databinding2.CardItemBinding3;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -709,5 +711,15 @@ public class LoungeJobsTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), which));
         }
         return out;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCardsPhotoShowsInTheLounge() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        CardItemBinding3 minji = DataBindingUtil.getBinding(card(main, "Minji"));
+
+        assertTrue("Minji's photo shows on her card", runUntil(() -> minji.ivPhoto.getDrawable() != null, 5_000));
+        SignedInStart.picture(main.getWindow().getDecorView(), "lounge-card-photo");
     }
 }
