@@ -138,6 +138,8 @@ final class CardAPI {
         int sendScore, receiveScore;
         /** When the viewer received the other's OK, which can be answered for a day after. */
         long okReceivedAt;
+        /** When the viewer got the card, which it can see for CARD_VIEW_MILLIS after. */
+        final long gotAt = System.currentTimeMillis();
         final JsonArray messages = new JsonArray(), rejectMessages = new JsonArray();
         final List<String> reports = new ArrayList<>();
 
@@ -171,6 +173,7 @@ final class CardAPI {
     private final Map<Integer, Set<Integer>> joinedEvents = new LinkedHashMap<>();
     private static final int MATCH_REVIEW_EVENT = 12;
     private static final long OK_ANSWER_MILLIS = 24 * 60 * 60 * 1000L;
+    private static final long CARD_VIEW_MILLIS = 7 * 24 * 60 * 60 * 1000L;
 
     private static String pair(Card card) {
         return Math.min(card.viewer.idx, card.target.idx) + "-" + Math.max(card.viewer.idx, card.target.idx);
@@ -264,6 +267,7 @@ final class CardAPI {
         o.addProperty("receive_ok_reject", card.receiveOkReject);
         o.addProperty("receive_superok_reject", card.receiveSuperOkReject);
         o.addProperty("is_cancel_ok_reject", card.cancelledReject);
+        o.addProperty("view_until_day", viewUntilDay(card));
         if (card.receiveOk.equals("Y") && !card.matched()) {
             o.addProperty("ok_until_day", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(card.okReceivedAt + OK_ANSWER_MILLIS)));
         }
@@ -293,6 +297,11 @@ final class CardAPI {
         o.addProperty("speed_card_unlock_status", card.unlocked ? "Y" : "N");
         o.addProperty("can_open_chat", !card.matched() && (card.receiveOk.equals("Y") || card.receiveSuperOk.equals("Y")) && room == null);
         return o;
+    }
+
+    /** The day until which the viewer can see the card. */
+    private static String viewUntilDay(Card card) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(card.gotAt + CARD_VIEW_MILLIS));
     }
 
     private JsonObject resCard(Card card) throws ApiError {
@@ -551,6 +560,7 @@ final class CardAPI {
         o.addProperty("speed_card_status", cardStatus(card.card));
         o.addProperty("speed_card_unlock_status", card.card.unlocked ? "Y" : "N");
         o.addProperty("card_idx", card.card.idx);
+        o.addProperty("view_until_day", viewUntilDay(card.card));
         JsonObject info = card.card.target.toJson();
         JsonObject profile = info.has("profile") && info.get("profile").isJsonObject() ? info.getAsJsonObject("profile") : new JsonObject();
         JsonObject m = new JsonObject();

@@ -722,4 +722,13 @@ public class LoungeJobsTest {
         assertTrue("Minji's photo shows on her card", runUntil(() -> minji.ivPhoto.getDrawable() != null, 5_000));
         SignedInStart.picture(main.getWindow().getDecorView(), "lounge-card-photo");
     }
+
+    @Test
+    public void aCardShowsTheDaysLeftToSeeIt() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        CardItemBinding3 minji = DataBindingUtil.getBinding(card(main, "Minji"));
+
+        assertTrue("Minji's card shows its D-day", minji.tvDDay.isShown());
+        assertEquals("D - 6", minji.tvDDay.getText().toString());
+    }
 }
