@@ -506,8 +506,10 @@ final class PartyAPI {
         meeting.addProperty("area_detail", p.areaDetail);
         meeting.addProperty("do_date", p.doDate);
         meeting.addProperty("chat_url", inChat(p, viewer.idx) ? room(p).url : null);
-        boolean courtshipMember = p.type().equals("courtship") && !owner && inside;
-        meeting.addProperty("mobile", courtshipMember && ownerMember.info.has("mobile") ? ownerMember.info.get("mobile").getAsString() : null);
+        // A courtship's contact: the owner's mobile for the accepted member, the accepted member's for the owner.
+        List<Integer> matched = p.withStatus("accept");
+        Member contact = !p.type().equals("courtship") ? null : owner ? (matched.isEmpty() ? null : s.member(matched.get(0))) : inside ? ownerMember : null;
+        meeting.addProperty("mobile", contact != null && contact.info.has("mobile") ? contact.info.get("mobile").getAsString() : null);
         meeting.addProperty("is_active_chat", chatActive(p));
         meeting.addProperty("is_expired_chat", !chatActive(p));
         o.add("meeting_info", meeting);

@@ -577,4 +577,24 @@ public class PartyJobsTest {
     static <T extends ViewDataBinding> T dialogBinding(FragmentActivity screen) {
         return (T) DataBindingUtil.getBinding(dialogFragment(screen).requireView());
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOwnerOfACourtshipPartySeesTheMatchedMembersContact() throws Exception {
+        Signed start = owner(0);
+        BackendServer server = SignedInStart.server();
+        int junho = server.memberIdx("junho@example.com");
+        server.identify(junho, "1990-01-24", "male", "01012341234");
+        int courtship = server.makeParty(start.memberIdx, 4, "Walk for two in Seongsu");
+        server.askToJoin(courtship, junho, "A walk sounds good");
+        server.acceptJoin(courtship, junho);
+        PartyDetailActivity detail = openParty(start.main, "Walk for two in Seongsu");
+        TextView contact = detail.getBinding().tvPartyRequest;
+        assertTrue(runUntil(() -> detail.getString(R.string.party_invite_btn_contact).equals(contact.getText().toString()), 3_000));
+
+        press(contact);
+        runUntil(() -> false, 300);
+        assertTrue("the matched member's mobile shows", SignedInStart.texts(dialogFragment(detail).requireView()).contains("01012341234"));
+        SignedInStart.picture(dialogFragment(detail).requireDialog().getWindow().getDecorView(), "courtship-owner-contact");
+    }
 }
