@@ -98,7 +98,7 @@ final class MemberStatusAPI {
         return MemberAPI.member(m);
     }
 
-    /** ResOwn: the member stays and takes the staff's reward in points, once; leaving waits STAY_DAYS days. */
+    /** ResOwn: the member stays (a due leave is called off) and takes the staff's reward in points, once; leaving waits STAY_DAYS days. */
     private JsonElement compensation(Call c) throws ApiError {
         Member m = c.member;
         if (m.info.has("compensation_cancel_left_info")) throw new ApiError("The reward has been taken already.");
@@ -109,6 +109,7 @@ final class MemberStatusAPI {
         left.addProperty("is_took", true);
         m.info.add("compensation_cancel_left_info", left);
         s.earnPoints(m, BackendServer.leaveReward, "Reward for staying");
+        if (m.info.remove("left_due_date") != null) m.status = "activated";
         return BackendServer.named("own", m.own());
     }
 }

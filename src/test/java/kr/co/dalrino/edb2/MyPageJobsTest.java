@@ -680,4 +680,33 @@ public class MyPageJobsTest {
         assertTrue(page.getView().isShown());
         return page;
     }
+
+    @Test
+    public void aLeavingMemberAskingToGoDormantTakesTheRewardForStayingAndIsActiveAgain() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        AccountLeaveCancelActivity offer = stayOffer(start);
+        press(offer.getBinding().tvDoLeave);
+        AccountLeaveFinalActivity reasons = (AccountLeaveFinalActivity) next(offer);
+        runUntil(() -> reasons.getBinding().rvMainList.getChildCount() > 0, 5_000);
+        pressReason(reasons, 0);
+        press(reasons.getBinding().btnMemberLeave);
+        pressAlertOk();
+        assertTrue(next(reasons) instanceof LoginSNSActivity);
+        MoreActivity more = (MoreActivity) SignedInStart.logIn(start.email, start.password);
+        runUntil(() -> false, 1_000);
+        press(((MyPageFragment) more.getSupportFragmentManager().getFragments().get(0)).getBinding().tvAccount);
+        AccountManagerActivity account = (AccountManagerActivity) next(more);
+        press(account.getBinding().icMemberDormant.getRoot());
+        AccountDormantActivity dormant = (AccountDormantActivity) next(account);
+        press(dormant.getBinding().tvApplyDormant);
+        pressAlertOk();
+        AccountLeaveCancelActivity stay = (AccountLeaveCancelActivity) next(dormant);
+        press(stay.getBinding().tvLeaveReward);
+        pressAlertOk();
+
+        JsonObject member = SignedInStart.server().memberInfo(start.email);
+        assertEquals("activated", member.get("status").getAsString());
+        assertFalse(member.has("left_due_date"));
+        assertTrue("the app opened again reaches the main screen", SignedInStart.start(2).get(1) instanceof MainActivity);
+    }
 }
