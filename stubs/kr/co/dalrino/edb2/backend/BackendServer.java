@@ -5,7 +5,8 @@
 // saying what went wrong, and a call that needs a login and has no valid "Authorization: Bearer
 // <access token>" gets HTTP 401, which the app's NetInterceptor turns into "log in again".
 // What the service's staff would create (resource lists, priced items, other members, categories,
-// products, FAQ, notices, events) comes from the plain data file backend-data.json beside this class.
+// products, FAQ, notices, events) comes from the plain data file backend-data.json beside this class;
+// the images that it names are one-colour placeholders in photos/, served from the photo store.
 // The endpoints are grouped as the app's API interfaces are: one class per group (AuthAPI, ExtraAPI,
 // MemberAPI, CardAPI, ...), each adding its routes here. Tests start it in-process (start(0), url(),
 // the staff's calls such as review); main() serves on the port of the system property
