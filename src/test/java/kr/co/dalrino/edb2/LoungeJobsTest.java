@@ -84,6 +84,8 @@ import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.store.StoreActivity;
 
+import app.databinding2.CardItemBinding3;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
@@ -785,5 +787,24 @@ public class LoungeJobsTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), which));
         }
         return out;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCardsPhotoShowsInTheLounge() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        CardItemBinding3 minji = DataBindingUtil.getBinding(card(main, "Minji"));
+
+        assertTrue("Minji's photo shows on her card", runUntil(() -> minji.ivPhoto.getDrawable() != null, 5_000));
+        SignedInStart.picture(main.getWindow().getDecorView(), "lounge-card-photo");
+    }
+
+    @Test
+    public void aCardShowsTheDaysLeftToSeeIt() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        CardItemBinding3 minji = DataBindingUtil.getBinding(card(main, "Minji"));
+
+        assertTrue("Minji's card shows its D-day", minji.tvDDay.isShown());
+        assertEquals("D - 6", minji.tvDDay.getText().toString());
     }
 }
