@@ -16,7 +16,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * start Facebook, Firebase and WorkManager) are created before the application's onCreate, and the
  * VM names itself as Android's, which is how Retrofit finds the main thread to answer on. Each test
  * starts the app afresh, as a new process would: the Koin container of the last start is stopped, and
- * the chat and calls libraries forget the user that it connected and the calls on this device.
+ * the chat and calls libraries forget the user that it connected and the calls on this device, and the
+ * event bus the screens that it delivered to.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -40,10 +41,11 @@ public class AppTestRunner extends RobolectricTestRunner {
             Class<?> koin = bootstrappedMethod.getDeclaringClass().getClassLoader()
                     .loadClass("org.koin.core.context.GlobalContext");
             koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null));
-            // The chat and calls libraries' connected user, collections and listeners end with the process.
+            // The chat and calls libraries' connected user, collections and listeners, and the event bus's subscribers, end with the process.
             ClassLoader loader = koin.getClassLoader();
             String[][] processState = {{"com.sendbird.android.SendbirdChat", "currentUser", "groupChannelCollections",
-                    "messageCollections", "channelHandlers"}, {"com.sendbird.calls.SendBirdCall", "currentUser", "listeners", "calls"}};
+                    "messageCollections", "channelHandlers"}, {"com.sendbird.calls.SendBirdCall", "currentUser", "listeners", "calls"},
+                    {"org.greenrobot.eventbus.EventBus", "defaultInstance"}};
             for (String[] library : processState) {
                 for (int i = 1; i < library.length; i++) {
                     Field field = loader.loadClass(library[0]).getDeclaredField(library[i]);

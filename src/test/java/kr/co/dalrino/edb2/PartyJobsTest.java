@@ -123,7 +123,7 @@ public class PartyJobsTest {
         PartyMainFragment tab = partyTab(start.main);
 
         press(((PartyListBinding) tab.getBinding()).multipleActionFab);
-        MakePartyActivity make = (MakePartyActivity) SignedInStart.next(start.main);
+        MakePartyActivity make = (MakePartyActivity) SignedInStart.landing(start.main); // past the chat tab's call permission check
         press(((LoginDialogBinding) dialogBinding(make)).btLogin); // the policy first
         MakePartyBinding steps = make.getBinding();
 
