@@ -660,14 +660,14 @@ public class CommunityJobsTest {
         CategoryDialog categories = shown(main, CategoryDialog.class);
         runUntil(() -> false, 300);
         SignedInStart.picture(categories.getDialog().getWindow().getDecorView(), "community-board-chooser");
-        View dating = SignedInStart.find(categories.requireView(), "dating");
+        View dating = SignedInStart.find(categories.requireView(), "Dating stories");
         assertNotNull("the chooser shows the dating board", dating);
         assertTrue("its row has room to show", dating.getWidth() > 0);
 
-        SignedInStart.pressText(categories.requireView(), "dating");
+        SignedInStart.pressText(categories.requireView(), "Dating stories");
         CommunityArticleUploadActivity write = (CommunityArticleUploadActivity) SignedInStart.next(main);
         print(write);
-        assertEquals("dating", ((TextView) write.findViewById(R.id.tvToolbarTitle)).getText().toString());
+        assertEquals("Dating stories", ((TextView) write.findViewById(R.id.tvToolbarTitle)).getText().toString());
     }
 
     @Test

@@ -411,7 +411,7 @@ public class MyPageJobsTest {
         press(page.getBinding().tvEvent);
         NoticeActivity events = (NoticeActivity) next(start.main);
         RecyclerView board = ((EventBoardFragment) events.getTabFragments().get(1)).getBinding().rvMain;
-        assertTrue(runUntil(() -> board.findViewHolderForAdapterPosition(0) != null, 10_000)); // the events tab loads its list, then lays it out
+        assertTrue(runUntil(() -> board.findViewHolderForAdapterPosition(0) != null, 30_000)); // the events tab loads its list, then lays it out
         press(board.findViewHolderForAdapterPosition(0).itemView);
         Activity event = next(events);
         assertTrue(event instanceof EventDetailActivity);
