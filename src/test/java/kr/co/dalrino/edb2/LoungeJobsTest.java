@@ -30,6 +30,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -400,13 +401,14 @@ public class LoungeJobsTest {
         String email = "marketing." + System.nanoTime() + "@example.com";
         server.review(server.addMember(email, "password1", "Marketing", "pending", "ok"), "activated", null, null);
         // The lounge asks 500 ms after its resource data, from a flag that comes with the card list
-        // that a phone's network brings within that time: the clock stands while the network answers,
-        // and the screen's frames don't move it.
+        // that a phone's network brings within that time (the main screen asks for it a moment after
+        // it opens): the clock moves slowly while the network answers, and the screen's frames don't
+        // move it.
         ShadowChoreographer.setPaused(true);
         MainActivity main = (MainActivity) SignedInStart.logIn(email, "password1");
         LoungeViewModel lounge = lounge(main).getBinding().mViewModel;
         for (int i = 0; i < 200 && lounge.getOnDisplayMarketingAgree().getValue() != Boolean.TRUE; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
             Thread.sleep(50);
         }
         ShadowChoreographer.setPaused(false);
