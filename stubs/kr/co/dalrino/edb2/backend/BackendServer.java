@@ -569,13 +569,7 @@ public class BackendServer {
         call.put("ok_type", "free-ok");
         call.put("pay_type", "free");
         call.put("contact_type", contactType);
-        for (Endpoint e : routes.get("POST")) {
-            if (e.path.matcher("card/action/ok").matches()) {
-                e.route.answer(call);
-                return;
-            }
-        }
-        throw new IllegalStateException("no OK route");
+        cards.ok(call);
     }
 
     /** A member's card of another, as that member's app gets it (card/{card_idx}): the other's mobile once given. */
@@ -583,12 +577,7 @@ public class BackendServer {
         Call call = new Call();
         call.member = member(viewerIdx);
         call.put("card_idx", String.valueOf(cards.cardOf(call.member, member(targetIdx))));
-        for (Endpoint e : routes.get("GET")) {
-            if (e.names.contains("card_idx") && e.path.matcher("card/" + call.params.get("card_idx")).matches()) {
-                return e.route.answer(call).getAsJsonObject().getAsJsonObject("card");
-            }
-        }
-        throw new IllegalStateException("no card route");
+        return cards.resCard(cards.card(call)).getAsJsonObject("card");
     }
 
     // ---- Shared by the groups ----

@@ -232,7 +232,7 @@ final class CardAPI {
     }
 
     /** The calling member's card of the call's card_idx. */
-    private Card card(Call c) throws ApiError {
+    Card card(Call c) throws ApiError {
         int idx = c.requireInt("card_idx");
         for (Card card : lounge(c.member).cards) if (card.idx == idx) return card;
         throw new ApiError(3001, "no such card: " + idx);
@@ -314,7 +314,7 @@ final class CardAPI {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(card.gotAt + CARD_VIEW_MILLIS));
     }
 
-    private JsonObject resCard(Card card) throws ApiError {
+    JsonObject resCard(Card card) throws ApiError {
         JsonObject d = new JsonObject();
         d.add("card", cardJson(card));
         int matches = 0;
@@ -420,7 +420,7 @@ final class CardAPI {
      * paid only when it follows a cancelled rejection; with the other's OK it is a match. It is
      * received on the other member's card of the sender.
      */
-    private JsonElement ok(Call c) throws ApiError {
+    JsonElement ok(Call c) throws ApiError {
         Card card = card(c);
         String okType = c.require("ok_type");
         String payType = c.require("pay_type");

@@ -237,7 +237,7 @@ final class MemberAPI {
     /**
      * Keeps each image that the staff's data names (a file name such as "minji-1.png") from its
      * placeholder beside this class (photos/), and points the data at the address it is served at;
-     * a name with no placeholder (the speed match's model images) stays as it is.
+     * a name with no placeholder stays as it is.
      */
     void keepStaffImages(JsonElement e) {
         if (e.isJsonArray()) {
