@@ -8,6 +8,7 @@ package kr.co.dalrino.edb2.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -533,9 +534,11 @@ final class PartyAPI {
         o.addProperty("user_idx", idx);
         o.addProperty("nickname", nickname(m));
         o.addProperty("age", age(m));
-        o.addProperty("area", m.info.has("area") ? m.info.get("area").getAsString() : null);
-        o.addProperty("job", m.info.has("job") ? m.info.get("job").getAsString() : null);
-        o.addProperty("profile_url", m.info.has("profile_url") ? m.info.get("profile_url").getAsString() : null);
+        JsonObject profile = m.info.has("profile") && m.info.get("profile").isJsonObject() ? m.info.getAsJsonObject("profile") : new JsonObject();
+        JsonArray photos = m.info.has("photos") ? m.info.getAsJsonArray("photos") : new JsonArray();
+        o.add("area", profile.has("area") ? profile.get("area") : JsonNull.INSTANCE);
+        o.add("job", profile.has("job") ? profile.get("job") : JsonNull.INSTANCE);
+        o.addProperty("profile_url", photos.size() > 0 ? photos.get(0).getAsString() : null);
         o.addProperty("status", idx == p.owner ? "accept" : join.get("status").getAsString());
         o.addProperty("message", seen && join != null ? join.get("message").getAsString() : null);
         o.addProperty("is_party_owner", idx == p.owner);

@@ -279,6 +279,7 @@ public class PartyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theOwnerAcceptsOneMemberAndRefusesAnother() throws Exception {
         Signed start = owner(10);
         BackendServer server = SignedInStart.server();
@@ -291,6 +292,8 @@ public class PartyJobsTest {
         String dohyun = nickname(start.memberIdx, "Lunch club in Gangnam", "dohyun@example.com");
         pressListed(detail.getBinding().rvInvite, junho);
         pressAlertOk(); // stars to see the member who asked
+        assertEquals("Engineer", ((PartyMemberDialogBinding) dialogBinding(detail)).tvJob.getText().toString());
+        SignedInStart.picture(dialogFragment(detail).requireDialog().getWindow().getDecorView(), "party-member");
         press(((PartyMemberDialogBinding) dialogBinding(detail)).btOk); // accept
         pressAlertOk();
         assertTrue(runUntil(() -> listed(detail.getBinding().rvMember).contains(junho), 3_000));
