@@ -541,6 +541,7 @@ public class MyPageJobsTest {
         JsonArray saved = SignedInStart.server().memberInfo(start.email).getAsJsonArray("dating_style");
         assertEquals(11, saved.size());
         assertEquals(style.getResources().getStringArray(R.array.arr_date_style)[3], saved.get(1).getAsString());
+        for (int i = 0; i < answers.length; i++) assertEquals(answers[i].getText().toString(), saved.get(i).getAsString()); // each choice reads the style it saves
         assertEquals(10, SignedInStart.server().own(start.memberIdx).get("point").getAsInt()); // the first answers' reward
         choose(style.getString(R.string.dialog_hint_confirm)); // the reward's confirm closes the screen
         assertTrue(style.isFinishing());
