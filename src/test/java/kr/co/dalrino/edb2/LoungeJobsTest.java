@@ -798,7 +798,13 @@ public class LoungeJobsTest {
         CardItemBinding3 minji = DataBindingUtil.getBinding(card(main, "Minji"));
 
         assertTrue("Minji's photo shows on her card", runUntil(() -> minji.ivPhoto.getDrawable() != null, 5_000));
+        runUntil(() -> false, 500);
         SignedInStart.picture(main.getWindow().getDecorView(), "lounge-card-photo");
+        for (TextView word : new TextView[] {minji.tvDDay, minji.tvNickName}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(word.getText() + " reads beside Minji's photo", word.getGlobalVisibleRect(shown) && shown.height() >= word.getLineHeight());
+        }
+        assertTrue("Minji's photo keeps its room", minji.ivPhoto.getHeight() > 0);
     }
 
     @Test
