@@ -715,8 +715,10 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
             ViewBindings.bindVoiceView(clVoice, card, null);
 
             // The answers: a card can be answered unless it is my own, matched or rejected either way;
-            // a received OK or super OK is answered by the receive group, in the day it leaves. The photo
-            // edit and each section's edit and upload rows show on my own profile alone.
+            // a received OK or super OK is answered by the receive group, in the day it leaves; else the
+            // send group offers an OK and a super OK, the super OK alone once my OK is sent, and neither
+            // once my super OK is sent. The photo edit and each section's edit and upload rows show on
+            // my own profile alone.
             boolean myProfile = viewModel != null && Boolean.TRUE.equals(viewModel.getOnMyProfile().getValue());
             boolean matched = card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getMatch_status());
             boolean rejected = card != null && (EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_ok_reject())
@@ -726,7 +728,9 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
             boolean received = card != null && (EnumApp.FlagYN.Companion.booleanByStatus(card.getReceive_ok())
                 || EnumApp.FlagYN.Companion.booleanByStatus(card.getReceive_superok()));
             boolean answerable = card != null && !myProfile && !matched && !rejected;
-            clSendBtn.setVisibility(answerable ? View.VISIBLE : View.GONE);
+            boolean sentSuperOk = card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_superok());
+            clSendBtn.setVisibility(answerable && !received && !sentSuperOk ? View.VISIBLE : View.GONE);
+            btSendOk.setVisibility(card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_ok()) ? View.GONE : View.VISIBLE);
             clReceiveBtn.setVisibility(answerable && received ? View.VISIBLE : View.GONE);
             clMatch.setVisibility(!myProfile && matched ? View.VISIBLE : View.GONE);
             clMessage.setVisibility(myProfile ? View.GONE : View.VISIBLE);

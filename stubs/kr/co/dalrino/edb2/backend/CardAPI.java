@@ -297,6 +297,9 @@ final class CardAPI {
         for (String field : new String[] {"certs", "about", "dating_style", "values", "voice"}) {
             m.add(field, info.has(field) ? info.get(field) : JsonNull.INSTANCE);
         }
+        JsonObject cert = new JsonObject();
+        for (String field : new String[] {"school", "workspace"}) if (info.has(field)) cert.add(field, info.get(field));
+        m.add("cert_additional", cert.size() > 0 ? cert : JsonNull.INSTANCE);
         boolean given = sharedMobiles.contains(pair(card)) || sharedMobiles.contains(card.target.idx + ">" + card.viewer.idx);
         m.add("mobile", given ? card.target.info.get("mobile") : JsonNull.INSTANCE);
         m.add("messages", card.messages.deepCopy());

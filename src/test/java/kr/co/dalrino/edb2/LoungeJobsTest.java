@@ -193,20 +193,24 @@ public class LoungeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aProfileSendsAnOkAndASuperOkWithAMessage() throws Exception {
         Member me = signInWithStars(60);
         ProfileDetailActivity profile = profile(me.main, "Minji");
+        assertTrue("her school", texts(profile.getWindow().getDecorView()).contains("Hanbit University"));
 
         press(profile.getBinding().btSendOk);
         payWithStars();
         sendMessage("Shall we walk by the river?");
         assertTrue(runUntil(() -> texts(profile.getWindow().getDecorView()).contains("Shall we walk by the river?"), 5_000));
         assertEquals(50, me.credit());
+        assertFalse("an OK is sent once", profile.getBinding().btSendOk.isShown());
+        SignedInStart.picture(profile.getWindow().getDecorView(), "profile-ok-sent");
 
         press(profile.getBinding().btSendSuperOk);
         payWithStars();
         sendMessage("I would really like to meet you.");
-        assertTrue(runUntil(() -> me.creditIs(20), 5_000));
+        assertTrue(runUntil(() -> me.creditIs(20) && !profile.getBinding().clSendBtn.isShown(), 5_000));
     }
 
     @Test
@@ -302,10 +306,19 @@ public class LoungeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aReceivedOkIsRejectedAndTheRejectionTakenBackForStars() throws Exception {
         Member me = signInWithStars(20);
         ProfileDetailActivity profile = profile(me.main, "Jiwoo");
 
+        press(profile.getBinding().btRejectOk);
+        pickListItem(0);
+        assertTrue(runUntil(() -> latestDialog() != null && !views(latestDialog().getWindow().getDecorView(), v -> v instanceof EditText).isEmpty(), 3_000));
+        InputDialogBinding decline = DataBindingUtil.findBinding(views(latestDialog().getWindow().getDecorView(), v -> v instanceof EditText).get(0));
+        SignedInStart.picture(latestDialog().getWindow().getDecorView(), "decline-dialog");
+        assertFalse("the decline shows no sending lines", decline.tvDesc1.isShown());
+        press(decline.btCancel);
+        runUntil(() -> false, 1_000);
         press(profile.getBinding().btRejectOk);
         pickListItem(1);
         pickListItem(0);
@@ -445,8 +458,9 @@ public class LoungeJobsTest {
     public void aReceivedOkIsAnsweredWithAnOkForItsOwnPriceAndMakesAMatch() throws Exception {
         Member me = signInWithStars(20);
         ProfileDetailActivity profile = profile(me.main, "Jiwoo");
+        assertFalse("a received OK is answered by its own buttons", profile.getBinding().clSendBtn.isShown());
 
-        press(profile.getBinding().btSendOk);
+        press(profile.getBinding().btReceiveSendSuperOk);
         payWithStars();
         press(positiveButton());
 
@@ -482,7 +496,7 @@ public class LoungeJobsTest {
         BackendServer server = SignedInStart.server();
         server.sendOk(server.memberIdx("minji@example.com"), me.idx, "super-ok", "Shall we meet this weekend?");
         ProfileDetailActivity first = profile(reloaded(me.main), "Jiwoo");
-        press(first.getBinding().btSendOk);
+        press(first.getBinding().btReceiveSendSuperOk);
         payWithStars();
         press(positiveButton());
         assertTrue(runUntil(() -> me.creditIs(10), 5_000));
