@@ -88,6 +88,7 @@ public class PartyJobsTest {
         assertTrue(listed(list).containsAll(java.util.Arrays.asList(
                 "Friday dinner in Gangnam", "Saturday hike on Bukhansan", "Board games in Haeundae")));
 
+        runUntil(() -> false, 2_000); // the tab's own loads (on opening, and once its categories come) answer first
         pressListed(tab.getBinding().rvCategory, "Outdoors");
         assertTrue(runUntil(() -> !listed(list).contains("Friday dinner in Gangnam"), 5_000));
         assertTrue(listed(list).contains("Saturday hike on Bukhansan"));
