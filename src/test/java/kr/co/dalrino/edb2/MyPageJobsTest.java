@@ -252,10 +252,7 @@ public class MyPageJobsTest {
     @Test
     public void aMemberLeavesWithReasonsAndComingBackCancelsTheLeave() throws Exception {
         SignedInStart start = SignedInStart.signIn();
-        AccountLeaveCancelActivity stay = stayOffer(start);
-        press(stay.getBinding().tvDoLeave);
-        AccountLeaveFinalActivity reasons = (AccountLeaveFinalActivity) next(stay);
-        runUntil(() -> reasons.getBinding().rvMainList.getChildCount() > 3, 5_000);
+        AccountLeaveFinalActivity reasons = leaveReasons(start);
         for (int i = 0; i < 3; i++) pressReason(reasons, i);
         pressReason(reasons, 3);
         assertEquals(reasons.getString(R.string.leave_reason_max), pressAlertOk());
@@ -698,6 +695,15 @@ public class MyPageJobsTest {
         return (AccountLeaveCancelActivity) next(leave);
     }
 
+    /** The leave's reasons, past the offer to stay, once their rows are laid out. */
+    private static AccountLeaveFinalActivity leaveReasons(SignedInStart start) throws Exception {
+        AccountLeaveCancelActivity offer = stayOffer(start);
+        press(offer.getBinding().tvDoLeave);
+        AccountLeaveFinalActivity reasons = (AccountLeaveFinalActivity) next(offer);
+        runUntil(() -> reasons.getBinding().rvMainList.getChildCount() > 3, 5_000);
+        return reasons;
+    }
+
     /** My page's alarm setting entry: the alarm settings, once their switches are loaded. */
     private static AlarmConfigActivity alarmSettings(SignedInStart start, MyPageFragment page) throws Exception {
         press(page.getBinding().tvAlarmSetting);
@@ -718,10 +724,7 @@ public class MyPageJobsTest {
     @Test
     public void aLeavingMemberAskingToGoDormantTakesTheRewardForStayingAndIsActiveAgain() throws Exception {
         SignedInStart start = SignedInStart.signIn();
-        AccountLeaveCancelActivity offer = stayOffer(start);
-        press(offer.getBinding().tvDoLeave);
-        AccountLeaveFinalActivity reasons = (AccountLeaveFinalActivity) next(offer);
-        runUntil(() -> reasons.getBinding().rvMainList.getChildCount() > 0, 5_000);
+        AccountLeaveFinalActivity reasons = leaveReasons(start);
         pressReason(reasons, 0);
         press(reasons.getBinding().btnMemberLeave);
         pressAlertOk();
