@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -216,18 +217,29 @@ public final class SignedInStart {
         return null;
     }
 
-    /** Presses a view as a person would: it must be shown and enabled, and something must answer the press. */
+    /** Presses a view as a person would: it must be shown, enabled and within reach, and something must answer the press. */
     public static void press(View view) throws InterruptedException {
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is shown", view.isShown());
         assertTrue(name + " is enabled", view.isEnabled());
+        assertWithinReach(name, view);
         assertTrue(name + " answers a press", view.performClick());
         runUntil(() -> false, 100);
+    }
+
+    /** A view a person reaches: a width and a height, and some of it inside its window once its scrolling parents bring it in. */
+    private static void assertWithinReach(String name, View view) throws InterruptedException {
+        runUntil(() -> view.getWidth() > 0 && view.getHeight() > 0, 300);
+        assertTrue(name + " has a size (" + view.getWidth() + " x " + view.getHeight() + ")", view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        runUntil(() -> false, 100);
+        assertTrue(name + " lies inside its window", view.getGlobalVisibleRect(new Rect()));
     }
 
     /** Types text into an EditText. */
     public static void type(EditText field, String text) throws InterruptedException {
         assertTrue("the field is shown", field.isShown());
+        assertWithinReach("the field", field);
         field.setText(text);
         runUntil(() -> false, 100);
     }
