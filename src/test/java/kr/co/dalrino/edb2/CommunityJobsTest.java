@@ -419,6 +419,7 @@ public class CommunityJobsTest {
         CommunityArticleUploadActivity write = writeScreen(tab);
         type(write.getBinding().etTitle, "Picnic on Sunday");
         type(write.getBinding().etContent, "Who brings the sandwiches?");
+        SignedInStart.picture(write.getWindow().getDecorView(), "community-write");
         addPhoto(write, write.getBinding().btAddPhoto);
         assertTrue("the photo shows in its slot", write.getBinding().ivPhoto1.isShown());
         press(write.getBinding().btUploadArticle);

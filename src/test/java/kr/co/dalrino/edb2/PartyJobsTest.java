@@ -159,6 +159,7 @@ public class PartyJobsTest {
         print("areas", areas.getView());
         pressText(areas.requireView(), "Seoul");
         pressText(areas.requireView(), "Mapo");
+        assertEquals("the picked area shows", "Seoul Mapo", steps.tvArea.getText().toString());
         type(steps.etAreaDetail, "Cafe by the Mapo bridge");
         assertTrue(runUntil(steps.btNext::isEnabled, 3_000));
         press(steps.btNext); // the area

@@ -63,6 +63,7 @@ import kr.co.dalrino.edb2.ui.status.PendingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The sign-up and account jobs, each from the launcher through the app's own screens
@@ -146,6 +147,7 @@ public class SignUpJobsTest {
         }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMemberFindsTheEmailByBirthDateAndPhoneAndResetsThePasswordByMail() throws Exception {
         BackendServer server = SignedInStart.server();
         String email = "found" + System.nanoTime() + "@example.com";
@@ -155,10 +157,12 @@ public class SignUpJobsTest {
         press(login.getBinding().btFindIdPwd);
         FindAccountActivity find = (FindAccountActivity) next(login);
         FindIdFragment byId = (FindIdFragment) find.getFragmentList().get(0);
+        SignedInStart.picture(find.getWindow().getDecorView(), "find-account");
         press(byId.getBinding().tvBirth);
         SignedInStart.pickDate(1988, 4, 20);
         assertFalse(byId.getBinding().btFindAccount.isEnabled()); // no phone yet
         type(byId.getBinding().etPhone, mobile);
+        assertEquals("the picked birth date shows", "1988-05-20", byId.getBinding().tvBirth.getText().toString());
         press(byId.getBinding().btFindAccount);
         String masked = email.replaceFirst("^(.*)..@", "$1**@");
         assertTrue(runUntil(() -> dialogShows("Your account ID is " + masked), 5_000));
