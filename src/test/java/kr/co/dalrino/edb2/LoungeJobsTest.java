@@ -50,6 +50,7 @@ import app.databinding2.SpeedCardBinding3;
 import app.databinding2.SpeedCardItemBinding;
 import app.databinding2.SpeedCardItemBinding3;
 import app.databinding2.SpeedCardItemBinding5;
+import app.databinding2.SpeedCardItemBinding7;
 import app.databinding2.SpeedInterestListBinding2;
 import app.databinding2.TabPagerBinding;
 import app.speedcard.InterestCardFragment;
@@ -234,10 +235,14 @@ public class LoungeJobsTest {
         Member me = signInWithStars(0);
         CardStackFragmentBinding stack = speedStack(me.main);
         assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Seoul Jongno"), 3_000));
+        SpeedCardItemBinding7 jongno = DataBindingUtil.getBinding(topCard(stack));
+        press(jongno.mboundView9);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the area reads on the card", jongno.tvArea.getGlobalVisibleRect(shown) && shown.height() >= jongno.tvArea.getLineHeight());
 
         press(stack.ibXPass);
         assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Gwangju"), 3_000));
-        drag(stack.cvCardStackView, stack.cvCardStackView.getWidth() / 2f, 0);
+        press(stack.ibHeartInterest);
         assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Seoul Songpa"), 3_000));
         press(((SpeedCardBinding3) DataBindingUtil.getBinding(topCard(stack))).ivReport);
         press(positiveButton());
@@ -254,7 +259,7 @@ public class LoungeJobsTest {
         Member me = signInWithStars(10);
         CardStackFragmentBinding stack = speedStack(me.main);
         assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Seoul Jongno"), 3_000));
-        press(stack.ibXPass);
+        drag(stack.cvCardStackView, -stack.cvCardStackView.getWidth() / 2f, 0);
         assertTrue(runUntil(() -> texts(stack.cvCardStackView).contains("Gwangju"), 3_000));
 
         press(stack.ibRevert);
@@ -273,11 +278,13 @@ public class LoungeJobsTest {
         RecyclerView received = interestList(me.main, InterestReceiveFragment.class);
         assertTrue(runUntil(() -> speedCards(received).size() == 3, 3_000));
 
+        assertOneSquareCard(speedCardRow(received, "Busan"));
         press(speedCardOf(speedCardRow(received, "Busan")));
         payWithStars();
         press(positiveButton());
         assertTrue(runUntil(() -> me.creditIs(5), 3_000));
         runUntil(() -> false, 500);
+        assertOneSquareCard(speedCardRow(received, "Busan"));
         press(speedCardOf(speedCardRow(received, "Busan")));
         ProfileDetailActivity profile = (ProfileDetailActivity) next(me.main);
         assertTrue(runUntil(() -> texts(profile.getWindow().getDecorView()).contains("Seoyeon"), 5_000));
@@ -701,6 +708,19 @@ public class LoungeJobsTest {
     static View speedCardOf(View row) {
         Object binding = DataBindingUtil.getBinding(row);
         return binding instanceof SpeedCardItemBinding3 ? ((SpeedCardItemBinding3) binding).cardItemView : ((SpeedCardItemBinding5) binding).cardItemView;
+    }
+
+    /** A row of an interest list is one square card that holds the row's photo and words. */
+    static void assertOneSquareCard(View row) {
+        View card = speedCardOf(row);
+        Object binding = DataBindingUtil.getBinding(row);
+        View photo = binding instanceof SpeedCardItemBinding3 ? ((SpeedCardItemBinding3) binding).ivPhoto : ((SpeedCardItemBinding5) binding).ivPhoto;
+        View words = binding instanceof SpeedCardItemBinding3 ? ((SpeedCardItemBinding3) binding).tvAreaAge : ((SpeedCardItemBinding5) binding).tvAreaAge;
+        assertEquals("the row's card is square", card.getWidth(), card.getHeight());
+        assertTrue("the row is its card", card.getHeight() >= row.getHeight() * 0.9);
+        for (View shown : new View[] {photo, words}) {
+            assertTrue("the card holds the row's photo and words", views(card, v -> v == shown).size() == 1 && shown.getHeight() > 0);
+        }
     }
 
     /** The cards that the lounge's lists hold. */
