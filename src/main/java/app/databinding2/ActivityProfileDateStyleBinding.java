@@ -385,6 +385,16 @@ public final class ActivityProfileDateStyleBinding extends SettingsBinding imple
             updateLiveDataRegistration(22, v);
             this.btNext.setEnabled(ViewDataBinding.safeUnbox(v != null ? (Boolean) v.getValue() : null));
         }
+        if ((dirtyFlags & (FULL | VIEWMODEL_BIT | 0x800000L)) != 0L) {
+            // My own styles are answered and saved; another member's are only shown, their marks and words
+            // as readable as mine.
+            androidx.lifecycle.LiveData v = viewModel != null ? viewModel.getOnEdit() : null;
+            updateLiveDataRegistration(23, v);
+            boolean edit = ViewDataBinding.safeUnbox(v != null ? (Boolean) v.getValue() : null);
+            for (RadioGroup group : new RadioGroup[] {rgGroup1, rgGroup2, rgGroup3, rgGroup4, rgGroup5, rgGroup6, rgGroup7, rgGroup8, rgGroup9, rgGroup10, rgGroup11})
+                for (int i = 0; i < group.getChildCount(); i++) group.getChildAt(i).setClickable(edit);
+            this.btNext.setVisibility(edit ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & FULL) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.rbGroup1Left, null, rbGroup1LeftandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.rbGroup1Right, null, rbGroup1RightandroidCheckedAttrChanged);

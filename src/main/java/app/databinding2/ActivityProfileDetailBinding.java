@@ -718,7 +718,7 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
             // a received OK or super OK is answered by the receive group, in the day it leaves; else the
             // send group offers an OK and a super OK, the super OK alone once my OK is sent, and neither
             // once my super OK is sent. The photo edit and each section's edit and upload rows show on
-            // my own profile alone.
+            // my own profile alone; the dating style row shows on each, opening the member's styles.
             boolean myProfile = viewModel != null && Boolean.TRUE.equals(viewModel.getOnMyProfile().getValue());
             boolean matched = card != null && EnumApp.FlagYN.Companion.booleanByStatus(card.getMatch_status());
             boolean rejected = card != null && (EnumApp.FlagYN.Companion.booleanByStatus(card.getSend_ok_reject())
@@ -735,7 +735,7 @@ public final class ActivityProfileDetailBinding extends ProfileDetailBinding imp
             clMatch.setVisibility(!myProfile && matched ? View.VISIBLE : View.GONE);
             clMessage.setVisibility(myProfile ? View.GONE : View.VISIBLE);
             appCompatTextView.setVisibility(myProfile ? View.VISIBLE : View.GONE);
-            for (View mine : new View[] {clBasicEdit, clValueEdit, clAboutEdit, clSchoolUpload, clWorkspaceUpload, clDateStyleUpload, clBadgeUpload, clSingleUpload})
+            for (View mine : new View[] {clBasicEdit, clValueEdit, clAboutEdit, clSchoolUpload, clWorkspaceUpload, clBadgeUpload, clSingleUpload})
                 mine.setVisibility(myProfile ? View.VISIBLE : View.GONE);
             tvOkUntilDay.setText(viewModel != null ? viewModel.getOnOkUntilText().getValue() : null);
             tvOkUntilDay.setVisibility(answerable && received && card.getOk_until_day() != null ? View.VISIBLE : View.GONE);

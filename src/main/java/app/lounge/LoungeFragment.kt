@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.Observer
+import androidx.core.widget.TextViewCompat
 import app.base.BaseFragment
 import app.base.ClickListener
 import app.databinding2.FragmentMainBinding
@@ -312,9 +313,11 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
             // TabLayoutMediator needs the pager's adapter set before attach(), so this must follow
             // the adapter assignment.
             TabLayoutMediator(binding.tlMain, binding.vp2CardList) { tab, position ->
-                // The custom tab view: the page's title, with the dot that marks new cards.
+                // The custom tab view: the page's title, in the unchosen tab's style until it is
+                // chosen, with the dot that marks new cards.
                 tab.customView = TabItemBinding.inflate(layoutInflater).apply {
                     tvTabText.setText(EnumApp.CardListPage.values()[position].tabText)
+                    TextViewCompat.setTextAppearance(tvTabText, R.style.edb2TEXT_Exo2_Regular10_gray2)
                 }.root
             }.attach()
             binding.vp2CardList.currentItem = EnumApp.CardListPage.HOME.position

@@ -80,6 +80,7 @@ import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity;
 import kr.co.dalrino.edb2.ui.profile.PhotoGalleryActivity;
+import kr.co.dalrino.edb2.ui.profile.ProfileDateStyleActivity;
 import kr.co.dalrino.edb2.ui.setting.EventDetailActivity;
 import kr.co.dalrino.edb2.ui.setting.InquiryActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
@@ -122,6 +123,10 @@ public class LoungeJobsTest {
         assertTrue("the chosen tab's word reads", ColorUtils.calculateContrast(received.tvTabText.getCurrentTextColor(), underChosen) >= 4.5);
         assertNotEquals("the other tab looks unchosen", underChosen, shownUnder(main, lounge.tlMain.getTabAt(0).view));
         assertTrue(texts(lounge.vp2CardList).contains("Jiwoo"));
+        TextView neverChosen = ((TabItemBinding) DataBindingUtil.getBinding(lounge.tlMain.getTabAt(3).getCustomView())).tvTabText;
+        TextView unchosen = ((TabItemBinding) DataBindingUtil.getBinding(lounge.tlMain.getTabAt(0).getCustomView())).tvTabText;
+        assertEquals("a tab never chosen looks unchosen", unchosen.getTextSize(), neverChosen.getTextSize(), 0f);
+        assertTrue("an unchosen tab's word reads", ColorUtils.calculateContrast(neverChosen.getCurrentTextColor(), shownUnder(main, lounge.tlMain.getTabAt(3).view)) >= 4.5);
 
         // The received list was seen: the lounge loaded again no longer marks it.
         press(lounge.tlMain.getTabAt(0).view);
@@ -745,6 +750,7 @@ public class LoungeJobsTest {
     static void sendMessage(String text) throws Exception {
         assertTrue(runUntil(() -> latestDialog() != null && !views(latestDialog().getWindow().getDecorView(), v -> v instanceof EditText).isEmpty(), 3_000));
         View root = latestDialog().getWindow().getDecorView();
+        assertTrue("the message dialog is as wide as an alert", root.getWidth() >= root.getResources().getDisplayMetrics().widthPixels * 0.9);
         SignedInStart.type((EditText) views(root, v -> v instanceof EditText).get(0), text);
         press(((InputDialogBinding) DataBindingUtil.findBinding(views(root, v -> v instanceof EditText).get(0))).btOk);
     }
@@ -828,5 +834,25 @@ public class LoungeJobsTest {
 
         assertTrue("Minji's card shows its D-day", minji.tvDDay.isShown());
         assertEquals("D - 6", minji.tvDDay.getText().toString());
+        int badge = ((android.graphics.drawable.GradientDrawable) minji.tvDDay.getBackground()).getColor().getDefaultColor();
+        assertTrue("the D-day reads on its badge", ColorUtils.calculateContrast(ColorUtils.compositeColors(minji.tvDDay.getCurrentTextColor(), badge), badge) >= 4.5);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anotherMembersDatingStyleOpensFromHerProfileToBeSeen() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        ProfileDetailActivity profile = profile(main, "Minji");
+
+        press(profile.getBinding().clDateStyleUpload);
+        ProfileDateStyleActivity style = (ProfileDateStyleActivity) next(profile);
+        runUntil(() -> false, 1_000);
+        SignedInStart.picture(style.getWindow().getDecorView(), "others-dating-style");
+
+        // Minji's styles (backend-data.json): Walk, Movie, Exhibition, ... Staying home.
+        assertTrue(style.getBinding().rbGroup1Right.isChecked() && style.getBinding().rbGroup2Left.isChecked()
+                && style.getBinding().rbGroup3Right.isChecked() && style.getBinding().rbGroup11Right.isChecked());
+        assertFalse(style.getBinding().rbGroup1Left.isChecked());
+        assertFalse("her styles are only seen", style.getBinding().rbGroup1Left.isClickable() || style.getBinding().btNext.isShown());
     }
 }
