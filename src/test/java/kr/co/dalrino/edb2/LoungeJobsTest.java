@@ -43,6 +43,7 @@ import com.google.gson.JsonPrimitive;
 import kr.co.dalrino.edb2.core.EnumApp;
 import app.base.BaseFragment;
 import app.databinding2.CardListFragmentBinding;
+import app.databinding2.CardListFragmentBinding3;
 import app.databinding2.CardStackFragmentBinding;
 import app.databinding2.FragmentSpeedInterestListBinding;
 import app.databinding2.MainPagerBinding;
@@ -91,6 +92,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowView;
 import org.junit.runner.RunWith;
 
 /**
@@ -828,5 +830,29 @@ public class LoungeJobsTest {
 
         assertTrue("Minji's card shows its D-day", minji.tvDDay.isShown());
         assertEquals("D - 6", minji.tvDDay.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theReceivedListPulledDownShowsAnOkThatCameAfterItLoaded() throws Exception {
+        // The pull's spinner is a view animation, which ends, and calls the refresh, as the window draws its frames.
+        ShadowView.setUseRealDrawTraversals(true);
+        try {
+            SignedInStart start = SignedInStart.signIn();
+            press(lounge(start.main).getBinding().tlMain.getTabAt(1).view);
+            CardListFragmentBinding3 received = (CardListFragmentBinding3) lounge(start.main).getTabFragments().get(1).getBinding();
+            assertTrue(runUntil(() -> texts(received.rvCardSectionList).contains("Jiwoo"), 3_000));
+            BackendServer server = SignedInStart.server();
+            server.sendOk(server.memberIdx("minji@example.com"), start.memberIdx, "ok", null);
+            runUntil(() -> false, 1_000);
+            assertFalse(texts(received.rvCardSectionList).contains("Minji"));
+
+            assertEquals("the list is pulled within its refresh layout", received.srlRefresh, received.rvCardSectionList.getParent());
+            drag(received.srlRefresh, 0, 400);
+            assertTrue("the pulled list shows Minji's OK", runUntil(() -> texts(received.rvCardSectionList).contains("Minji"), 5_000));
+            SignedInStart.picture(start.main.getWindow().getDecorView(), "lounge-received-refreshed");
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
     }
 }
