@@ -576,7 +576,8 @@ public class CommunityJobsTest {
         assertTrue(dates.isFinishing());
         assertFalse(server.communityDates(start.memberIdx).get(0).getAsJsonObject().get("chat_url").getAsString().isEmpty());
 
-        // The accepted date's row opens its profile.
+        // The accepted date's row opens its profile: the accept left the main screen on the lounge, so the member goes back to the community tab.
+        press(main.getBinding().incBottomNav.clNavCommunity);
         CommunityDateActivity again = (CommunityDateActivity) openFromTab(tab, tab.getBinding().btDate);
         press(rowShowing(((ListFragmentBinding2) ((CommunityDateFragment) again.getTabPages().get(0)).getBinding()).rvMainList, "River"));
         Activity profile = SignedInStart.next(again);
