@@ -92,9 +92,10 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
             it.spanSizeLookup = object :
                 GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // Every third item (positions 2, 5, 8, …) spans both columns. For example, 0
-                    // and 1 share a row and 2 fills the next row.
-                    return when (position % 3 == 2) {
+                    // The adapter's header (position 0) and every third card after it (positions
+                    // 3, 6, 9, …) span both columns. For example, cards 1 and 2 share a row and 3
+                    // fills the next row.
+                    return when (position % 3 == 0) {
                         true -> 2
                         false -> 1
                     }

@@ -238,6 +238,7 @@ public class LoungeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSpeedStackIsPassedLikedAndReportedByItsButtonsOrASwipe() throws Exception {
         Member me = signInWithStars(0);
         CardStackFragmentBinding stack = speedStack(me.main);
@@ -256,9 +257,22 @@ public class LoungeJobsTest {
 
         assertTrue(runUntil(() -> stack.cvCardStackView.getChildCount() == 0, 3_000));
         assertEquals("the stack's reward", 5, SignedInStart.server().own(me.idx).get("point").getAsInt());
+        runUntil(() -> false, 500);
+        SignedInStart.picture(me.main.getWindow().getDecorView(), "speed-stack-finished");
+        android.graphics.Rect standby = new android.graphics.Rect();
+        assertTrue("the standby layout shows", stack.clStandByLayout.isShown() && stack.clStandByLayout.getGlobalVisibleRect(standby) && standby.height() > 0);
+        int[] words = new int[2];
+        stack.tvLogoBelowDesc.getLocationInWindow(words);
+        assertTrue("its logo and words stand inside it", views(stack.clStandByLayout, v -> v == stack.ivStanbyLogo || v == stack.tvLogoBelowDesc).size() == 2
+                && stack.ivStanbyLogo.getGlobalVisibleRect(shown) && standby.contains(shown) && standby.contains(words[0], words[1]));
+        assertTrue("the reward shows with its picture", stack.clRewardOverlayLayout.isShown() && stack.tvRewardPopupImage.getGlobalVisibleRect(shown) && shown.height() > 0);
+
         press(speedTabs(me.main).tlMain.getTabAt(2).view);
         RecyclerView sent = interestList(me.main, InterestCardFragment.class);
         assertTrue(runUntil(() -> speedCards(sent).stream().anyMatch(c -> c.getMember().getArea().equals("Gwangju")), 3_000));
+        View first = speedCardRow(sent, "Gwangju");
+        SignedInStart.picture(me.main.getWindow().getDecorView(), "speed-i-liked");
+        assertTrue("the first cell holds the first card", first.getLeft() < sent.getWidth() / 4 && first.getRight() <= sent.getWidth() / 2 + 1);
     }
 
     @Test
