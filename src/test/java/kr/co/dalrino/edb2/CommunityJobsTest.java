@@ -421,6 +421,11 @@ public class CommunityJobsTest {
         type(write.getBinding().etContent, "Who brings the sandwiches?");
         SignedInStart.picture(write.getWindow().getDecorView(), "community-write");
         addPhoto(write, write.getBinding().btAddPhoto);
+        addPhoto(write, write.getBinding().btAddPhoto);
+        assertTrue("the second photo shows in its slot", write.getBinding().ivPhoto2.isShown());
+        SignedInStart.picture((View) write.getBinding().clPhoto.getParent(), "community-write-photos");
+        press(write.getBinding().ivDelete2);
+        assertFalse("the deleted photo leaves its slot", write.getBinding().ivPhoto2.isShown());
         assertTrue("the photo shows in its slot", write.getBinding().ivPhoto1.isShown());
         press(write.getBinding().btUploadArticle);
         runUntil(write::isFinishing, 3_000);

@@ -25,6 +25,7 @@ import android.provider.ContactsContract;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import android.content.Intent;
 import android.view.View;
 
@@ -86,6 +87,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -522,9 +524,18 @@ public class MyPageJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMemberAnswersTheDatingStyleFromMyProfile() throws Exception {
         SignedInStart start = signedUp();
         ProfileDetailActivity mine = myProfile(start);
+        press(mine.getBinding().clDateStyleUpload);
+        ProfileDateStyleActivity unanswered = (ProfileDateStyleActivity) next(mine);
+        SignedInStart.picture(unanswered.getWindow().getDecorView(), "dating-style");
+        TextView title = unanswered.findViewById(R.id.tvToolbarTitle);
+        assertTrue(title.isShown());
+        assertEquals(unanswered.getString(R.string.profile_detail_header), title.getText().toString());
+        press(unanswered.findViewById(R.id.ibtBack)); // nothing answered: the header's back leaves at once
+        assertTrue(unanswered.isFinishing());
         press(mine.getBinding().clDateStyleUpload);
         ProfileDateStyleActivity style = (ProfileDateStyleActivity) next(mine);
         RadioButton[] answers = {style.getBinding().rbGroup1Left, style.getBinding().rbGroup2Right, style.getBinding().rbGroup3Left,
