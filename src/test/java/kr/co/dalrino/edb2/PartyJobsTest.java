@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -61,6 +62,7 @@ import kr.co.dalrino.edb2.ui.main.party.PartyDetailActivity;
 import kr.co.dalrino.edb2.ui.main.party.PartyFilterActivity;
 import kr.co.dalrino.edb2.ui.main.party.PartyGuideActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +79,13 @@ public class PartyJobsTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void zoneBack() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePartyTabListsPartiesFiltersThemAndShowsTheGuide() throws Exception {
@@ -89,6 +98,11 @@ public class PartyJobsTest {
                 "Friday dinner in Gangnam", "Saturday hike on Bukhansan", "Board games in Haeundae")));
 
         runUntil(() -> false, 2_000); // the tab's own loads (on opening, and once its categories come) answer first
+        RecyclerView chips = tab.getBinding().rvCategory;
+        View second = chips.getLayoutManager().findViewByPosition(1);
+        assertTrue("the chip after All shows beside it", second != null && second.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue("the list keeps most of the height it shares with the chips", list.getHeight() > 2 * chips.getHeight());
+        SignedInStart.picture(start.main.getWindow().getDecorView(), "party-tab-chips");
         pressListed(tab.getBinding().rvCategory, "Outdoors");
         assertTrue(runUntil(() -> !listed(list).contains("Friday dinner in Gangnam"), 5_000));
         assertTrue(listed(list).contains("Saturday hike on Bukhansan"));
@@ -312,7 +326,9 @@ public class PartyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theOwnerEditsThePartyAndDeletesIt() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul")); // the owner's phone keeps Seoul time, as the app's dates do
         Signed start = owner(0);
         SignedInStart.server().makeParty(start.memberIdx, 2, "Book talk on Saturday");
         PartyDetailActivity detail = openParty(start.main, "Book talk on Saturday");
@@ -321,11 +337,21 @@ public class PartyJobsTest {
         pickListItem(detail, 0); // edit
         PartyEditActivity edit = (PartyEditActivity) SignedInStart.next(detail);
         type(edit.getBinding().etMeetName, "Book talk on Sunday");
+        press(edit.getBinding().tvDate); // the meeting's day and time
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 5);
+        SignedInStart.pickDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        SignedInStart.pickTime(18, 30);
+        SignedInStart.picture(edit.getWindow().getDecorView(), "party-edit");
         assertTrue(runUntil(edit.getBinding().btNext::isEnabled, 5_000));
         press(edit.getBinding().btNext);
         assertTrue(runUntil(edit::isFinishing, 3_000));
         assertTrue(runUntil(() -> SignedInStart.texts(detail.getWindow().getDecorView()).contains("Book talk on Sunday"), 3_000));
         assertEquals("Book talk on Sunday", party(start.memberIdx, "Book talk on Sunday").get("title").getAsString());
+        String when = String.format("%tY.%<tm.%<td 18:30", day);
+        assertTrue("the new date shows on the party", SignedInStart.texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(when)));
+        assertTrue(party(start.memberIdx, "Book talk on Sunday").getAsJsonObject("meeting_info").get("do_date").getAsString()
+                .startsWith(String.format("%tF 18:30", day)));
 
         press(detail.getBinding().icHeader.ibtRight);
         pickListItem(detail, 1); // delete
