@@ -141,6 +141,8 @@ public class PartyJobsTest {
         MakePartyActivity make = (MakePartyActivity) SignedInStart.landing(start.main); // past the chat tab's call permission check
         press(((LoginDialogBinding) dialogBinding(make)).btLogin); // the policy first
         MakePartyBinding steps = make.getBinding();
+        assertTrue("the app bar names the category", ((TextView) make.findViewById(R.id.tvToolbarTitle)).getText().length() > 0);
+        assertTrue("its back button shows", make.findViewById(R.id.ibtBack).getWidth() > 0);
 
         SignedInStart.grantAlbum();
         press(steps.btAddPhoto); // the party's photo, from the album
