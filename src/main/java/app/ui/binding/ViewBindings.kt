@@ -305,7 +305,7 @@ object ViewBindings {
     @JvmStatic
     @BindingAdapter(value = ["photo", "radius", "cornerType"], requireAll = false)
     fun bindCheckStrUri(view: ImageView, photo: Pair<*, *>?, radius: Int, cornerType: EnumApp.CornerType?) {
-        val parts = listOfNotNull(photo?.first, photo?.second)
+        val parts = listOfNotNull((photo?.second as? Triple<*, *, *>)?.first, (photo?.first as? Pair<*, *>)?.first)
         val model = parts.firstOrNull { it is Uri } ?: parts.firstOrNull { it is String && it.isNotBlank() }
         load(view, model, radius, cornerType)
     }

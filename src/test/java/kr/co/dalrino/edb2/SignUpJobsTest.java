@@ -73,6 +73,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SignUpJobsTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anEmailSignUpGoesThroughEveryStepToTheReview() throws Exception {
         BackendServer server = SignedInStart.server();
         String email = "new." + System.nanoTime() + "@example.com";
@@ -134,6 +135,9 @@ public class SignUpJobsTest {
         addPhoto(photos, photos.getBinding().flPhoto1);
         addPhoto(photos, photos.getBinding().flPhoto2);
         addPhoto(photos, photos.getBinding().ivPhoto3);
+        assertTrue("the picked photos are drawn in their slots", runUntil(() -> photos.getBinding().ivPhoto1.getDrawable() != null
+                && photos.getBinding().ivPhoto2.getDrawable() != null && photos.getBinding().ivPhoto3.getDrawable() != null, 5_000));
+        SignedInStart.picture(photos.getWindow().getDecorView(), "signup-photos");
         press(photos.getBinding().ivDelete3);
         runUntil(() -> false, 1_000);
         press(photos.getBinding().btNext);
@@ -162,6 +166,7 @@ public class SignUpJobsTest {
         SignedInStart.pickDate(1988, 4, 20);
         assertFalse(byId.getBinding().btFindAccount.isEnabled()); // no phone yet
         type(byId.getBinding().etPhone, mobile);
+        assertTrue("the phone field stands above its button", byId.getBinding().etPhone.getBottom() <= byId.getBinding().btFindAccount.getTop());
         assertEquals("the picked birth date shows", "1988-05-20", byId.getBinding().tvBirth.getText().toString());
         press(byId.getBinding().btFindAccount);
         String masked = email.replaceFirst("^(.*)..@", "$1**@");
@@ -173,6 +178,8 @@ public class SignUpJobsTest {
         FindAccountActivity again = (FindAccountActivity) next(login);
         press(again.getBinding().tlMain.getTabAt(1).view);
         FindPasswordFragment byMail = (FindPasswordFragment) again.getFragmentList().get(1);
+        SignedInStart.picture(again.getWindow().getDecorView(), "find-password");
+        assertTrue("the phone field stands above its button", byMail.getBinding().etPhone.getBottom() <= byMail.getBinding().btSendSms.getTop());
         type(byMail.getBinding().etEmail, email);
         press(byMail.getBinding().btSendEmail);
         assertTrue(runUntil(() -> dialogShows(again.getString(R.string.find_pwd_sent_email)), 5_000));
