@@ -34,14 +34,14 @@ public abstract class AccountDormantBinding extends ViewDataBinding {
     public final View vDot1;
     public final View vDot2;
     public final View vDot3;
-    public AccountDormantActivity activity;
-    public LeaveViewModel viewModel;
-    public Boolean show;
+    protected AccountDormantActivity activity;
+    protected LeaveViewModel viewModel;
+    protected Boolean show;
     /**
      * Variables are held here and written by subclass setters. The getters only return them and
      * trigger no binding.
      */
-    public ClickListener listener;
+    protected ClickListener listener;
 
     public AccountDormantBinding(Object _bindingComponent, View _root, ToolbarHeaderBinding icHeader,
             AppCompatImageView ivCaptionIcon, AppCompatButton tvApplyDormant, AppCompatTextView tvDormantTime,

@@ -20,13 +20,13 @@ import kr.co.dalrino.edb2.ui.signup.AuthWebViewActivity;
  */
 public abstract class AccountLeaveFinalScreen extends ViewDataBinding {
 
-  public AuthWebViewActivity activity;
+  protected AuthWebViewActivity activity;
 
-  public LoginAuthViewModel viewModel;
+  protected LoginAuthViewModel viewModel;
 
-  public ClickListener listener;
+  protected ClickListener listener;
 
-  public Boolean show;
+  protected Boolean show;
 
   public final ToolbarHeaderBinding icHeader;
 

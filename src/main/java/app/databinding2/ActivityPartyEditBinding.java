@@ -29,11 +29,11 @@ import kr.co.dalrino.edb2.ui.main.party.PartyEditActivity;
  */
 public abstract class ActivityPartyEditBinding extends androidx.databinding.ViewDataBinding {
 
-    public PartyEditActivity activity;
+    protected PartyEditActivity activity;
 
-    public ClickListener listener;
+    protected ClickListener listener;
 
-    public PartyMakeViewModel viewModel;
+    protected PartyMakeViewModel viewModel;
 
     /**
      * Many arguments share a type, so swapping two of the same type still compiles but assigns the

@@ -80,19 +80,19 @@ public abstract class ArticleItemBinding extends androidx.databinding.ViewDataBi
   public final View vLineJob;
 
   @Nullable
-  public Article item;
+  protected Article item;
 
   @Nullable
-  public Integer pos;
+  protected Integer pos;
 
   @Nullable
-  public CommunityListViewModel viewModel;
+  protected CommunityListViewModel viewModel;
 
   @Nullable
-  public EnumApp.BbsType category;
+  protected EnumApp.BbsType category;
 
   @Nullable
-  public AdapterListener adapterListener;
+  protected AdapterListener adapterListener;
 
   public ArticleItemBinding(@Nullable Object bindingComponent, @NonNull View root_,
       ConstraintLayout clComments, ConstraintLayout clLikes,

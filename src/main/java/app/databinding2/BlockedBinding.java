@@ -43,8 +43,8 @@ public abstract class BlockedBinding extends ViewDataBinding {
     public final AppCompatTextView tvSubTitle;
     @NonNull
     public final AppCompatTextView tvTitle;
-    public BlockedActivity activity;
-    public StatusViewModel viewModel;
+    protected BlockedActivity activity;
+    protected StatusViewModel viewModel;
 
     @SuppressWarnings({"unchecked", "this-escape"})
     public BlockedBinding(Object _bindingComponent, View _root, AppCompatButton btnFaq,

@@ -26,13 +26,13 @@ public abstract class BusinessInfoBinding extends ViewDataBinding {
     @NonNull
     public final WebView wvBusiness;
 
-    public ClickListener listener;
+    protected ClickListener listener;
 
-    public BusinessInfoActivity activity;
+    protected BusinessInfoActivity activity;
 
-    public Boolean show;
+    protected Boolean show;
 
-    public ExtraViewModel viewModel;
+    protected ExtraViewModel viewModel;
 
     public BusinessInfoBinding(Object _bindingComponent, View _root
         , ToolbarHeaderBinding icHeader, WebView wvBusiness

@@ -51,12 +51,12 @@ public abstract class CallActivityBinding extends ViewDataBinding {
   public final TextView tvNickName;
 
   /**
-   * Public and non-final, so a direct write skips the abstract setter; getActivity returns
+   * Protected, so callers write through the abstract setter; getActivity returns
    * whatever was stored last, null before any set.
    */
-  public ChatCallActivity activity;
+  protected ChatCallActivity activity;
 
-  public ChatCallViewModel viewModel;
+  protected ChatCallViewModel viewModel;
 
   /**
    * Three buttons, three layouts and three text views share types, so a swapped argument still

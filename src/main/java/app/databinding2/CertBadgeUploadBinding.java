@@ -81,11 +81,11 @@ public abstract class CertBadgeUploadBinding extends androidx.databinding.ViewDa
      * Binding variables stay null until the matching setter runs, and the getters below return
      * them as stored.
      */
-    public CertBadgeUploadActivity activity;
-    public EnumApp.CertSubType certSubType;
-    public ClickListener listener;
-    public Boolean show;
-    public CertViewModel viewModel;
+    protected CertBadgeUploadActivity activity;
+    protected EnumApp.CertSubType certSubType;
+    protected ClickListener listener;
+    protected Boolean show;
+    protected CertViewModel viewModel;
 
     public abstract void setActivity(CertBadgeUploadActivity certBadgeUploadActivity);
 

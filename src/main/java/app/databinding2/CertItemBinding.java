@@ -21,10 +21,10 @@ public abstract class CertItemBinding extends androidx.databinding.ViewDataBindi
     public final AppCompatTextView tvLabel;
     public final AppCompatTextView tvValue;
 
-    public EnumApp.CertType certType;
-    public java.lang.String label;
-    public ProfileDetailActivity listener;
-    public java.lang.String value;
+    protected EnumApp.CertType certType;
+    protected java.lang.String label;
+    protected ProfileDetailActivity listener;
+    protected java.lang.String value;
 
     public CertItemBinding(Object _bindingComponent, View _root, AppCompatImageView ivCheck, AppCompatImageView ivIcon, AppCompatTextView tvLabel, AppCompatTextView tvValue) {
         super(_bindingComponent, _root, 0);

@@ -48,17 +48,17 @@ public abstract class ChatDetailBinding extends ViewDataBinding {
   public final TextView tvHeader;
   public final TextView tvNoti;
   public final TextView tvStatus;
-  public ClickListener listener;
+  protected ClickListener listener;
   /**
    * Once set, the binding holds a strong reference to the activity for as long as the binding
    * itself is reachable.
    */
-  public ChatDetailActivity activity;
-  public ChatViewModel viewModel;
+  protected ChatDetailActivity activity;
+  protected ChatViewModel viewModel;
   /**
    * show is a Boolean wrapper and stays null until setShow runs.
    */
-  public Boolean show;
+  protected Boolean show;
 
   public ChatDetailBinding(Object _bindingComponent, View _root, AppCompatImageButton btNext,
       ConstraintLayout clAlarm, ConstraintLayout clMain, ConstraintLayout clMessage,

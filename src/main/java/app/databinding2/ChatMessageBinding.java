@@ -142,25 +142,25 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   public abstract void setViewModel(ChatViewModel viewModel);
 
   @Nullable
-  public Boolean isContinuous;
+  protected Boolean isContinuous;
 
   @Nullable
-  public Boolean isMinute;
+  protected Boolean isMinute;
 
   @Nullable
-  public Boolean isNewDay;
+  protected Boolean isNewDay;
 
   @Nullable
-  public BaseMessage item;
+  protected BaseMessage item;
 
   @Nullable
-  public List<BaseMessage> items;
+  protected List<BaseMessage> items;
 
   @Nullable
-  public Integer pos;
+  protected Integer pos;
 
   @Nullable
-  public ChatViewModel viewModel;
+  protected ChatViewModel viewModel;
 
   @NonNull
   public static ChatMessageBinding inflate(@NonNull LayoutInflater inflater,

@@ -23,18 +23,18 @@ public abstract class CommentItemBinding5 extends ViewDataBinding {
 
   public final TextView tvDesc;
 
-  public CommunityDetailViewModel viewModel;
+  protected CommunityDetailViewModel viewModel;
 
-  public AdapterListener adapterListener;
+  protected AdapterListener adapterListener;
 
-  public Comments item;
+  protected Comments item;
 
   /**
    * Boxed, so it is null until set; unboxing it to int before then throws NullPointerException.
    */
-  public Integer pos;
+  protected Integer pos;
 
-  public Integer articleMemberIdx;
+  protected Integer articleMemberIdx;
 
   public CommentItemBinding5(Object _bindingComponent, View _root, ConstraintLayout clMain,
       TextView tvDesc) {

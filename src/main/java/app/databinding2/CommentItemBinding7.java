@@ -31,15 +31,15 @@ public abstract class CommentItemBinding7 extends ViewDataBinding {
   public final AppCompatTextView tvNickName;
   public final AppCompatTextView tvReply;
   public final AppCompatTextView tvTime;
-  public Comments item;
+  protected Comments item;
   /**
    * pos and articleMemberIdx are Integer wrappers, so they are null until set, and unboxing them
    * before then throws.
    */
-  public Integer pos;
-  public CommunityDetailViewModel viewModel;
-  public AdapterListener adapterListener;
-  public Integer articleMemberIdx;
+  protected Integer pos;
+  protected CommunityDetailViewModel viewModel;
+  protected AdapterListener adapterListener;
+  protected Integer articleMemberIdx;
 
   public CommentItemBinding7(Object _bindingComponent, View _root, AppCompatImageView btMore,
       ConstraintLayout clMain, AppCompatImageView ivMy, ImageView ivReply, ImageView ivSendLounge,

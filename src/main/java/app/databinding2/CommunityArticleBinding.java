@@ -66,11 +66,11 @@ public abstract class CommunityArticleBinding extends ViewDataBinding {
   /**
    * The getters return these fields directly, and the subclass setters assign them.
    */
-  public CommunityArticleActivity activity;
+  protected CommunityArticleActivity activity;
 
-  public ClickListener listener;
+  protected ClickListener listener;
 
-  public Boolean show;
+  protected Boolean show;
 
   public abstract void setViewModel(CommunityListViewModel viewModel);
 
@@ -78,7 +78,7 @@ public abstract class CommunityArticleBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public CommunityListViewModel viewModel;
+  protected CommunityListViewModel viewModel;
 
   @Deprecated
   public static CommunityArticleBinding inflate(LayoutInflater inflater,

@@ -57,13 +57,13 @@ public abstract class CommunityArticleHeaderBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public CommunityArticle item;
+  protected CommunityArticle item;
 
   @Nullable
-  public Integer pos;
+  protected Integer pos;
 
   @Nullable
-  public ArticleListViewModel viewModel;
+  protected ArticleListViewModel viewModel;
 
   @NonNull
   public static CommunityArticleHeaderBinding inflate(@NonNull LayoutInflater inflater,

@@ -87,13 +87,13 @@ public abstract class CommunityJoinBinding extends ViewDataBinding {
   /**
    * Backing fields for the variables. Each may be null, and the getters return them as set.
    */
-  public CommunityJoinActivity activity;
+  protected CommunityJoinActivity activity;
 
-  public ClickListener listener;
+  protected ClickListener listener;
 
-  public Boolean show;
+  protected Boolean show;
 
-  public CommunityJoinViewModel viewModel;
+  protected CommunityJoinViewModel viewModel;
 
   public CommunityJoinBinding(Object _bindingComponent, View _root,
       AppCompatButton btnSave, ConstraintLayout clPhoto1, ConstraintLayout clPhoto2,

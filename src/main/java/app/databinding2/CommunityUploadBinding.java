@@ -106,13 +106,13 @@ public abstract class CommunityUploadBinding extends androidx.databinding.ViewDa
     public final android.view.View vMargin;
     // variables
     @Nullable
-    public CommunityWriteViewModel viewModel;
+    protected CommunityWriteViewModel viewModel;
     @Nullable
-    public CommunityArticleUploadActivity activity;
+    protected CommunityArticleUploadActivity activity;
     @Nullable
-    public ClickListener listener;
+    protected ClickListener listener;
     @Nullable
-    public Boolean show;
+    protected Boolean show;
 
     /**
      * Views are positional. Two of the same type swapped by a caller compile and then bind the

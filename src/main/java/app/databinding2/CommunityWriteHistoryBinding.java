@@ -91,16 +91,16 @@ public abstract class CommunityWriteHistoryBinding extends ViewDataBinding {
   public abstract void setViewModel(ArticleListViewModel viewModel);
 
   @Nullable
-  public CommunityWriteHistoryActivity activity;
+  protected CommunityWriteHistoryActivity activity;
 
   @Nullable
-  public ClickListener listener;
+  protected ClickListener listener;
 
   @Nullable
-  public Boolean show;
+  protected Boolean show;
 
   @Nullable
-  public ArticleListViewModel viewModel;
+  protected ArticleListViewModel viewModel;
 
   @NonNull
   public static CommunityWriteHistoryBinding inflate(@NonNull LayoutInflater inflater,

@@ -22,10 +22,10 @@ public abstract class EventDetailBinding extends androidx.databinding.ViewDataBi
     public final ToolbarHeaderBinding icHeader;
     public final ImageView ivEvent;
 
-    public EventDetailActivity activity;
-    public ClickListener listener;
-    public java.lang.Boolean show;
-    public EventNoticeViewModel viewModel;
+    protected EventDetailActivity activity;
+    protected ClickListener listener;
+    protected java.lang.Boolean show;
+    protected EventNoticeViewModel viewModel;
 
     public EventDetailBinding(Object _bindingComponent, View _root, AppCompatButton btnSave, ToolbarHeaderBinding icHeader, ImageView ivEvent) {
         super(_bindingComponent, _root, 3);

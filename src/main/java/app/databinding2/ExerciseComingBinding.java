@@ -20,9 +20,9 @@ import kr.co.dalrino.edb2.ui.main.party.PartyPendingMemberActivity;
  */
 public abstract class ExerciseComingBinding extends ViewDataBinding {
 
-    public PartyPendingMemberActivity activity;
-    public ClickListener listener;
-    public PartyDetailViewModel viewModel;
+    protected PartyPendingMemberActivity activity;
+    protected ClickListener listener;
+    protected PartyDetailViewModel viewModel;
 
     public final ToolbarHeaderBinding icHeader;
     public final RecyclerView rvMain;

@@ -33,8 +33,8 @@ public abstract class FindAccountBinding extends ViewDataBinding {
      * These two fields lack the m prefix used elsewhere, and the getters below read them by these
      * names.
      */
-    public      FindAccountActivity activity;
-    public      LoginAuthViewModel   viewModel;
+    protected      FindAccountActivity activity;
+    protected      LoginAuthViewModel   viewModel;
 
     public FindAccountBinding(Object bindingComponent, View root, ToolbarHeaderBinding icHeader, TabLayout tlMain, View vTabBg, ViewPager2 vpAccount) {
         // One local field is registered with the base class.

@@ -37,10 +37,10 @@ public abstract class FindPasswordBinding extends androidx.databinding.ViewDataB
 	public final AppCompatTextView tvFindPhonePwd;
 	public final AppCompatTextView tvFindPhonePwdDesc;
 	public final View vDivider;
-	public FindPasswordFragment fragment;
-	public ClickListener listener;
-	public Boolean show;
-	public FindPasswordViewModel viewModel;
+	protected FindPasswordFragment fragment;
+	protected ClickListener listener;
+	protected Boolean show;
+	protected FindPasswordViewModel viewModel;
 
 	public FindPasswordBinding(final Object _bindingComponent, final View _root, final AppCompatButton btSendEmail,
 			final AppCompatButton btSendSms, final ConstraintLayout clFindEmailPwd,

@@ -30,17 +30,17 @@ public abstract class GetMoreCardBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout srlRefresh;
 
-  public GetMoreCardActivity activity;
+  protected GetMoreCardActivity activity;
 
   /**
    * Boxed Boolean: null until set, and unboxing it in a condition then throws
    * NullPointerException.
    */
-  public Boolean show;
+  protected Boolean show;
 
-  public ClickListener listener;
+  protected ClickListener listener;
 
-  public CardMoreViewModel viewModel;
+  protected CardMoreViewModel viewModel;
 
   public GetMoreCardBinding(Object _bindingComponent, View _root, ToolbarHeaderBinding icHeader,
       ImageView ivEmptyIcon, ConstraintLayout layoutEmpty, RecyclerView rvCardItem,

@@ -27,7 +27,7 @@ public abstract class GuideDialogBinding extends ViewDataBinding {
   @NonNull
   public final View vUnderline;
 
-  public GuideDialog dialog;
+  protected GuideDialog dialog;
 
   public GuideDialogBinding(Object _bindingComponent, View _root,
       AppCompatButton btOk, RecyclerView rvGuide, AppCompatTextView tvTitle, View vUnderline) {

@@ -19,7 +19,7 @@ import app.dialog.PaymentListDialog;
  * subclasses set.
  */
 public abstract class GuideDialogBinding2 extends ViewDataBinding {
-    public PaymentListDialog dialog;
+    protected PaymentListDialog dialog;
 
     /* Widget Variables */
     @NonNull

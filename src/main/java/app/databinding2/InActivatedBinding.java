@@ -37,8 +37,8 @@ public abstract class InActivatedBinding extends ViewDataBinding {
   /**
    * After setActivity, the binding keeps a strong reference to the activity.
    */
-  public InActivatedActivity activity;
-  public StatusViewModel viewModel;
+  protected InActivatedActivity activity;
+  protected StatusViewModel viewModel;
 
   public InActivatedBinding(Object _bindingComponent, View _root, AppCompatButton btnFaq,
       AppCompatButton btnProfileEdit, ToolbarHeaderBinding incHeader, AppCompatImageView ivPhoto,

@@ -54,11 +54,11 @@ public abstract class InboxBinding extends ViewDataBinding {
     public final SwipeRefreshLayout srlRefresh;
     public final AppCompatTextView tvInboxDesc;
     public final AppCompatTextView tvReadAll;
-    public EnumApp.InboxCategory category;
-    public NotifyInboxFragment fragment;
-    public ClickListener listener;
-    public Boolean show;
-    public InboxViewModel viewModel;
+    protected EnumApp.InboxCategory category;
+    protected NotifyInboxFragment fragment;
+    protected ClickListener listener;
+    protected Boolean show;
+    protected InboxViewModel viewModel;
 
     /**
      * Each getter returns the last value given to its setter, and null until one is set.

@@ -26,7 +26,7 @@ public abstract class InfoDialogBinding extends androidx.databinding.ViewDataBin
     public final AppCompatTextView tvTitle;
     public final View viewMargin;
 
-    public NicknameDialog dialog;
+    protected NicknameDialog dialog;
 
     public InfoDialogBinding(Object _bindingComponent, View _root, AppCompatButton btOk, AppCompatImageView ivIcon, AppCompatTextView tvDesc, AppCompatTextView tvInfo1, AppCompatTextView tvInfo2, AppCompatTextView tvInfoLabel1, AppCompatTextView tvInfoLabel2, AppCompatTextView tvTitle, View viewMargin) {
         super(_bindingComponent, _root, 0);

@@ -27,19 +27,19 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
   /**
    * desc has a setter and a getter, but this class has no view field of its own for it.
    */
-  public String desc;
-  public String label;
-  public String value;
-  public String info;
-  public Drawable newDrawable;
+  protected String desc;
+  protected String label;
+  protected String value;
+  protected String info;
+  protected Drawable newDrawable;
   /**
    * These flags are Boolean wrappers and stay null until they are set, so callers that unbox the
    * getters must handle null.
    */
-  public Boolean newicon;
-  public Boolean icon;
-  public Boolean underLine;
-  public ClickListener listener;
+  protected Boolean newicon;
+  protected Boolean icon;
+  protected Boolean underLine;
+  protected ClickListener listener;
 
   public InfoRowBinding2(Object _bindingComponent, View _root, AppCompatImageView ivIcon,
       AppCompatImageView ivNotice, AppCompatTextView tvInfo, AppCompatTextView tvLabel,
@@ -87,7 +87,7 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
 
   /**
    * Implementations must store the argument in the matching field, or the getter returns a stale
-   * value. Writing a public field directly skips whatever the setter does.
+   * value.
    */
   public abstract void setDesc(String desc);
 

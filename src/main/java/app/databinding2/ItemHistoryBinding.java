@@ -66,13 +66,13 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ItemHistory item;
+  protected ItemHistory item;
 
   @Nullable
-  public Integer pos;
+  protected Integer pos;
 
   @Nullable
-  public StoreHistoryViewModel viewModel;
+  protected StoreHistoryViewModel viewModel;
 
   @NonNull
   public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater,

@@ -46,10 +46,10 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ClickListener listener;
+  protected ClickListener listener;
 
   @Nullable
-  public Boolean show;
+  protected Boolean show;
 
   @NonNull
   public static LoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,

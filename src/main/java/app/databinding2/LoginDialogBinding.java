@@ -26,8 +26,8 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
     public final TextView tvCaptionTitle;
     public final TextView tvDesc;
     public final TextView tvTitle;
-    public ConfirmDialogFragment dialog;
-    public PartyMakeViewModel viewModel;
+    protected ConfirmDialogFragment dialog;
+    protected PartyMakeViewModel viewModel;
 
     public LoginDialogBinding(Object bindingComponent, View root, AppCompatButton btLogin, TextView tvCaption1, TextView tvCaption2, TextView tvCaption3, TextView tvCaption4, TextView tvCaptionTitle, TextView tvDesc, TextView tvTitle) {
         super(bindingComponent, root, 1);

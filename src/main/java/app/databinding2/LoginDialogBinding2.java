@@ -67,7 +67,7 @@ public abstract class LoginDialogBinding2 extends ViewDataBinding {
     /**
      * Null until set, usually through the subclass's setDialog.
      */
-    public SnsDialogFragment dialog;
+    protected SnsDialogFragment dialog;
 
     public LoginDialogBinding2(Object bindingComponent, View root, AppCompatButton btLogin,
         AppCompatButton btPwdReset, AppCompatImageButton ibtClose, TextView tvDesc,

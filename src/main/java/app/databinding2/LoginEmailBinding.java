@@ -41,18 +41,18 @@ public abstract class LoginEmailBinding extends androidx.databinding.ViewDataBin
     public final com.google.android.material.textfield.TextInputLayout ilPwd;
     // variables
     @Nullable
-    public LoginAuthViewModel viewModel;
+    protected LoginAuthViewModel viewModel;
     @Nullable
-    public LoginEmailActivity activity;
+    protected LoginEmailActivity activity;
     /**
      * Separate from viewModel. Each has its own setter and can be null on its own.
      */
     @Nullable
-    public MemberStatusViewModel memberStatusModel;
+    protected MemberStatusViewModel memberStatusModel;
     @Nullable
-    public ClickListener listener;
+    protected ClickListener listener;
     @Nullable
-    public Boolean show;
+    protected Boolean show;
 
     /**
      * Views are positional. Keep the caller's order in step with this list.

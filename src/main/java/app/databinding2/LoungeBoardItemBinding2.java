@@ -17,14 +17,14 @@ import kr.co.dalrino.edb2.data.model.LoungeBoard;
  * and viewModel stay null until those run.
  */
 public abstract class LoungeBoardItemBinding2 extends androidx.databinding.ViewDataBinding {
-    public LoungeViewModel viewModel;
+    protected LoungeViewModel viewModel;
 
-    public LoungeBoard item;
+    protected LoungeBoard item;
 
     /**
      * Boxed so it can be null. Callers that unbox it must check for null first.
      */
-    public Integer pos;
+    protected Integer pos;
 
     public LoungeBoardItemBinding2(View _root, int _localFieldCount, Object _bindingComponent) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public abstract class MainBinding extends ViewDataBinding {
     /**
      * The listener, activity and view model are set through the abstract setters and may be null.
      */
-    public ClickListener Listener;
+    protected ClickListener Listener;
     public MainActivity mActivity;
     public MainViewModel mViewModel;
 

@@ -90,11 +90,11 @@ public abstract class MakePartyBinding extends ViewDataBinding {
      * activity, listener and viewModel are null until their setters run. Assigning a field
      * directly skips the subclass's setter.
      */
-    public MakePartyActivity activity;
+    protected MakePartyActivity activity;
 
-    public ClickListener listener;
+    protected ClickListener listener;
 
-    public PartyMakeViewModel viewModel;
+    protected PartyMakeViewModel viewModel;
 
     /**
      * All 53 views are positional, and many share a type: sixteen ConstraintLayout and a run of

@@ -22,10 +22,10 @@ import app.signup.MemberMaskViewModel;
  * each subclass setter decides whether a change triggers a rebind.
  */
 public abstract class MaskFriendSignupBinding extends ViewDataBinding {
-    public MemberMaskViewModel viewModel;
-    public ClickListener listener;
-    public MaskFriendActivity activity;
-    public java.lang.Boolean show;
+    protected MemberMaskViewModel viewModel;
+    protected ClickListener listener;
+    protected MaskFriendActivity activity;
+    protected java.lang.Boolean show;
 
     /* Widget Variables */
     @NonNull

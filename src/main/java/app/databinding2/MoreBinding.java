@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.ui.status.MoreActivity;
 public abstract class MoreBinding extends ViewDataBinding {
   public final FrameLayout container;
   public final ToolbarHeaderBinding incHeader;
-  public MoreActivity activity;
+  protected MoreActivity activity;
   public MoreBinding(Object bindingComponent, View root, FrameLayout container, ToolbarHeaderBinding incHeader) {
     super(bindingComponent, root, 1);
     this.container = container;

@@ -26,11 +26,11 @@ import kr.co.dalrino.edb2.data.model.Party;
  */
 abstract public class PartyDialogBinding extends ViewDataBinding {
 
-    public PartyInputDialog dialog;
+    protected PartyInputDialog dialog;
 
-    public Party item;
+    protected Party item;
 
-    public PartyDetailViewModel viewModel;
+    protected PartyDetailViewModel viewModel;
     @NonNull
     public final AppCompatButton btOk;
     @NonNull

@@ -34,10 +34,10 @@ public abstract class PartyGuideBinding extends ViewDataBinding {
     public final ToolbarHeaderBinding icHeader;
     public final RecyclerView rvGuide;
     public final View vEmpty;
-    public PartyGuideActivity activity;
-    public ClickListener listener;
-    public Boolean show;
-    public UsageGuideViewModel viewModel;
+    protected PartyGuideActivity activity;
+    protected ClickListener listener;
+    protected Boolean show;
+    protected UsageGuideViewModel viewModel;
 
     /**
      * Each getter returns the last value given to its setter, and null until one is set.

@@ -98,19 +98,19 @@ public abstract class PartyListBindingBase extends ViewDataBinding {
   }
 
   @Nullable
-  public EnumApp.PartyTabPage category;
+  protected EnumApp.PartyTabPage category;
 
   @Nullable
-  public MyPartyMainFragment fragment;
+  protected MyPartyMainFragment fragment;
 
   @Nullable
-  public ClickListener listener;
+  protected ClickListener listener;
 
   @Nullable
-  public Boolean show;
+  protected Boolean show;
 
   @Nullable
-  public PartyListViewModel viewModel;
+  protected PartyListViewModel viewModel;
 
   @NonNull
   public static PartyListBindingBase inflate(@NonNull LayoutInflater inflater,

@@ -30,11 +30,11 @@ public abstract class PartyMemberBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * Writing the public field directly skips whatever the setter does, so change values through
+	 * Writing the field directly skips whatever the setter does, so change values through
 	 * the setter.
 	 */
 	public abstract void setItem(@Nullable PartyMember item);
-	public PartyMember item;
+	protected PartyMember item;
 
     @Nullable
 	public EnumApp.PartyMemberType getCategory() {
@@ -43,7 +43,7 @@ public abstract class PartyMemberBinding extends ViewDataBinding {
 
 	public abstract void setCategory(@Nullable EnumApp.PartyMemberType category);
 
-    public EnumApp.PartyMemberType category;
+    protected EnumApp.PartyMemberType category;
 
     @Nullable
 	public Party getParty() {
@@ -51,7 +51,7 @@ public abstract class PartyMemberBinding extends ViewDataBinding {
 	}
 
 	public abstract void setParty(@Nullable Party party);
-    public Party party;
+    protected Party party;
 
     @Nullable
 	public Integer getPos() {
@@ -62,7 +62,7 @@ public abstract class PartyMemberBinding extends ViewDataBinding {
 	 * pos is a nullable Integer, so null is a possible position value.
 	 */
 	public abstract void setPos(@Nullable Integer pos);
-    public Integer pos;
+    protected Integer pos;
 
     @Nullable
 	public PartyDetailViewModel getViewModel() {
@@ -71,7 +71,7 @@ public abstract class PartyMemberBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(@Nullable PartyDetailViewModel viewModel);
 
-	public PartyDetailViewModel viewModel;
+	protected PartyDetailViewModel viewModel;
 
 	public final ConstraintLayout clPhoto;
 

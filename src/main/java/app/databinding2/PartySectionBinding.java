@@ -31,15 +31,15 @@ public abstract class PartySectionBinding extends ViewDataBinding {
      * Null until set. Assigning this field directly skips whatever the subclass's setItem does, so
      * go through the setter.
      */
-    public PartySection item;
+    protected PartySection item;
 
     /**
      * Boxed, so it is null before setPos runs, and unboxing the getter's result at that point
      * throws NullPointerException.
      */
-    public Integer pos;
+    protected Integer pos;
 
-    public PartyDetailViewModel viewModel;
+    protected PartyDetailViewModel viewModel;
 
     public PartySectionBinding(Object obj, View view, ConstraintLayout clSectionHeader, LinearLayout llSectionFooter, ProgressBar pbFooterProgress, RecyclerView rcvCardList, AppCompatTextView tvFooterMore, AppCompatTextView tvSectionTitle) {
         super(obj, view, 0);

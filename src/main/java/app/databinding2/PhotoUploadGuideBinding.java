@@ -88,13 +88,13 @@ public abstract class PhotoUploadGuideBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public PhotoUploadGuide item;
+  protected PhotoUploadGuide item;
 
   @Nullable
-  public Integer pos;
+  protected Integer pos;
 
   @Nullable
-  public PhotoUploadGuideViewModel viewModel;
+  protected PhotoUploadGuideViewModel viewModel;
 
   @NonNull
   public static PhotoUploadGuideBinding inflate(@NonNull LayoutInflater inflater,

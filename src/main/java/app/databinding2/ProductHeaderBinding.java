@@ -12,7 +12,7 @@ import kr.co.dalrino.edb2.data.model.Product;
 import app.store.StorePurchaseViewModel;
 
 /**
- * The getters return the public fields as they stand, so each is null until set.
+ * The getters return the fields as they stand, so each is null until set.
  */
 public abstract class ProductHeaderBinding extends ViewDataBinding {
 
@@ -47,9 +47,9 @@ public abstract class ProductHeaderBinding extends ViewDataBinding {
     }
 
     public final AppCompatTextView tvHeader;
-    public Product item;
-    public Integer pos;
-    public StorePurchaseViewModel viewModel;
+    protected Product item;
+    protected Integer pos;
+    protected StorePurchaseViewModel viewModel;
 
     @Deprecated
     public static ProductHeaderBinding bind(View view, Object component) {

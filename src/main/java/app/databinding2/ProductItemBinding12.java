@@ -28,14 +28,14 @@ public abstract class ProductItemBinding12 extends ViewDataBinding {
      * Null until set. Writing the field directly bypasses the subclass's setItem, so prefer the
      * setter.
      */
-    public Product item;
+    protected Product item;
 
     /**
      * Boxed Integer that stays null until setPos runs, so unboxing an unset value throws.
      */
-    public Integer pos;
+    protected Integer pos;
 
-    public StorePurchaseViewModel viewModel;
+    protected StorePurchaseViewModel viewModel;
 
     public ProductItemBinding12(Object obj, View view, ConstraintLayout clMain, ConstraintLayout clPrice, AppCompatImageView ivIcon, AppCompatImageView ivMark, AppCompatTextView tvName) {
         super(obj, view, 0);

@@ -31,11 +31,11 @@ public abstract class ProductItemBinding4 extends androidx.databinding.ViewDataB
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     // variables
     @Nullable
-    public Product item;
+    protected Product item;
     @Nullable
-    public StorePurchaseViewModel viewModel;
+    protected StorePurchaseViewModel viewModel;
     @Nullable
-    public Integer pos;
+    protected Integer pos;
 
     /**
      * The views arrive already located, and the constructor only stores them.

@@ -20,16 +20,16 @@ import app.ui.binding.ClickListener;
 public abstract class SettingItemBinding extends ViewDataBinding {
 
     /**
-     * Backing fields are public, so a getter returns whatever was last stored, whether through a
-     * subclass setter or by a direct write.
+     * Backing fields are protected, so a getter returns whatever was last stored by a
+     * subclass setter.
      */
-    public String desc;
-    public Boolean icon;
-    public String info;
-    public String label;
-    public ClickListener listener;
-    public String value;
-    public ProfileViewModel viewModel;
+    protected String desc;
+    protected Boolean icon;
+    protected String info;
+    protected String label;
+    protected ClickListener listener;
+    protected String value;
+    protected ProfileViewModel viewModel;
     /**
      * The seven included bindings are final and declared non-null, so each one must be supplied
      * here.

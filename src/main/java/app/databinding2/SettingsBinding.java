@@ -66,17 +66,17 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final RadioGroup rgGroup9;
     public final TextView tvHint;
 
-    public ProfileDateStyleActivity activity;
+    protected ProfileDateStyleActivity activity;
 
-    public ClickListener listener;
+    protected ClickListener listener;
 
     /**
      * Boxed Boolean that is null until setShow runs. Unboxing null throws, so compare with
      * Boolean.TRUE when an unset value must count as false.
      */
-    public Boolean show;
+    protected Boolean show;
 
-    public ProfileDetailViewModel viewModel;
+    protected ProfileDetailViewModel viewModel;
 
     /**
      * 22 RadioButton and 11 RadioGroup arguments sit in one positional list. A transposed pair

@@ -30,10 +30,10 @@ public abstract class SignUpAboutBinding extends ViewDataBinding
     public final ToolbarHeaderBinding icHeader;
     public final NestedScrollView nsvAbout;
     public final NestedScrollView nsvMain;
-    public SignUpAboutActivity activity;
-    public ClickListener listener;
-    public Boolean show;
-    public SignUpViewModel2 viewModel;
+    protected SignUpAboutActivity activity;
+    protected ClickListener listener;
+    protected Boolean show;
+    protected SignUpViewModel2 viewModel;
     public final AppCompatTextView tvAboutCaption;
     public final AppCompatTextView tvCount;
     public final TextView tvTitle;

@@ -38,9 +38,9 @@ public abstract class SignUpOptionBinding extends ViewDataBinding {
     /**
      * Both stay null until setActivity and setViewModel are called.
      */
-    public SignUpOptionActivity activity;
+    protected SignUpOptionActivity activity;
 
-    public SignUpViewModel viewModel;
+    protected SignUpViewModel viewModel;
 
     public SignUpOptionBinding(Object obj, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ToolbarHeaderBinding toolbarHeaderBinding, ImageView imageView, NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(obj, view, 1);

@@ -49,14 +49,14 @@ public abstract class SignUpProfileBinding extends ViewDataBinding {
     public final AppCompatTextView tvJobLabel;
     public final AppCompatTextView tvReligionLabel;
     public final AppCompatTextView tvSmoking;
-    public SignUpProfileActivity activity;
-    public String hint;
-    public ClickListener listener;
-    public Boolean show;
-    public EnumApp.ProfileType profileType;
-    public String value;
-    public MemberProfileViewModel viewModel;
-    public Integer visible;
+    protected SignUpProfileActivity activity;
+    protected String hint;
+    protected ClickListener listener;
+    protected Boolean show;
+    protected EnumApp.ProfileType profileType;
+    protected String value;
+    protected MemberProfileViewModel viewModel;
+    protected Integer visible;
 
     public SignUpProfileBinding(Object _bindingComponent, View _root, AppCompatButton btNext, AppCompatEditText etHeight, AppCompatEditText etJob, ProfileSelectBinding icActivityArea, ProfileSelectBinding icArea, ProfileSelectBinding icChild, ToolbarHeaderBinding icHeader, ProfileSelectBinding icMarriage, ProfileGuideBinding icToolTip, NestedScrollView nsvMain, TagFlowLayout tflAlcohol, TagFlowLayout tflBody, TagFlowLayout tflReligion, TagFlowLayout tflSmoking, AppCompatTextView tvAlcohol, AppCompatTextView tvBodyLabel, TextView tvDesc, AppCompatTextView tvHeightCaption, AppCompatTextView tvHeightLabel, AppCompatTextView tvJob, AppCompatTextView tvJobCaption, AppCompatTextView tvJobLabel, AppCompatTextView tvReligionLabel, AppCompatTextView tvSmoking) {
         super(_bindingComponent, _root, 12);

@@ -26,11 +26,11 @@ public abstract class SignUpValueBinding extends ViewDataBinding {
     }
 
     /**
-     * Writing the public field directly skips whatever the setter does. Use the setter to change a
+     * Writing the field directly skips whatever the setter does. Use the setter to change a
      * value.
      */
     public abstract void setLabel(@Nullable String label);
-	public String label;
+	protected String label;
 
     @Nullable
 	public String getValue() {
@@ -38,7 +38,7 @@ public abstract class SignUpValueBinding extends ViewDataBinding {
 	}
 
 	public abstract void setValue(@Nullable String value);
-	public String value;
+	protected String value;
 
     @Nullable
 	public String getHint() {
@@ -46,7 +46,7 @@ public abstract class SignUpValueBinding extends ViewDataBinding {
 	}
 
 	public abstract void setHint(@Nullable String hint);
-	public String hint;
+	protected String hint;
 
     @Nullable
 	public EnumApp.ValueType getType() {
@@ -54,7 +54,7 @@ public abstract class SignUpValueBinding extends ViewDataBinding {
 	}
 
 	public abstract void setType(@Nullable EnumApp.ValueType type);
-	public EnumApp.ValueType type;
+	protected EnumApp.ValueType type;
 
 	@Nullable
 	public Integer getVisible() {
@@ -65,7 +65,7 @@ public abstract class SignUpValueBinding extends ViewDataBinding {
 	 * Visibility is a nullable Integer, so null is a possible value distinct from any view state.
 	 */
 	public abstract void setVisible(@Nullable Integer visible);
-    public Integer visible;
+    protected Integer visible;
 
     @Nullable
 	public SignUpValuesActivity getListener() {
@@ -73,7 +73,7 @@ public abstract class SignUpValueBinding extends ViewDataBinding {
 	}
 
 	public abstract void setListener(@Nullable SignUpValuesActivity listener);
-    public SignUpValuesActivity listener;
+    protected SignUpValuesActivity listener;
 	public final ConstraintLayout clMain;
 
    	public final AppCompatTextView tvLabel;

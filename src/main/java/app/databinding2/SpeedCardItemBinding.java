@@ -21,16 +21,16 @@ import kr.co.dalrino.edb2.ui.widget.AspectRatioMaterialCardView;
  * this constructor.
  */
 public abstract class SpeedCardItemBinding extends androidx.databinding.ViewDataBinding {
-    public SpeedCardViewModel viewModel;
+    protected SpeedCardViewModel viewModel;
 
-    public SpeedCard cardItem;
+    protected SpeedCard cardItem;
 
-    public SpeedCardAdapter2 adapterListener;
+    protected SpeedCardAdapter2 adapterListener;
 
     /**
      * Boxed and nullable like the other variables, so check for null before unboxing.
      */
-    public Integer pos;
+    protected Integer pos;
 
     public SpeedCardItemBinding(Object _bindingComponent, View _root, AspectRatioMaterialCardView cardItemViewArg, AppCompatImageView ivLogoArg, AppCompatTextView tvHideArg, View vMarginArg) {
         // Passes 0 as the local field count, where ActivityPartyEditBinding passes 15.

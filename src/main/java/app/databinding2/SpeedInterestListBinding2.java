@@ -25,10 +25,10 @@ public abstract class SpeedInterestListBinding2 extends androidx.databinding.Vie
     public final RecyclerView rvSpeedInterestList;
     public final SwipeRefreshLayout srlRefresh;
 
-    public InterestCardFragment fragment;
-    public ClickListener listener;
-    public java.lang.Boolean show;
-    public SpeedCardViewModel viewModel;
+    protected InterestCardFragment fragment;
+    protected ClickListener listener;
+    protected java.lang.Boolean show;
+    protected SpeedCardViewModel viewModel;
 
     public SpeedInterestListBinding2(Object _bindingComponent, View _root, ImageView ivEmptyIcon, RelativeLayout layoutEmpty, RecyclerView rvSpeedInterestList, SwipeRefreshLayout srlRefresh) {
         super(_bindingComponent, _root, 2);

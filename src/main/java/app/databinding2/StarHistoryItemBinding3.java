@@ -22,13 +22,13 @@ public abstract class StarHistoryItemBinding3 extends ViewDataBinding {
   public final AppCompatTextView tvAmount;
   public final AppCompatTextView tvName;
   public final AppCompatTextView tvTime;
-  public Integer pos;
-  public StarHistory item;
+  protected Integer pos;
+  protected StarHistory item;
   /**
    * category is null until setCategory runs, like the other variable fields.
    */
-  public EnumApp.StoreHistoryTabPage category;
-  public StoreHistoryViewModel viewModel;
+  protected EnumApp.StoreHistoryTabPage category;
+  protected StoreHistoryViewModel viewModel;
 
   public StarHistoryItemBinding3(Object _bindingComponent, View _root, AppCompatTextView tvAmount,
       AppCompatTextView tvName, AppCompatTextView tvTime) {

@@ -68,16 +68,16 @@ public abstract class StoreBinding extends ViewDataBinding {
     public final SwipeRefreshLayout srlRefresh;
 
     /**
-     * Public and mutable. The subclass setters write these fields and the getters return them
+     * Protected and mutable. The subclass setters write these fields and the getters return them
      * unchanged.
      */
-    public StoreActivity activity;
+    protected StoreActivity activity;
 
-    public ClickListener listener;
+    protected ClickListener listener;
 
-    public Boolean show;
+    protected Boolean show;
 
-    public StorePurchaseViewModel viewModel;
+    protected StorePurchaseViewModel viewModel;
 
     public StoreBinding(Object bindingComponent, View root, ToolbarHeaderBinding icHeader,
         ImageView ivEmptyIcon, ConstraintLayout layoutEmpty, RecyclerView rvStore,

@@ -205,6 +205,21 @@ public class ChatJobsTest {
         print(room);
         assertTrue("Minji's answer is the room's last row", texts(newest[0]).contains("Thank you! Which one did you like?"));
         assertTrue("the room shows it whole, at its bottom", shownWhole(newest[0]));
+
+        // The member answers in more messages than the screen holds; scrolled back to its top and down
+        // again, each row shows its own message, in the order held.
+        for (int i = 1; i <= 20; i++) {
+            String text = "I liked book " + i;
+            type(room.getBinding().etMessage, text);
+            press(room.getBinding().btNext);
+            runUntil(() -> texts(messages).contains(text), 3_000);
+        }
+        List<String> held = SendbirdPlatform.messages(url);
+        assertEquals(held.size(), messages.getAdapter().getItemCount());
+        for (int i = 0; i < held.size(); i++) {
+            String message = held.get(i).substring(held.get(i).indexOf(": ") + 2);
+            assertTrue("row " + i + " shows " + message, texts(row(messages, i).itemView).contains(message));
+        }
     }
 
     /** Whether the view shows whole on the screen. */

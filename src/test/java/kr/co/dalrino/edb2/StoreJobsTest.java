@@ -25,10 +25,12 @@ import app.databinding2.ActivityInviteBinding;
 import app.databinding2.AttendanceBinding;
 import app.databinding2.CharmGradeBinding;
 import app.databinding2.MyPageBinding;
+import app.databinding2.StoreListBinding;
 
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.data.model.Product;
+import kr.co.dalrino.edb2.data.model.StarHistory;
 import kr.co.dalrino.edb2.ui.main.more.AttendanceActivity;
 import kr.co.dalrino.edb2.ui.main.more.CharmGradeActivity;
 import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * The store's jobs, from the signed-in start: the store and its products, buying through Play
@@ -84,21 +87,42 @@ public class StoreJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHistoryShowsTheStarsBoughtAndThePointsEarned() throws Exception {
         SignedInStart start = SignedInStart.signIn();
         // A purchase that billing can't make here: the test credits the stars.
         SignedInStart.server().creditStars(start.memberIdx, 55, "55 stars");
         checkIn(myPage(start));
 
-        SignedInStart.press(myPage(start).clStar);
-        StoreHistoryActivity history = (StoreHistoryActivity) SignedInStart.next(start.main);
-        SignedInStart.runUntil(() -> false, 1_000);
-        List<String> stars = SignedInStart.texts(history.getTabItems().get(0).getView());
-        assertTrue(stars.toString(), stars.contains("55 stars") && stars.contains("+55"));
+        ShadowView.setUseRealDrawTraversals(true); // the pull's spinner ends, and refreshes, as the window draws its frames
+        try {
+            SignedInStart.press(myPage(start).clStar);
+            StoreHistoryActivity history = (StoreHistoryActivity) SignedInStart.next(start.main);
+            SignedInStart.runUntil(() -> false, 1_000);
+            List<String> stars = SignedInStart.texts(history.getTabItems().get(0).getView());
+            assertTrue(stars.toString(), stars.contains("55 stars") && stars.contains("+55"));
 
-        SignedInStart.press(tab(history, EnumApp.StoreHistoryTabPage.POINT_HISTORY));
-        List<String> points = SignedInStart.texts(history.getTabItems().get(1).getView());
-        assertTrue(points.toString(), points.contains("Attendance 1/10") && points.contains("+10"));
+            // Stars credited since, and the list pulled down: each row shows its own entry, none twice.
+            SignedInStart.server().creditStars(start.memberIdx, 40, "40 stars for an invitation");
+            StoreListBinding starList = (StoreListBinding) history.getTabItems().get(0).getBinding();
+            LoungeJobsTest.drag(starList.srlRefresh, 0, 400);
+            SignedInStart.runUntil(() -> starList.rvStore.getAdapter().getItemCount() == 3, 5_000);
+            List<?> entries = ((BaseAdapter<?>) starList.rvStore.getAdapter()).getData();
+            assertEquals("the header and two entries", 3, entries.size());
+            for (int i = 0; i < entries.size(); i++) {
+                StarHistory entry = (StarHistory) entries.get(i);
+                List<String> row = SignedInStart.texts(starList.rvStore.getLayoutManager().findViewByPosition(i));
+                assertTrue(row + " shows " + entry.getComment(), row.contains(entry.getComment()) && (entry.getAmount().isEmpty() || row.contains(entry.getAmount())));
+            }
+            assertEquals(95, SignedInStart.server().own(start.memberIdx).get("credit").getAsInt());
+            SignedInStart.picture(history.getWindow().getDecorView(), "store-star-history");
+
+            SignedInStart.press(tab(history, EnumApp.StoreHistoryTabPage.POINT_HISTORY));
+            List<String> points = SignedInStart.texts(history.getTabItems().get(1).getView());
+            assertTrue(points.toString(), points.contains("Attendance 1/10") && points.contains("+10"));
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false);
+        }
     }
 
     @Test
