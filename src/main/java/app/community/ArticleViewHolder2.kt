@@ -19,7 +19,7 @@ class ArticleViewHolder2(private val adapter: ArticleAdapter, val binding: Artic
      */
     fun onbind(community: List<Article>) {
         val article = community[adapterPosition]
-        binding.setItem(article) // the setter marks the row's texts for rebinding; the public field alone does not
+        binding.item = article
         binding.pos = adapterPosition
         binding.executePendingBindings()
 

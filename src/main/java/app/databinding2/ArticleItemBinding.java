@@ -131,7 +131,7 @@ public abstract class ArticleItemBinding extends androidx.databinding.ViewDataBi
   }
 
   /**
-   * The getters return these public fields directly, so code that writes a field without calling
+   * The getters return these fields directly, so code that writes a field without calling
    * its setter bypasses whatever the subclass does on set.
    */
   public abstract void setItem(@Nullable Article item);

@@ -91,7 +91,7 @@ public abstract class CommentItemBinding7 extends ViewDataBinding {
   }
 
   /**
-   * The getters only read the public fields. Each setter implementation must therefore assign its
+   * The getters only read the fields. Each setter implementation must therefore assign its
    * field, or reads after a set return the old value.
    */
   public abstract void setItem(Comments item);

@@ -36,7 +36,7 @@ public abstract class CommunityArticleHeaderBinding extends ViewDataBinding {
   public abstract void setViewModel(ArticleListViewModel viewModel);
 
   /**
-   * Reads the public field only, which stays null until assigned.
+   * Reads the field only, which stays null until assigned.
    */
   @Nullable
   public CommunityArticle getItem() {

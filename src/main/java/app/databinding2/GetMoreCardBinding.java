@@ -59,7 +59,7 @@ public abstract class GetMoreCardBinding extends ViewDataBinding {
   public abstract void setShow(Boolean show);
 
   /**
-   * The getter below reads the public field, so a direct write to the field bypasses whatever the
+   * The getter below reads the field, so a direct write to the field bypasses whatever the
    * implementation of this setter does.
    */
   public abstract void setListener(ClickListener listener);

@@ -45,7 +45,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   public abstract void setViewModel(StoreHistoryViewModel viewModel);
 
   /**
-   * The getters read the public fields directly, and all three are null until assigned.
+   * The getters read the fields directly, and all three are null until assigned.
    */
   @Nullable
   public ItemHistory getItem() {

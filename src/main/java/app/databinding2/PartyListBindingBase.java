@@ -69,7 +69,7 @@ public abstract class PartyListBindingBase extends ViewDataBinding {
   public abstract void setViewModel(PartyListViewModel viewModel);
 
   /**
-   * The getters only read the public fields below. Nothing in this class writes them, so each is
+   * The getters only read the fields below. Nothing in this class writes them, so each is
    * null until a setter or a direct assignment fills it.
    */
   @Nullable

@@ -20,7 +20,7 @@ import app.party.PartyDetailViewModel;
 
 /**
  * Party member row with item, category, party, position and view model. The getters return the
- * public fields, and the setters are abstract.
+ * fields, and the setters are abstract.
  */
 public abstract class PartyMemberBinding extends ViewDataBinding {
 

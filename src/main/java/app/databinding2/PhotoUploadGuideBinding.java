@@ -57,7 +57,7 @@ public abstract class PhotoUploadGuideBinding extends ViewDataBinding {
   }
 
   /**
-   * The setters are abstract, and nothing in this class writes the public fields they correspond
+   * The setters are abstract, and nothing in this class writes the fields they correspond
    * to.
    */
   public abstract void setItem(PhotoUploadGuide item);

@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.ui.signup.SignUpValuesActivity;
 
 /**
  * Sign-up value row with a label, value, hint, type, visibility and listener. Each getter returns
- * the public field, and each setter is abstract.
+ * the field, and each setter is abstract.
  */
 public abstract class SignUpValueBinding extends ViewDataBinding {
 

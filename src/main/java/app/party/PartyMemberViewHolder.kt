@@ -9,7 +9,7 @@ class PartyMemberViewHolder(adapter: PartyMemberAdapter, val binding: PartyMembe
     fun onbind(items: List<PartyMember>) {
         // The position is read at bind time; items must cover it or the lookup throws.
         val member = items[adapterPosition]
-        binding.setItem(member) // the setter marks the row to rebind; binding.item is the public field
+        binding.item = member
         binding.pos = adapterPosition
         binding.executePendingBindings()
     }

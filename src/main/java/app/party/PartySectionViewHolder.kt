@@ -22,7 +22,7 @@ class PartySectionViewHolder(
         cardSection: PartySection,
         position: Int
     ) {
-        binding.setItem(cardSection) // the setter marks the row to rebind; binding.item is the public field
+        binding.item = cardSection
         binding.pos = position
         // Applies the binding now, before the nested card adapter is read below.
         binding.executePendingBindings()
