@@ -16,8 +16,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * start Facebook, Firebase and WorkManager) are created before the application's onCreate, and the
  * VM names itself as Android's, which is how Retrofit finds the main thread to answer on. Each test
  * starts the app afresh, as a new process would: the Koin container of the last start is stopped, and
- * the chat and calls libraries forget the user that it connected and the calls on this device, and the
- * event bus the screens that it delivered to.
+ * the chat and calls libraries forget the user that it connected and the calls on this device, the
+ * event bus the screens that it delivered to, and RxJava's timers the work that they still held for
+ * the screens (a store's billing setup, a switch's debounce), which would otherwise land in the next start.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -56,6 +57,9 @@ public class AppTestRunner extends RobolectricTestRunner {
                     else field.set(null, null);
                 }
             }
+            Class<?> schedulers = loader.loadClass("io.reactivex.rxjava3.schedulers.Schedulers");
+            schedulers.getMethod("shutdown").invoke(null);
+            schedulers.getMethod("start").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

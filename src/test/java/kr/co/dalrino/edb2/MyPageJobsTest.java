@@ -720,6 +720,11 @@ public class MyPageJobsTest {
         press(page.getBinding().tvAlarmSetting);
         AlarmConfigActivity alarms = (AlarmConfigActivity) next(start.main);
         assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getIsChangeReady(), 5_000));
+        // The screen takes changes 696 ms after its load, on a phone long after its switches' own changes from that
+        // load have passed their 100 ms debounce; here the looper's clock runs ahead of those real-time waits, so
+        // they land, and their saves answer, before the first tap, as they do on a phone.
+        Thread.sleep(700);
+        runUntil(() -> false, 1_000);
         return alarms;
     }
 
