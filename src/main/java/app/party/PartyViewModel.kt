@@ -276,15 +276,10 @@ class PartyViewModel(
 
         // Tapping an already selected category does nothing. Otherwise selection is single: the
         // tapped idx becomes selected and every other category is cleared. The filter is re-saved
-        // with its order, availability and locations unchanged, and the list reloads from page 1.
+        // with its order, availability and locations unchanged, before the categories change, so
+        // that the reload their observer starts asks for the tapped category as this one does, and
+        // the list reloads from page 1.
         if (!isSelected) {
-            var selectedCategories: List<PartyCategory> = emptyList()
-            onPartyCategories.value = onPartyCategories.value?.map { category ->
-                if (category.idx == idx) {
-                    selectedCategories = listOf(category.copy(isSelected = true))
-                    category.copy(isSelected = true)
-                } else category.copy(isSelected = false)
-            }
             val filter = PartyFilter(
                     order = sort,
                     isPossible = possible,
@@ -292,6 +287,13 @@ class PartyViewModel(
             )
             Logger2.d("filter = $filter")
             pref.setConfigString("party_filter", Gson().toJson(filter))
+            var selectedCategories: List<PartyCategory> = emptyList()
+            onPartyCategories.value = onPartyCategories.value?.map { category ->
+                if (category.idx == idx) {
+                    selectedCategories = listOf(category.copy(isSelected = true))
+                    category.copy(isSelected = true)
+                } else category.copy(isSelected = false)
+            }
             getPartyList()
         }
     }
