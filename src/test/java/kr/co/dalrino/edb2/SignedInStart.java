@@ -231,8 +231,12 @@ public final class SignedInStart {
     private static void assertWithinReach(String name, View view) throws InterruptedException {
         runUntil(() -> view.getWidth() > 0 && view.getHeight() > 0, 300);
         assertTrue(name + " has a size (" + view.getWidth() + " x " + view.getHeight() + ")", view.getWidth() > 0 && view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        runUntil(() -> false, 100);
+        // Scrolled to again while the screen's later content (a photo drawn after its words) moves it, as a person scrolls again.
+        for (int tries = 0; tries < 5; tries++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            runUntil(() -> false, 100);
+            if (view.getGlobalVisibleRect(new Rect())) break;
+        }
         assertTrue(name + " lies inside its window", view.getGlobalVisibleRect(new Rect()));
     }
 
