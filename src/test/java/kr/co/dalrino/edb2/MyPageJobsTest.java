@@ -719,12 +719,12 @@ public class MyPageJobsTest {
     private static AlarmConfigActivity alarmSettings(SignedInStart start, MyPageFragment page) throws Exception {
         press(page.getBinding().tvAlarmSetting);
         AlarmConfigActivity alarms = (AlarmConfigActivity) next(start.main);
-        assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getIsChangeReady(), 5_000));
-        // The screen takes changes 696 ms after its load, on a phone long after its switches' own changes from that
-        // load have passed their 100 ms debounce; here the looper's clock runs ahead of those real-time waits, so
-        // they land, and their saves answer, before the first tap, as they do on a phone.
+        // The screen takes changes 696 ms after its load has set its switches, on a phone long after the switches' own
+        // changes (their first state, then the loaded one) have passed their 100 ms debounces, which run on real time;
+        // the looper's clock here runs ahead of real time, so that wait is kept in real time too.
+        assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getOnPushSetting().getValue() != null, 5_000));
         Thread.sleep(700);
-        runUntil(() -> false, 1_000);
+        assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getIsChangeReady(), 5_000));
         return alarms;
     }
 
