@@ -21,6 +21,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
@@ -37,6 +38,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.net.URL;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -721,10 +723,15 @@ public class MyPageJobsTest {
         AlarmConfigActivity alarms = (AlarmConfigActivity) next(start.main);
         // The screen takes changes 696 ms after its load has set its switches, on a phone long after the switches' own
         // changes (their first state, then the loaded one) have passed their 100 ms debounces, which run on real time;
-        // the looper's clock here runs ahead of real time, so that wait is kept in real time too.
-        assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getOnPushSetting().getValue() != null, 5_000));
-        Thread.sleep(700);
-        assertTrue(runUntil(() -> alarms.getBinding().getViewModel().getIsChangeReady(), 5_000));
+        // the looper's clock here runs ahead of real time, so the wait for the screen is kept in step with it, and what
+        // still lands after it is let land before the first tap.
+        for (int waited = 0; waited < 5_000 && !alarms.getBinding().getViewModel().getIsChangeReady(); waited += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(alarms.getBinding().getViewModel().getIsChangeReady());
+        Thread.sleep(300);
+        runUntil(() -> false, 500);
         return alarms;
     }
 
