@@ -723,11 +723,11 @@ public class MyPageJobsTest {
         AlarmConfigActivity alarms = (AlarmConfigActivity) next(start.main);
         // The screen takes changes 696 ms after its load has set its switches, on a phone long after the switches' own
         // changes (their first state, then the loaded one) have passed their 100 ms debounces, which run on real time;
-        // the looper's clock here runs ahead of real time, so the wait for the screen is kept in step with it, and what
+        // the looper's clock here runs ahead of real time, so the wait for the screen is kept behind it, and what
         // still lands after it is let land before the first tap.
         for (int waited = 0; waited < 5_000 && !alarms.getBinding().getViewModel().getIsChangeReady(); waited += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+            Thread.sleep(40);
         }
         assertTrue(alarms.getBinding().getViewModel().getIsChangeReady());
         Thread.sleep(300);

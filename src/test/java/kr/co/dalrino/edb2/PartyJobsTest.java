@@ -189,7 +189,7 @@ public class PartyJobsTest {
         print("make", make.getWindow().getDecorView());
         press(steps.btNext);
 
-        Activity detail = SignedInStart.next(make);
+        Activity detail = SignedInStart.landing(make); // past an intent that names no screen, when one is asked late
         assertTrue(detail instanceof PartyDetailActivity);
         assertTrue(runUntil(() -> SignedInStart.texts(detail.getWindow().getDecorView()).contains("Sunday tea party"), 5_000));
         JsonObject made = server.parties(start.memberIdx).get(0).getAsJsonObject();
