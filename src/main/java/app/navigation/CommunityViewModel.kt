@@ -65,7 +65,7 @@ open class PostViewModel(
     val onPartySuccess: MutableLiveData<Any?>  = MutableLiveData()
     val onEvent: MutableLiveData<Any?> = MutableLiveData()
 
-    fun loadPhoto() {
+    open fun loadPhoto() {
     }
 
     fun checkUseGuidePush(newMemberInfo: MemberInfo) {

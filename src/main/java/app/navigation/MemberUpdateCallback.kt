@@ -7,7 +7,8 @@ import kr.co.dalrino.edb2.data.net.ErrorResource
 import timber.log.Timber
 
 /**
- * Stores the returned member, then publishes the caller-chosen successValue on onPhotoDeleteIndex.
+ * Stores the returned member, reloads the photos from it, then publishes the caller-chosen
+ * successValue on onPhotoDeleteIndex.
  */
 class MemberUpdateCallback(private val viewModel: PostViewModel,
                 private val successValue: Int) : APIResult<ResMember> {
@@ -19,6 +20,7 @@ class MemberUpdateCallback(private val viewModel: PostViewModel,
                 // Member is set before the index is published, so observers read the updated
                 // member.
                 viewModel.sharedUserInfo.setMember(it.member)
+                viewModel.loadPhoto()
                 viewModel.onPhotoDeleteIndex.value = successValue
             }
         }

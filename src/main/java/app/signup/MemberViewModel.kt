@@ -81,10 +81,15 @@ class MemberViewModel(
     }
 
     /** Builds the slots from the member's photos: each url with its 1-based seq. */
-    fun reqGetMemberList() {
-        val photos = onMemberInfo.value?.photos ?: emptyList()
+    fun reqGetMemberList(member: MemberInfo? = onMemberInfo.value) {
+        val photos = member?.photos ?: emptyList()
         onPhotos.value = photos.mapIndexedTo(ArrayList()) { i, url -> PhotoSlot(Pair(url, i + 1), null) }
         onDeletePhotos.value = ArrayList()
+    }
+
+    /** The slots from the member's photos as they now stand: each upload, delete and fetch stores the returned member. */
+    override fun loadPhoto() {
+        reqGetMemberList(user.member ?: onMemberInfo.value)
     }
 
     /** Puts a picked photo into the slot at index (or after the last one) without uploading it. */

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
@@ -139,7 +140,8 @@ public class SignUpJobsTest {
                 && photos.getBinding().ivPhoto2.getDrawable() != null && photos.getBinding().ivPhoto3.getDrawable() != null, 5_000));
         SignedInStart.picture(photos.getWindow().getDecorView(), "signup-photos");
         press(photos.getBinding().ivDelete3);
-        runUntil(() -> false, 1_000);
+        assertTrue("the deleted photo's slot draws nothing and its Delete is hidden", runUntil(() -> photos.getBinding().ivPhoto3.getDrawable() == null
+                && photos.getBinding().ivDelete3.getVisibility() != View.VISIBLE, 5_000));
         press(photos.getBinding().btNext);
         assertTrue(next(photos) instanceof PendingActivity);
         member = server.memberInfo(email);

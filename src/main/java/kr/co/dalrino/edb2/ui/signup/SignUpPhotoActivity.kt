@@ -121,7 +121,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
     }
 
     fun loadPhotos() {
-        binding.viewModel?.reqGetMemberList()
+        binding.viewModel?.loadPhoto()
     }
 
     fun onClickPhotoUpload(view: View) {
