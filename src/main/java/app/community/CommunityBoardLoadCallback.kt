@@ -7,7 +7,7 @@ import kr.co.dalrino.edb2.data.net.APIResult
 import kr.co.dalrino.edb2.data.net.ErrorResource
 
 /**
- * Same 15-per-page rule as the feed, but the list is replaced, not merged.
+ * Same 15-per-page rule as the feed: page 1 replaces the list and a later page is added after it.
  */
 class CommunityBoardLoadCallback(
     private val viewModel: CommunityListViewModel, private val page: Int
@@ -29,7 +29,7 @@ class CommunityBoardLoadCallback(
             Logger.d("inLastIdx = ${viewModel.onLastIdx.value}")
             viewModel.onPage.value = page
             viewModel.onBindUserInfo.value = viewModel.userInfo
-            viewModel.onCommunityList.value = it.articles
+            viewModel.onCommunityList.value = viewModel.updateDataList(page, it.articles)
         }
     }
 

@@ -273,6 +273,8 @@ public class CommunityJobsTest {
     @Test
     public void aBoardsTabShowsItsOwnArticles() throws Exception {
         CommunityMainFragment tab = communityTab("Sky");
+        // More than a page of the board: its end loads the next page after the rows shown.
+        for (int i = 1; i <= 9; i++) server.article(server.memberIdx("hyunwoo@example.com"), 2, "Date story " + i, "Another story of the board.");
         CommunityArticleActivity board = (CommunityArticleActivity) openFromTab(tab, tab.getBinding().btArticle);
         RecyclerView rows = board.getBinding().rvMainList;
         runUntil(() -> rows.getChildCount() > 0, 3_000);
@@ -291,6 +293,11 @@ public class CommunityJobsTest {
             assertTrue("row " + i + " is of the tab's board: " + title, dating.contains(title));
         }
         assertEquals(dating.get(0), ((ArticleItemBinding) DataBindingUtil.getBinding(row(rows, 0))).tvTitle.getText().toString());
+
+        for (int i = 0; i < 20 && rows.canScrollVertically(1); i++) LoungeJobsTest.drag(rows, 0, -rows.getHeight() / 2f);
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) shown.add(((ArticleItemBinding) DataBindingUtil.getBinding(row(rows, i))).tvTitle.getText().toString());
+        assertEquals("every article of the board once, in order", dating, shown);
         close(board);
     }
 
