@@ -237,7 +237,8 @@ object ViewUtils {
         actionListener: ClickListener? = null
     ): AlertDialog {
         // As in showAlertOK, the first given of the callers' names for the OK text and listener wins; an
-        // empty OK text (a label kept by number) shows the system's OK, as a button without text is hidden.
+        // empty OK or cancel text (a label kept by number) shows the system's OK or Cancel, as a button
+        // without text is hidden.
         val ok = okListener ?: listener ?: onConfirm ?: clickListener ?: confirmListener ?: okClickListener ?:
             onClickOk ?: actionListener
         val dialog = AlertDialog.Builder(context)
@@ -249,7 +250,7 @@ object ViewUtils {
                 ok?.onClick(null)
             }
             .apply {
-                if (isVisible) setNegativeButton(cancelText ?: context.getString(android.R.string.cancel)) { _, _ ->
+                if (isVisible) setNegativeButton(cancelText?.ifEmpty { null } ?: context.getString(android.R.string.cancel)) { _, _ ->
                     cancelListener?.onClick(null)
                 }
             }

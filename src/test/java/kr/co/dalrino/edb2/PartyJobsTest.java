@@ -14,7 +14,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,6 +161,13 @@ public class PartyJobsTest {
 
         type(steps.etMeetName, "Sunday tea party");
         assertTrue(runUntil(steps.btNext::isEnabled, 3_000));
+        press(make.findViewById(R.id.ibtBack)); // the back question offers Cancel, which keeps what was entered
+        AlertDialog stop = (AlertDialog) SignedInStart.latestDialog();
+        assertEquals(make.getString(android.R.string.cancel), stop.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        press(stop.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(stop.isShowing());
+        assertFalse(make.isFinishing());
+        assertEquals("Sunday tea party", steps.etMeetName.getText().toString());
         press(steps.btNext);
 
         press(steps.tvDate);
