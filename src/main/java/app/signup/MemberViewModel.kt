@@ -81,7 +81,7 @@ class MemberViewModel(
     }
 
     /** Builds the slots from the member's photos: each url with its 1-based seq. */
-    fun reqGetMemberList(member: MemberInfo? = onMemberInfo.value) {
+    fun reqGetMemberList(member: MemberInfo?) {
         val photos = member?.photos ?: emptyList()
         onPhotos.value = photos.mapIndexedTo(ArrayList()) { i, url -> PhotoSlot(Pair(url, i + 1), null) }
         onDeletePhotos.value = ArrayList()
