@@ -413,10 +413,14 @@ public class MyPageJobsTest {
         NoticeActivity events = (NoticeActivity) next(start.main);
         RecyclerView board = ((EventBoardFragment) events.getTabFragments().get(1)).getBinding().rvMain;
         assertTrue(runUntil(() -> board.findViewHolderForAdapterPosition(0) != null, 30_000)); // the events tab loads its list, then lays it out
+        android.widget.ImageView thumbnail = ((app.databinding2.EventBannerBinding) DataBindingUtil.getBinding(board.findViewHolderForAdapterPosition(0).itemView)).ivBanner;
+        assertTrue("the first event's row draws its thumbnail", runUntil(() -> thumbnail.getDrawable() != null, 5_000));
         press(board.findViewHolderForAdapterPosition(0).itemView);
         Activity event = next(events);
         assertTrue(event instanceof EventDetailActivity);
         assertTrue(runUntil(() -> SignedInStart.texts(event.getWindow().getDecorView()).contains("Winter profile event"), 5_000));
+        android.widget.ImageView image = ((EventDetailActivity) event).getBinding().ivEvent;
+        assertTrue("the event's page draws its image", runUntil(() -> image.getDrawable() != null, 5_000));
         press(((EventDetailActivity) event).getBinding().icHeader.ibtRight);
         Intent shared = shadowOf(event).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://edb.example/event/2", shared.getStringExtra(Intent.EXTRA_TEXT));
