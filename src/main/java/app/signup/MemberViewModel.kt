@@ -146,7 +146,8 @@ class MemberViewModel(
 
     /**
      * Inactivated for the photos, the picked photos and the seqs to delete are asked to be posted;
-     * otherwise the photos are already uploaded and the member's status decides where to go.
+     * otherwise the photos are already uploaded and the member's status decides where to go;
+     * the photo edit, going nowhere, ends as the app bar's Back does.
      */
     fun onClickSignUp(memberInfo: MemberInfo?, photos: ArrayList<*>?, deletePhotos: ArrayList<Int>?) {
         if (onStatusType.value == EnumApp.StatusReason.INACTIVATED_PHOTO) {
@@ -155,6 +156,7 @@ class MemberViewModel(
             onShowMemberPhotos.value = Pair(deletePhotos ?: ArrayList(), picked)
         } else {
             updateStatus(memberInfo ?: user.member)
+            if (isEdit && memberStatus != EnumApp.Status.PENDING) onFinish.value = true
         }
     }
 

@@ -601,12 +601,12 @@ object ViewBindings {
         view.isSelected = certList?.any { (it as? Cert)?.type.equals(EnumApp.CertType.SCHOOL.name, ignoreCase = true) } == true
     }
 
-    /** The text and state of a sign-up step's button: activated once the step's input is complete. */
+    /** The text and state of a sign-up step's button: activated once the step's input is complete; with no text, an edit's button saves. */
     @JvmStatic
     @BindingAdapter(value = ["stepText", "edit", "step", "activated", "statusReason"], requireAll = false)
     fun bindSignUpStep(view: TextView, text: String?, edit: Boolean, step: EnumApp.SignUpStepValue?,
                        activated: Boolean, statusReason: EnumApp.StatusReason?) {
-        if (!text.isNullOrEmpty()) view.text = text
+        if (!text.isNullOrEmpty()) view.text = text else if (edit) view.setText(kr.co.dalrino.edb2.R.string.word_save)
         view.isActivated = activated || edit
     }
 

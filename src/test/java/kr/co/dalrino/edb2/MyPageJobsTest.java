@@ -523,6 +523,9 @@ public class MyPageJobsTest {
         SignedInStart.addPhoto(photos, photos.getBinding().ivPhoto3);
 
         assertEquals(3, SignedInStart.server().memberInfo(start.email).getAsJsonArray("photos").size());
+        assertEquals("Save", photos.getBinding().btNext.getText().toString());
+        press(photos.getBinding().btNext);
+        assertTrue(runUntil(photos::isFinishing, 3_000));
     }
 
     @Test

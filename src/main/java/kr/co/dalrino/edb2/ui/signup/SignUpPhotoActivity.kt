@@ -64,6 +64,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
             binding.viewModel?.updateStatus(status)
         }
         binding.viewModel?.onDeletePhotos?.observe(this) { DeletePhotoLogger(it) }
+        binding.viewModel?.onFinish?.observe(this) { exitSignUp() }
     }
 
     /**
