@@ -277,6 +277,14 @@ public final class CommunityDetailBindingImpl extends CommunityDetailBinding imp
                 TextViewBindingAdapter.setText(this.tvViews, String.valueOf(article.getHits()));
                 TextViewBindingAdapter.setText(this.tvComments, String.valueOf(article.getComment_count()));
                 TextViewBindingAdapter.setText(this.tvLikes, String.valueOf(article.getLikes()));
+                // the article's photos in their slots, as the feed's row shows its first; the unused slots hidden
+                java.util.ArrayList<kr.co.dalrino.edb2.data.model.Photo> photos = article.getPhotos();
+                android.widget.ImageView[] slots = {this.ivPhoto1, this.ivPhoto2, this.ivPhoto3, this.ivPhoto4, this.ivPhoto5};
+                for (int i = 0; i < slots.length; i++) {
+                    slots[i].setVisibility(i < photos.size() ? View.VISIBLE : View.GONE);
+                    ViewBindings.bindImageView(slots[i], null, i < photos.size() ? photos.get(i).getFilename() : "", 4, kr.co.dalrino.edb2.core.EnumApp.CornerType.ALL, false);
+                }
+                this.clPhoto.setVisibility(photos.isEmpty() ? View.GONE : View.VISIBLE);
             }
         }
         if ((dirtyFlags & (FULL | VIEWMODEL_BIT | 0x1L | 0x2L)) != 0L) {
