@@ -1157,11 +1157,11 @@ object ViewBindings {
         view.isEnabled = !comment?.blocked_yn.equals(EnumApp.FlagYN.YES.flagYN, ignoreCase = true)
     }
 
+    /** A reply shows the nickname of the one it answers; a post or comment its own title. */
     @JvmStatic
     @BindingAdapter("article")
     fun bindReplyNick(view: TextView, article: CommunityArticle?) {
-        view.text = article?.parent_user?.nickname ?: ""
-        view.visibleIf(article?.parent_user != null)
+        view.text = article?.parent_user?.nickname ?: article?.title ?: ""
     }
 
     @JvmStatic
