@@ -11,10 +11,10 @@ import app.databinding2.CommunitySettingBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
-import app.navigation.CommunityDateGuideScreen
-import app.navigation.CommunityDateScreen
+import app.navigation.AlarmSettingScreen
+import app.navigation.CallTimeSettingScreen
 import app.navigation.CommunityNickEditScreen
-import app.navigation.CommunityNoticeScreen
+import app.navigation.MyPostsScreen
 import app.navigation.InquiryScreen
 import app.navigation.ScreenInfo
 import app.navigation.ScreenNavigator
@@ -68,10 +68,10 @@ class CommunitySettingActivity : BaseActivity2<CommunitySettingBinding>(R.layout
                 ScreenNavigator.startScreen(this@CommunitySettingActivity, InquiryScreen(ScreenInfo(intent = intent, transitionType = EnumApp.TransitionType.SLIDE)))
             }
             // Every destination opened from this screen uses the SLIDE transition.
-            R.id.item1 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CommunityDateScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
-            R.id.item2 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CommunityDateGuideScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+            R.id.item1 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, MyPostsScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+            R.id.item2 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, AlarmSettingScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
             R.id.item4 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CommunityNickEditScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
-            R.id.item10 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CommunityNoticeScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
+            R.id.item10 -> ScreenNavigator.startScreen(this@CommunitySettingActivity, CallTimeSettingScreen(ScreenInfo(transitionType = EnumApp.TransitionType.SLIDE)))
         }
     }
 }
