@@ -169,7 +169,7 @@ public class CommunityJobsTest {
 
     @Test
     public void aMemberSetsTheTimeItTakesCallsFrom() throws Exception {
-        communityTab("Sky");
+        CommunityMainFragment tab = communityTab("Sky");
         press(main.getBinding().incBottomNav.clNavMore);
         MyPageFragment more = (MyPageFragment) main.getPageFragments().get(4);
         press(more.getBinding().tvChatCallTimeSetting);
@@ -186,6 +186,18 @@ public class CommunityJobsTest {
         assertEquals(10, profile.get("start_available_call_hour").getAsInt());
         assertEquals(30, profile.get("start_available_call_minute").getAsInt());
         assertEquals(21, profile.get("end_available_call_hour").getAsInt());
+
+        // The community settings' call time row opens the same screen, showing the time held.
+        String held = callTime.getBinding().tvStartTime.getText().toString();
+        callTime.finish();
+        press(main.getBinding().incBottomNav.clNavCommunity);
+        CommunitySettingActivity settings = (CommunitySettingActivity) openFromTab(tab, tab.getBinding().btMyInfo);
+        press(settings.findViewById(R.id.item10));
+        Activity opened = SignedInStart.next(settings);
+        assertTrue("the call time row opens the call time screen, not " + opened, opened instanceof CallTimeSettingActivity);
+        TextView startTime = ((CallTimeSettingActivity) opened).getBinding().tvStartTime;
+        runUntil(() -> held.equals(startTime.getText().toString()), 3_000);
+        assertEquals(held, startTime.getText().toString());
     }
 
     /** The row at this position of a list, laid out as the screen shows it. */
@@ -434,6 +446,7 @@ public class CommunityJobsTest {
         press(write.getBinding().ivDelete2);
         assertFalse("the deleted photo leaves its slot", write.getBinding().ivPhoto2.isShown());
         assertTrue("the photo shows in its slot", write.getBinding().ivPhoto1.isShown());
+        addPhoto(write, write.getBinding().btAddPhoto);
         press(write.getBinding().btUploadArticle);
         runUntil(write::isFinishing, 3_000);
         assertTrue("the write screen closes", write.isFinishing());
@@ -445,10 +458,15 @@ public class CommunityJobsTest {
         JsonObject mine = server.communityArticles(start.memberIdx).get(0).getAsJsonObject();
         assertEquals("Picnic on Sunday", mine.get("title").getAsString());
         assertEquals("Who brings the sandwiches?", mine.get("content").getAsString());
-        assertEquals(1, mine.getAsJsonArray("photos").size());
+        assertEquals(2, mine.getAsJsonArray("photos").size());
 
         press(row(feed, 0));
         CommunityDetailActivity detail = detailShown(SignedInStart.next(main));
+        for (ImageView shown : new ImageView[] {detail.getBinding().ivPhoto1, detail.getBinding().ivPhoto2}) {
+            assertTrue("each photo shows on the article's page", runUntil(() -> shown.isShown() && shown.getDrawable() != null, 5_000));
+        }
+        assertFalse("no third photo", detail.getBinding().ivPhoto3.isShown());
+        SignedInStart.picture((View) detail.getBinding().tvTitle.getParent(), "community-detail-photos");
         press(detail.findViewById(R.id.ibtRight));
         pick(detail, "Edit");
         CommunityArticleUploadActivity edit = (CommunityArticleUploadActivity) SignedInStart.next(detail);
@@ -638,9 +656,11 @@ public class CommunityJobsTest {
         shown.get(shown.size() - 1).contentIntent.send();
         Activity mine = SignedInStart.landing(SignedInStart.landing(main));
         assertTrue("the push opens my articles, not " + mine, mine instanceof CommunityWriteHistoryActivity);
-        // The row of the member's own article shows its board and time (its title is not bound).
-        rowShowing(((CommunityWriteHistoryActivity) mine).getBinding().rvMainList, "Dating stories");
+        // The row of the member's own article shows its title, board and time.
+        View row = rowShowing(((CommunityWriteHistoryActivity) mine).getBinding().rvMainList, "My own trail notes");
+        assertTrue(SignedInStart.texts(row).contains("Dating stories"));
         print(mine);
+        SignedInStart.picture(mine.getWindow().getDecorView(), "community-my-posts");
     }
 
     @Test
