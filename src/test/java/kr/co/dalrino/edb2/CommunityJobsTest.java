@@ -192,7 +192,7 @@ public class CommunityJobsTest {
         callTime.finish();
         press(main.getBinding().incBottomNav.clNavCommunity);
         CommunitySettingActivity settings = (CommunitySettingActivity) openFromTab(tab, tab.getBinding().btMyInfo);
-        press(settings.findViewById(R.id.item10));
+        press(settings.getBinding().icCallTime.getRoot());
         Activity opened = SignedInStart.next(settings);
         assertTrue("the call time row opens the call time screen, not " + opened, opened instanceof CallTimeSettingActivity);
         TextView startTime = ((CallTimeSettingActivity) opened).getBinding().tvStartTime;
