@@ -441,6 +441,9 @@ public class MyPageJobsTest {
         type(search.getBinding().etSearch, "password");
         assertTrue(runUntil(() -> search.getBinding().elvFaq.getExpandableListAdapter().getGroupCount() == 1, 5_000)); // once typing pauses
         assertTrue(SignedInStart.texts(search.getBinding().elvFaq).contains("How do I change my password?"));
+        View results = search.getWindow().getDecorView(); // the one answer shows, and no "No results" beside it
+        assertTrue(SignedInStart.find(results, "How do I change my password?") != null);
+        assertFalse(SignedInStart.texts(results).contains(search.getString(R.string.faq_search_empty_format, "password")));
         search.finish();
 
         press(faq.getBinding().clInquiry);
