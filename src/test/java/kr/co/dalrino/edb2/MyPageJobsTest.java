@@ -450,6 +450,15 @@ public class MyPageJobsTest {
         View results = search.getWindow().getDecorView(); // the one answer shows, and no "No results" beside it
         assertTrue(SignedInStart.find(results, "How do I change my password?") != null);
         assertFalse(SignedInStart.texts(results).contains(search.getString(R.string.faq_search_empty_format, "password")));
+        type(search.getBinding().etSearch, "My page");
+        ExpandableListView found = search.getBinding().elvFaq;
+        assertTrue(runUntil(() -> found.getExpandableListAdapter().getGroupCount() == 3, 5_000));
+        found.performItemClick(found.getChildAt(0), 0, found.getItemIdAtPosition(0)); // the first question opens its answer
+        runUntil(() -> false, 1_000);
+        assertEquals("the three questions and the opened answer are rows of the list", 4, found.getChildCount());
+        for (int i = 0; i < 4; i++) assertTrue("row " + i + " lies inside the list", found.getChildAt(i).getBottom() <= found.getHeight());
+        assertTrue(SignedInStart.texts(found).containsAll(List.of("How do I hide my contacts?", "Where can I see my stars?",
+                "Open My page, Account, Password, and enter the current and the new password.")));
         search.finish();
 
         press(faq.getBinding().clInquiry);
