@@ -263,8 +263,8 @@ object ViewBindings {
 
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "isCircle"], requireAll = false)
-    fun setImageView(view: ImageView, url: String?, isCircle: Boolean) {
-        load(view, url, circle = isCircle)
+    fun setImageView(view: ImageView, url: String?, @Suppress("UNUSED_PARAMETER") flag: Boolean) {
+        load(view, url)
     }
 
     /** A round picture, from the url or else the Uri, with an optional ring (width in dp, colour). */

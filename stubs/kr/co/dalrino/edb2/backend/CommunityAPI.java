@@ -787,16 +787,18 @@ final class CommunityAPI {
 
     /**
      * Opens a chat room of these members in the chat service, the host first: the members become chat
-     * users (nickname, photo, gender), and the channel carries the host's chat id (host_id) and the
-     * party's idx (party_idx) if given. Returns the room; its url is the channel URL for the app.
+     * users (nickname, photo: the profile_url, else the first photo as the card shows it, gender), and
+     * the channel carries the host's chat id (host_id) and the party's idx (party_idx) if given.
+     * Returns the room; its url is the channel URL for the app.
      */
     Room openChatRoom(List<Member> members, String customType, String name, Integer partyIdx) {
         List<String> ids = new ArrayList<>();
         for (Member m : members) {
             Map<String, String> meta = new LinkedHashMap<>();
             if (m.info.has("gender")) meta.put("gender", m.info.get("gender").getAsString());
+            JsonArray photos = m.info.has("photos") ? m.info.getAsJsonArray("photos") : new JsonArray();
             String photo = m.info.has("profile_url") && !m.info.get("profile_url").isJsonNull()
-                    ? m.info.get("profile_url").getAsString() : null;
+                    ? m.info.get("profile_url").getAsString() : photos.size() > 0 ? photos.get(0).getAsString() : null;
             SendbirdPlatform.upsertUser(String.valueOf(m.idx), m.nickname, photo, meta);
             ids.add(String.valueOf(m.idx));
         }

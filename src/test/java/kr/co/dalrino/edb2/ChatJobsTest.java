@@ -54,6 +54,7 @@ import app.cert.MyPageFragment;
 import app.community.CommunityMainFragment;
 import app.databinding2.ChatMessageBinding;
 import app.databinding2.CommentItemBinding;
+import app.databinding2.MessageItemBinding;
 import app.inbox.InboxFragment;
 import app.inbox.NotifyInboxFragment;
 import kr.co.dalrino.edb2.backend.BackendServer;
@@ -220,6 +221,9 @@ public class ChatJobsTest {
             String message = held.get(i).substring(held.get(i).indexOf(": ") + 2);
             assertTrue("row " + i + " shows " + message, texts(row(messages, i).itemView).contains(message));
         }
+        MessageItemBinding herFirst = DataBindingUtil.getBinding(row(messages, 1).itemView);
+        assertTrue("the first of Minji's run shows her photo frame", herFirst.clPhoto.isShown());
+        assertTrue("and her photo in it", runUntil(() -> herFirst.ivPhoto.getDrawable() != null, 3_000));
     }
 
     /** Whether the view shows whole on the screen. */
