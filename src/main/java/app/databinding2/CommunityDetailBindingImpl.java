@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindings;
 import app.databinding2.callback.ClickCallback;
@@ -19,7 +21,8 @@ import androidx.annotation.NonNull;
 import kr.co.dalrino.edb2.R;
 
 /**
- * Article detail screen (activity_community_detail): the article, its comments, the comment field and its send button.
+ * Article detail screen (activity_community_detail): the article, its likes, photos, board, badge and
+ * first-visit guide, its comments, the comment field and its send button.
  */
 public final class CommunityDetailBindingImpl extends CommunityDetailBinding implements ClickHandler {
     @Nullable
@@ -85,6 +88,14 @@ public final class CommunityDetailBindingImpl extends CommunityDetailBinding imp
 
     public final ChangeListener etCommentandroidTextAttrChanged = new ChangeListener(this);
     public final ClickCallback mCallback1 = new ClickCallback(this, 1);
+    public final ClickCallback mCallback2 = new ClickCallback(this, 2);
+    public final ClickCallback mCallback3 = new ClickCallback(this, 3);
+    public final ClickCallback mCallback4 = new ClickCallback(this, 4);
+    public final ClickCallback mCallback5 = new ClickCallback(this, 5);
+    public final ClickCallback mCallback6 = new ClickCallback(this, 6);
+    public final ClickCallback mCallback7 = new ClickCallback(this, 7);
+    public final ClickCallback mCallback8 = new ClickCallback(this, 8);
+    public final ClickCallback mCallback9 = new ClickCallback(this, 9);
     /** Bits 0..12: the observed values (slot order of updateLiveDataRegistration); then one bit a variable, then a text change; the last bit asks for a full pass. */
     public long mDirtyFlags = -1L;
 
@@ -277,6 +288,8 @@ public final class CommunityDetailBindingImpl extends CommunityDetailBinding imp
                 TextViewBindingAdapter.setText(this.tvViews, String.valueOf(article.getHits()));
                 TextViewBindingAdapter.setText(this.tvComments, String.valueOf(article.getComment_count()));
                 TextViewBindingAdapter.setText(this.tvLikes, String.valueOf(article.getLikes()));
+                // the liked or unliked picture, as the feed's row shows it
+                ImageViewBindingAdapter.setImageDrawable(this.ivLikes, AppCompatResources.getDrawable(this.ivLikes.getContext(), article.getLiked() ? 2131231093 : 2131231094));
                 // the article's photos in their slots, as the feed's row shows its first; the unused slots hidden
                 java.util.ArrayList<kr.co.dalrino.edb2.data.model.Photo> photos = article.getPhotos();
                 android.widget.ImageView[] slots = {this.ivPhoto1, this.ivPhoto2, this.ivPhoto3, this.ivPhoto4, this.ivPhoto5};
@@ -286,6 +299,22 @@ public final class CommunityDetailBindingImpl extends CommunityDetailBinding imp
                 }
                 this.clPhoto.setVisibility(photos.isEmpty() ? View.GONE : View.VISIBLE);
             }
+        }
+        if ((dirtyFlags & (FULL | VIEWMODEL_BIT | 0x1L | 0x10L)) != 0L) {
+            // the board's name and the pinned mark, as the feed's row binds them, for this page
+            androidx.lifecycle.LiveData onArticle = viewModel != null ? viewModel.getOnArticle() : null;
+            androidx.lifecycle.LiveData onBindUserInfo = viewModel != null ? viewModel.getOnBindUserInfo() : null;
+            updateLiveDataRegistration(4, onBindUserInfo);
+            kr.co.dalrino.edb2.data.model.Article article = onArticle != null ? (kr.co.dalrino.edb2.data.model.Article) onArticle.getValue() : null;
+            kr.co.dalrino.edb2.core.UserInfo common = onBindUserInfo != null ? (kr.co.dalrino.edb2.core.UserInfo) onBindUserInfo.getValue() : null;
+            ViewBindings.bindArticleTagImg(this.ivType, article, common);
+            ViewBindings.bindCommunityCategoryType(this.tvCategory, article, common, Boolean.TRUE, true);
+        }
+        if ((dirtyFlags & (FULL | VIEWMODEL_BIT | 0x20L)) != 0L) {
+            // the first-visit guide shows until it is seen
+            androidx.lifecycle.LiveData onCheckGuide = viewModel != null ? viewModel.getOnCheckGuide() : null;
+            updateLiveDataRegistration(5, onCheckGuide);
+            this.clGuide.setVisibility(Boolean.FALSE.equals(onCheckGuide != null ? onCheckGuide.getValue() : null) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & (FULL | VIEWMODEL_BIT | 0x1L | 0x2L)) != 0L) {
             androidx.lifecycle.LiveData onArticle = viewModel != null ? viewModel.getOnArticle() : null;
@@ -312,6 +341,14 @@ public final class CommunityDetailBindingImpl extends CommunityDetailBinding imp
         }
         if ((dirtyFlags & FULL) != 0L) {
             this.btNext.setOnClickListener(mCallback1);
+            this.clLikes.setOnClickListener(mCallback2);
+            this.ivPhoto1.setOnClickListener(mCallback3);
+            this.ivPhoto2.setOnClickListener(mCallback4);
+            this.ivPhoto3.setOnClickListener(mCallback5);
+            this.ivPhoto4.setOnClickListener(mCallback6);
+            this.ivPhoto5.setOnClickListener(mCallback7);
+            this.ivBadge.setOnClickListener(mCallback8);
+            this.clGuide.setOnClickListener(mCallback9);
             TextViewBindingAdapter.setTextWatcher(this.etComment, null, null, null, etCommentandroidTextAttrChanged);
         }
         executeBindingsOn(icHeader);
@@ -320,9 +357,33 @@ public final class CommunityDetailBindingImpl extends CommunityDetailBinding imp
     @Override
     public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         app.community.CommunityDetailViewModel viewModel = this.mViewModel;
-        if (viewModel != null && viewModel.getOnArticle() != null && viewModel.getOnReply() != null) {
-            viewModel.onClickComment((kr.co.dalrino.edb2.data.model.Article) viewModel.getOnArticle().getValue(),
-                (kr.co.dalrino.edb2.data.model.Comments) viewModel.getOnReply().getValue());
+        if (viewModel == null) {
+            return;
+        }
+        kr.co.dalrino.edb2.data.model.Article article = viewModel.getOnArticle().getValue();
+        switch (sourceId) {
+            case 1:
+                viewModel.onClickComment(article, viewModel.getOnReply().getValue());
+                break;
+            case 2:
+                if (article != null) {
+                    viewModel.onClickLikes(article);
+                }
+                break;
+            case 3: case 4: case 5: case 6: case 7:
+                // photo slots 1 to 5: the viewer opens at the slot's photo
+                if (article != null) {
+                    viewModel.onClickPhoto(article.getPhotos(), sourceId - 3);
+                }
+                break;
+            case 8:
+                viewModel.onClickBadge();
+                break;
+            case 9:
+                viewModel.onClickGuide();
+                break;
+            default:
+                break;
         }
     }
 }

@@ -74,6 +74,7 @@ import kr.co.dalrino.edb2.ui.main.community.CommunitySettingActivity;
 import kr.co.dalrino.edb2.ui.main.community.CommunityWriteHistoryActivity;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.notifybox.NotifyInboxActivity;
+import kr.co.dalrino.edb2.ui.profile.PhotoGalleryActivity;
 import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -265,6 +266,16 @@ public class CommunityJobsTest {
         assertEquals("Nervous before meeting", detail.getBinding().tvTitle.getText().toString());
         assertEquals(2, detail.getBinding().rvMain.getAdapter().getItemCount());
         assertTrue(SignedInStart.texts(detail.getBinding().rvMain).contains("Just be yourself and ask questions."));
+
+        // A press on its likes likes it: the count goes up by one and the stand-in holds the like.
+        int likes = Integer.parseInt(detail.getBinding().tvLikes.getText().toString());
+        press(detail.getBinding().clLikes);
+        runUntil(() -> String.valueOf(likes + 1).equals(detail.getBinding().tvLikes.getText().toString()), 3_000);
+        print(detail);
+        assertEquals(String.valueOf(likes + 1), detail.getBinding().tvLikes.getText().toString());
+        JsonObject liked = server.communityArticles(start.memberIdx).get(position("Nervous before meeting")).getAsJsonObject();
+        assertTrue(liked.get("liked").getAsBoolean());
+        assertEquals(likes + 1, liked.get("likes").getAsInt());
         detail.finish();
 
         CommunityArticleActivity board = (CommunityArticleActivity) openFromTab(tab, tab.getBinding().btArticle);
@@ -467,6 +478,11 @@ public class CommunityJobsTest {
         }
         assertFalse("no third photo", detail.getBinding().ivPhoto3.isShown());
         SignedInStart.picture((View) detail.getBinding().tvTitle.getParent(), "community-detail-photos");
+        press(detail.getBinding().ivPhoto2);
+        Activity viewer = SignedInStart.next(detail);
+        assertTrue("the second photo opens the photo viewer, not " + viewer, viewer instanceof PhotoGalleryActivity);
+        assertEquals("the viewer opens at the second photo", 1, ((PhotoGalleryActivity) viewer).getBinding().vpPhoto.getCurrentItem());
+        viewer.finish();
         press(detail.findViewById(R.id.ibtRight));
         pick(detail, "Edit");
         CommunityArticleUploadActivity edit = (CommunityArticleUploadActivity) SignedInStart.next(detail);
