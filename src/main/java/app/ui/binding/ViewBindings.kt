@@ -820,7 +820,7 @@ object ViewBindings {
     @JvmStatic
     @BindingAdapter("cardSection")
     fun bindTodayCardCnt(view: TextView, section: CardSection?) {
-        view.text = (section?.today_count ?: 0).toString()
+        view.setText(kr.co.dalrino.edb2.R.string.word_today)
     }
 
     @JvmStatic
@@ -1264,7 +1264,6 @@ object ViewBindings {
     @BindingAdapter("party")
     fun bindCourtshipOwnerStatus(view: TextView, party: Party?) {
         view.text = partyUserStatusWord(view, EnumApp.PartyUserStatus.valueOfStatus(party?.owner_info?.status))
-        view.visibleIf(party?.owner_info != null)
     }
 
     @JvmStatic

@@ -214,6 +214,7 @@ public class PartyJobsTest {
     public void aMemberAsksToJoinAPartyWithAMessageAndTakesItBack() throws Exception {
         Signed start = guest(25);
         PartyDetailActivity detail = openParty(start.main, "Board games in Haeundae");
+        assertFalse("only a courtship party's owner sees its owner's status", detail.getBinding().tvOwnerStatus.isShown());
 
         press(detail.getBinding().tvPartyRequest); // the members are to be seen first
         assertEquals(detail.getString(R.string.validation_error_can_viewing_common), pressAlertOk());
