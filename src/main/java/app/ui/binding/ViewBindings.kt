@@ -891,7 +891,14 @@ object ViewBindings {
     fun bindPartyCategory(view: RecyclerView, list: List<*>?) = submit(view.adapter, list)
 
     @JvmStatic @BindingAdapter(value = ["items", "category"], requireAll = false)
-    fun bindPartyCourtshipList(view: RecyclerView, list: List<*>?, category: String?) = submit(view.adapter, list)
+    fun bindPartyCourtshipList(view: RecyclerView, list: List<*>?, category: String?) {
+        // The cards read the section's category when they are made.
+        val adapter = view.adapter
+        if (adapter is app.party.PartyMemberAdapter2 && category != null) {
+            EnumApp.PartyCategoryToday.getCategoryToday(category)?.let { adapter.category = it }
+        }
+        submit(adapter, list)
+    }
 
     @JvmStatic @BindingAdapter(value = ["items", "perPage", "partyTabPage"], requireAll = false)
     fun bindPartyList(view: RecyclerView, list: List<*>?, perPage: Int?, page: EnumApp.PartyTabPage?) = submit(view.adapter, list)

@@ -48,6 +48,7 @@ import app.databinding2.ListDialogBinding2;
 import app.databinding2.LoginDialogBinding;
 import app.databinding2.PartyDialogBinding;
 import app.databinding2.PartyMemberDialogBinding;
+import app.databinding2.PartySectionBinding;
 import app.databinding2.MakePartyBinding;
 import app.databinding2.PartyListBinding;
 import app.databinding2.PartyListBindingBase;
@@ -623,15 +624,25 @@ public class PartyJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theOwnerOfACourtshipPartySeesTheMatchedMembersContact() throws Exception {
-        Signed start = owner(0);
+    public void theOwnerOfACourtshipPartyAcceptsTheMemberWhoAskedAndSeesTheirContact() throws Exception {
+        Signed start = owner(10);
         BackendServer server = SignedInStart.server();
         int junho = server.memberIdx("junho@example.com");
         server.identify(junho, "1990-01-24", "male", "01012341234");
         int courtship = server.makeParty(start.memberIdx, 4, "Walk for two in Seongsu");
         server.askToJoin(courtship, junho, "A walk sounds good");
-        server.acceptJoin(courtship, junho);
         PartyDetailActivity detail = openParty(start.main, "Walk for two in Seongsu");
+
+        RecyclerView.ViewHolder likes = scrollTo(detail.getBinding().rvCardSectionList, 1);
+        assertTrue(SignedInStart.texts(likes.itemView).contains(detail.getString(R.string.party_courtship_receive_like)));
+        RecyclerView cards = ((PartySectionBinding) DataBindingUtil.getBinding(likes.itemView)).rcvCardList;
+        assertEquals(1, cards.getAdapter().getItemCount());
+        press(pressable(scrollTo(cards, 0).itemView)); // the card of the member who asked
+        pressAlertOk(); // stars to see the member who asked
+        press(((PartyMemberDialogBinding) dialogBinding(detail)).btOk); // accept
+        pressAlertOk();
+        assertTrue(runUntil(() -> party(start.memberIdx, "Walk for two in Seongsu").getAsJsonArray("accepted_members").size() == 1, 3_000));
+        assertEquals(junho, party(start.memberIdx, "Walk for two in Seongsu").getAsJsonArray("accepted_members").get(0).getAsJsonObject().get("user_idx").getAsInt());
         TextView contact = detail.getBinding().tvPartyRequest;
         assertTrue(runUntil(() -> detail.getString(R.string.party_invite_btn_contact).equals(contact.getText().toString()), 3_000));
 
