@@ -89,7 +89,6 @@ import kr.co.dalrino.edb2.ui.profile.ProfileDetailActivity;
 import kr.co.dalrino.edb2.ui.store.StoreActivity;
 
 import app.databinding2.CardItemBinding3;
-import org.robolectric.annotation.GraphicsMode;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
