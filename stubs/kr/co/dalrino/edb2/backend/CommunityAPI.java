@@ -124,7 +124,8 @@ final class CommunityAPI {
         for (JsonElement e : community.getAsJsonArray("articles")) {
             JsonObject a = e.getAsJsonObject();
             Member writer = byEmail(a.get("email").getAsString());
-            newArticle(writer, a.get("category").getAsInt(), a.get("title").getAsString(), a.get("content").getAsString(), "all", 1);
+            newArticle(writer, a.get("category").getAsInt(), a.get("title").getAsString(), a.get("content").getAsString(), "all", 1)
+                    .addProperty("pinned", a.has("pinned") ? a.get("pinned").getAsInt() : 0);
         }
         for (JsonElement e : community.getAsJsonArray("comments")) {
             JsonObject m = e.getAsJsonObject();

@@ -24,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,7 @@ import app.databinding2.ListFragmentBinding2;
 import app.databinding2.MainListBinding;
 import app.databinding2.ReportDialogBinding;
 import app.dialog.AgreeDialog;
+import app.dialog.BadgeDialogFragment;
 import app.dialog.CategoryDialog;
 import app.dialog.CommunityDateInfoDialog;
 import app.dialog.ListDialog;
@@ -257,13 +259,32 @@ public class CommunityJobsTest {
         return detail;
     }
 
+    /** Whether each view of a mark shows, with room on the screen. */
+    private static boolean marked(View... views) {
+        for (View v : views) if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        return true;
+    }
+
     @Test
     public void anArticleOpensFromTheFeedAndFromTheBoardWithItsComments() throws Exception {
         CommunityMainFragment tab = communityTab("Sky");
-        press(row(tab.getBinding().rvCommunity, position("Nervous before meeting")));
+        // The staff's pinned article shows its mark and word in the feed; another article neither.
+        ArticleItemBinding2 plain = DataBindingUtil.getBinding(row(tab.getBinding().rvCommunity, position("Weekend hiking")));
+        assertFalse("an unpinned row has no mark", plain.tvPin.isShown() || plain.ivType.isShown());
+        ArticleItemBinding2 pinned = DataBindingUtil.getBinding(row(tab.getBinding().rvCommunity, position("Nervous before meeting")));
+        assertTrue("the pinned row shows its mark", runUntil(() -> marked(pinned.tvPin, pinned.ivType), 2_000));
+        assertEquals("Pinned", pinned.tvPin.getText().toString());
+        press(pinned.getRoot());
         CommunityDetailActivity detail = detailShown(SignedInStart.next(main));
         SignedInStart.picture(detail.getWindow().getDecorView(), "community-detail");
         assertEquals("Nervous before meeting", detail.getBinding().tvTitle.getText().toString());
+        assertTrue("its page shows the mark", runUntil(() -> marked(detail.getBinding().ivType), 2_000));
+        // A press on the writer's badge opens the badge guide.
+        press(detail.getBinding().ivBadge);
+        DialogFragment badge = SignedInStart.dialogFragment(detail);
+        assertTrue("the badge guide opens, not " + badge, badge instanceof BadgeDialogFragment);
+        SignedInStart.pressText(badge.requireView(), "Cancel");
+        assertFalse("Cancel closes the badge guide", badge.isAdded());
         assertEquals(2, detail.getBinding().rvMain.getAdapter().getItemCount());
         assertTrue(SignedInStart.texts(detail.getBinding().rvMain).contains("Just be yourself and ask questions."));
 
@@ -289,6 +310,7 @@ public class CommunityJobsTest {
             if (firstOfBoard == null && a.getAsJsonObject().get("category_idx").getAsInt() == 1) firstOfBoard = a.getAsJsonObject();
         }
         assertEquals(firstOfBoard.get("title").getAsString(), fromBoard.getBinding().tvTitle.getText().toString());
+        assertFalse("an unpinned article's page has no mark", fromBoard.getBinding().ivType.isShown());
         close(fromBoard);
         close(board);
     }
