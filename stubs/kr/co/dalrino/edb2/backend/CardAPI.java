@@ -291,9 +291,7 @@ final class CardAPI {
         JsonArray photos = info.has("photos") ? info.getAsJsonArray("photos") : new JsonArray();
         m.addProperty("photo", photos.size() > 0 ? photos.get(0).getAsString() : "");
         m.add("photos", photos);
-        for (String field : new String[] {"job", "area", "activity_area", "marriage", "child", "height", "body", "religion", "smoking", "alcohol"}) {
-            m.add(field, profile.has(field) ? profile.get(field) : JsonNull.INSTANCE);
-        }
+        addProfile(m, profile);
         for (String field : new String[] {"certs", "about", "dating_style", "values", "voice"}) {
             m.add(field, info.has(field) ? info.get(field) : JsonNull.INSTANCE);
         }
@@ -310,6 +308,13 @@ final class CardAPI {
         o.addProperty("speed_card_unlock_status", card.unlocked ? "Y" : "N");
         o.addProperty("can_open_chat", !card.matched() && (card.receiveOk.equals("Y") || card.receiveSuperOk.equals("Y")) && room == null);
         return o;
+    }
+
+    /** The member's profile values, as the app's card member and party member carry them. */
+    static void addProfile(JsonObject m, JsonObject profile) {
+        for (String field : new String[] {"job", "area", "activity_area", "marriage", "child", "height", "body", "religion", "smoking", "alcohol"}) {
+            m.add(field, profile.has(field) ? profile.get(field) : JsonNull.INSTANCE);
+        }
     }
 
     /** The day until which the viewer can see the card. */

@@ -8,7 +8,6 @@ package kr.co.dalrino.edb2.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -536,8 +535,7 @@ final class PartyAPI {
         o.addProperty("age", age(m));
         JsonObject profile = m.info.has("profile") && m.info.get("profile").isJsonObject() ? m.info.getAsJsonObject("profile") : new JsonObject();
         JsonArray photos = m.info.has("photos") ? m.info.getAsJsonArray("photos") : new JsonArray();
-        o.add("area", profile.has("area") ? profile.get("area") : JsonNull.INSTANCE);
-        o.add("job", profile.has("job") ? profile.get("job") : JsonNull.INSTANCE);
+        CardAPI.addProfile(o, profile);
         o.addProperty("profile_url", photos.size() > 0 ? photos.get(0).getAsString() : null);
         o.addProperty("status", idx == p.owner ? "accept" : join.get("status").getAsString());
         o.addProperty("message", seen && join != null ? join.get("message").getAsString() : null);

@@ -48,6 +48,7 @@ import app.databinding2.ListDialogBinding2;
 import app.databinding2.LoginDialogBinding;
 import app.databinding2.PartyDialogBinding;
 import app.databinding2.PartyMemberDialogBinding;
+import app.databinding2.PartyMemberDialogBinding2;
 import app.databinding2.PartySectionBinding;
 import app.databinding2.MakePartyBinding;
 import app.databinding2.PartyListBinding;
@@ -640,7 +641,13 @@ public class PartyJobsTest {
         assertEquals(1, cards.getAdapter().getItemCount());
         press(pressable(scrollTo(cards, 0).itemView)); // the card of the member who asked
         pressAlertOk(); // stars to see the member who asked
-        press(((PartyMemberDialogBinding) dialogBinding(detail)).btOk); // accept
+        PartyMemberDialogBinding2 asked = dialogBinding(detail);
+        assertEquals(server.memberInfo("junho@example.com").getAsJsonObject("profile").get("religion").getAsString(), asked.tvReligion.getText().toString());
+        assertTrue("the religion shows", asked.tvReligion.isShown());
+        ViewGroup dialogColumn = (ViewGroup) asked.llButtons.getParent();
+        assertTrue("OK and Cancel share the bottom bar", asked.btOk.getParent() == asked.llButtons && asked.btCancel.getParent() == asked.llButtons
+                && dialogColumn.getChildAt(dialogColumn.getChildCount() - 1) == asked.llButtons);
+        press(asked.btOk); // accept
         pressAlertOk();
         assertTrue(runUntil(() -> party(start.memberIdx, "Walk for two in Seongsu").getAsJsonArray("accepted_members").size() == 1, 3_000));
         assertEquals(junho, party(start.memberIdx, "Walk for two in Seongsu").getAsJsonArray("accepted_members").get(0).getAsJsonObject().get("user_idx").getAsInt());
