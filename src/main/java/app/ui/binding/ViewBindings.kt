@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.ImageView
@@ -32,6 +33,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.sendbird.android.SendbirdChat
@@ -205,7 +207,9 @@ object ViewBindings {
     private fun load(view: ImageView, model: Any?, radius: Int? = null, cornerType: EnumApp.CornerType? = null,
                      circle: Boolean = false, extra: Transformation<Bitmap>? = null) {
         val px = radius?.let { dp(view, it) } ?: 0f
-        val steps = mutableListOf<Transformation<Bitmap>>(CenterCrop())
+        // A picture as wide as its parent and as high as it comes is drawn whole, the others fill their box.
+        val whole = view.layoutParams?.run { width == ViewGroup.LayoutParams.MATCH_PARENT && height == ViewGroup.LayoutParams.WRAP_CONTENT } == true
+        val steps = mutableListOf<Transformation<Bitmap>>(if (whole) FitCenter() else CenterCrop())
         extra?.let { steps.add(it) }
         when {
             circle -> steps.add(CircleCrop())

@@ -17,6 +17,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -47,6 +48,7 @@ import app.databinding2.GuideDialogBinding2;
 import app.databinding2.InboxItemBinding;
 import app.databinding2.ListFragmentBinding2;
 import app.databinding2.MainListBinding;
+import app.databinding2.PhotoItemBinding;
 import app.databinding2.ReportDialogBinding;
 import app.dialog.AgreeDialog;
 import app.dialog.BadgeDialogFragment;
@@ -455,13 +457,13 @@ public class CommunityJobsTest {
         return write;
     }
 
-    /** Adds a photo from the album: the picker answered with an image file that the test makes, the preview confirmed. */
+    /** Adds a landscape photo (2:1) from the album: the picker answered with an image file that the test makes, the preview confirmed. */
     private static void addPhoto(Activity screen, View button) throws Exception {
         SignedInStart.grantAlbum();
         press(button);
         runUntil(() -> false, 300);
         SignedInStart.choose("Choose from the album");
-        SignedInStart.pickFromAlbum(screen);
+        SignedInStart.pickFromAlbum(screen, 128);
         runUntil(() -> false, 1_000);
     }
 
@@ -504,6 +506,14 @@ public class CommunityJobsTest {
         Activity viewer = SignedInStart.next(detail);
         assertTrue("the second photo opens the photo viewer, not " + viewer, viewer instanceof PhotoGalleryActivity);
         assertEquals("the viewer opens at the second photo", 1, ((PhotoGalleryActivity) viewer).getBinding().vpPhoto.getCurrentItem());
+        ImageView big = ((PhotoItemBinding) DataBindingUtil.getBinding(row((RecyclerView) ((PhotoGalleryActivity) viewer).getBinding().vpPhoto.getChildAt(0), 1))).ivPhoto;
+        int screenWidth = viewer.getWindow().getDecorView().getWidth();
+        runUntil(() -> big.getDrawable() != null && !big.isLayoutRequested(), 5_000);
+        assertEquals("the viewer's photo spans the screen's width", screenWidth, big.getWidth());
+        RectF drawn = new RectF(big.getDrawable().getBounds());
+        big.getImageMatrix().mapRect(drawn);
+        assertEquals("the photo is drawn across that width", screenWidth, drawn.width(), 1f);
+        assertEquals("the landscape photo keeps its sides (2:1)", 2f, drawn.width() / drawn.height(), 0.02f);
         viewer.finish();
         press(detail.findViewById(R.id.ibtRight));
         pick(detail, "Edit");

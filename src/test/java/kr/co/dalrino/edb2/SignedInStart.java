@@ -348,8 +348,13 @@ public final class SignedInStart {
      * passes, the album answers with a small picture that the test makes, and its preview is confirmed.
      */
     public static void pickFromAlbum(Activity screen) throws Exception {
+        pickFromAlbum(screen, 64);
+    }
+
+    /** pickFromAlbum with a picture this wide (64 high). */
+    public static void pickFromAlbum(Activity screen, int width) throws Exception {
         next(screen); // the permission check's screen: the album permission is granted already
-        answer(screen, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        answer(screen, Intent.ACTION_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(width))));
         PhotoPreviewActivity preview = (PhotoPreviewActivity) next(screen);
         press(preview.getBinding().tvOk);
         answer(screen, null, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
@@ -370,8 +375,8 @@ public final class SignedInStart {
     }
 
     /** A small picture file, as a camera or the gallery would hold it. */
-    private static File image() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+    private static File image(int width) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(60, 120, 200));
         File file = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
