@@ -38,6 +38,7 @@ import app.cert.MyPageFragment;
 import app.community.CommunityDateFragment;
 import app.community.CommunityDateFragment2;
 import app.community.CommunityMainFragment;
+import app.databinding2.ConfirmDialogBinding;
 import app.databinding2.ArticleItemBinding;
 import app.databinding2.ArticleItemBinding2;
 import app.databinding2.CommentItemBinding;
@@ -285,6 +286,12 @@ public class CommunityJobsTest {
         press(detail.getBinding().ivBadge);
         DialogFragment badge = SignedInStart.dialogFragment(detail);
         assertTrue("the badge guide opens, not " + badge, badge instanceof BadgeDialogFragment);
+        ConfirmDialogBinding guide = DataBindingUtil.getBinding(badge.requireView());
+        assertEquals("Certificate badge", guide.tvTitle.getText().toString());
+        assertTrue("the guide shows its title and example picture", runUntil(() -> marked(guide.tvTitle, guide.ivExam), 2_000));
+        ViewGroup box = (ViewGroup) guide.llButtons.getParent();
+        assertTrue("Cancel and OK share the bottom bar", guide.btOk.getParent() == guide.llButtons && guide.btCancel.getParent() == guide.llButtons
+                && box.getChildAt(box.getChildCount() - 1) == guide.llButtons);
         SignedInStart.pressText(badge.requireView(), "Cancel");
         assertFalse("Cancel closes the badge guide", badge.isAdded());
         assertEquals(2, detail.getBinding().rvMain.getAdapter().getItemCount());
