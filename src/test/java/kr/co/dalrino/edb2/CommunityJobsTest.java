@@ -289,9 +289,7 @@ public class CommunityJobsTest {
         ConfirmDialogBinding guide = DataBindingUtil.getBinding(badge.requireView());
         assertEquals("Certificate badge", guide.tvTitle.getText().toString());
         assertTrue("the guide shows its title and example picture", runUntil(() -> marked(guide.tvTitle, guide.ivExam), 2_000));
-        ViewGroup box = (ViewGroup) guide.llButtons.getParent();
-        assertTrue("Cancel and OK share the bottom bar", guide.btOk.getParent() == guide.llButtons && guide.btCancel.getParent() == guide.llButtons
-                && box.getChildAt(box.getChildCount() - 1) == guide.llButtons);
+        assertTrue("Cancel and OK share the bottom bar", SignedInStart.barAtBottom(guide.llButtons, guide.btCancel, guide.btOk));
         SignedInStart.pressText(badge.requireView(), "Cancel");
         assertFalse("Cancel closes the badge guide", badge.isAdded());
         assertEquals(2, detail.getBinding().rvMain.getAdapter().getItemCount());

@@ -644,9 +644,7 @@ public class PartyJobsTest {
         PartyMemberDialogBinding2 asked = dialogBinding(detail);
         assertEquals(server.memberInfo("junho@example.com").getAsJsonObject("profile").get("religion").getAsString(), asked.tvReligion.getText().toString());
         assertTrue("the religion shows", asked.tvReligion.isShown());
-        ViewGroup dialogColumn = (ViewGroup) asked.llButtons.getParent();
-        assertTrue("OK and Cancel share the bottom bar", asked.btOk.getParent() == asked.llButtons && asked.btCancel.getParent() == asked.llButtons
-                && dialogColumn.getChildAt(dialogColumn.getChildCount() - 1) == asked.llButtons);
+        assertTrue("OK and Cancel share the bottom bar", SignedInStart.barAtBottom(asked.llButtons, asked.btOk, asked.btCancel));
         press(asked.btOk); // accept
         pressAlertOk();
         assertTrue(runUntil(() -> party(start.memberIdx, "Walk for two in Seongsu").getAsJsonArray("accepted_members").size() == 1, 3_000));

@@ -291,6 +291,13 @@ public final class SignedInStart {
         pressText(latestDialog().getWindow().getDecorView(), text);
     }
 
+    /** Whether the bar holds these buttons and is its dialog column's last child, at the bottom. */
+    public static boolean barAtBottom(ViewGroup bar, View... buttons) {
+        for (View b : buttons) if (b.getParent() != bar) return false;
+        ViewGroup column = (ViewGroup) bar.getParent();
+        return column.getChildAt(column.getChildCount() - 1) == bar;
+    }
+
     /** The dialog fragment shown on the screen (one that waits on a call shows after its answer). */
     public static DialogFragment dialogFragment(FragmentActivity screen) {
         for (int waited = 0; waited < 5_000; waited += 100) {
