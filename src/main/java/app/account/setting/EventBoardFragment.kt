@@ -27,7 +27,7 @@ class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_
      * Lazy because binding exists only after the view is created; the first access is in
      * onInitView.
      */
-    private val emptyViewHelper = lazy { CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false) }
+    private var emptyViewHelper = lazy { CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false) }
 
 
     override val defaultViewModelCreationExtras: CreationExtras
@@ -51,6 +51,7 @@ class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_
 
 
     override fun onInitView() {
+        emptyViewHelper = lazy { CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false) }
         binding.srlRefresh.setOnRefreshListener(CallbackDispatcher(this, 0))
         val rvMain = binding.rvMain
         rvMain.apply {
