@@ -96,7 +96,8 @@ class NoticeExpandableAdapter(
         val noticeImgView = convertView.findViewById<ImageView>(R.id.iv_icon)!!
         noticeTextView.text = headerTitle
         // The date is looked up in the view model list at the same position, so that list must
-        // line up with listDataGroup. A missing time keeps the recycled view's previous date.
+        // line up with listDataGroup. A missing time leaves the date empty.
+        noticeTextDate.text = ""
         fragment.binding.viewModel?.onNoticeList?.value?.get(groupPosition)?.time?.let {
             // The pattern gives a two-digit year, month and day, then 24-hour time.
             noticeTextDate.text = getDateFormat(it, "yy.MM.dd HH:mm")
