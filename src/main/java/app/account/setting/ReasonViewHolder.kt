@@ -13,6 +13,7 @@ class ReasonViewHolder(private val adapter : ReasonAdapter, val binding : Reason
         binding.item = item
         binding.pos = position
 
+        binding.etLeaveReson.removeTextChangedListener(adapter.textWatcher)
         binding.etLeaveReson.addTextChangedListener(adapter.textWatcher)
 
         // The click handler holds this item and position, so it must be set again on every bind.
