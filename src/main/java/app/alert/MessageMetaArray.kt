@@ -14,7 +14,7 @@ class MessageMetaArray @JvmOverloads constructor(
      * internal state.
      */
     private val _value: MutableList<String> = value.toMutableList()
-    val value: List<String> get() = this._value.toList()
+    val value: List<String> get() = synchronized(this) { this._value.toList() }
 
     @Synchronized
     fun addValue(value: String) {
@@ -45,6 +45,7 @@ class MessageMetaArray @JvmOverloads constructor(
         return HashUtils.generateHashCode(key)
     }
 
+    @Synchronized
     override fun toString(): String {
         return "MessageMetaArray(key='$key', _value=$_value)"
     }
@@ -61,6 +62,7 @@ class MessageMetaArray @JvmOverloads constructor(
         this._value.addAll(value)
     }
 
+    @Synchronized
     internal fun toJson(): JsonObject {
         return JsonObject().apply {
             addProperty("key", key)
