@@ -85,11 +85,12 @@ abstract class BaseActivity(@LayoutRes protected val layoutResId: Int) : AppComp
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
+        captureUri = savedInstanceState.getParcelable<Uri>("captureUri")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-
+        outState.putParcelable("captureUri", captureUri)
     }
 
     /**
