@@ -43,6 +43,7 @@ class ScheduledMessageListQuery(private val context: ClientContext) {
      * True until a successful response carries an empty or missing "next" token, including before
      * the first call.
      */
+    @Synchronized
     fun hasNext(): Boolean {
         return moreAvailable
     }
@@ -84,10 +85,12 @@ class ScheduledMessageListQuery(private val context: ClientContext) {
                 }
                 // An empty token marks the last page, but that page's messages are still
                 // delivered.
-                query.pageToken = next
-                if (next.isEmpty()) query.moreAvailable = false
+                synchronized(query) {
+                    query.pageToken = next
+                    if (next.isEmpty()) query.moreAvailable = false
+                }
 
-                val jsonInfoList = value!!.jsonArrayOrNull("scheduled_messages")?.mapNotNull { element ->
+                val jsonInfoList = value?.jsonArrayOrNull("scheduled_messages")?.mapNotNull { element ->
                     try {
                         element.asJsonObject
                     } catch (e: Exception) {
@@ -124,10 +127,10 @@ class ScheduledMessageListQuery(private val context: ClientContext) {
 
                 // Cleared before the callback is dispatched, so the handler can call next() for
                 // the following page.
-                query.loading = false
+                synchronized(query) { query.loading = false }
                 ApiUtils.runOnThreadOption(handler, ListResultCallback(messages))
             } else if (response is ResponseFailure) {
-                query.loading = false
+                synchronized(query) { query.loading = false }
                 ApiUtils.runOnThreadOption(handler, ExceptionResultCallback(response))
             }
         }
