@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Throws ClassCastException unless apiResponse2 is a ResponseFailure. The callback gets code 0
  * with e.
  */
-class FailureCodeNotifier(val apiResponse2: ApiResponse2) : Lambda<Unit>(1), (CodeResultListener) -> Unit {
+class FailureCodeNotifier(val apiResponse2: ApiResponse2<*>) : Lambda<Unit>(1), (CodeResultListener) -> Unit {
 
     override fun invoke(it: CodeResultListener) {
         val e = (apiResponse2 as ResponseFailure).e
