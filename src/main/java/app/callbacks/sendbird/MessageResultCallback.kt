@@ -14,10 +14,9 @@ internal class MessageResultCallback(
 ) : Function1<DoNotDisturbCallback, Unit>  {
 
     /**
-     * Only MainThreadSettingsHandler listeners are accepted; any other DoNotDisturbCallback throws
-     * ClassCastException before anything is delivered.
+     * Delivers the result directly to the given DoNotDisturbCallback.
      */
     override fun invoke(it: DoNotDisturbCallback) {
-        (it as MainThreadSettingsHandler).onResult(reverse, offset, limit, pageSize, position, token, error)
+        it.onResult(reverse, offset, limit, pageSize, position, token, error)
     }
 }
