@@ -139,7 +139,9 @@ class MyPageFragment : BaseFragment<MyPageBinding>(layoutId = R.layout.fragment_
 
         // Registered last, after the view model is bound, so a credit event always finds one. The
         // unregister in onDestroy is its matching call.
-        EventBus.getDefault().register(this@MyPageFragment)
+        if (!EventBus.getDefault().isRegistered(this@MyPageFragment)) {
+            EventBus.getDefault().register(this@MyPageFragment)
+        }
     }
 
     // 평가 다이얼로그를 띄운다.
