@@ -419,7 +419,7 @@ class MyPageViewModel(
         // The notice is marked as read after navigation is requested. Nothing is recorded when
         // new_notice is null.
         userInfo.getDataResource()?.new_notice?.let {
-            appInfo.updateReadNotice(it.last().idx)
+            it.lastOrNull()?.let { item -> appInfo.updateReadNotice(item.idx) }
         }
     }
 
@@ -429,9 +429,9 @@ class MyPageViewModel(
         intent.putExtra("notice_type", EnumApp.NoticeCategory.EVENT)
         onNavScreen.value = NoticeScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
 
-        userInfo.getDataResource()?.new_notice?.let {
-            // This records the same notice index as onClickNotice.
-            appInfo.updateReadNotice(it.last().idx)
+        userInfo.getDataResource()?.last_event_idx?.let {
+            // This records the server's latest event index as read.
+            appInfo.updateReadEvent(it.toInt())
         }
     }
 
