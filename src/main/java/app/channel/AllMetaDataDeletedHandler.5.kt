@@ -36,7 +36,7 @@ class ChannelList internal constructor(
     @JvmField val callback: Any?,
     @JvmField val friendManager: Any?
 ) : EventListener, ViewIndexingTrigger.OnShakeListener, FileDownloadTask.Callback, Handler2,
-    app.callback.Handler2, CallListener, CallStateListener, EglRenderer.FrameListener, ResponseListener,
+    CallListener, CallStateListener, EglRenderer.FrameListener, ResponseListener,
     DialHandler, CallHandler, AuthenticateHandler, CompletionHandler {
 
     // Turns the "users" JSON array of a response into user objects and passes them to the callback.
