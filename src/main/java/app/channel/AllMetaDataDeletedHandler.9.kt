@@ -71,11 +71,11 @@ class AllMetaDataDeletedHandler(val owner: Any, val channel: Any) :
             // no longer reports loading once either action runs.
             query.loading = false
 
-            runOnThreadOption(null, MemberListResultAction(memberList))
+            runOnThreadOption(this.channel, MemberListResultAction(memberList))
         } else if (response is ResponseFailure) {
             query.loading = false
 
-            runOnThreadOption(null, MemberExceptionAction(response))
+            runOnThreadOption(this.channel, MemberExceptionAction(response))
         }
     }
 }
