@@ -2,7 +2,7 @@ package app.channel;
 
 public enum ChannelType {
     OPEN("open"), GROUP("group");
-    public static final ChannelTypeLookup Companion = new ChannelTypeLookup(null);
+    public static final ChannelTypeLookup Companion = new ChannelTypeLookup();
     private final String value;
 
     ChannelType(String str) {
