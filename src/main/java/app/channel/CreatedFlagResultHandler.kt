@@ -25,7 +25,7 @@ import kotlin.reflect.KClass
  */
 internal class CreatedFlagResultHandler(
         private val channelManager: ChannelChangelogHandler,
-        listener: CreatedListener
+        private val listener: CreatedListener
 ) : ResponseListener {
     override fun onResult(response: ApiResponse2) {
         val result: EmptyResultLambda
@@ -115,6 +115,6 @@ internal class CreatedFlagResultHandler(
             return
         }
 
-        runOnThreadOption(null, result)
+        runOnThreadOption(listener, result)
     }
 }
