@@ -20,7 +20,7 @@ internal class ChangeLogResultHandler(
                           token: String?, hasMore: Boolean) {
         Logger2.d("++ updatedChannels size=${updatedChannels.size}, deletedChannelUrls size=${deletedChannelUrls.size}, token=$token")
         with(syncManager) {
-            syncManager.channelChangelogsCallback
+            syncManager.channelChangelogsCallback ?: return
 
             // Does not call applyChannelChanges when both lists are empty.
             if (updatedChannels.isNotEmpty() || deletedChannelUrls.isNotEmpty()) {
