@@ -22,8 +22,8 @@ class OpenChannelCreateHandler(
     override fun onResult(result: ApiResponse2) {
         if (result is ResponseSuccess) {
             val response = result.value as JsonObject
-            // Runs under channelLock. Any failure escapes onResult as a SendbirdException and the
-            // callback is skipped.
+            // Runs under channelLock. Any failure is rethrown as a SendbirdException and passed to
+            // the callback as the error.
             fun getChannel() = try {
                 channelManager.channelLock.withLock {
                     channelManager.createOrUpdateChannel(
@@ -41,7 +41,13 @@ class OpenChannelCreateHandler(
                 throw if (e is SendbirdException) e else SendbirdException(e)
             }
 
-            callback.invoke(getChannel(), null)
+            val channel = try {
+                getChannel()
+            } catch (e: SendbirdException) {
+                callback.invoke(null, e)
+                return
+            }
+            callback.invoke(channel, null)
         } else if (result is ResponseFailure) {
             callback.invoke(null, result.error)
         }
