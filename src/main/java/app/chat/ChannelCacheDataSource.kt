@@ -221,7 +221,7 @@ internal class ChannelCacheDataSource(
             if (cacheLocally) {
                 addDbJob2(
                         DaoBatchOperation(
-                                DaoBatchOperation.OPEN_UPSERT_ALL,
+                                DaoBatchOperation.GROUP_UPSERT_ALL,
                                 groupChannels),
                         true)
             }
