@@ -6,7 +6,7 @@ import app.log.Logger2
 
 internal class LoadAllChannelsAction(
         val owner: ChannelCacheDataSource
-): CallableTask<ChannelDao> {
+): CallableTask<ChannelDao, Void?> {
 
     /**
      * Copies every stored channel into the owner's memory cache. arg0 must be a
