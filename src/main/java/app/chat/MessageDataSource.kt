@@ -206,7 +206,7 @@ class MessageDataSource(
             return emptyList()
         }
         return cacheLock.withLock {
-            failedMessageMap[channel.url] ?: emptyList()
+            failedMessageMap[channel.url]?.toList() ?: emptyList()
         }
     }
 
@@ -230,7 +230,7 @@ class MessageDataSource(
             return emptyList()
         }
         return cacheLock.withLock {
-            pendingMessageMap[channel.url] ?: emptyList()
+            pendingMessageMap[channel.url]?.toList() ?: emptyList()
         }
     }
 
