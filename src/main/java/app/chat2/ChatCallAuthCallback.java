@@ -21,9 +21,10 @@ public final class ChatCallAuthCallback implements AuthCallback {
 
    @Override
    public void onResult(AuthResult result, Exception e) {
-      // On error, only a debug log is written; the screen is not finished and no call starts.
+      // On error, a debug log is written and the screen is finished; no call starts.
       if (e != null) {
          Logger2.d("error = " + e, new Object[0]);
+         this.activity.finishWithEnding("autoAuthenticate() failed.");
       } else {
          // The connection is announced and stored before the user check, so both happen even when
          // the user id turns out null.
