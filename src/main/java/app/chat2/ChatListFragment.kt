@@ -32,12 +32,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ChatListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_chat_live) {
 
     /**
-     * One lazily built instance, so the observer registered on the adapter is always the same
-     * object.
+     * Built once per view, so the observer registered on the adapter is the same object that
+     * updates that view's empty state.
      */
-    private val rcvDataObserver by lazy {
-        CardAdapterObserver(binding.rvMain, binding.layoutEmpty, true)
-    }
+    private lateinit var rcvDataObserver: CardAdapterObserver
 
     internal fun checkNotificaion() {
         binding.viewModel?.checkNotification()
@@ -88,6 +86,7 @@ class ChatListFragment : BaseFragment<ListFragmentBinding>(R.layout.fragment_cha
             binding.srlRefresh.isRefreshing = false
             binding.viewModel?.connectionChat(100, EnumApp.ChatTabPage.LIVE)
         }
+        rcvDataObserver = CardAdapterObserver(binding.rvMain, binding.layoutEmpty, true)
         with(binding.rvMain) {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
