@@ -136,13 +136,12 @@ class ChatListViewModel(
     }
 
     /**
-     * loadMore with isClear rebuilds the collection with a limit of 100 before it loads the first
-     * page.
+     * The collection is rebuilt with the given limit before the first page loads.
      */
     fun connectionChat(limit: Int, chatTabPage: EnumApp.ChatTabPage) {
         getItems()
         refreshChannelCollection(limit, chatTabPage)
-        loadMore(chatTabPage, true)
+        loadPage(chatTabPage, true)
     }
 
     /**
@@ -436,6 +435,10 @@ class ChatListViewModel(
         if (isClear) {
             refreshChannelCollection(100, chatTabPage)
         }
+        loadPage(chatTabPage, isClear)
+    }
+
+    private fun loadPage(chatTabPage: EnumApp.ChatTabPage, isClear: Boolean) {
         // Without a collection this returns before the unread badge check. With one, the badge is
         // checked even when no page is left.
         val collection = channelCollection ?: return
