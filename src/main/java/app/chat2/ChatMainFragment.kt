@@ -63,6 +63,10 @@ class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.fragment_chat_mai
    * Held in a field so the same callback instance is registered on each new pager.
    */
   private val pageChangeCallback = CardPageChangeListener(this)
+  /**
+   * The chat page event this fragment last posted itself, so its own copy is not handled again.
+   */
+  private var lastPostedChatPageEvent: EBChatPageEvent? = null
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     Timber.d("chatMainFragment onActivityResult requestCode = $requestCode resultCode = $resultCode")
@@ -95,7 +99,10 @@ class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.fragment_chat_mai
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEventChatPage(event: EBChatPageEvent) {
-    EventBus.getDefault().postSticky(EBChatPageEvent(event.page, event.scrollPosition))
+    if (event === lastPostedChatPageEvent) return
+    val reposted = EBChatPageEvent(event.page, event.scrollPosition)
+    lastPostedChatPageEvent = reposted
+    EventBus.getDefault().postSticky(reposted)
     // The page switch is posted to the pager so it runs after pending layout. indexOf returns -1
     // for a page not in pages.
     val page = event.page
