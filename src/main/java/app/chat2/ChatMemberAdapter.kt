@@ -16,7 +16,7 @@ class ChatMemberAdapter(val viewModel: ChatViewModel?,
 ) : BaseAdapter<ChatMember>() {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**
