@@ -182,7 +182,7 @@ class ChatViewModel(
     }
 
     fun setCustomType(type: String? = null){
-        onChannelCustomType.setValue( type ?: "ACTIVATED".lowercase(Locale.getDefault()) )
+        onChannelCustomType.setValue( type ?: "ACTIVATED".lowercase(Locale.ROOT) )
     }
     fun getCustomType(): String? {
         return onChannelCustomType.getValue()
@@ -297,17 +297,14 @@ class ChatViewModel(
                 inShowMsgDialog.value= application.getString(R.string.toast_banned)
             }
             else -> {
-                // The input is cleared before the blank check, so whitespace-only text is also
-                // wiped.
-                onBindMessageEditing.value= ""
+                // Whitespace-only text is wiped from the input.
 
                 // 공백만 입력시 진행을 중단
                 if( message.trim().isEmpty() ) {
+                    onBindMessageEditing.value= ""
                     inShowMsgDialog.value= application.getString(R.string.toast_warning_empty_input)
                     return
                 }
-
-                onBindMessageEditing.value= ""
 
                 // 체크 사항 통과시에만 보내기 처리한다.
                 val channel = onGroupChannel.value
@@ -320,6 +317,8 @@ class ChatViewModel(
                     return
                 }
                 val messageCollection = messageCollection?: return
+
+                onBindMessageEditing.value= ""
 
                 // Sendbird 에 보내기.
                 channelForSend.sendUserMessage(UserMessageCreateParams().setMessage(
@@ -341,9 +340,8 @@ class ChatViewModel(
      */
     fun postInviteToLounge(channelUrl: String, actionOkType: EnumApp.ActionOkType) {
         val inviteBody: MutableMap<String, String> = LinkedHashMap()
-        // The enum name is lowercased with the device locale, unlike postChatExtend, which uses
-        // Locale.ROOT.
-        inviteBody["pay_type"]= actionOkType.payType.name.lowercase(Locale.getDefault())
+        // The enum name is lowercased with Locale.ROOT, as in postChatExtend.
+        inviteBody["pay_type"]= actionOkType.payType.name.lowercase(Locale.ROOT)
 
         communityRepo.postInviteToLounge(channelUrl, inviteBody).apply {
             enqueue(Response.create(this, NoticeApiResult(this@ChatViewModel)))
@@ -460,10 +458,10 @@ class ChatViewModel(
             }
         }
         // This is reached when no pair brackets the target, including when the target ties a
-        // neighbour's createdAt. A target newer than the first message gives 0; anything else
+        // neighbour's createdAt. A target older than the first message gives 0; anything else
         // gives the list size.
-        if( originMessages.first().createdAt < targetMessage.createdAt) return 0
-        if( originMessages.last().createdAt > targetMessage.createdAt) return originMessages.size
+        if( originMessages.first().createdAt > targetMessage.createdAt) return 0
+        if( originMessages.last().createdAt < targetMessage.createdAt) return originMessages.size
 
         return originMessages.size
     }
