@@ -27,7 +27,7 @@ class MessageListAdapter(
     private val pendingMessages = mutableListOf<BaseMessage>()
 
     init {
-        // getItemId returns the position, so an id belongs to a row slot rather than to a message.
+        // getItemId is derived from the message itself, so an id follows a message rather than a row slot.
         setHasStableIds(true)
     }
 
@@ -113,7 +113,10 @@ class MessageListAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        // Confirmed messages use their messageId; pending ones map from requestId to a value <= 0.
+        return currentList[position].let { m ->
+            if (m.messageId > 0) m.messageId else m.requestId.hashCode().toLong() - Int.MAX_VALUE
+        }
     }
 
     override fun getItemViewTypeImpl(position: Int): Int {
