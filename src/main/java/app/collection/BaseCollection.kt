@@ -69,6 +69,7 @@ abstract class BaseCollection internal constructor(internal val context: ClientC
 		if (!this.isInitialized) {
 			when (this.collectionLifecycle) {
 				CollectionLifecycle.DISPOSED -> throw SendbirdException("Collection has been disposed.", 800600)
+				CollectionLifecycle.INITIALIZE_STARTED,
 				CollectionLifecycle.INITIALIZED_CACHE,
 				CollectionLifecycle.CREATED -> throw SendbirdException("Collection has not been initialized.", 800100)
 				else -> { /* intentionally no-op */ }
