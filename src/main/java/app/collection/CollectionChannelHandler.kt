@@ -29,7 +29,7 @@ internal class CollectionChannelHandler(
 	}
 
 	override fun onPollUpdated(event: PollUpdateEvent) {
-		if (!this.collection.isSameChannel(this.collection.channel.url)) {
+		if (!this.collection.isSameChannel(event.channelUrl)) {
 			return
 		}
 
@@ -42,7 +42,7 @@ internal class CollectionChannelHandler(
 	}
 
 	override fun onPollVoted(event: PollVoteEvent) {
-		if (!this.collection.isSameChannel(this.collection.channel.url)) {
+		if (!this.collection.isSameChannel(event.channelUrl)) {
 			return
 		}
 		if (!this.collection.isInitialized) {
