@@ -10,7 +10,6 @@ internal class ErrorNotifier(
     val exception: Exception
 ) : (RemoveFailedResultHandler) -> Unit {
     override fun invoke(result: RemoveFailedResultHandler) {
-        SendbirdException(exception)
-        result.onResult()
+        result.onResult(SendbirdException(exception))
     }
 }
