@@ -35,12 +35,7 @@ internal class FillGapTask(
                         Logger2.debug(
                             ">> MessageCollection::fillNextGap(). fillNextGap fromCache: ${loadResult2.fromCache}, size: ${loadResult2.messages.size}"
                         )
-                        changedMessages.addAll(
-                            MessageCollection.removeSucceeded(
-                                loadResult2.messages,
-                                loadResult2.upsertResults
-                            )
-                        )
+                        changedMessages.addAll(loadResult2.messages)
                         upsertResults.addAll(loadResult2.upsertResults)
                     }
 
