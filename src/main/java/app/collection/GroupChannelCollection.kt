@@ -53,7 +53,7 @@ class GroupChannelCollection(
      * Returns a sorted copy, not a live view. It is empty until the collection is initialized.
      */
     val channelList: List<GroupChannel>
-        get() = if (!isInitialized) emptyList() else channels.toList().sortedWith(comparator)
+        get() = if (!isInitialized) emptyList() else synchronized(channels) { channels.toList() }.sortedWith(comparator)
 
     init {
         collectionLifecycle = INITIALIZED
@@ -244,10 +244,11 @@ class GroupChannelCollection(
         Logger2.debug("source: $collectionEventSource, channels: ${incoming.size}")
         // The last channel in sort order marks the edge of the loaded range. It is read once, so
         // channels added in this call do not move it.
+        val actions = mutableMapOf<LoadingObserverLambda, MutableList<GroupChannel>>()
+        synchronized(channels) {
         val baseChannel = channels.sortedWith(comparator).lastOrNull()
         Logger2.debug("oldest channel: ${baseChannel?.url}")
 
-        val actions = mutableMapOf<LoadingObserverLambda, MutableList<GroupChannel>>()
         incoming.forEach { channel ->
 
             Logger2.debug("++ calculateUpdateAction(). channel: ${channel.url}, baseChannel: ${baseChannel?.url}")
@@ -306,6 +307,7 @@ class GroupChannelCollection(
             }
             channelsChunk.add(channel)
         }
+        }
 
         // The groups are applied in order: add, update, delete.
         val added = actions[ADD].orEmpty()
@@ -330,7 +332,7 @@ class GroupChannelCollection(
     internal fun requestChangeLogs() {
         Logger2.debug("++ GroupChannelCollection::requestChangeLogs()")
         // Works on a copy, so the cache enqueue does not see later changes to the set.
-        val channels = channels.toList()
+        val channels = synchronized(this.channels) { this.channels.toList() }
         if (channels.isNotEmpty()) {
             val cm = context.channelCacheManager
             cm.enqueueChannels(channels.sortedWith(comparator))
