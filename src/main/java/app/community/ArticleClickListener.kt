@@ -9,6 +9,8 @@ import kr.co.dalrino.edb2.data.model.CommunityArticle
  */
 class ArticleClickListener(val holder: CommunityArticleViewHolder2, val articles: List<CommunityArticle>) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        holder.binding.viewModel?.onItemClick(articles[holder.adapterPosition], holder.adapterPosition)
+        val position = holder.adapterPosition
+        if (position < 0) return
+        holder.binding.viewModel?.onItemClick(articles[position], position)
     }
 }
