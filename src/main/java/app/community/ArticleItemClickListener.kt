@@ -9,6 +9,8 @@ class ArticleItemClickListener(
 	override fun invoke(it: View) {
 		// The position is read at click time, so the article matches what the holder currently
 		// shows.
-		holder.binding.viewModel?.onItemClick(articles[holder.adapterPosition], holder.adapterPosition)
+		val position = holder.adapterPosition
+		if (position !in articles.indices) return
+		holder.binding.viewModel?.onItemClick(articles[position], position)
 	}
 }
