@@ -16,9 +16,9 @@ class ArticleListAdapter(val viewModel: CommunityViewModel?, private val adapter
     }
 
     override fun getItemId(position: Int): Long {
-        // The id is the position, so an article's id changes when items before it are added or
-        // removed.
-        return position.toLong()
+        // The id comes from the article's idx, so it stays with the article when items before it
+        // are added or removed.
+        return (this.data[position] as Article).idx.toLong()
     }
 
     /**
