@@ -365,14 +365,14 @@ class CommunityDetailViewModel(private val application: EdbApplication,
 
     fun postDateComment(comment: Comments, actionOkType: EnumApp.ActionOkType) {
         val map = LinkedHashMap<String, String>()
-        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
+        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.ROOT)
         val apiRequest = communityRepo.postDateComment(comment.idx, map)
         apiRequest.enqueue(Response.create(apiRequest, DetailDateStatusResult(this)))
     }
 
     fun postDateArticle(idx: Int, actionOkType: EnumApp.ActionOkType) {
         val map = LinkedHashMap<String, String>()
-        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
+        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.ROOT)
         val apiRequest = communityRepo.postDateArticle(idx, map)
         apiRequest.enqueue(Response.create(apiRequest, ListDateStatusResult(this)))
     }
