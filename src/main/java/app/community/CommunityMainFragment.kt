@@ -49,10 +49,11 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 
 	val pref: SecurePreference by inject()
 	/**
-	 * Lazy because the binding views exist only after the view is created. It is first used when
-	 * onInitView registers it with the adapter.
+	 * Created in onInitView for each new view, because the binding views exist only after the view
+	 * is created. onInitView registers it with the adapter.
 	 */
-	val rcvDataObserver by lazy { CardAdapterObserver(binding.rvCommunity, binding.layoutEmpty, false) }
+	lateinit var rcvDataObserver: CardAdapterObserver
+		private set
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -179,6 +180,8 @@ class CommunityMainFragment: BaseFragment<CommunityFragmentBinding>(R.layout.fra
 		}
 
 		binding.srlRefresh.setOnRefreshListener(swipeRefreshListener)
+
+		rcvDataObserver = CardAdapterObserver(binding.rvCommunity, binding.layoutEmpty, false)
 
 		binding.rvCommunity.run {
 
