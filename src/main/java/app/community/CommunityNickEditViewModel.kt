@@ -110,7 +110,7 @@ class CommunityNickEditViewModel(
                 onBindNickError.value = ""
                 onCheckedNickName.value = ""
                 onBindSuccess.value = ""
-                onBindSaveBtn.value = false
+                onBindSaveBtn.value = enable
             } else{
                 onBindNickError.value = ""
                 onCheckedNickName.value = ""
