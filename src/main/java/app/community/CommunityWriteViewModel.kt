@@ -156,9 +156,14 @@ class CommunityWriteViewModel(application: EdbApplication, private val community
                 } else {
                     // Drops the one character just before the link as well as the link. Example:
                     // "hi\nhttp..." with splitIndex 3 gives content "hi" and a link starting at
-                    // index 3. This branch does not check isYoutube.
-                    contentState.value = content.substring(0, splitIndex - 1)
-                    youtubeLinkState.value = content.substring(splitIndex, content.length)
+                    // index 3. A link that fails isYoutube stays in the content as it is.
+                    val youtubeUrl = content.substring(splitIndex, content.length)
+                    if (youtubeUrl.isYoutube()) {
+                        contentState.value = content.substring(0, splitIndex - 1)
+                        youtubeLinkState.value = youtubeUrl
+                    } else {
+                        contentState.value = content
+                    }
                 }
             } else {
                 contentState.value = content.substring(0, content.length)
