@@ -196,9 +196,9 @@ public final class CardDetailBinding extends ProfileDetailBinding2 {
         String interest1 = null;
         String interest2 = null;
         if (interest != null) {
-          interest0 = interest.get(0);
-          interest2 = interest.get(2);
-          interest1 = interest.get(1);
+          interest0 = interest.size() > 0 ? interest.get(0) : "";
+          interest2 = interest.size() > 2 ? interest.get(2) : "";
+          interest1 = interest.size() > 1 ? interest.get(1) : "";
         }
         // The format receives three interest entries. When the interest list is null, all three
         // arguments are null.
