@@ -261,7 +261,7 @@ public final class ChatMessageBinding2 extends ChatMessageBinding {
                 // read app.ui.binding.CommonExtensionsKt.getTimeMillisToDate(item.createdAt)
                 Date timeMillisToDateItemCreatedAt = CommonExtensionsKt.getTimeMillisToDate(itemCreatedAt);
                 dateFormatItemCreatedAtAHmm = CommonExtensionsKt.getDateFormat(timeMillisToDateItemCreatedAt, "a h:mm");
-                dateFormatItemCreatedAtYYYYAMDD = CommonExtensionsKt.getDateFormat(timeMillisToDateItemCreatedAt, "YYYY년 M월 d일 E요일");
+                dateFormatItemCreatedAtYYYYAMDD = CommonExtensionsKt.getDateFormat(timeMillisToDateItemCreatedAt, "yyyy년 M월 d일 E요일");
         }
 
         int vFirstMessageMarginVisibility = 0;
