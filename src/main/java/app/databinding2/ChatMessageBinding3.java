@@ -269,7 +269,7 @@ public final class ChatMessageBinding3 extends MessageItemBinding  {
             itemSenderNickname = itemGetSender != null ? itemGetSender.getNickname() : null;
             Date createdAtDate = CommonExtensionsKt.getTimeMillisToDate(itemGetCreatedAt);
             itemTime = CommonExtensionsKt.getDateFormat(createdAtDate, "a h:mm");
-            itemDay = CommonExtensionsKt.getDateFormat(createdAtDate, "YYYY\ub144 M\uc6d4 d\uc77c E\uc694\uc77c");
+            itemDay = CommonExtensionsKt.getDateFormat(createdAtDate, "yyyy\ub144 M\uc6d4 d\uc77c E\uc694\uc77c");
         } else {
             itemSenderNickname = null;
             itemDay = null;
