@@ -63,14 +63,12 @@ public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,11 +85,10 @@ public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBi
     }
 
     /**
-     * Uses a null component, like the non-deprecated inflate overloads.
+     * Uses the default component, like the non-deprecated inflate overloads.
      */
     public static HistoryItemBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
