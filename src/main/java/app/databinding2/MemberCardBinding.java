@@ -191,9 +191,10 @@ public final class MemberCardBinding extends PhotoTextItemBinding implements Cli
             if (viewModelOnCardValueCardMember != null) {
                 viewModelOnCardValueCardMemberPhotos = viewModelOnCardValueCardMember.getPhotos();
             }
-            // When photos is present, position must be a valid index. With 3 photos only positions
-            // 0 to 2 work. A missing link anywhere in the chain gives a null photo.
+            // With 3 photos only positions 0 to 2 give a photo. A missing link anywhere in the
+            // chain, or a position outside the list, gives a null photo.
             viewModelOnCardValueCardMemberPhoto = viewModelOnCardValueCardMemberPhotos != null
+                    && positionIntValue >= 0 && positionIntValue < viewModelOnCardValueCardMemberPhotos.size()
                     ? viewModelOnCardValueCardMemberPhotos.get(positionIntValue) : null;
 
             // 0x19 leaves out position because the owner check does not depend on it.
