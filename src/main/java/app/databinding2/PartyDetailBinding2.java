@@ -642,7 +642,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                     dateFormatForParty = CommonExtensionsKt.getDateFormatForParty(do_date,
                             tvPartyTimeDesc.getResources().getString(2131953127),
                             tvPartyTimeDesc.getResources().getString(2131953128));
-                    String areaPrefix = (area + ", ");
+                    String areaPrefix = (area != null ? area + ", " : "");
                     // The "more" control appears only past eight pending members: 8 pending keeps
                     // it GONE, 9 makes it VISIBLE.
                     boolean showMore = pendingCount > 8;
@@ -654,7 +654,7 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                         dirtyFlags |= hasPending ? 137438953472L : 68719476736L;
                     }
                     boolean hasCategoryTitle = !categoryTitleEmpty;
-                    location = (areaPrefix + area_detail);
+                    location = (areaPrefix + (area_detail != null ? area_detail : ""));
                     moreVisibility = showMore ? 0 : 8;
                     inviteListVisibility = hasPending ? 0 : 8;
                     if ((dirtyFlags & 0xc10L) != 0L) {
