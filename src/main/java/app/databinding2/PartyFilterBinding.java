@@ -115,8 +115,7 @@ public abstract class PartyFilterBinding extends androidx.databinding.ViewDataBi
 
   @NonNull
   public static PartyFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -130,8 +129,7 @@ public abstract class PartyFilterBinding extends androidx.databinding.ViewDataBi
 
   @NonNull
   public static PartyFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -143,8 +141,7 @@ public abstract class PartyFilterBinding extends androidx.databinding.ViewDataBi
 
   @NonNull
   public static PartyFilterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
