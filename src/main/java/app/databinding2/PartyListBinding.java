@@ -415,8 +415,8 @@ public final class PartyListBinding extends CategoryListBinding implements Click
             viewModelOnPartyListGetValueNotNull = false;
         }
 
-        // the empty layout is hidden only when the party list holds more than one item
-        if ((dirtyFlags & 0x800L) == 0 || viewModelOnPartyListGetValue == null || viewModelOnPartyListGetValue.size() <= 1) {
+        // the empty layout is hidden only when the party list holds at least one item
+        if ((dirtyFlags & 0x800L) == 0 || viewModelOnPartyListGetValue == null || viewModelOnPartyListGetValue.isEmpty()) {
             hideEmptyLayout = false;
         }
         int layoutEmptyVisibility;
