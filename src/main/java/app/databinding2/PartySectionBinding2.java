@@ -178,7 +178,7 @@ public final class PartySectionBinding2 extends PartySectionBinding  {
                 // read Item.cards.size() > 0
                 boolean itemCardssize0Int0 = (itemCardssize0) > (0);
                 // read String.format(Item.title, Item.cards.size())
-                sectionTitle = java.lang.String.format(itemTitle, itemCardssize0);
+                sectionTitle = (itemTitle != null) ? java.lang.String.format(itemTitle, itemCardssize0) : null;
                 sectionTitleDrawable = ((categoryIsMatch) ? (AppCompatResources.getDrawable(tvSectionTitle.getContext(), 2131231316)) : (AppCompatResources.getDrawable(tvSectionTitle.getContext(), 2131231315)));
             if((dirtyFlags & 0x9L) != 0) {
                 if(itemCardssize0Int0) {
