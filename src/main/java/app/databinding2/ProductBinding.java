@@ -129,7 +129,7 @@ public final class ProductBinding extends ProductItemBinding8 {
                 }
             // The price must be a plain base-10 integer string such as "1200". Integer.valueOf
             // rejects text such as "1,200" or "9.99" with NumberFormatException.
-            formattedItemPrice = CommonExtensionsKt.getDecimalFormat(ViewDataBinding.safeUnbox(Integer.valueOf(itemPrice)));
+            formattedItemPrice = itemPrice == null ? null : CommonExtensionsKt.getDecimalFormat(ViewDataBinding.safeUnbox(Integer.valueOf(itemPrice)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.tvMyStar, formattedItemPrice);
