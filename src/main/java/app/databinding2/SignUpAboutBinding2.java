@@ -367,7 +367,7 @@ public final class SignUpAboutBinding2 extends SignUpAboutBinding implements Cli
         if ((dirtyFlags & 0x505L) != 0) {
                 // Outside edit mode the button is always enabled. In edit mode it follows
                 // onBtnEnabled.
-                btNextEnabled = viewModelEditGetValue ? viewModelBtnEnableGetValue.booleanValue() : true;
+                btNextEnabled = viewModelEditGetValue ? ViewDataBinding.safeUnbox(viewModelBtnEnableGetValue) : true;
         }
         if ((dirtyFlags & 0x505L) != 0) {
                 this.btNext.setEnabled(btNextEnabled);
