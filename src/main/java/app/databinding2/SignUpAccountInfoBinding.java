@@ -104,12 +104,10 @@ public abstract class SignUpAccountInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * Always passes a null component to the deprecated overload. The default component fetched
-     * first is not what gets passed.
+     * Passes the default component to the deprecated overload.
      */
     public static SignUpAccountInfoBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -128,8 +126,7 @@ public abstract class SignUpAccountInfoBinding extends ViewDataBinding {
      * Inflates with no parent, so the returned root is not attached to anything.
      */
     public static SignUpAccountInfoBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -137,8 +134,7 @@ public abstract class SignUpAccountInfoBinding extends ViewDataBinding {
      */
     public static SignUpAccountInfoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
