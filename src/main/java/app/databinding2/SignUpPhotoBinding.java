@@ -191,21 +191,18 @@ public abstract class SignUpPhotoBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component on, the same as the two inflate overloads below.
+   * Passes the default component on, the same as the two inflate overloads below.
    */
   public static SignUpPhotoBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static SignUpPhotoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SignUpPhotoBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }
