@@ -649,7 +649,7 @@ public final class SignUpProfileBinding2 extends SignUpProfileBinding implements
         }
         long editFlags = dirtyFlags & 0x180009L;
         // While editing, the button follows onBtnEnabled. When not editing, it is always enabled.
-        boolean btnNextEnabled = editFlags != 0L ? (onEditGet ? onBtnEnabledGet.booleanValue() : true) : false;
+        boolean btnNextEnabled = editFlags != 0L ? (onEditGet ? androidx.databinding.ViewDataBinding.safeUnbox(onBtnEnabledGet) : true) : false;
         if (editFlags != 0L) {
             this.btNext.setEnabled(btnNextEnabled);
         }
