@@ -318,7 +318,7 @@ public final class SignUpValuesBinding2 extends SignUpValuesBinding implements C
         }
         if ((dirtyFlags & 0x1803L) != 0) {
             // while editing the button follows onBtnEnabled, otherwise it stays enabled
-            btNextEnabled = edit ? viewModelOnBtnEnabledGetValue.booleanValue() : true;
+            btNextEnabled = edit ? androidx.databinding.ViewDataBinding.safeUnbox(viewModelOnBtnEnabledGetValue) : true;
         }
         if ((dirtyFlags & 0x1803L) != 0) {
             this.btNext.setEnabled(btNextEnabled);
