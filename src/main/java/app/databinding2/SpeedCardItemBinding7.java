@@ -251,8 +251,8 @@ public final class SpeedCardItemBinding7 extends SpeedCardBinding3 implements Cl
             }
 
             if (cardItemGetMemberGetPhotos != null) {
-                secondPhoto = cardItemGetMemberGetPhotos.get(1);
-                firstPhoto = cardItemGetMemberGetPhotos.get(0);
+                secondPhoto = cardItemGetMemberGetPhotos.size() > 1 ? cardItemGetMemberGetPhotos.get(1) : null;
+                firstPhoto = cardItemGetMemberGetPhotos.size() > 0 ? cardItemGetMemberGetPhotos.get(0) : null;
             } else {
                 secondPhoto = null;
                 firstPhoto = null;
