@@ -10,7 +10,7 @@ import app.base.BaseDialogFragment
 import app.databinding2.DialogBinding2
 import app.log.Logger
 
-class CertDialog(var cancelLable: Boolean) : BaseDialogFragment(), View.OnClickListener {
+class CertDialog(var cancelLable: Boolean = true) : BaseDialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogBinding2
 
     companion object {
@@ -24,8 +24,8 @@ class CertDialog(var cancelLable: Boolean) : BaseDialogFragment(), View.OnClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Cancel behaviour is applied once the view exists, from the constructor flag.
-        isCancelable = cancelLable
+        // Cancel behaviour is applied once the view first exists, from the constructor flag.
+        if (savedInstanceState == null) isCancelable = cancelLable
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
