@@ -49,7 +49,7 @@ class InfoDialog(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btnCheck -> {
+            R.id.btOk -> {
                 // The OK listener receives an empty string, and every click dismisses the dialog.
                 okClickListener?.onClick("")
             }
