@@ -76,14 +76,16 @@ class ListDialog(
         // Start from the screen height minus 165dp reserved for the title, hint and button areas.
         listViewHeight = dialogHeight - requireContext().pixelFromDP(165)
 
-        // Use one 61dp row per item only if it fits with a further 150dp to spare; otherwise cap
-        // at 360dp. On a 800dp screen: 800 - 165 = 635, and 635 - 150 = 485. Five items (305dp)
+        // Use one 61dp row per item only if it fits with a further 150dp to spare; otherwise take
+        // the smallest of the rows' height, 360dp and the space left. On a 800dp screen:
+        // 800 - 165 = 635, and 635 - 150 = 485. Five items (305dp)
         // fit, so the list is 305dp tall. Ten items (610dp) don't, so it is 360dp. With no items
         // the height is 0.
         listViewHeight = if ((listViewHeight - requireContext().pixelFromDP(150
             )) > (requireContext().pixelFromDP(itemHeight) * items.size)
         ) (requireContext().pixelFromDP(itemHeight
-        ) * items.size) else requireContext().pixelFromDP(360
+        ) * items.size) else minOf(requireContext().pixelFromDP(itemHeight) * items.size,
+            requireContext().pixelFromDP(360), listViewHeight
         )
 
 
