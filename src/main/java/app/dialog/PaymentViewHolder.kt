@@ -25,6 +25,7 @@ class PaymentViewHolder(private val fragment: PaymentListDialog, var binding: It
             }
             else -> {
                 binding.ivNext.gone()
+                binding.tvBuy.show()
                 // POINT uses its own stroke and background colour pair. All other non-TICKET
                 // types share a second pair.
                 when(paymentDialogModel.paymentType) {
