@@ -287,7 +287,7 @@ public class PushManager(public val context: ClientContext) {
                         obj?.parseValue<Int>("end_min", "Integer") { it.asInt } ?: 0
 
                     val timezone =
-                        obj!!.parseValue<String>("timezone", "String") { it.asString }
+                        obj?.parseValue<String>("timezone", "String") { it.asString }
                     handler?.onResult(
                         doNotDisturb,
                         startHour,
