@@ -263,8 +263,9 @@ class UserManager(
                 }
             }
             is UserEventCommand -> {
-                // Other categories return without invoking completionHandler.
+                // Other categories invoke completionHandler and return.
                 if (command.userEvent.category != UserEventCategory.FRIEND_DISCOVERED) {
+                    completionHandler.invoke()
                     return
                 }
                 val friendDiscoveries = command.userEvent.friendDiscoveries
