@@ -51,6 +51,7 @@ class UserListQuery(
      */
     private var nextToken: String = ""
     private var hasNext: Boolean = true
+    private var pendingCallback: ResultCallback? = null
 
     constructor(
         context: ClientContext,
@@ -62,6 +63,7 @@ class UserListQuery(
         this.channelUrl = channelUrl
     }
 
+    @Synchronized
     fun hasNext(): Boolean = hasNext
 
     @Synchronized
@@ -83,7 +85,6 @@ class UserListQuery(
                     return
                 }
             }
-            loading = true
             val req: ChatRequest = when (this.queryType) {
                 UserListType.ALL_USER -> {
                     UserListRequest(
@@ -151,6 +152,8 @@ class UserListQuery(
                     )
                 }
             }
+            loading = true
+            this.pendingCallback = callback
             this.context.requestQueue.send(
                 req,
                 null,
@@ -164,9 +167,11 @@ class UserListQuery(
             // A missing payload leaves nextKey empty, so paging stops and the page is empty.
             val payload = response.value as JsonObject?
             val nextKey: String = payload?.getAsOrNull<String>("next") ?: ""
-            this.nextToken = nextKey
-            if (this.nextToken.isEmpty()) {
-                this.hasNext = false
+            synchronized(this) {
+                this.nextToken = nextKey
+                if (this.nextToken.isEmpty()) {
+                    this.hasNext = false
+                }
             }
             val key = this.queryType.jsonKey
             val jsonArray: JsonArray = payload?.getAsOrNull<JsonArray>(key) ?: JsonArray()
@@ -205,11 +210,17 @@ class UserListQuery(
             }
             // Cleared before the result is posted, so a next() call from the result handler is not
             // rejected as in progress.
-            this.loading = false
-            ApiUtils.runOnThreadOption(null, ListResultAction(resultList))
+            val resultCallback = synchronized(this) {
+                this.loading = false
+                this.pendingCallback
+            }
+            ApiUtils.runOnThreadOption(resultCallback, ListResultAction(resultList))
         } else if (response is ResponseFailure) {
-            this.loading = false
-            ApiUtils.runOnThreadOption(null, ExceptionResultAction(response))
+            val resultCallback = synchronized(this) {
+                this.loading = false
+                this.pendingCallback
+            }
+            ApiUtils.runOnThreadOption(resultCallback, ExceptionResultAction(response))
         }
     }
 
