@@ -54,7 +54,7 @@ fun File.toRequestBody(
     val headers = ArrayList<Headers>()
     val bodies = ArrayList<RequestBody>()
 
-    val mediaType = checkMimeType(null)
+    val mediaType = checkMimeType(mimeType)
 
     val textMediaType = "text/plain".toMediaTypeOrNull()
     val octetMediaType = mediaType.toMediaTypeOrNull()
