@@ -68,7 +68,7 @@ object Logger2 {
             var prefix = ""
             if (stack != null) {
                 val parts = stack.className.split(".").toTypedArray()
-                prefix = "[${timestampFormat.format(System.currentTimeMillis())} ${parts[parts.size - 1]}:${stack.methodName}():${stack.lineNumber}]"
+                prefix = "[${synchronized(timestampFormat) { timestampFormat.format(System.currentTimeMillis()) }} ${parts[parts.size - 1]}:${stack.methodName}():${stack.lineNumber}]"
             }
             // If no caller frame is found, the prefix is empty and the text starts with a space.
             it.print(level, tag, "$prefix $message")
