@@ -2,6 +2,8 @@ package app.lounge
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -39,6 +41,10 @@ class CardSectionAdapter(
         // Registered as soon as it is constructed, so EBCardListRefresh events can scroll the
         // list.
         EventBus.getDefault().register(this)
+        // The list keeps its adapter when the screen's view goes, so the bus lets go of it then.
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        })
     }
 
     override fun getItemViewTypeImpl(position: Int): Int {
@@ -69,6 +75,9 @@ class CardSectionAdapter(
         // Kept so the event handler has a list to scroll. It is cleared on detach, so later events
         // do nothing.
         this.rcView = recyclerView
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         super.onAttachedToRecyclerView(recyclerView)
     }
 
@@ -125,6 +134,7 @@ class CardSectionAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         this.rcView = null
+        EventBus.getDefault().unregister(this)
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
