@@ -49,6 +49,7 @@ class CardSendFragment : BaseFragment<CardSectionFragmentBinding>(R.layout.fragm
                 ),
             )
 
+            listHelper = CardAdapterObserver(rvCardSectionList, layoutEmpty, true)
             rvCardSectionList.apply {
                 layoutManager = LinearLayoutManager(context)
                 setHasFixedSize(true)
@@ -73,9 +74,9 @@ class CardSendFragment : BaseFragment<CardSectionFragmentBinding>(R.layout.fragm
     }
 
     /**
-     * Lazy because the binding exists only after the view is created.
+     * Created in onInitView for each new view, because the binding exists only after the view is created.
      */
-    private val listHelper by lazy { CardAdapterObserver(binding.rvCardSectionList, binding.layoutEmpty, true) }
+    private lateinit var listHelper: CardAdapterObserver
 
     override fun onSubscribeUI() {
         binding.apply {
