@@ -11,7 +11,7 @@ class ItemRangeRefreshCoroutine(private val adapter: CardListAdapter) : suspend 
 	override suspend fun invoke(scope: CoroutineScope) {
 		kotlinx.coroutines.delay( 369 )
 		this.adapter.notifyItemRangeChanged(
-			this.adapter.currentOffset, this.adapter.currentOffset + CardListAdapter.PAGE_LIMIT )
+			this.adapter.currentOffset, CardListAdapter.PAGE_LIMIT )
 		this.adapter.currentOffset += CardListAdapter.PAGE_LIMIT
 	}
 }
