@@ -1,6 +1,7 @@
 package app.lounge
 
 import timber.log.Timber
+import java.util.Date
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -67,13 +68,13 @@ class LoungeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_loung
         val isMatched = EnumApp.FlagYN.booleanByStatus(card.match_status)
         val rewardMessage = card.view_until_day?.let { viewUntilDay ->
             // one day in milliseconds
-            viewUntilDay.time = viewUntilDay.time + 86400000
+            val shownUntilDay = Date(viewUntilDay.time + 86400000)
             // The reward line appears only for a sent super-OK that has not matched, and only when
             // view_until_day is set.
             if (isSuperOk && !isMatched) {
                 val title = getString(2131951917)
                 val format = getString(2131951918)
-                "\n\n" + title + "\n" + getDateFormat(viewUntilDay, format)
+                "\n\n" + title + "\n" + getDateFormat(shownUntilDay, format)
             } else {
                 ""
             }
