@@ -129,9 +129,9 @@ class LoungeViewModel(
     fun getSpeedPhotos(): ArrayList<String> {
         val speedPhotos = arrayListOf<String>()
         val speedModelImages = userInfo.dataResource?.speed_model_images
-        // A null resource gives an empty list. A non-null list must not be empty, because
-        // indices.random() throws on an empty range.
-        if (speedModelImages != null) {
+        // A null or empty resource gives an empty list, because indices.random() throws on an
+        // empty range.
+        if (speedModelImages != null && speedModelImages.isNotEmpty()) {
             val random = arrayListOf<Int>()
             while (random.size < 4) {
                 random.add(speedModelImages.indices.random())
