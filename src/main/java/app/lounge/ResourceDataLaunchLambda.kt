@@ -2,7 +2,7 @@ package app.lounge
 
 import kr.co.dalrino.edb2.data.model.DataResource
 
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ class ResourceDataLaunchLambda(private val host: LoungeFragment) : Function1<Pai
 
 	override fun invoke(it: Pair<Triple<DataResource, *, *>, String?>) {
 		// Waits 500 ms on the main thread, then shows the banner at index 0.
-		CoroutineScope( Dispatchers.Main ).launch {
+		host.lifecycleScope.launch( Dispatchers.Main ) {
 			delay( 500L )
 			// 리소스 데이터 있음
 			timber.log.Timber.d( "onResourceData = $it" )
