@@ -159,7 +159,7 @@ class MainViewModel(
         val readNewNoticeIdx = pref.getConfigInt("read_new_notice_idx", -1)
         val dataResource = userInfo.getDataResource()
         val newNotice = dataResource?.new_notice
-        if (dataResource != null && newNotice != null) {
+        if (dataResource != null && newNotice != null && newNotice.isNotEmpty()) {
             // compares with the latest notice
             onNewNotice.value =
                 readNewNoticeIdx != newNotice[newNotice.size - 1].idx
