@@ -1,6 +1,7 @@
 package app.message.request
 
 import app.api.Endpoint
+import app.json.UrlUtils
 import app.commands.ParamsRequest
 import app.json.put
 import app.json.putIf
@@ -18,7 +19,7 @@ internal class MessageGapRequest(
     /**
      * The channel URL comes from hugeGapParams, not messageListParams.
      */
-    override val url: String = Endpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP.publicUrl().format(hugeGapParams.channelUrl)
+    override val url: String = Endpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP.publicUrl().format(UrlUtils.urlEncodeUtf8(hugeGapParams.channelUrl))
 
     override val params: Map<String, String>
         get() = mutableMapOf<String, String>().apply {
