@@ -2,6 +2,7 @@ package app.message.request
 
 import J6.addIfNotEmpty
 import J6.toRequestBody
+import J6.urlEncodeUtf8
 import b7.B0_2
 import com.sendbird.android.shadow.com.google.gson.JsonObject
 import app.commands.p_2
@@ -19,10 +20,10 @@ internal class MessageTranslationRequest(
      */
     override val url: String =
         if (isOpenChannel) b_2.OPENCHANNELS_CHANNELURL_MESSAGES_MESSAGEID_TRANSLATION.publicUrl().format(
-            channelUrl,
+            channelUrl.urlEncodeUtf8(),
             messageId
         ) else b_2.GROUPCHANNELS_CHANNELURL_MESSAGES_MESSAGEID_TRANSLATION.publicUrl().format(
-            channelUrl,
+            channelUrl.urlEncodeUtf8(),
             messageId
         )
     /**
