@@ -171,7 +171,7 @@ internal class MessageDaoImpl(
             arrayOf(messageId.toString()),
             null
         )?.use { cursor ->
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return@use null
             cursorToEntity(cursor)
         }
     }
@@ -202,7 +202,7 @@ internal class MessageDaoImpl(
             "sendbird_message_table", MessageColumns.MESSAGE_COLUMNS_SERIALIZE,
             null, null, "created_at ASC", "1"
         )?.use { cursor ->
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return@use null
             cursorToEntity(cursor)
         }
     }
