@@ -1354,12 +1354,12 @@ internal class MessageSenderImpl(
     fun sendFileMessageWithOrder(channel: BaseChannel) {
         // While a send is in flight for this channel, the call returns and leaves its entry queued
         // for a later call.
-        if (isSendingFileMessageMap.get(channel) == true) {
+        if (isSendingFileMessageMap.putIfAbsent(channel, true) != null &&
+            !isSendingFileMessageMap.replace(channel, false, true)
+        ) {
             Logger2.d("sendFileMessageWithOrder: return early because it's already sending")
             return
         }
-
-        isSendingFileMessageMap.put(channel, true)
 
         val queue: ConcurrentLinkedQueue<SendFileMessageData> =
             pendingQueues.getOrPut(channel) { ConcurrentLinkedQueue<SendFileMessageData>() }
