@@ -50,6 +50,7 @@ internal class MessageSet(private val order: SortOrder = SortOrder.DESC) {
      * With DESC the head is the latest message, as getLatestMessage assumes. Counting stops at the
      * first miss: createdAt 300, 200, 100 and timestamp 200 give 2 inclusive, 1 exclusive.
      */
+    @Synchronized
     fun getCountAfter(timestamp: Long, inclusive: Boolean): Int {
         val iterator = if (order == SortOrder.DESC) messages.iterator() else messages.descendingIterator()
         var count = 0
@@ -67,6 +68,7 @@ internal class MessageSet(private val order: SortOrder = SortOrder.DESC) {
      * Same walk from the oldest end: 100, 200, 300 and timestamp 200 give 2 inclusive, 1
      * exclusive.
      */
+    @Synchronized
     fun getCountBefore(timestamp: Long, inclusive: Boolean): Int {
         val iterator = if (order == SortOrder.DESC) messages.descendingIterator() else messages.iterator()
         var count = 0
@@ -80,8 +82,10 @@ internal class MessageSet(private val order: SortOrder = SortOrder.DESC) {
         return count
     }
 
+    @Synchronized
     fun getLatestMessage(): BaseMessage2? = if (order == SortOrder.DESC) messages.firstOrNull() else messages.lastOrNull()
 
+    @Synchronized
     fun getOldestMessage(): BaseMessage2? = if (order == SortOrder.DESC) messages.lastOrNull() else messages.firstOrNull()
 
     fun hasMessage(): Boolean = messages.isNotEmpty()
