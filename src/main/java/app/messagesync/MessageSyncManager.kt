@@ -67,7 +67,7 @@ internal class MessageSyncManager(private val context: ClientContext) {
 
     fun addLifecycleCallback(identifier: String, callback: ActionListener) {
         Logger2.dt(LogCategory.MESSAGE_SYNC, "addLifecycleCallback: $identifier")
-        lifecycleCallbacks[identifier] = callback
+        synchronized(lifecycleCallbacks) { lifecycleCallbacks[identifier] = callback }
     }
 
     @Synchronized
@@ -105,7 +105,7 @@ internal class MessageSyncManager(private val context: ClientContext) {
 
     fun removeLifecycleCallback(identifier: String) {
         Logger2.dt(LogCategory.MESSAGE_SYNC, "removeLifecycleCallback: $identifier")
-        lifecycleCallbacks.remove(identifier)
+        synchronized(lifecycleCallbacks) { lifecycleCallbacks.remove(identifier) }
     }
 
     @Synchronized
@@ -185,11 +185,11 @@ internal class MessageSyncManager(private val context: ClientContext) {
             active.set(true)
             executor.submit {
                 MessageSync.resetLastRequestId()
-                while (active.get()) {
+                while (active.get() && !executor.isShutdown) {
                     try {
                         Logger2.dt(LogCategory.MESSAGE_SYNC, "waiting for taking sync")
                         // Blocks; an interrupt from shutdownNow throws and is caught below, and
-                        // the loop ends once active is false.
+                        // the loop ends once active is false or this executor is shut down.
                         val sync = queue.take()
                         while (!cachedPool.isEnabled() && !cachedPool.isShutdown) {
                             Logger2.dt(LogCategory.MESSAGE_SYNC, "cached pool is disabled. start new one")
@@ -208,8 +208,8 @@ internal class MessageSyncManager(private val context: ClientContext) {
                         val requiredApiCall = getRequiredApiCallCount(sync.channel)
                         Logger2.dt(LogCategory.MESSAGE_SYNC, "requiredApiCall: ${requiredApiCall}, available: ${semaphore.availablePermits()}")
                         Logger2.dt(LogCategory.MESSAGE_SYNC, "start acquiring permit")
-                        // Spins until permits are free, this sync is disposed, or another sync has
-                        // been evicted and requeued.
+                        // Spins until permits are free or this sync is disposed; a running sync
+                        // may be evicted and requeued meanwhile to free permits.
                         while (semaphore.tryAcquire(requiredApiCall).not()) {
                             Logger2.dt(LogCategory.MESSAGE_SYNC, "not enough permit. ${semaphore.availablePermits()}")
                             if (sync.isNotRunning.get()) {
@@ -232,11 +232,12 @@ internal class MessageSyncManager(private val context: ClientContext) {
                                 }
                             }
                             if (started) {
-                                break
+                                continue
                             }
                         }
-                        // A disposed sync is skipped; its channelSyncs entry was removed above.
+                        // A disposed sync is skipped and its channelSyncs entry removed.
                         if (sync.isNotRunning.get()) {
+                            channelSyncs.remove(sync.channel.url, sync)
                             continue
                         }
                         var invokedAfterTask = false
@@ -266,9 +267,9 @@ internal class MessageSyncManager(private val context: ClientContext) {
                                     // A non-null second element notifies onPrimary on every
                                     // lifecycle callback; null notifies onSecondary.
                                     if (it.second != null) {
-                                        lifecycleCallbacks.values.forEach { callback -> callback.onPrimary() }
+                                        synchronized(lifecycleCallbacks) { lifecycleCallbacks.values.toList() }.forEach { callback -> callback.onPrimary() }
                                     } else {
-                                        lifecycleCallbacks.values.forEach { callback -> callback.onSecondary() }
+                                        synchronized(lifecycleCallbacks) { lifecycleCallbacks.values.toList() }.forEach { callback -> callback.onSecondary() }
                                     }
                                 }
                             })
