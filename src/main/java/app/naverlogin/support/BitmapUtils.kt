@@ -99,13 +99,16 @@ fun from(context: Context, uri: Uri): File {
         null
     }
 
-    if (inputStream != null) {
-        var read: Int
-        val bytes = ByteArray(4096)
-        while (inputStream.read(bytes).also { read = it } != -1) fileOutputStream?.write(bytes, 0, read)
-        inputStream.close()
+    try {
+        if (inputStream != null) {
+            var read: Int
+            val bytes = ByteArray(4096)
+            while (inputStream.read(bytes).also { read = it } != -1) fileOutputStream?.write(bytes, 0, read)
+        }
+    } finally {
+        inputStream?.close()
+        fileOutputStream?.close()
     }
-    fileOutputStream?.close()
     return file2
 }
 
@@ -158,6 +161,7 @@ fun getResizedPhotoFileFromUri(context: Context, uri: Uri, strFileName: String, 
             if (resized != null) {
                 var photoCapacity = 100 * 1024
                 while (photoCapacity >= 100 * 1024) {
+                    safeCloseOutputStream(fos)
                     fos = FileOutputStream(fileAbsolutePath)
                     resized.compress(Bitmap.CompressFormat.JPEG, currentQuality, fos)
                     photoCapacity = fileAbsolutePath.length().toInt()
