@@ -375,8 +375,8 @@ fun BaseActivity.startBackupActivity ( screenInfo : ScreenInfo? ) {
 fun BaseActivity.startInActivatedActivity ( screenInfo : ScreenInfo? ) {
     val intent = Intent(this, InActivatedActivity::class.java)
     // New-task plus clear-task removes every activity in the current task, so back cannot return
-    // to any screen behind this one. These flags only survive when the screen info has no intent,
-    // because startActivityCommon assigns the flags from that intent over them.
+    // to any screen behind this one. startActivityCommon adds the flags from the screen info's
+    // intent to these.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     
     startActivityCommon(
@@ -386,7 +386,7 @@ fun BaseActivity.startInActivatedActivity ( screenInfo : ScreenInfo? ) {
 fun BaseActivity.startBlockedActivity ( screenInfo : ScreenInfo? ) {
     val intent = Intent(this, BlockedActivity::class.java)
     // Same task reset as the inactivated screen: the back stack is cleared, and flags from a
-    // non-null screen info intent replace these.
+    // non-null screen info intent are added to these.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     
     startActivityCommon(
@@ -396,7 +396,7 @@ fun BaseActivity.startBlockedActivity ( screenInfo : ScreenInfo? ) {
 fun BaseActivity.startPendingActivity ( screenInfo : ScreenInfo? ) {
     val intent = Intent(this, PendingActivity::class.java)
     // Same task reset as the inactivated screen: the back stack is cleared, and flags from a
-    // non-null screen info intent replace these.
+    // non-null screen info intent are added to these.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     
     startActivityCommon(
@@ -773,13 +773,13 @@ fun BaseActivity.startActivityCommon(intent: Intent, screenInfo: ScreenInfo?) {
     else {
     
         // Only extras, flags and action are taken from the screen info's intent; its data,
-        // component and categories are not copied. Flags are assigned, not combined, so a non-null
-        // intent here replaces flags the caller already set, including the new-task and clear-task
-        // pair used for the status screens. A null action on that intent also clears the action on
+        // component and categories are not copied. Flags are combined, so a non-null intent here
+        // keeps flags the caller already set, including the new-task and clear-task pair used for
+        // the status screens. A null action on that intent also clears the action on
         // the started intent.
         screenInfo.intent?.let { pIntent ->
             intent.putExtras(pIntent)
-            intent.flags = pIntent.flags
+            intent.flags = intent.flags or pIntent.flags
             intent.action = pIntent.action
         }
     
@@ -795,7 +795,7 @@ fun BaseActivity.startActivityCommon(intent: Intent, screenInfo: ScreenInfo?) {
             // A result launcher takes priority over the request code; the code only decides that
             // this branch is entered.
             screenInfo.resultLauncher?.let {
-                it.launch(screenInfo.intent)
+                it.launch(intent)
             } ?: let {
                 // Without a launcher, the positive request code is passed to
                 // startActivityForResult, so the result comes back to this activity's
