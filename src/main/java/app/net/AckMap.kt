@@ -30,7 +30,7 @@ internal class AckMap(val timeout: Long) {
         Logger2.debug(">> AckMap::ackReceived(${command.requestId})")
         // A command without its own requestId falls back to the id in its payload, but only when
         // it needs an ack and that id is non-empty.
-        var key = command.requestId ?: run {
+        var key = command.requestId?.takeIf { it.isNotEmpty() } ?: run {
             if (command.commandType.isAckRequired() && command.requestIdInPayload.length > 0) {
                 command.requestIdInPayload
             } else {
