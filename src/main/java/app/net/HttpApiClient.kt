@@ -116,9 +116,12 @@ internal class HttpApiClient(private val context: ClientContext, var baseUrl: St
                 if (isIdentified) {
                     activeRequests[(request as IdentifiedRequest).requestId] = apiCall
                 }
-                val response = apiCall.post(request.url, request.requestBody)
-                if (isIdentified) {
-                    activeRequests.remove((request as IdentifiedRequest).requestId)
+                val response = try {
+                    apiCall.post(request.url, request.requestBody)
+                } finally {
+                    if (isIdentified) {
+                        activeRequests.remove((request as IdentifiedRequest).requestId)
+                    }
                 }
                 // Returns from send directly, not just from this branch.
                 return response
