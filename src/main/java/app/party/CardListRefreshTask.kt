@@ -9,7 +9,7 @@ class CardListRefreshTask(private val adapter: PartyMemberAdapter2) {
         delay(369)
         adapter.notifyItemRangeChanged(
             adapter.currentOffset,
-            adapter.currentOffset + PartyMemberAdapter2.LIMIT_CNT
+            PartyMemberAdapter2.LIMIT_CNT
         )
         // Advanced after the notify, so the notify above uses the offset from before this call.
         adapter.currentOffset += PartyMemberAdapter2.LIMIT_CNT
