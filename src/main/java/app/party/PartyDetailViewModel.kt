@@ -863,4 +863,10 @@ class PartyDetailViewModel(
     fun setPartyIdx(partyIdx: Int) {
         this.partyIdx.value = partyIdx
     }
+
+    override fun onCleared() {
+        channelCollection?.dispose()
+        channelCollection = null
+        super.onCleared()
+    }
 }
