@@ -151,8 +151,7 @@ class PartyMainFragment : BaseFragment<CategoryListBinding>(R.layout.fragment_pa
     }
 
     /**
-     * Most streams follow viewLifecycleOwner and stop with the view. The dormant and left dialog
-     * streams use the fragment itself, so they stay observed until the fragment is destroyed.
+     * All streams follow viewLifecycleOwner and stop with the view.
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun onSubscribeUI() {
@@ -164,8 +163,8 @@ class PartyMainFragment : BaseFragment<CategoryListBinding>(R.layout.fragment_pa
         binding.viewModel?.onPartyList?.observe(viewLifecycleOwner, FunctionObserver6(NextPageHandler(this@PartyMainFragment)))
         binding.viewModel?.onCommunityBlock?.observe(viewLifecycleOwner, FunctionObserver2(CommBlockHandler(this@PartyMainFragment)))
         binding.viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, FunctionObserver2(ErrorAlertShower(this@PartyMainFragment)))
-        binding.viewModel?.onShowDormantDialog?.observe(this@PartyMainFragment, FunctionObserver2 (ErrorAlertShower2(this@PartyMainFragment)))
-        binding.viewModel?.onShowLeftDialog?.observe(this@PartyMainFragment, FunctionObserver2 (LeftDialogHandler(this@PartyMainFragment)))
+        binding.viewModel?.onShowDormantDialog?.observe(viewLifecycleOwner, FunctionObserver2 (ErrorAlertShower2(this@PartyMainFragment)))
+        binding.viewModel?.onShowLeftDialog?.observe(viewLifecycleOwner, FunctionObserver2 (LeftDialogHandler(this@PartyMainFragment)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
