@@ -1,6 +1,7 @@
 package app.party
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
@@ -104,6 +105,29 @@ class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter<Pa
     init {
         // Registering lets the @Subscribe method below receive reset events on the main thread.
         EventBus.getDefault().register(this)
+    }
+
+    private val busAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = setBusRegistered(true)
+        override fun onViewDetachedFromWindow(v: View) = setBusRegistered(false)
+    }
+
+    private fun setBusRegistered(on: Boolean) {
+        val bus = EventBus.getDefault()
+        if (on && !bus.isRegistered(this)) bus.register(this)
+        if (!on && bus.isRegistered(this)) bus.unregister(this)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(busAttachListener)
+        setBusRegistered(true)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(busAttachListener)
+        setBusRegistered(false)
     }
 
 
