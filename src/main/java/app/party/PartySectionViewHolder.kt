@@ -27,8 +27,8 @@ class PartySectionViewHolder(
         // Applies the binding now, before the nested card adapter is read below.
         binding.executePendingBindings()
 
-        // Throws if the nested list has no adapter or an adapter of another type.
-        val adapter = binding.rcvCardList.adapter as PartyMemberAdapter2
+        // Returns early if the nested list has no adapter or an adapter of another type.
+        val adapter = binding.rcvCardList.adapter as? PartyMemberAdapter2 ?: return
         adapter.useMoreView = true
 
         // Null cards count as 0.
