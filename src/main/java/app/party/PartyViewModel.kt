@@ -97,7 +97,7 @@ class PartyViewModel(
     fun changeData(item: Party, type: EnumApp.ListChangeType) {
         when (type) {
             EnumApp.ListChangeType.CHANGE -> {
-                (onPartyList.value as ArrayList<Party>).let { newList ->
+                (onPartyList.value ?: arrayListOf()).let { newList ->
                     val target = newList?.find(PartyMatchPredicate(item))
                     newList?.indexOf(target).also { t ->
                         if(t != null && t > -1 && target != null) {
@@ -113,7 +113,7 @@ class PartyViewModel(
                 (onPartyList as MutableLiveData<List<Party>>).addNewItem(item, true, true)
             }
             EnumApp.ListChangeType.DELETE -> {
-                (onPartyList.value as ArrayList<Party>).let { newList ->
+                (onPartyList.value ?: arrayListOf()).let { newList ->
                     val target = newList?.find(PartySameIdxPredicate(item))
                     newList?.indexOf(target).also { t ->
                         if(t != null && t > -1 && target != null) {
