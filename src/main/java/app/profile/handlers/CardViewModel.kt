@@ -210,7 +210,6 @@ class CardViewModel(
         channelUrl: String
     ) {
         reloadChannelCollection(limit, chatTabPage)
-        reloadChannelCollection(100, chatTabPage)
         channelCollection?.let { collection ->
             if (collection.hasMore) {
                 // Shows progress only when another page exists. The loader callback receives
@@ -1141,5 +1140,11 @@ class CardViewModel(
 
     fun updateVoiceStatus(voiceStatus: VoiceStatus) {
         onVoiceStatus.value = voiceStatus
+    }
+
+    override fun onCleared() {
+        channelCollection?.dispose()
+        channelCollection = null
+        super.onCleared()
     }
 }
