@@ -83,9 +83,9 @@ class PushNotifier(private val application: EdbApplication, private val mSecPref
             val stackBuilder = TaskStackBuilder.create(application)
             stackBuilder.addNextIntentWithParentStack(intent)
 
-            // With the shared request code 0, FLAG_CANCEL_CURRENT cancels any earlier
-            // PendingIntent and creates one carrying this push's extras.
-            val pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            // A per-push request code keeps earlier PendingIntents valid, and FLAG_CANCEL_CURRENT
+            // creates one carrying this push's extras.
+            val pendingIntent = stackBuilder.getPendingIntent(System.currentTimeMillis().toInt(), PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             // Build the notification
             notificationBuilder = NotificationCompat.Builder(
@@ -109,7 +109,7 @@ class PushNotifier(private val application: EdbApplication, private val mSecPref
             intent.putExtra("landing_idx", data.landing_idx)
             intent.putExtra("PushData", data)
 
-            val pendingIntent = PendingIntent.getBroadcast(application, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getBroadcast(application, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             // Build the notification
             notificationBuilder = NotificationCompat.Builder(
