@@ -64,10 +64,13 @@ class AuthWebViewClient(private val activity: AuthWebViewActivity) : WebViewClie
             } catch (e: URISyntaxException) {
             } catch (e: ActivityNotFoundException) {
                 val packageName = intent!!.getPackage()
-                if (packageName != "") {
+                if (!packageName.isNullOrEmpty()) {
                     val marketIntent =
                         Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
-                    activity.startActivity(marketIntent)
+                    try {
+                        activity.startActivity(marketIntent)
+                    } catch (e2: ActivityNotFoundException) {
+                    }
                 }
             }
             return true
@@ -107,7 +110,7 @@ class AuthWebViewClient(private val activity: AuthWebViewActivity) : WebViewClie
                     }
 
                     val authModel =
-                        Gson().fromJson(obj.toString(), AuthModel::class.java)
+                        Gson().fromJson(obj.toString(), AuthModel::class.java) ?: return true
 
                     activity.binding.viewModel?.let {
                         it.updateMemberMobile(authModel.mobile)
