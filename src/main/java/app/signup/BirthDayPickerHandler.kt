@@ -35,10 +35,11 @@ internal class BirthDayPickerHandler(
       getLocaleCalendar().get(Calendar.DAY_OF_MONTH)
     )
 
-    // A zero field counts as unset and falls back to the date 34 years back.
+    // A zero year or day counts as unset and falls back to the date 34 years back; the month
+    // follows the year, since month 0 is January.
     fragment.context?.showBirthDayDialog(
       if (selectYear == 0) maxCalendar.get(Calendar.YEAR) else selectYear,
-      if (selectMonth == 0) maxCalendar.get(Calendar.MONTH) else selectMonth,
+      if (selectYear == 0) maxCalendar.get(Calendar.MONTH) else selectMonth,
       if (selectDay == 0) maxCalendar.get(Calendar.DAY_OF_MONTH) else selectDay,
       listener,
       minCalendar,
