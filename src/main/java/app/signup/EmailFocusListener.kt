@@ -7,8 +7,8 @@ import kr.co.dalrino.edb2.ui.signup.SignUpAccountInfoActivity
 
 class EmailFocusListener(val activity: SignUpAccountInfoActivity) : (Boolean) -> Unit {
     override fun invoke(hasFocus: Boolean) {
-        // Checks only when the field gains focus; a valid address leaves the caption as it was.
-        if (hasFocus) {
+        // Checks only when the field loses focus; a valid address leaves the caption as it was.
+        if (!hasFocus) {
             // Trimmed first, so whitespace-only input counts as empty.
             val email: String = activity.binding.etEmail.text.toString().trim()
             if (email.isEmpty()) {
