@@ -87,9 +87,9 @@ class FindPasswordViewModel(
         // left out of the map, not sent empty.
         if (EnumApp.ChannelType.EMAIL == type) {
             email?.let { map["email"] = it }
-            // channel is the enum name lowercased with the device locale; for example, EMAIL
+            // channel is the enum name lowercased with the root locale; for example, EMAIL
             // becomes "email".
-            map["channel"] = type.name.lowercase(Locale.getDefault())
+            map["channel"] = type.name.lowercase(Locale.ROOT)
         } else {
             birthdate?.let { map["birthdate"] = it }
             mobile?.let { map["mobile"] = it }
