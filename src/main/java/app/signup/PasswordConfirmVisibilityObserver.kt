@@ -9,7 +9,7 @@ class PasswordConfirmVisibilityObserver(val activity:SignUpAccountInfoActivity) 
      */
     override fun invoke(update : Boolean) {
         if(update){
-            activity.binding.etPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            activity.binding.etPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
         } else {
             // A combined text-class and password value.
             activity.binding.etPasswordConfirm.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
