@@ -16,7 +16,10 @@ class ClickableCardViewHolder(val binding: SpeedCardItemBinding3) : RecyclerView
         // The listener reads adapterPosition when clicked, not when bound, so a row that
         // moved since binding reports its current position.
         ViewBindings.setOnSingleClickListener(binding.cardItemView) {
-            binding.viewModel?.onItemClickCard(items[adapterPosition], adapterPosition)
+            val pos = adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                binding.viewModel?.onItemClickCard(items[pos], pos)
+            }
         }
         binding.executePendingBindings()
         // The margin rule is the same: last row only, and only when more than five cards exist.
