@@ -7,7 +7,9 @@ class SpeedCardClickListener(private val holder: SpeedCardViewHolder2, private v
     override fun invoke(view: View) {
         // Item and position are read from the holder on each click, so they match the row's
         // current place.
-        holder.binding.viewModel?.onItemClickCard(items[holder.adapterPosition], holder.adapterPosition)
+        val position = holder.adapterPosition
+        if (position < 0) return
+        holder.binding.viewModel?.onItemClickCard(items[position], position)
     }
 
 }
