@@ -225,7 +225,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
 
         // This targets the last card in the list.
         val index = onSpeedCardList.value?.let { onSpeedCardList.value?.size?.minus(1) } ?: 0
-        val item = onSpeedCardList.value?.get(index)
+        val item = onSpeedCardList.value?.getOrNull(index)
         item?.let {
 
             // The flag is toggled on the same object, which is then published again to
