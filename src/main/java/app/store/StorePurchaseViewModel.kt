@@ -128,7 +128,7 @@ class StorePurchaseViewModel(
                         val intent = PushData(
                             "",
                             "",
-                            EnumApp.PushLandingPage.valueOfLanding(str)!!.page,
+                            EnumApp.PushLandingPage.valueOfLanding(str)?.page,
                             item.link_idx
                         )
                         EventBus.getDefault().post(intent)
@@ -428,9 +428,8 @@ class StorePurchaseViewModel(
         val newProductList: ArrayList<Product> = arrayListOf()
 
         // 리스트상 베너가 있으면 베너 넣기
-        userInfo.getDataResource()?.banners?.apply {
-            // Only the first banner is shown. A banners list that is non-null but empty would
-            // throw at this[0].
+        userInfo.getDataResource()?.banners?.takeIf { it.isNotEmpty() }?.apply {
+            // Only the first banner is shown. An empty banners list adds no banner row.
             newProductList.add(
                 Product(
                     0, "banner", "", "", "", "", this[0].image, "", 0, null, 0, "",
