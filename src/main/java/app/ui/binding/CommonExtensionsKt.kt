@@ -107,7 +107,7 @@ fun Int.getDecimalFormat(): String = getDecimalFormat(this)
 
 fun getRemainingDays(date: Date?): Int {
     val calendar = getLocaleCalendar()
-    calendar.time = date
+    calendar.time = date ?: return 0
 
     val dateTime = calendar.timeInMillis
 
@@ -145,7 +145,7 @@ fun String.emailHiding(search: String, replaceStr: String): String {
 
     val index = this.indexOf(search)
 
-    return this.replaceRange(index - 2, index, replaceStr).toString()
+    return if (index < 0) this else this.replaceRange((index - 2).coerceAtLeast(0), index, replaceStr).toString()
 }
 
 /**
@@ -156,9 +156,9 @@ fun getDateFormatForInbox(context: Context, date: Date): String {
     val anchor = getLocaleCalendar()
     anchor.timeInMillis = date.time
 
-    // Only the day-of-year numbers are compared and the year is ignored; abs treats future dates
+    // Calendar days in the Seoul zone are compared, across years; abs treats future dates
     // like past ones.
-    val dayDiff = abs(now.get(Calendar.DAY_OF_YEAR) - anchor.get(Calendar.DAY_OF_YEAR))
+    val dayDiff = abs(now.localEpochDay() - anchor.localEpochDay()).toInt()
 
     return when (dayDiff) {
         0 ->
@@ -171,6 +171,9 @@ fun getDateFormatForInbox(context: Context, date: Date): String {
             getDateFormat(date, context.getString(R.string.inbox_date_format_otherday))
     }
 }
+
+private fun Calendar.localEpochDay(): Long =
+    (timeInMillis + get(Calendar.ZONE_OFFSET) + get(Calendar.DST_OFFSET)) / 86400000L
 
 /**
  * 파티 채팅 날짜 포맷 변경
@@ -208,7 +211,7 @@ fun getDateFormatForParty(
 fun getMobileFormat(phone: String?): String {
     return if (phone != null) {
         // Formatting follows the device locale's country, not the Seoul locale used elsewhere.
-        PhoneNumberUtils.formatNumber(phone, Locale.getDefault().country)
+        PhoneNumberUtils.formatNumber(phone, Locale.getDefault().country) ?: phone
     } else {
         ""
     }
@@ -480,9 +483,9 @@ fun String.isContinueChat(continueChatCount: Int): Boolean {
                     if (i + 1 >= length) {
                         this[i]
                     } else {
-                        this[i + 1]
+                        this[i]
                     }
-            match = 0
+            match = 1
         }
         if (match == continueChatCount) {
             flagContinued = true
