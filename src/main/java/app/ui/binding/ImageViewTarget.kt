@@ -20,5 +20,6 @@ class ImageViewTarget(private val imageView: ImageView) : CustomTarget<Drawable>
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
     }
 }
