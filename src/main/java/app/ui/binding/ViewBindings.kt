@@ -267,8 +267,8 @@ object ViewBindings {
 
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "isCircle"], requireAll = false)
-    fun setImageView(view: ImageView, url: String?, @Suppress("UNUSED_PARAMETER") flag: Boolean) {
-        load(view, url)
+    fun setImageView(view: ImageView, url: String?, flag: Boolean) {
+        load(view, url, circle = flag)
     }
 
     /** A round picture, from the url or else the Uri, with an optional ring (width in dp, colour). */
@@ -1224,7 +1224,7 @@ object ViewBindings {
     // Party
 
     private fun isPending(member: PartyMember?) =
-        EnumApp.PartyUserStatus.values().none { it != EnumApp.PartyUserStatus.NONE && it.value == member?.status }
+        EnumApp.PartyUserStatus.values().any { it == EnumApp.PartyUserStatus.PENDING && it.value == member?.status }
 
     @JvmStatic
     @BindingAdapter(value = ["partyMember", "partyType", "party"], requireAll = false)
