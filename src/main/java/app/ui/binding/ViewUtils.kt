@@ -135,6 +135,8 @@ object ViewUtils {
         }
     }
 
+    private val captionColors = java.util.WeakHashMap<TextView, android.content.res.ColorStateList>()
+
     /**
      * Shows caption under an input (hidden when empty); isError marks the input, and the caption is
      * red when isError or isBatch.
@@ -142,10 +144,11 @@ object ViewUtils {
     @JvmStatic
     @JvmOverloads
     fun updateCaption(view: View, captionView: TextView, isError: Boolean, caption: String? = null, isBatch: Boolean = false) {
+        val normalColors = captionColors.getOrPut(captionView) { captionView.textColors }
         view.isSelected = isError
         captionView.text = caption
         captionView.visibility = if (caption.isNullOrEmpty()) View.GONE else View.VISIBLE
-        if (isError || isBatch) captionView.setTextColor(Color.RED)
+        if (isError || isBatch) captionView.setTextColor(Color.RED) else captionView.setTextColor(normalColors)
     }
 
     /**
