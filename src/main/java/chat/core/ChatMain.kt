@@ -282,6 +282,7 @@ internal class ChatMain(
         eventDispatcher.unsubscribe(this)
         applicationStateHandler.unsubscribe(this)
         networkReceiver.unsubscribe(this)
+        executor.shutdown()
     }
 
     /**
