@@ -60,7 +60,7 @@ public final class DisconnectedState implements ClientState {
 
     @Override
     public final boolean isConnected() {
-        return true;
+        return false;
     }
 
     @Override
