@@ -47,6 +47,7 @@ class DirectCallLogListQuery private constructor(private val commandSender: Comm
         } else {
             val currentUser = this.userContainer.currentUser
             if (currentUser == null) {
+                this._isLoading.set(false)
                 SendBirdCall.runOnThreadOption({ handler?.onResult(null, SendBirdException.getSendBirdException(1800303)) })
                 return
             }
