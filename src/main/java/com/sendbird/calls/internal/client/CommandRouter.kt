@@ -300,6 +300,7 @@ internal open class CommandRouter : CommandSender {
                 override fun run() {
                     // Removing first means a response arriving after the timeout finds no ack.
                     acks.remove(requestId)
+                    timer.cancel()
                     handleReceivedCommand(
                         null,
                         SendBirdException.getSendBirdExceptionWithMessage(
