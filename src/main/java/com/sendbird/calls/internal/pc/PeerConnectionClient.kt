@@ -671,6 +671,7 @@ internal class PeerConnectionClient constructor(
         // Reports a failure when no frame arrives in time
         captureTimer?.schedule(object : TimerTask() {
             override fun run() {
+                captureTimer?.cancel()
                 videoView.removeFrameListener(listener)
                 SendBirdCall.runOnThreadOption {
                     handler?.onCaptured(null, SendBirdException.getSendBirdException(1800603))
