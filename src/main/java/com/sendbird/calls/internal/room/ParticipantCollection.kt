@@ -34,6 +34,7 @@ internal class ParticipantCollection(participantObjects: List<ParticipantObject>
         }
     }
 
+    @Synchronized
     internal fun getParticipants(): List<Participant> {
         // Returns a copy, with the local participant last when it is set. Later changes to the
         // collection do not alter the returned list.
