@@ -117,7 +117,7 @@ internal class RoomImpl(
         state = roomObject.state
         updatedAt = roomObject.updatedAt
         deletedBy = roomObject.deletedBy
-        deletedAt = roomObject.updatedAt
+        deletedAt = if (state == RoomState.DELETED) { roomObject.updatedAt } else { 0L }
     }
 
     private fun createParticipantManager(
@@ -645,7 +645,7 @@ internal class RoomImpl(
         remoteParticipantsToBeExited.forEach {
             val exitedParticipant = participantCollection.removeRemoteParticipant(it)
                 ?: return@forEach
-            dispatchParticipantEvent(ParticipantEventType.EXITED, exitedParticipant)
+            onRemoteParticipantExited(exitedParticipant)
         }
     }
 
