@@ -71,7 +71,9 @@ internal class EndpointOfferingState(
         // requests target this endpoint.
         val setEndpoint = { endpointId: String, answerSdp: String ->
             context.endpoint.endpointId = endpointId
-            context.currentState = EndpointConnectingState(context, answerSdp, isReconnecting)
+            if (context.currentState === this@EndpointOfferingState) {
+                context.currentState = EndpointConnectingState(context, answerSdp, isReconnecting)
+            }
         }
         val endpointRequest = getEndpointRequest(context.endpoint.endpointId, sdp)
         // The exception is not inspected. Any reply other than the two response types, null
