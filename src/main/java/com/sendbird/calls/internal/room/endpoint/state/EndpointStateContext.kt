@@ -59,7 +59,10 @@ internal class EndpointStateContext(val endpoint: Endpoint, val roomContext: Roo
     }
 
     internal fun close(shouldDeleteEndpoint: Boolean) {
-        execute { currentState.close(shouldDeleteEndpoint) }
+        execute {
+            currentState.close(shouldDeleteEndpoint)
+            executor.shutdown()
+        }
     }
 
     internal fun isConnected(): Boolean {
