@@ -37,8 +37,8 @@ internal class DirectCallStateManager(
     private var currentState: DirectCallState,
 ) {
     private val singleThreadExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    private var stateTimer: Timer? = Timer()
-    private var connectionTimer: Timer? = Timer()
+    private var stateTimer: Timer? = null
+    private var connectionTimer: Timer? = null
 
     fun getCurrentState(): DirectCallState = currentState
 
@@ -127,10 +127,11 @@ internal class DirectCallStateManager(
         Logger.v("${tag()}[${currentState.getStateName()}] => startStateTimer($delay)")
         // The delay is in milliseconds. The timeout handler runs on this timer's thread, under the
         // shared lock.
+        val state = currentState
         stateTimer = Timer()
         stateTimer!!.schedule(object : TimerTask() {
             override fun run() {
-                doStateAction(Runnable { performStateTimeout(this@DirectCallStateManager) })
+                doStateAction(Runnable { if (currentState === state) performStateTimeout(this@DirectCallStateManager) })
             }
         }, delay)
     }
