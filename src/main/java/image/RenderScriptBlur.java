@@ -33,9 +33,8 @@ public final class RenderScriptBlur {
             return bitmap;
         } finally {
             if (renderScript != null) {
-                // Releases every RenderScript context in the process, not only the one created
-                // here.
-                RenderScript.releaseAllContexts();
+                // Releases only the RenderScript context created here.
+                renderScript.destroy();
             }
             if (allocation != null) {
                 allocation.destroy();
