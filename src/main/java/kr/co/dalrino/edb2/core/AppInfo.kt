@@ -150,13 +150,14 @@ class AppInfo(
     }
 
     /**
-     * Defaults to "EMAIL" when nothing is stored. valueOf throws IllegalArgumentException for any
-     * stored text that is not a LoginType name after uppercasing.
+     * Defaults to "EMAIL" when nothing or an empty string is stored. valueOf throws
+     * IllegalArgumentException for any other stored text that is not a LoginType name after
+     * uppercasing.
      */
     val loginType: LoginType
         get() {
             val type: String = mSecPref.getConfigString("sns_type", "EMAIL")
-                .uppercase()
+                .uppercase().ifEmpty { "EMAIL" }
             return LoginType.valueOf(type)
         }
 
