@@ -87,13 +87,18 @@ class EdbApplication : MultiDexApplication(){
                 Logger.d("onAvailable isNetworkUnavailable = $isNetworkUnavailable")
             }
             override fun onLost(network: Network) {
-                // A loss counts as the network going away only when the lost network's hashCode is
-                // not lower than the current one's and the app is in the foreground. The lost
-                // network still becomes currentNetwork, and EBNetworkLost is posted either way.
-                if(network.hashCode() >= currentNetwork.hashCode() && appLifeCycle == EnumApp.AppLifeCycle.FOREGROUND)
+                // A loss counts as the network going away only when no other cellular or Wi-Fi
+                // network remains and the app is in the foreground. A remaining network becomes
+                // currentNetwork, and EBNetworkLost is posted either way.
+                val remaining = connectivityManager.allNetworks.firstOrNull { other ->
+                    other != network && connectivityManager.getNetworkCapabilities(other)?.let { caps ->
+                        caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    } == true
+                }
+                if(remaining == null && appLifeCycle == EnumApp.AppLifeCycle.FOREGROUND)
                     isNetworkUnavailable = true
 
-                currentNetwork = network
+                currentNetwork = remaining ?: network
                 EventBus.getDefault().post(EBNetworkLost(true))
 
                 Logger.d("onLost isNetworkUnavailable = $isNetworkUnavailable")
