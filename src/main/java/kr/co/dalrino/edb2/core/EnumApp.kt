@@ -50,7 +50,7 @@ class EnumApp {
 
         companion object {
             fun valueOfStatus(status: String): Status? =
-                values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: ACTIVATED
+                values().find { it.toString().lowercase(Locale.ROOT) == status } ?: ACTIVATED
         }
     }
 
@@ -67,7 +67,7 @@ class EnumApp {
         companion object{
             fun valueOfReason(reason: String): StatusReason? {
                 // Lowercase input is required. Unknown reasons give INACTIVATED_ETC.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == reason } ?: INACTIVATED_ETC
+                return values().find { it.toString().lowercase(Locale.ROOT) == reason } ?: INACTIVATED_ETC
             }
         }
     }
@@ -90,7 +90,7 @@ class EnumApp {
         companion object{
             fun valueOfStep(status: String): SignUpStep? {
                 // Lowercase input is required. An unknown step gives OK, the finished state.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: OK
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: OK
             }
         }
     }
@@ -108,7 +108,7 @@ class EnumApp {
             fun valueOfStep(status: String): SignUpStepValue? {
                 // Matches the lowercased name, not the step number. For example, "profile" gives
                 // PROFILE with step 3, while "3" or an unknown value falls back to ACCOUNT.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: ACCOUNT
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: ACCOUNT
             }
         }
     }
@@ -139,7 +139,7 @@ class EnumApp {
 
         companion object{
             fun valueOfType(status: String): LoginType? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: EMAIL
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: EMAIL
             }
         }
     }
@@ -335,7 +335,7 @@ class EnumApp {
 
         companion object{
             fun valueOfType(status: String): ProfileType? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: JOB
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: JOB
             }
         }
     }
@@ -350,7 +350,7 @@ class EnumApp {
 
         companion object{
             fun valueOfType(status: String): ValueType? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: HOLIDAY
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: HOLIDAY
             }
         }
     }
@@ -373,7 +373,7 @@ class EnumApp {
         companion object{
             fun valueOfType(status: String): CertType? {
                 // An unknown type gives NONE.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: NONE
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: NONE
             }
         }
     }
@@ -430,7 +430,7 @@ class EnumApp {
 
         companion object{
             fun valueOfBadgeId(iconId: String): CertSubType? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == iconId } ?: NONE
+                return values().find { it.toString().lowercase(Locale.ROOT) == iconId } ?: NONE
             }
 
             /**
@@ -438,7 +438,7 @@ class EnumApp {
              */
             fun valueOfType(type: String?): CertSubType? {
                 // Null and unknown keys give NONE.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == type } ?: NONE
+                return values().find { it.toString().lowercase(Locale.ROOT) == type } ?: NONE
             }
         }
     }
@@ -455,7 +455,7 @@ class EnumApp {
         companion object{
             fun valueOfStatus(status: String): CertBadgeStatus? {
                 // An unknown status gives PENDING.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: PENDING
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: PENDING
             }
         }
     }
@@ -484,7 +484,7 @@ class EnumApp {
         companion object{
             fun valueOfStatus(status: String): CardValidStatus? {
                 // An unrecognized status is treated as INACTIVATED, not OK.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: INACTIVATED
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: INACTIVATED
             }
         }
     }
@@ -656,7 +656,7 @@ class EnumApp {
 
         companion object{
             fun valueOfBadgeId(iconId: String): CertBadge? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == iconId } ?: NONE
+                return values().find { it.toString().lowercase(Locale.ROOT) == iconId } ?: NONE
             }
         }
     }
@@ -1022,7 +1022,7 @@ class EnumApp {
              * Matched on the lowercased name, for example "speedmatch". An unknown page gives
              * LOUNGE.
              */
-            fun getPage(page: String): MainPage? = values().find { it.toString().lowercase(Locale.getDefault()) == page } ?: LOUNGE
+            fun getPage(page: String): MainPage? = values().find { it.toString().lowercase(Locale.ROOT) == page } ?: LOUNGE
         }
     }
 
@@ -1064,7 +1064,7 @@ class EnumApp {
 
         companion object{
             fun valueOfStatus(status: String): ChatUserStatus? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: ACTIVATED
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: ACTIVATED
             }
         }
     }
@@ -1083,7 +1083,7 @@ class EnumApp {
         companion object{
             fun valueOfType(status: String? = null): ChatCustomType? {
                 // Null, which is also the default argument, or an unknown type gives ACTIVATED.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: ACTIVATED
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: ACTIVATED
             }
         }
     }
@@ -1863,7 +1863,7 @@ class EnumApp {
         companion object{
             fun valueOfStatus(status: String): VoiceStatus? {
                 // An unknown status gives IDLE.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: IDLE
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: IDLE
             }
         }
     }
@@ -1895,7 +1895,7 @@ class EnumApp {
 
         companion object{
             fun valueOfType(type: String): EventClickType? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == type } ?: LINK
+                return values().find { it.toString().lowercase(Locale.ROOT) == type } ?: LINK
             }
         }
     }
@@ -1915,7 +1915,7 @@ class EnumApp {
              * resource.
              */
             fun valueOfType(type: String): IdealTypeHeight? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == type } ?: HIGHER
+                return values().find { it.toString().lowercase(Locale.ROOT) == type } ?: HIGHER
             }
         }
     }
@@ -1945,7 +1945,7 @@ class EnumApp {
 
         companion object{
             fun valueOfType(type: String): PointQuestType? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == type } ?: ABOUT
+                return values().find { it.toString().lowercase(Locale.ROOT) == type } ?: ABOUT
             }
         }
     }
@@ -1960,7 +1960,7 @@ class EnumApp {
         companion object{
             fun valueOfType(type: String): PartyType? {
                 // The lowercased name equals the type string. An unknown type gives MEETING.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == type } ?: MEETING
+                return values().find { it.toString().lowercase(Locale.ROOT) == type } ?: MEETING
             }
         }
     }
@@ -1977,7 +1977,7 @@ class EnumApp {
         companion object{
             fun valueOfStatus(status: String): PartyStatus? {
                 // An unknown status gives PENDING.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: PENDING
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: PENDING
             }
         }
     }
@@ -2005,7 +2005,7 @@ class EnumApp {
             fun valueOfStatus(status: String? = null): PartyUserStatus? {
                 // Null or an unknown string gives NONE. Each lowercased name equals its value
                 // string, so "accept" gives ACCEPT.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: NONE
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: NONE
             }
         }
     }
@@ -2047,7 +2047,7 @@ class EnumApp {
         companion object{
             fun valueOfType(status: String? = null): PartyMemberType? {
                 // Null or an unknown string gives MEMBER. "wait_member" gives WAIT_MEMBER.
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status } ?: MEMBER
+                return values().find { it.toString().lowercase(Locale.ROOT) == status } ?: MEMBER
             }
         }
     }
@@ -2102,7 +2102,7 @@ class EnumApp {
              * lookups in this file. Null matches nothing and gives DEFAULT.
              */
             fun valueOfType(status: String? = null): PartyChange? {
-                return values().find { it.toString().lowercase(Locale.getDefault()) == status?.lowercase(Locale.ROOT)
+                return values().find { it.toString().lowercase(Locale.ROOT) == status?.lowercase(Locale.ROOT)
                 } ?: DEFAULT
             }
         }
