@@ -127,6 +127,8 @@ class Response<V> private constructor(
             )
             Logger.e("[EDB2_NET] onError = %s %s", call.request(), errorResource)
 
+            apiResult.onError(errorResource)
+
             e.printStackTrace()
         }
     }
