@@ -139,7 +139,7 @@ class CommunityRepository(private val communityAPI: CommunityAPI) {
     }
 
     fun getDateSend(id: Int): Call<ResBase<*>> {
-        return communityAPI.getDateReceive(id)
+        return communityAPI.getDateSend(id)
     }
 
     fun getDateSent(param: Map<String, String>): Call<ResBase<ResDateList>> {
