@@ -80,7 +80,7 @@ class SplashActivity : BaseActivity2<ActivitySplashBinding>(R.layout.activity_sp
         if(binding.viewModel != null && !binding.viewModel!!.getServerCheck()) {
             // This branch runs only when a view model exists and serverCheck is false. Every other
             // case goes to the auth refresh instead.
-            CoroutineScope(Dispatchers.Main).launch {
+            mainCoroutineJob = CoroutineScope(Dispatchers.Main).launch {
                 appCheckDelayTask(this@SplashActivity)
             }
         } else {
