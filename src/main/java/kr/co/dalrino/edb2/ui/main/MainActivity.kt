@@ -124,7 +124,7 @@ class MainActivity : BaseActivity2<MainBinding>(R.layout.activity_main) {
         onSubscribeUI()
         // Push landing is deferred by 500 ms so it runs after the pager, header and observers are
         // set up. If the activity has no intent, the lambda returns and nothing is routed.
-        Handler(Looper.getMainLooper()).postDelayed({
+        if (savedInstanceState == null) Handler(Looper.getMainLooper()).postDelayed({
             fcmMessageLanding(
                 intent ?: return@postDelayed
             )
@@ -157,6 +157,7 @@ class MainActivity : BaseActivity2<MainBinding>(R.layout.activity_main) {
         // A limit of 4 keeps up to four pages attached besides the current one. Tab switches then
         // reuse pages instead of recreating them.
         binding.vp2Main.offscreenPageLimit = 4
+        binding.vp2Main.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.vp2Main.registerOnPageChangeCallback(pageChangeCallback)
         currentPage = EnumApp.MainPage.LOUNGE
         binding.incBottomNav.clNavLounge.isActivated = true
