@@ -81,7 +81,7 @@ class CharmGradeActivity : BaseActivity2<CharmGradeBinding>(R.layout.activity_ch
             }.start()
 
             // The text counts up to the remainder, e.g. 100 - 80 = 20.
-            ValueAnimator.ofFloat(0F, 100F - thisLevelPercentageLimit).apply {
+            ValueAnimator.ofFloat(0F, 100F - thisLevelPercentage).apply {
                 duration = 1000
                 addUpdateListener(CharmTextAnimator(this@CharmGradeActivity,1))
             }.start()
