@@ -414,7 +414,13 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         if (filePath != null) {
             val player = voicePlayer
             if (player != null) {
-                player.start()
+                try {
+                    player.start()
+                } catch (e: IllegalStateException) {
+                    Timber.d("e = $e")
+                    stopVoicePlayback()
+                    return
+                }
                 binding.viewModel?.updateCurrentTime(player.duration.toLong())
                 binding.rpbVoice.animateProgress(player.duration, 0, 100)
                 binding.viewModel?.startPlayTimer()
