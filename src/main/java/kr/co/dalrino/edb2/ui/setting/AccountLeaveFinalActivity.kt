@@ -175,7 +175,7 @@ class AccountLeaveFinalActivity : BaseActivity2<AccountLeaveFinalBinding>(R.layo
                     binding.btnMemberLeave.isEnabled = editStr.isNotEmpty()
                 }
             } else {
-                binding.btnMemberLeave.isEnabled = item.isCheck
+                binding.btnMemberLeave.isEnabled = item.isCheck || checkingReason >= 0
             }
         }
     }
