@@ -69,6 +69,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
         binding.llFamilyWealth.show()
         binding.llSingle.show()
         binding.llSingleSingle.show()
+        binding.llSingleVaccine.show()
         if (certList != null) {
             Logger2.d("certList = " + certList)
             for (i in 0 until certList.size) {
