@@ -482,6 +482,7 @@ class CertBadgeUploadActivity : BaseActivity2<CertBadgeUploadBinding>(R.layout.a
                 binding.icMethod1.tvValue.text = getString(R.string.cert_edbattery_method)
                 binding.icMethod1.tvLabel
                     .setTextColor(getColorCompat(R.color.gray_1B1B1B))
+                binding.icMethod2.clMain.gone()
                 binding.icMethod3.clMain.gone()
             }
 
