@@ -170,7 +170,8 @@ class MaskFriendActivity : BaseActivity2<MaskFriendSignupBinding>(R.layout.activ
             val projection = arrayOf("contact_id", "display_name", "data1")
             // If the query returns null, nothing is posted and no error dialog is shown.
             val cursor = contentResolver.query(uri, projection, null, null, null)
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
+                datas.clear()
                 while (cursor.moveToNext()) {
                     val idIndex = cursor.getColumnIndex(projection[0])
                     val nameIndex = cursor.getColumnIndex(projection[1])
@@ -181,8 +182,8 @@ class MaskFriendActivity : BaseActivity2<MaskFriendSignupBinding>(R.layout.activ
                         cursor.getString(numberIndex)
                     )
                     Timber.d("name = ${cursor.getString(nameIndex)} phone = ${getNumeric(cursor.getString(numberIndex))}")
-                    // Rows are appended; datas is not cleared here, so each call adds to what
-                    // earlier calls read.
+                    // Rows are appended; datas is cleared before the loop, so each call holds
+                    // only what it reads.
                     datas.add(phoneBook)
                 }
                 //번호를 ':' 로 연결
