@@ -91,7 +91,8 @@ class PhotoUploadActivity : BaseActivity2<PhotoUploadBinding>(R.layout.activity_
             binding.viewModel?.bindPhotoUri(it)
 
             binding.ivPhoto.imageMatrix = imageMatrix
-            ScaleGestureDetector(this, PhotoScaleListener(this))
+            val scaleDetector = ScaleGestureDetector(this, PhotoScaleListener(this))
+            binding.ivPhoto.setOnTouchListener { _, event -> scaleDetector.onTouchEvent(event) }
         }
 
         initHeader(
