@@ -129,7 +129,7 @@ class SignUpAboutActivity : BaseActivity2<SignUpAboutBinding>(R.layout.activity_
             // A saved about of null counts as changed, so the button can enable on length alone.
             val isChanged = binding.viewModel?.memberInfo?.about?.let { it != binding.etAbout.text.toString().trim() } ?: true
             // In edit mode the result also depends on whether the text differs from the saved about
-            isEnabled = isChanged == isEnabled
+            isEnabled = isChanged && isEnabled
         }
         binding.viewModel?.updateBtnEnabled(isEnabled)
     }
