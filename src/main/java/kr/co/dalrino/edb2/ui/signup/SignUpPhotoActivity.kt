@@ -231,7 +231,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         var uri = data?.data
         Timber.d("onActivityResult requestCode = $requestCode resultCode = $resultCode data = $uri")
-        if (resultCode == RESULT_CANCELED) return
+        if (resultCode == RESULT_CANCELED && requestCode != 114) return
 
         when (requestCode) {
             101, 102 -> {
@@ -392,12 +392,14 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
         super.onRestoreInstanceState(savedInstanceState)
         fromInactiveScreen = savedInstanceState.getBoolean("isFromInActiveScreen")
 
-        // Repeats the setup done in onCreate.
-        binding.viewModel = getViewModel()
-        binding.lifecycleOwner = this
-        binding.activity = this
-        onInitView()
-        onSubscribeUI()
+        // Repeats the setup done in onCreate only if it has not run yet.
+        if (binding.viewModel == null) {
+            binding.viewModel = getViewModel()
+            binding.lifecycleOwner = this
+            binding.activity = this
+            onInitView()
+            onSubscribeUI()
+        }
     }
 
     fun checkPhotoDeleteIndex(photoIdx: Int, photos: ArrayList<PhotoSlot>): Pair<Int, Int> {
@@ -406,7 +408,7 @@ class SignUpPhotoActivity : BaseActivity2<SignUpPhotoBinding>(R.layout.activity_
         // 1. With 3 photos and photos[0] stored at position 1, photoIdx 0 gives (0, 1). If no
         // entry matches, the result is always (2, 3).
         return if ((photos.size - 1) > photoIdx) {
-            for (index in photoIdx until photos.size) {
+            for (index in maxOf(photoIdx, 0) until photos.size) {
                 val first = photos[index].first
                 if (first != null && index + 1 == first.second) {
                     return Pair(index, first.second)
