@@ -31,8 +31,8 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
 
     /**
      * Enables the button only in edit mode, and only when the current selections differ from the
-     * stored values. A list field counts as changed only when a selected value is missing from the
-     * stored list, so deselecting alone does not enable it. Single-choice fields are compared only
+     * stored values. A list field counts as changed when its selected values differ from the
+     * stored list, whether by selecting or deselecting. Single-choice fields are compared only
      * when something is selected there.
      */
     fun updateEnabledState() {
@@ -40,13 +40,13 @@ class SignUpValuesActivity() : BaseActivity2<SignUpValuesBinding>(R.layout.activ
         if (binding.viewModel?.onEdit?.value ?: false == true) {
             val enabled = when {
                 binding.viewModel?.memberInfo?.values?.let { values ->
-                    (!(values.personality?.containsAll(getPersonalities()) ?: true)) ||
+                    (!(values.personality?.let { it.toSet() == getPersonalities().toSet() } ?: true)) ||
                             (values.holiday != null && binding.tflHoliday.selectedList.toList().isNotEmpty() && !(values.holiday.equals(getHolidayValue()))) ||
                             (values.consider != null && binding.tflConsider.selectedList.toList().isNotEmpty() && !(values.consider.equals(getConsiderValue()))) ||
-                            (!(values.important_point?.containsAll(getImportantPoints()) ?: true)) ||
-                            (!(values.like_point?.containsAll(getLikePoints()) ?: true)) ||
+                            (!(values.important_point?.let { it.toSet() == getImportantPoints().toSet() } ?: true)) ||
+                            (!(values.like_point?.let { it.toSet() == getLikePoints().toSet() } ?: true)) ||
                             (values.terrible_point != null && binding.tflTerriblePoint.selectedList.toList().isNotEmpty() && !(values.terrible_point.equals(getTerriblePointValue()))) ||
-                            (!(values.interest_new?.containsAll(getInterests()) ?: true))
+                            (!(values.interest_new?.let { it.toSet() == getInterests().toSet() } ?: true))
                 } ?: false -> true
                 else -> false
             }
