@@ -22,16 +22,19 @@ class MoreActivity : BaseActivity2<MoreBinding>(R.layout.activity_more) {
             title = getString(R.string.title_my_page)
         )
 
-        val fragment = MyPageFragment().apply {
-            // The flag is set before the transaction, so the fragment has it from the start of its
-            // lifecycle.
+        val existing = supportFragmentManager.findFragmentById(binding.container.id) as? MyPageFragment
+        val fragment = (existing ?: MyPageFragment()).apply {
+            // For a new fragment the flag is set before the transaction, so the fragment has it from
+            // the start of its lifecycle; a restored fragment gets it again here.
             isFromInactiveScreen = true
         }
-        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.add(binding.container.id, fragment)
-        // commit is asynchronous, so the fragment attaches after this method returns, not inside
-        // it.
-        transaction.commit()
+        if (existing == null) {
+            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            transaction.add(binding.container.id, fragment)
+            // commit is asynchronous, so the fragment attaches after this method returns, not inside
+            // it.
+            transaction.commit()
+        }
     }
 
     override fun onSubscribeUI() {
