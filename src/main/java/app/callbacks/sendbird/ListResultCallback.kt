@@ -12,10 +12,10 @@ internal class ListResultCallback(
 ) : Function1<FriendChangeLogCallback, Unit>  {
 
     /**
-     * Only MainThreadListHandler listeners are accepted; others throw ClassCastException. Null
-     * lists, token and error pass through unchanged.
+     * Delivers the result directly to the given FriendChangeLogCallback. Null lists, token and
+     * error pass through unchanged.
      */
     override fun invoke(it: FriendChangeLogCallback) {
-        (it as MainThreadListHandler).onResult(items, failedItems, hasMore, token, error)
+        it.onResult(items, failedItems, hasMore, token, error)
     }
 }
