@@ -34,7 +34,7 @@ class AllMetaDataDeletedHandler(
         {
             is ResponseFailure -> {
                 // On failure the stored push trigger option is left as it was.
-                ApiUtils.runOnThreadOption(null, ResponseErrorTask(r))
+                ApiUtils.runOnThreadOption(channel, ResponseErrorTask(r))
             }
             is ResponseSuccess -> {
                 val value = r.value as JsonObject
@@ -68,7 +68,7 @@ class AllMetaDataDeletedHandler(
                 // DefaultState.from receives null in those cases.
                 owner.pushTriggerOption = DefaultState.from(pushTriggerOption)
                 // This runs after the assignment so the task sees the new option.
-                ApiUtils.runOnThreadOption(null, PushOptionUpdateTask(owner))
+                ApiUtils.runOnThreadOption(channel, PushOptionUpdateTask(owner))
             }
         }
     }

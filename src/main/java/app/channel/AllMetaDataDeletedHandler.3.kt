@@ -55,12 +55,12 @@ class AllMetaDataDeletedHandler(@JvmField val query: Any, @JvmField val mode: An
                 // Loading is cleared before the result is handed on, on both the success and
                 // failure paths.
                 query.isLoading = false
-                ApiUtils.runOnThreadOption(null, QueryResultSuccess(channelEntities))
+                ApiUtils.runOnThreadOption(mode, QueryResultSuccess(channelEntities))
             }
 
             is ResponseFailure -> {
                 query.isLoading = false
-                ApiUtils.runOnThreadOption(null, QueryResultFailure(response))
+                ApiUtils.runOnThreadOption(mode, QueryResultFailure(response))
             }
         }
     }

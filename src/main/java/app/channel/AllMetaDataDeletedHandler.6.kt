@@ -179,15 +179,15 @@ class AllMetaDataDeletedHandler(
                                 ?: continue
                         childMessages.add(message)
                     }
-                    ApiUtils.runOnThreadOption(null, MessageListEvent(childMessages, parentMessage))
+                    ApiUtils.runOnThreadOption(channel, MessageListEvent(childMessages, parentMessage))
                 } catch (e: SendbirdException) {
                     // Errors thrown while building messages are reported as an error event instead
                     // of a list event.
-                    ApiUtils.runOnThreadOption(null, MessageErrorEvent(e))
+                    ApiUtils.runOnThreadOption(channel, MessageErrorEvent(e))
                 }
             }
             is ResponseFailure -> {
-                ApiUtils.runOnThreadOption(null, MessageResponseEvent(response))
+                ApiUtils.runOnThreadOption(channel, MessageResponseEvent(response))
 
             }
         }

@@ -164,7 +164,7 @@ class AllMetaDataDeletedHandler(val owner: Any,
                         // hasNext false, while "abc" gives true.
                         pollListQuery.hasNext = next.isNotEmpty()
                         pollListQuery.loading.set(false)
-                        ApiUtils.runOnThreadOption(null, PollListResultCallback(polls))
+                        ApiUtils.runOnThreadOption(channel, PollListResultCallback(polls))
                         return
                     }
 
@@ -178,13 +178,13 @@ class AllMetaDataDeletedHandler(val owner: Any,
                 // Loading is cleared on every handled outcome: success, malformed data, and failed
                 // response. Otherwise the query would stay marked as loading.
                 pollListQuery.loading.set(false)
-                ApiUtils.runOnThreadOption(null, PollErrorCallback(e))
+                ApiUtils.runOnThreadOption(channel, PollErrorCallback(e))
             }
         } else if (response is ResponseFailure) {
             // A failed response goes to PollResourceReleaseCallback with the raw response rather
             // than to PollErrorCallback.
             pollListQuery.loading.set(false)
-            ApiUtils.runOnThreadOption(null, PollResourceReleaseCallback(response))
+            ApiUtils.runOnThreadOption(channel, PollResourceReleaseCallback(response))
         }
     }
 
