@@ -31,7 +31,7 @@ class AllMetaDataDeletedHandler(@JvmField val query: Any, @JvmField val mode: An
                 // false.
                 query.hasNext = query.token.isNotEmpty()
 
-                val channels = json!!.parseToJsonObjectList("channels") ?: emptyList()
+                val channels = json?.parseToJsonObjectList("channels") ?: emptyList()
                 val channelManager = query.context.channelManager
                 val lock = channelManager.lock
                 // The lock spans both channel creation and the cache upsert, so both happen under

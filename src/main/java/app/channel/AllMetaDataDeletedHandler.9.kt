@@ -62,7 +62,7 @@ class AllMetaDataDeletedHandler(val owner: Any, val channel: Any) :
             }
 
             // memberList
-            val memberJsonList = resultJson!!.getAsOrNull<JsonArray>("members")
+            val memberJsonList = resultJson?.getAsOrNull<JsonArray>("members")
                 ?.mapNotNull { it.toTypeOrNull<JsonObject>() } ?: emptyList()
             // Entries of "members" that are not JSON objects are dropped, so the list may be
             // shorter than the array.
