@@ -43,9 +43,10 @@ internal class ChannelCreateResultHandler(
                                 false),
                         true) as GroupChannel
             } catch (e: Exception) {
-                // Failures leave as SendbirdException: existing ones are rethrown as they are,
-                // others are wrapped. The listener is then not called.
-                throw if (e is SendbirdException) e else SendbirdException(e)
+                // Failures reach the listener as SendbirdException: existing ones as they are,
+                // others wrapped.
+                runOnThreadOption(listener, GroupChannelResultDispatcher(null, if (e is SendbirdException) e else SendbirdException(e)))
+                return
             } finally {
                 lock.unlock()
             }

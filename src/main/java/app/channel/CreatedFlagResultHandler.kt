@@ -43,8 +43,9 @@ internal class CreatedFlagResultHandler(
                                 false),
                         true) as GroupChannel
             } catch (e: Exception) {
-                // Exceptions leave as SendbirdException, so a failed upsert produces no result.
-                throw if (e is SendbirdException) e else SendbirdException(e)
+                // A failed upsert reaches the listener as a SendbirdException.
+                runOnThreadOption(listener, EmptyResultLambda(null, false, if (e is SendbirdException) e else SendbirdException(e)))
+                return
             } finally {
                 lock.unlock()
             }

@@ -27,7 +27,7 @@ internal class GroupChannelCreateHandler(
         if (result is ResponseSuccess) {
             val response = result.value as JsonObject
             // Channel building and the cache upsert both run under channelLock. Any failure is
-            // rethrown out of onResult as a SendbirdException, and the callback isn't called.
+            // rethrown as a SendbirdException and passed to the callback as the error.
             fun getChannel() = try {
                 channelManager.channelLock.withLock {
                     channelManager.createOrUpdateChannel(
@@ -74,8 +74,13 @@ internal class GroupChannelCreateHandler(
                 return isCreated ?: false
             }
 
-            // getChannel runs first, so a failure there skips both getIsCreated and the callback.
-            callback.invoke(getChannel(), getIsCreated(), null)
+            val channel = try {
+                getChannel()
+            } catch (e: SendbirdException) {
+                callback.invoke(null, false, e)
+                return
+            }
+            callback.invoke(channel, getIsCreated(), null)
         } else if (result is ResponseFailure) {
             callback.invoke(null, false, result.error)
         }
