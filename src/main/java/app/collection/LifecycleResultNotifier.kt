@@ -6,23 +6,21 @@ import com.sendbird.android.exception.SendbirdException
 internal class LifecycleResultNotifier(private val collection: MessageCollection) :
     (RemoveFailedResultHandler) -> Unit {
     override fun invoke(it: RemoveFailedResultHandler) {
-        // In the CREATED and DISPOSED states the handler is called with no arguments. In any other
+        // In the CREATED and DISPOSED states the handler gets the matching error. In any other
         // state it is not called.
         when (collection.collectionLifecycle) {
             CollectionLifecycle.CREATED -> {
-                SendbirdException(
+                it.onResult(SendbirdException(
                     "Collection has not been initialized.",
                     800100
-                )
-                it.onResult()
+                ))
             }
 
             CollectionLifecycle.DISPOSED -> {
-                SendbirdException(
+                it.onResult(SendbirdException(
                     "Collection has been disposed.",
                     800600
-                )
-                it.onResult()
+                ))
             }
 
             else -> {}
