@@ -243,7 +243,7 @@ class AllMetaDataDeletedHandler(@JvmField val kind: Int, @JvmField val owner: An
 
                     // A missing or unreadable "operators" field yields null rather than an error.
                     // This keeps the rest of the success path going.
-                    val operatorsArray: JsonArray? = if (suc!!.has("operators")) {
+                    val operatorsArray: JsonArray? = if (suc != null && suc.has("operators")) {
                         try {
                             when (suc["operators"]) {
                                 is JsonPrimitive -> {

@@ -86,7 +86,7 @@ class AllMetaDataDeletedHandler(
                     query.hasMore = false
                 }
 
-                val usersArray: JsonArray? = if (userListResponse!!.has("users")) {
+                val usersArray: JsonArray? = if (userListResponse != null && userListResponse.has("users")) {
                     try {
                         when (userListResponse.get("users")) {
                             is JsonPrimitive -> {
