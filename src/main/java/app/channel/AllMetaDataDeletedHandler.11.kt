@@ -234,11 +234,11 @@ class AllMetaDataDeletedHandler(@JvmField val kind: Int, @JvmField val owner: An
                     } else {
                         ""
                     }
-                    listQuery.cursor = nextCursor
                     // An empty cursor marks the end of the list. This path never sets hasMore back
                     // to true, so once it is false it stays false for this query.
-                    if (nextCursor.length == 0) {
-                        listQuery.hasMore = false
+                    synchronized(listQuery) {
+                        listQuery.cursor = nextCursor
+                        if (nextCursor.length == 0) listQuery.hasMore = false
                     }
 
                     // A missing or unreadable "operators" field yields null rather than an error.
@@ -308,7 +308,7 @@ class AllMetaDataDeletedHandler(@JvmField val kind: Int, @JvmField val owner: An
                     }
                     // isLoading is cleared before the callback is scheduled, so the callback may
                     // start the next page. Cursor and hasMore were already updated above.
-                    listQuery.isLoading = false
+                    synchronized(listQuery) { listQuery.isLoading = false }
                     ApiUtils.runOnThreadOption(
                         callback,
                         ChannelListCallbackAction(nextOperators)
@@ -317,7 +317,7 @@ class AllMetaDataDeletedHandler(@JvmField val kind: Int, @JvmField val owner: An
                     // On failure, cursor and hasMore stay as they were, so the same page can be
                     // requested again. A response that is neither success nor failure leaves
                     // isLoading set and never calls the callback.
-                    listQuery.isLoading = false
+                    synchronized(listQuery) { listQuery.isLoading = false }
                     ApiUtils.runOnThreadOption(
                         callback,
                         ChannelExceptionAction(r)

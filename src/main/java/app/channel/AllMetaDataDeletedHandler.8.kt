@@ -79,11 +79,11 @@ class AllMetaDataDeletedHandler(
                     ""
                 }
 
-                query.cursor = cursor
                 // An empty cursor marks the last page. hasMore is only ever cleared here, never
                 // set back to true.
-                if (cursor.isEmpty()) {
-                    query.hasMore = false
+                synchronized(query) {
+                    query.cursor = cursor
+                    if (cursor.isEmpty()) query.hasMore = false
                 }
 
                 val usersArray: JsonArray? = if (userListResponse != null && userListResponse.has("users")) {
@@ -130,13 +130,13 @@ class AllMetaDataDeletedHandler(
 
                 // Loading is cleared before the callback runs, so a query started from inside the
                 // callback sees the query as idle.
-                query.loading = false
+                synchronized(query) { query.loading = false }
                 runOnThreadOption(callback, ListCallbackAction(userObjects))
             }
             is ResponseFailure -> {
                 // On failure the cursor and hasMore stay as they were, so the same page can be
                 // requested again.
-                query.loading = false
+                synchronized(query) { query.loading = false }
                 runOnThreadOption(callback, ExceptionCallbackAction(response))
             }
             else -> {

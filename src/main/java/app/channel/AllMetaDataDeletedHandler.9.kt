@@ -54,11 +54,11 @@ class AllMetaDataDeletedHandler(val owner: Any, val channel: Any) :
 
             // query.cursor
             val cursor = resultJson?.getAsOrNull<String>("next") ?: ""
-            query.cursor = cursor
             // A missing or empty "next" means the last page was read, so hasMore is cleared; the
             // empty cursor is still stored.
-            if (cursor.isEmpty()) {
-                query.hasMore = false
+            synchronized(query) {
+                query.cursor = cursor
+                if (cursor.isEmpty()) query.hasMore = false
             }
 
             // memberList
@@ -69,11 +69,11 @@ class AllMetaDataDeletedHandler(val owner: Any, val channel: Any) :
             val memberList = memberJsonList.map { Member(query.context, it) }
             // loading is cleared before the result or failure action is dispatched, so the query
             // no longer reports loading once either action runs.
-            query.loading = false
+            synchronized(query) { query.loading = false }
 
             runOnThreadOption(this.channel, MemberListResultAction(memberList))
         } else if (response is ResponseFailure) {
-            query.loading = false
+            synchronized(query) { query.loading = false }
 
             runOnThreadOption(this.channel, MemberExceptionAction(response))
         }

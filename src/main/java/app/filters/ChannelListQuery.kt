@@ -20,6 +20,7 @@ class ChannelListQuery(
         @Synchronized
         get() = loading
 
+    @Synchronized
     fun hasNext(): Boolean {
         return hasMore
     }

@@ -23,6 +23,7 @@ class MemberListQuery internal constructor(
         @Synchronized
         get() = loading
 
+    @Synchronized
     fun hasNext(): Boolean {
         return hasMore
     }

@@ -16,6 +16,7 @@ internal class PagedUserQuery(private val context: ClientContext) {
         @Synchronized
         get() = loading
 
+    @Synchronized
     fun hasNext(): Boolean {
         return hasMore
     }
