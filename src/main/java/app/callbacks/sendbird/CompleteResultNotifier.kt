@@ -10,11 +10,11 @@ class CompleteResultNotifier(
 ) : Lambda<Unit>(1), (AllowDiscoveryCallback) -> Unit {
 
     /**
-     * The handler must be an AllowDiscoveryResultHandler; allowed and the exception pass through,
-     * and either may be null.
+     * Delivers to the given handler; allowed and the exception pass through, and either may be
+     * null.
      */
     override fun invoke(handler: AllowDiscoveryCallback) {
         val sendbirdException = this.sendbirdException
-        (handler as AllowDiscoveryResultHandler).onComplete(allowed, sendbirdException)
+        handler.onComplete(allowed, sendbirdException)
     }
 }

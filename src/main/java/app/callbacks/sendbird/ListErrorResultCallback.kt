@@ -9,12 +9,8 @@ class ListErrorResultCallback(
     val sendbirdException: SendbirdException?
 ) : Lambda<Unit>(1), (AddFriendsCallback) -> Unit {
 
-    /**
-     * The handler must be an AddFriendsResultHandler; any other AddFriendsCallback makes this cast
-     * throw ClassCastException.
-     */
     override fun invoke(handler: AddFriendsCallback) {
         val sendbirdException = this.sendbirdException
-        (handler as AddFriendsResultHandler).onResult(list, sendbirdException)
+        handler.onResult(list, sendbirdException)
     }
 }

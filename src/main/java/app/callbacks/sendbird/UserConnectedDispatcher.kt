@@ -10,12 +10,8 @@ class UserConnectedDispatcher(
     val sendbirdException: SendbirdException?
 ) : Lambda<Unit>(1), (BlockUserCallback) -> Unit {
 
-    /**
-     * The handler must be a BlockUserResultHandler; any other BlockUserCallback makes this cast
-     * throw ClassCastException.
-     */
     override fun invoke(handler: BlockUserCallback) {
         val sendbirdException = this.sendbirdException
-        (handler as BlockUserResultHandler).onResult(user, sendbirdException)
+        handler.onResult(user, sendbirdException)
     }
 }
