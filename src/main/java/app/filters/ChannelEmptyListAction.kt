@@ -1,13 +1,12 @@
 package app.filters
 
-import app.callbacks.sendbird.MainThreadListErrorHandler
 import handlers.AddFriendsCallback
 
 /**
- * Empty list, no error; callback must be a MainThreadListErrorHandler.
+ * Empty list, no error.
  */
 internal object ChannelEmptyListAction : (AddFriendsCallback) -> Unit {
     override fun invoke(onResult: AddFriendsCallback) {
-        (onResult as MainThreadListErrorHandler).onResult(emptyList(), null)
+        onResult.onResult(emptyList(), null)
     }
 }

@@ -1,6 +1,5 @@
 package app.filters
 
-import app.callbacks.sendbird.MainThreadListErrorHandler
 import app.json.ApiResponse2
 import app.json.ResponseFailure
 import handlers.AddFriendsCallback
@@ -9,9 +8,8 @@ class ChannelExceptionAction(
     private val source: ApiResponse2
 ) : (AddFriendsCallback) -> Unit {
     override fun invoke(onResult: AddFriendsCallback) {
-        // Throws ClassCastException unless source is a ResponseFailure and the callback a
-        // MainThreadListErrorHandler.
+        // Throws ClassCastException unless source is a ResponseFailure.
         val exception = (source as ResponseFailure).e
-        (onResult as MainThreadListErrorHandler).onResult(null, exception)
+        onResult.onResult(null, exception)
     }
 }
