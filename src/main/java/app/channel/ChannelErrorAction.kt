@@ -8,13 +8,9 @@ class ChannelErrorAction(
   private val source: BaseMessage2,
   private val error: SendbirdException
 ) : (MessageResultListener) -> Unit {
-  /**
-   * The listener must be a BaseDataBinding, or the cast throws ClassCastException before any
-   * result is delivered.
-   */
   override operator fun invoke(listener: MessageResultListener) {
     val error = this.error
-    (listener as BaseDataBinding).onResult(
+    listener.onResult(
         source,
         error
     )

@@ -13,10 +13,9 @@ internal class ChannelErrorNotifier2(
     private val error: SendbirdException?,
 ) : (ChannelEventListener) -> Unit {
     /**
-     * The cast throws ClassCastException unless the listener is a ThreadedOperationListener;
-     * payload and error may be null.
+     * Payload and error may be null.
      */
     override fun invoke(handler: ChannelEventListener) {
-        (handler as ThreadedOperationListener).onResult(payload, error)
+        handler.onResult(payload, error)
     }
 }

@@ -4,8 +4,7 @@ import app.channel.listener.ChannelsListener
 import com.sendbird.android.exception.SendbirdException
 
 /**
- * Delivers a channel list result. The listener must be a ChannelsResultHandler, or the cast throws
- * ClassCastException.
+ * Delivers a channel list result.
  */
 internal class ChannelsResultDispatcher(
         private val channels: List<BaseChannel>,
@@ -15,6 +14,6 @@ internal class ChannelsResultDispatcher(
         private val error: SendbirdException?
 ) : (ChannelsListener) -> Unit {
     override fun invoke(it: ChannelsListener) {
-        (it as ChannelsResultHandler).onResult(channels, failedChannels, hasMore, token, error)
+        it.onResult(channels, failedChannels, hasMore, token, error)
     }
 }

@@ -9,12 +9,11 @@ class ErrorPairAction(
   private val error: SendbirdException
 ) : (ErrorListener2) -> Unit {
   /**
-   * The listener must be a ThreadedResultListener, or the cast throws; it receives the message and
-   * the error.
+   * The listener receives the message and the error.
    */
   override operator fun invoke(listener: ErrorListener2) {
     val error = this.error
-    (listener as ThreadedResultListener).onResult(
+    listener.onResult(
         source,
         error
     )

@@ -11,11 +11,10 @@ internal class ListResultNotifier(
     private val exception: SendbirdException?
 ) : (ChannelsListener) -> Unit {
     /**
-     * Assumes the listener is a ChannelsResultCallback, so any other ChannelsListener throws
-     * ClassCastException. All values pass through unchanged.
+     * All values pass through unchanged.
      */
     override fun invoke(p1: ChannelsListener) {
         val e = exception
-        (p1 as ChannelsResultCallback).onResult(members, blockedUsers, isSuccess, message, e)
+        p1.onResult(members, blockedUsers, isSuccess, message, e)
     }
 }

@@ -7,9 +7,9 @@ import com.sendbird.android.exception.SendbirdException
 internal class ListResultNotifier3(val source: BaseMessage2, val error: SendbirdException?) :
     (ChannelEventListener) -> Unit {
     /**
-     * Requires a ThreadedOperationListener or the cast throws; the error may be null.
+     * The error may be null.
      */
     override fun invoke(handler: ChannelEventListener) {
-        (handler as ThreadedOperationListener).onResult(source, error)
+        handler.onResult(source, error)
     }
 }

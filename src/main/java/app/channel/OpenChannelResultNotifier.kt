@@ -8,10 +8,7 @@ internal class OpenChannelResultNotifier(
     val channel: ChannelResult,
     val error: SendbirdException,
 ) : (PairResultListener) -> Unit {
-    /**
-     * The listener must be a DualResultListener, otherwise the cast throws ClassCastException.
-     */
     override fun invoke(handler: PairResultListener) {
-        (handler as DualResultListener).onResult(channel, error)
+        handler.onResult(channel, error)
     }
 }
