@@ -24,8 +24,7 @@ class ChatExpireFragment : BaseFragment<EmptyListBinding>(R.layout.fragment_chat
      */
     lateinit var okType : EnumApp.ActionOkType
 
-    internal val rcvDataObserver: CardAdapterObserver
-            by lazy(ChatListHelperProvider(this))
+    internal lateinit var rcvDataObserver: CardAdapterObserver
     internal val channelListener: ClickListener = OkTypeClickListener(this)
     internal val messageListener: ClickListener = ChatExtendClickListener(this)
     val inviteCancelListener: ClickListener = EmptyClickListener()
@@ -53,6 +52,7 @@ class ChatExpireFragment : BaseFragment<EmptyListBinding>(R.layout.fragment_chat
     override fun onInitView() {
         // SwipeRefresh layout
         binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 3))
+        rcvDataObserver = ChatListHelperProvider(this).invoke()
 
         binding.rvMain.let {
             it.layoutManager  = LinearLayoutManager(it.context)
