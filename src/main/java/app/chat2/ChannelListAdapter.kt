@@ -20,7 +20,7 @@ class ChannelListAdapter(
     var category: EnumApp.ChatTabPage = EnumApp.ChatTabPage.LIVE
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun getItemId(position: Int): Long {
