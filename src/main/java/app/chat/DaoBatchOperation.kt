@@ -10,7 +10,7 @@ import app.messagesync.MessageDaoImpl
 internal class DaoBatchOperation(
         val action: Int,
         val arguments: List<Any>
-) : CallableTask<Any?> {
+) : CallableTask<Any?, Any?> {
 
     companion object {
         const val GROUP_UPSERT_ALL      = 0
