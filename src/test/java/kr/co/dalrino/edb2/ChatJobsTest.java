@@ -48,6 +48,7 @@ import com.sendbird.calls.SendBirdCall;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import app.cert.MyPageFragment;
@@ -305,9 +306,15 @@ public class ChatJobsTest {
 
         roomMenu(room, "Invite to lounge");
         runUntil(() -> false, 500);
-        pressText(dialogFragment(room).requireView(), room.getString(R.string.use_star));
-        pressAlertOk();
-        runUntil(room::isFinishing, 3_000);
+        Locale language = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR")); // a phone set to Turkish pays with stars all the same
+        try {
+            pressText(dialogFragment(room).requireView(), room.getString(R.string.use_star));
+            pressAlertOk();
+            runUntil(room::isFinishing, 3_000);
+        } finally {
+            Locale.setDefault(language);
+        }
 
         assertTrue("the room closes with the invitation sent", room.isFinishing());
         assertEquals(1, SignedInStart.server().chatRoom(url).getAsJsonArray("invitedBy").size());
