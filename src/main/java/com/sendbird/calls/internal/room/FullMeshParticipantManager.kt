@@ -35,7 +35,7 @@ internal class FullMeshParticipantManager(
         get() {
             // Only remote participants in CONNECTED state count. For example, three connected
             // remotes give 480P and five give 360P.
-            val connectedParticipantCount = roomContext.participantCollection.remoteParticipants
+            val connectedParticipantCount = synchronized(roomContext.participantCollection) { roomContext.participantCollection.remoteParticipants.toList() }
                 .filter { it.state == ParticipantState.CONNECTED }.size
             return when (connectedParticipantCount) {
                 0, 1 -> Resolution.RESOLUTION_720P
@@ -71,7 +71,7 @@ internal class FullMeshParticipantManager(
      * manager existed. Later connections arrive through the callback instead.
      */
     init {
-        roomContext.participantCollection.remoteParticipants.run {
+        synchronized(roomContext.participantCollection) { roomContext.participantCollection.remoteParticipants.toList() }.run {
             Logger.v("[$TAG] init() participant size: $size")
             forEach {
                 if (it.state == ParticipantState.CONNECTED) {

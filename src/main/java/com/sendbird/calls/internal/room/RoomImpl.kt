@@ -622,8 +622,8 @@ internal class RoomImpl(
         deletedAt = if (state == RoomState.DELETED) { roomObject.updatedAt } else { deletedAt }
 
         // Remote participants not found in the new room object are treated as exited
-        val remoteParticipantsToBeExited = participantCollection
-            .remoteParticipants.toMutableList()
+        val remoteParticipantsToBeExited = synchronized(participantCollection) { participantCollection
+            .remoteParticipants.toMutableList() }
         roomObject.participants.forEach {
             if (it.participantId == participantCollection.localParticipant?.participantId) {
                 participantCollection.localParticipant?.update(it)
