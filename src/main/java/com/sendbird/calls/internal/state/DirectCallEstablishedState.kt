@@ -18,7 +18,7 @@ import org.webrtc.SessionDescription
  */
 internal class DirectCallEstablishedState(private val isInitiator: Boolean, private val offer: OfferPushCommand?) : DirectCallState() {
 
-    override val stateName: String get() = TAG
+    override fun getStateName(): String = TAG
 
     /**
      * An offer passed in counts as received from the start, even if its sdp later turns out null.

@@ -12,7 +12,7 @@ import com.sendbird.calls.internal.command.directcall.UnknownEndRequest
  */
 internal class DirectCallIdleState(private val calleeId: String, private val dialHandler: DialHandler?) : DirectCallState() {
 
-    override val stateName: String get() = TAG
+    override fun getStateName(): String = TAG
 
     override fun onCreate(context: DirectCallStateManager) {
         context.directCall.createOrGetPeerConnectionClient(null)

@@ -4,7 +4,7 @@ package com.sendbird.calls.internal.state
  * Placeholder state with no entry or exit work; every event falls through to the base class.
  */
 internal class DirectCallNoneState : DirectCallState() {
-    override val stateName: String get() = TAG
+    override fun getStateName(): String = TAG
     override fun onCreate(context: DirectCallStateManager) {}
     override fun onDestroy(context: DirectCallStateManager) {}
 

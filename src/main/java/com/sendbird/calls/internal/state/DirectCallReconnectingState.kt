@@ -17,7 +17,7 @@ import org.webrtc.SessionDescription
  */
 internal class DirectCallReconnectingState(val offer: OfferPushCommand?) : DirectCallState() {
 
-    override val stateName: String get() = TAG
+    override fun getStateName(): String = TAG
 
     init {
         // 30000 ms is 30 s. onCreate starts the state timer with this delay and onDestroy stops

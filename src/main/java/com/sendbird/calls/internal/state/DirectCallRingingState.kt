@@ -17,7 +17,7 @@ import com.sendbird.calls.internal.model.TurnCredential
  */
 internal class DirectCallRingingState(private val turnCredential: TurnCredential?) : DirectCallState() {
 
-    override val stateName: String get() = TAG
+    override fun getStateName(): String = TAG
 
     init {
         // ringingTimeoutSec is in seconds; for example, 60 gives a 60000 ms state timer.
