@@ -319,10 +319,10 @@ internal class PeerConnectionClient constructor(
 
     @Synchronized
     internal fun changeState(nextState: PeerConnectionState) {
-        Logger.d("[PeerConnectionClient] changeState() ${currentState.getStateName()} => ${nextState.getStateName()}")
+        Logger.d("[PeerConnectionClient] changeState() ${currentState.stateName} => ${nextState.stateName}")
         // States are compared by name, so moving to a new instance of the current state is ignored
         // and onCreate is not run again.
-        if (currentState.getStateName() != nextState.getStateName()) {
+        if (currentState.stateName != nextState.stateName) {
             currentState.onDestroy(this)
             currentState = nextState
             nextState.onCreate(this)
