@@ -1626,6 +1626,7 @@ internal class DirectCallImpl private constructor(
         Logger.v("${tag()}startAliveTimer($ALIVE_INTERVAL)")
         // A new Timer is created on each start because a cancelled Timer cannot be scheduled
         // again.
+        aliveTimer.cancel()
         aliveTimer = Timer()
         aliveTimer.schedule(
             object : TimerTask() {
