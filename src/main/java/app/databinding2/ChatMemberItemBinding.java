@@ -212,7 +212,7 @@ public final class ChatMemberItemBinding extends databinding.ChatMemberItemBindi
             // read safeUnbox(item.condition_age_min)
             conditionAgeMin = androidx.databinding.ViewDataBinding.safeUnbox(itemConditionAgeMin);
       // read (item.area) + (", ") + (item.area_detail)
-      locationText = ((itemArea + ", ") + itemAreaDetail);
+      locationText = ((itemArea != null ? itemArea + ", " : "") + (itemAreaDetail != null ? itemAreaDetail : ""));
     }
     // The click listener is installed only on full invalidation. It reads item and viewModel at
     // click time, so swapping either needs no reinstall.
