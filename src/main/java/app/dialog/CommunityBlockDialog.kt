@@ -60,7 +60,7 @@ class CommunityBlockDialog(var cancelLable: Boolean) : BaseDialogFragment(), Vie
                     binding.tvBlockTime.show()
                     binding.tvBlockTitle.show()
                     // Only the timed block types show an end date; permanent BLOCK has none.
-                    binding.tvBlockTime.text = getDateFormat(securePreference.getConfigDate("commu_block_time", ""), "YY년 MM월 dd일 HH시 mm분")
+                    binding.tvBlockTime.text = getDateFormat(securePreference.getConfigDate("commu_block_time", ""), "yy년 MM월 dd일 HH시 mm분")
                 }
                 EnumApp.CommunityBlockType.BLOCK -> {
                     binding.tvBlockTime.gone()
