@@ -90,9 +90,9 @@ class CardMoreViewModel(
     ) {
         val params = HashMap<String, String>()
         params["item_code"] = cardMoreItem.code
-        // The enum name is lowercased with the device's default locale, for example CREDIT becomes
+        // The enum name is lowercased with the root locale, for example CREDIT becomes
         // credit.
-        params["pay_type"] = payType.toString().lowercase(Locale.getDefault())
+        params["pay_type"] = payType.toString().lowercase(Locale.ROOT)
         // The key is sent only when forcing; otherwise it is left out entirely.
         if (is_force) params["ignore_custom_condition"] = "true"
 

@@ -140,8 +140,8 @@ class SpeedCardViewModel(
         val args = mutableMapOf<String, String>()
         args["speed_card_idx"] = itemCard.speed_card_idx.toString()
         payType.also {
-            // pay_type is the enum's toString() lowercased with the device's default locale.
-            args["pay_type"] = it.toString().lowercase(Locale.getDefault())
+            // pay_type is the enum's toString() lowercased with the root locale.
+            args["pay_type"] = it.toString().lowercase(Locale.ROOT)
         }
         args["mode"] = mode
 

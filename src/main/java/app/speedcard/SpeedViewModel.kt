@@ -141,7 +141,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
 
         val param = mutableMapOf<String, String>()
         param["speed_card_idx"] = cardItem.speed_card_idx.toString()
-        param["action"] = cardAction.toString().lowercase(Locale.getDefault())
+        param["action"] = cardAction.toString().lowercase(Locale.ROOT)
 
         when(cardAction) {
             // Only a report sends a reason string.
@@ -205,7 +205,7 @@ class SpeedViewModel(private val application: EdbApplication, private val cardRe
     fun postSpeedCardRevert(payType: EnumApp.PayType) {
 
         val param = mutableMapOf<String, String>()
-        param["pay_type"] = payType.toString().lowercase(Locale.getDefault())
+        param["pay_type"] = payType.toString().lowercase(Locale.ROOT)
 
         val call = cardRepo.postCardSpeedRevert(param)
         call.enqueue(Response.create(call, SpeedCardActionResultCallback(this)))

@@ -934,12 +934,12 @@ class CardViewModel(
             map["content"] = content
         }
 
-        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
+        map["pay_type"] = actionOkType.payType.name.lowercase(Locale.ROOT)
 
         // contact_type is sent only when a type is given, and the same type is handed to the
         // result callback.
         contactType?.let {
-            map["contact_type"] = it.name.lowercase(Locale.getDefault())
+            map["contact_type"] = it.name.lowercase(Locale.ROOT)
         }
         cardRepo.postCardActionOK(map).let {
             it.enqueue(
@@ -964,7 +964,7 @@ class CardViewModel(
         map["ok_type"] = actionOkType.type
         // Requires a loaded card, since card_idx is read with !!.
         map["card_idx"] = "" + onCard.value?.card?.card_idx!!
-        map["write_way"] = writeWayType.name.lowercase(Locale.getDefault())      //작성타입
+        map["write_way"] = writeWayType.name.lowercase(Locale.ROOT)      //작성타입
         if (!content.isBlank()) {
             map["content"] = content
         }
