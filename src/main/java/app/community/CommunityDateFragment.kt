@@ -38,12 +38,11 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
     }
 
     /**
-     * Lazy so that binding is read only on first use, in onInitView after the view exists. The
-     * observer switches between rvMainList and layoutEmpty.
+     * Created in onInitView for each new view, because binding exists only after the view is
+     * created. The observer switches between rvMainList and layoutEmpty.
      */
-    val rcvDataObserver by lazy {
-        CardAdapterObserver(binding.rvMainList, binding.layoutEmpty, false)
-    }
+    lateinit var rcvDataObserver: CardAdapterObserver
+        private set
 
     val pref: SecurePreference by inject()
 
@@ -85,6 +84,7 @@ class CommunityDateFragment : BaseFragment<ListFragmentBinding2>(R.layout.fragme
     }
 
     override fun onInitView() {
+        rcvDataObserver = CardAdapterObserver(binding.rvMainList, binding.layoutEmpty, false)
         binding.srlRefresh.setOnRefreshListener {
             Timber.d("srlRefresh")
             binding.viewModel?.getDateReceive(1)

@@ -33,9 +33,10 @@ import org.greenrobot.eventbus.Subscribe
 class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_community_send_date), AdapterListener<CommDate> {
 
     /**
-     * Lazy, so the observer is built only when onInitView attaches it to the adapter.
+     * Set again in onInitView for each new view. Lazy, so the observer is built only when
+     * onInitView attaches it to the adapter.
      */
-    val rcvDataObserver: Lazy<CardAdapterObserver> = lazy(MainListHolderProvider(this))
+    lateinit var rcvDataObserver: Lazy<CardAdapterObserver>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +55,7 @@ class CommunityDateFragment2 : BaseFragment<MainListBinding>(R.layout.fragment_c
     }
 
     override fun onInitView() {
+        rcvDataObserver = lazy(MainListHolderProvider(this))
         binding.srlRefresh.setOnRefreshListener { binding.viewModel?.getDateSend(1) }
         binding.rvMainList.apply {
             itemAnimator = DefaultItemAnimator()

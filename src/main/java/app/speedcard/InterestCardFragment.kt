@@ -17,6 +17,7 @@ import app.ui.binding.pixelFromDP
 import app.ui.binding.showAlertConfirm
 import app.ui.binding.showAlertOK
 import app.ui.binding.showInviteListDialog
+import app.ui.list.CardAdapterObserver
 import app.ui.list.GridSpacingDecoration
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
@@ -46,7 +47,9 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
      */
     private var needsRefresh = false
 
-    val rcvDataObserver by lazy(SpeedInterestListProvider(this))
+    /** Created in onInitView for each new view. */
+    lateinit var rcvDataObserver: CardAdapterObserver
+        private set
 
     lateinit var okType: EnumApp.ActionOkType
 
@@ -83,6 +86,7 @@ class InterestCardFragment : BaseFragment<SpeedInterestListBinding2>(R.layout.fr
     }
 
     override fun onInitView() {
+        rcvDataObserver = SpeedInterestListProvider(this).invoke()
         binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 25))
 
         val rcv = binding.rvSpeedInterestList

@@ -42,9 +42,11 @@ class InterestReceiveFragment : BaseFragment<FragmentSpeedInterestListBinding>(R
     }
 
     /**
-     * This is lazy because binding exists only once the view has been created.
+     * Created in onInitView for each new view, because binding exists only once the view has
+     * been created.
      */
-    val rcvDataObserver by lazy { CardAdapterObserver(binding.rvSpeedInterestList, binding.layoutEmpty, false) }
+    lateinit var rcvDataObserver: CardAdapterObserver
+        private set
 
     private val inviteSelectListener: SetOkTypeClickB = SetOkTypeClickB(this)
     private val inviteDismissListener: SpeedInterestReceiveClick = SpeedInterestReceiveClick(this)
@@ -92,6 +94,7 @@ class InterestReceiveFragment : BaseFragment<FragmentSpeedInterestListBinding>(R
     }
 
     override fun onInitView() {
+        rcvDataObserver = CardAdapterObserver(binding.rvSpeedInterestList, binding.layoutEmpty, false)
         binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 24))
         binding.rvSpeedInterestList.apply {
             val mAdapter = SpeedCardAdapter2(binding.viewModel)

@@ -26,17 +26,18 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<StoreListBinding>(R.layout.fragment_store_history) {
 
     /**
-     * Lazy so the binding is read only after the view exists. One observer is shared by the
-     * adapter and the item-history empty-view check.
+     * Set in onInitView for each new view; lazy so the binding is read only after the view exists.
+     * One observer is shared by the adapter and the item-history empty-view check.
      */
-    val rcvDataObserver: Lazy<CardAdapterObserver> = lazy {
-        CardAdapterObserver((binding as StoreListBinding).rvStore, (binding as StoreListBinding).layoutEmpty, false)
-    }
+    lateinit var rcvDataObserver: Lazy<CardAdapterObserver>
 
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 
     override fun onInitView() {
+        rcvDataObserver = lazy {
+            CardAdapterObserver((binding as StoreListBinding).rvStore, (binding as StoreListBinding).layoutEmpty, false)
+        }
         (binding as StoreListBinding).srlRefresh.setOnRefreshListener(
             CallbackDispatcher(
                 this, 9))
