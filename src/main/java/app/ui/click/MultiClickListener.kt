@@ -62,7 +62,7 @@ class MultiClickListener(
                 val dataList = argument as List<Any>
                 val itemViewType = DateViewHolder.VIEW_TYPE
                 val adapterListener = viewHolder.binding.adapterListener
-                if (adapterListener != null) {
+                if (adapterListener != null && viewHolder.adapterPosition >= 0) {
                     // The same adapterPosition picks both the item and the reported
                     // position, so dataList must follow the adapter's order.
                     adapterListener.onItemClick(view, dataList[viewHolder.adapterPosition], viewHolder.adapterPosition)
@@ -74,7 +74,7 @@ class MultiClickListener(
                 val dataList = argument as List<Any>
                 val itemViewType = CommDateViewHolder.DEFAULT_TYPE
                 val adapterListener = viewHolder.binding.adapterListener
-                if (adapterListener != null) {
+                if (adapterListener != null && viewHolder.adapterPosition >= 0) {
                     adapterListener.onItemClick(view, dataList[viewHolder.adapterPosition], viewHolder.adapterPosition)
                 }
             }
@@ -84,7 +84,7 @@ class MultiClickListener(
                 val dataList = argument as List<Any>
                 val itemViewType = PartyListFooterViewHolder.DEFAULT_VIEW_TYPE
                 val adapterListener = viewHolder.binding.adapterListener
-                if (adapterListener != null) {
+                if (adapterListener != null && viewHolder.adapterPosition >= 0) {
                     // Also reached by every kind not matched above.
                     adapterListener.onItemClick(view, dataList[viewHolder.adapterPosition], viewHolder.adapterPosition)
                 }
