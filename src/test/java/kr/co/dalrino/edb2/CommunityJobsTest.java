@@ -676,6 +676,8 @@ public class CommunityJobsTest {
         CommunitySettingActivity settings = (CommunitySettingActivity) openFromTab(tab, tab.getBinding().btMyInfo);
         press(settings.findViewById(R.id.item4));
         CommunityNickEditActivity edit = (CommunityNickEditActivity) SignedInStart.next(settings);
+        press(edit.getBinding().clPhoto2);
+        assertTrue("another image alone may be saved", runUntil(edit.getBinding().btnSave::isEnabled, 1_000));
         type(edit.getBinding().etNickNameEditing, "Cloud");
         runUntil(edit.getBinding().btnSave::isEnabled, 3_000);
         print(edit);
@@ -689,6 +691,7 @@ public class CommunityJobsTest {
         runUntil(() -> false, 500);
         print(edit);
         assertEquals("Cloud", server.communityProfile(start.memberIdx).get("nickname").getAsString());
+        assertTrue(server.communityProfile(start.memberIdx).get("profile_url").getAsString().endsWith("/profile-2.png"));
         assertTrue(server.own(start.memberIdx).get("credit").getAsInt() < 100);
     }
 
