@@ -126,9 +126,8 @@ class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<PartyL
 
         binding.viewModel?.onJoinCommunity?.observe(viewLifecycleOwner, FunctionObserver6(AlertConfirmHandler(this)))
 
-        // These two observers are tied to the fragment's lifecycle, not viewLifecycleOwner.
-        binding.viewModel?.onShowDormantDialog?.observe(this, FunctionObserver6(ConfirmDialogHandler(this)))
-        binding.viewModel?.onShowLeftDialog?.observe(this, FunctionObserver6(PartyConfirmDialogHandler(this)))
+        binding.viewModel?.onShowDormantDialog?.observe(viewLifecycleOwner, FunctionObserver6(ConfirmDialogHandler(this)))
+        binding.viewModel?.onShowLeftDialog?.observe(viewLifecycleOwner, FunctionObserver6(PartyConfirmDialogHandler(this)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
