@@ -342,6 +342,7 @@ class PartyDetailActivity : BaseActivity2<PartyDetailBinding>(R.layout.activity_
         // Unregistering happens before super.onDestroy, so no bus event reaches the activity after
         // this point.
         EventBus.getDefault().unregister(this)
+        binding.rvCardSectionList.adapter?.let { EventBus.getDefault().unregister(it) }
         super.onDestroy()
     }
 
