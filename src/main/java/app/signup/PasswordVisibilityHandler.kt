@@ -12,7 +12,7 @@ class PasswordVisibilityHandler(private val activity: LoginEmailActivity) : (Boo
 
         if (show) {
 
-            activity.binding.etPwd.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            activity.binding.etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
 
             activity.binding.etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

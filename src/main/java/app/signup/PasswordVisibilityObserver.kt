@@ -9,7 +9,7 @@ class PasswordVisibilityObserver(val activity:SignUpAccountInfoActivity) : Funct
      */
     override fun invoke(update : Boolean) {
         if(update){
-            activity.binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            activity.binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
         } else {
             // A combined text-class and password value.
             activity.binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
