@@ -12,7 +12,7 @@ class CertBadgeClickListener(
         val photoUris = activity.binding.viewModel?.photoUris ?: return
         activity.binding.viewModel?.postMemberCert(
             activity.binding.certSubType!!.type.name
-                .lowercase(Locale.getDefault()),
+                .lowercase(Locale.ROOT),
             activity.binding.certSubType!!.subType,
             // (photo uri, rotation) pairs, which postMemberCert reads as such.
             @Suppress("UNCHECKED_CAST") (photoUris as ArrayList<Pair<Any, Any>>)

@@ -59,7 +59,7 @@ class MemberJoinViewModel(
 
     fun getMemberCheck(type: EnumApp.CheckType, value: String) {
         val map = mutableMapOf<String, String>()
-        map["type"] = type.name.lowercase(Locale.getDefault())
+        map["type"] = type.name.lowercase(Locale.ROOT)
         map["value"] = value
         val memberCheck = memberRepo.getMemberCheck(map)
         memberCheck.enqueue(Response.create(memberCheck, MemberCheckCallback(this, type, value)))

@@ -213,7 +213,7 @@ class CertBadgeActivity : BaseActivity2<CertBadgeBinding>(2131558440), View.OnCl
             for (i in 0 until certList.size) {
                 // The argument is lowercased but the stored type is not, so only a lowercase
                 // stored type can match.
-                if (type.lowercase(Locale.getDefault()) == certList[i].type) {
+                if (type.lowercase(Locale.ROOT) == certList[i].type) {
                     return true
                 }
             }
