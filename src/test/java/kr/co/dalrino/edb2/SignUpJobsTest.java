@@ -15,8 +15,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.DatePicker;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -200,6 +203,12 @@ public class SignUpJobsTest {
         press(find.getBinding().tlMain.getTabAt(1).view);
         FindPasswordFragment byText = (FindPasswordFragment) find.getFragmentList().get(1);
         press(byText.getBinding().tvBirth);
+        SignedInStart.pickDate(1990, 0, 15); // a January day picked by mistake
+        Dialog mistaken = latestDialog();
+        press(byText.getBinding().tvBirth);
+        assertTrue(runUntil(() -> latestDialog() != mistaken, 2_000));
+        DatePicker reopened = ((DatePickerDialog) latestDialog()).getDatePicker();
+        assertEquals("the picker opens at the day picked", "1990-0-15", reopened.getYear() + "-" + reopened.getMonth() + "-" + reopened.getDayOfMonth());
         SignedInStart.pickDate(1988, 4, 20);
         type(byText.getBinding().etPhone, mobile);
         press(byText.getBinding().btSendSms);
