@@ -22,13 +22,13 @@ class EventDialog(
 {
     lateinit var binding: RewardDialogBinding
 
-    // Any click dismisses the dialog. Only btnCheck notifies the OK listener first, and it passes
+    // Any click dismisses the dialog. Only btOk notifies the OK listener first, and it passes
     // a null argument.
     override fun onClick(v: View)
     {
         when (v.id)
         {
-            R.id.btnCheck ->
+            R.id.btOk ->
             {
                 okClickListener?.onClick(null)
             }

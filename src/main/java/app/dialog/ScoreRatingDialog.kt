@@ -24,7 +24,7 @@ class ScoreRatingDialog(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btnCheck -> {
+            R.id.btOk -> {
                 // The rating is truncated to Int, so 3.5 stars is reported as 3.
                 okClickListener?.onClick(binding.rbScore.rating.toInt())
             }
