@@ -24,7 +24,7 @@ class NoticeViewModel(
         // A stored -1 means no notice read yet. The notice shows as new whenever its idx differs,
         // e.g. stored 5 and latest 7 gives true.
         val readNoticeIdx = securePreference.getConfigInt("read_new_notice_idx", -1)
-        userInfo.getDataResource()?.new_notice?.let{ newNotice ->
+        userInfo.getDataResource()?.new_notice?.takeIf { it.isNotEmpty() }?.let{ newNotice ->
             (StringFormatter.getItem(newNotice, 1) as NewNoticeItem).let {
                 onNewNotice.value = readNoticeIdx != it.idx
             }
@@ -38,7 +38,7 @@ class NoticeViewModel(
     
     // Update latest notice
     fun onClickNotice() {
-        userInfo.getDataResource()?.new_notice?.let{ newNotice ->
+        userInfo.getDataResource()?.new_notice?.takeIf { it.isNotEmpty() }?.let{ newNotice ->
             (StringFormatter.getItem(newNotice, 1) as NewNoticeItem).let {
                 // Marks this notice idx as read.
                 appInfo.updateReadNotice(it.idx)
