@@ -33,8 +33,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -53,6 +55,7 @@ import app.databinding2.EventBannerBinding;
 import app.databinding2.MemberCardBinding;
 import app.databinding2.MyPageBinding;
 import databinding.ReasonItemBinding;
+import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
@@ -426,6 +429,26 @@ public class MyPageJobsTest {
         press(((EventDetailActivity) event).getBinding().icHeader.ibtRight);
         Intent shared = shadowOf(event).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://edb.example/event/2", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aMemberOpensTheNoticesWhenNoNoticeIsNew() throws Exception {
+        java.lang.reflect.Field data = BackendServer.class.getDeclaredField("data"); // the staff's data file, as served
+        data.setAccessible(true);
+        JsonObject resources = ((JsonObject) data.get(SignedInStart.server())).getAsJsonObject("resources");
+        JsonElement newNotice = resources.remove("new_notice");
+        resources.add("new_notice", new JsonArray());
+        try {
+            SignedInStart start = SignedInStart.signIn();
+            press(myPage(start).getBinding().tvNotice);
+            Activity notices = next(start.main);
+            assertTrue(notices instanceof NoticeActivity);
+            notices.finish();
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(start.main); // back in front, its badges read the list again
+            assertFalse(start.main.getBinding().getViewModel().getOnNewNotice().getValue());
+        } finally {
+            resources.add("new_notice", newNotice);
+        }
     }
 
     @Test
