@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
  * Shows the suspension notice for the nickname stored under "commu_nick"; isCancelable comes from
  * the constructor flag.
  */
-class CommunityBlockDialog(var cancelLable: Boolean) : BaseDialogFragment(), View.OnClickListener {
+class CommunityBlockDialog(var cancelLable: Boolean = true) : BaseDialogFragment(), View.OnClickListener {
     private lateinit var binding: BlockDialogBinding
     private val securePreference: SecurePreference by inject(mode = LazyThreadSafetyMode.NONE)
 
@@ -87,8 +87,8 @@ class CommunityBlockDialog(var cancelLable: Boolean) : BaseDialogFragment(), Vie
         )
         setTextViewCustomMultiple(binding.tvTitle, binding.tvTitle.text.toString(), list, start, length, color, listOf(1,1,1))
 
-        // Applied after the view exists, so the cancel behaviour matches the constructor flag.
-        isCancelable = cancelLable
+        // Applied after the view first exists, so the cancel behaviour matches the constructor flag.
+        if (savedInstanceState == null) isCancelable = cancelLable
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{

@@ -16,7 +16,7 @@ import kr.co.dalrino.edb2.data.model.GuideModel
  * Every click dismisses the dialog; btOk only logs. The guide content is built here, not passed
  * in.
  */
-class GuideDialog(var cancelLable: Boolean) : BaseDialogFragment(), View.OnClickListener {
+class GuideDialog(var cancelLable: Boolean = true) : BaseDialogFragment(), View.OnClickListener {
 
     companion object
 
@@ -70,7 +70,7 @@ class GuideDialog(var cancelLable: Boolean) : BaseDialogFragment(), View.OnClick
         // The list doesn't change after this, so the size can be fixed.
         binding.rvGuide.setHasFixedSize(true)
         binding.rvGuide.itemAnimator = DefaultItemAnimator()
-        // Applied after the view exists, from the constructor argument.
-        this.isCancelable = cancelLable
+        // Applied after the view first exists, from the constructor argument.
+        if (savedInstanceState == null) this.isCancelable = cancelLable
     }
 }

@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.core.UserInfo
 
 class ScoreRatingDialog(
-    var cancelLable: Boolean
+    var cancelLable: Boolean = true
 ) : BaseDialogFragment(), View.OnClickListener, RatingBar.OnRatingBarChangeListener {
     lateinit var binding: RatingDialogBinding
     /**
@@ -73,6 +73,6 @@ class ScoreRatingDialog(
                 }
             }
         }
-        setCancelable(cancelLable)
+        if (savedInstanceState == null) setCancelable(cancelLable)
     }
 }
