@@ -265,6 +265,9 @@ public class MyPageJobsTest {
         for (int i = 0; i < 3; i++) pressReason(reasons, i);
         pressReason(reasons, 3);
         assertEquals(reasons.getString(R.string.leave_reason_max), pressAlertOk());
+        pressReason(reasons, 2); // unpicking one of three keeps the leave open to the other two
+        assertTrue(reasons.getBinding().btnMemberLeave.isEnabled());
+        pressReason(reasons, 2);
         ReasonItemBinding picked = reasonRow(reasons, 0);
         assertEquals(List.of(picked.getItem().getReason()), SignedInStart.texts(picked.getRoot())); // the row shows its reason alone
         assertNotEquals("a picked reason's mark", markColour(reasonRow(reasons, 3)), markColour(picked));
