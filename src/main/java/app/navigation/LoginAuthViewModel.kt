@@ -165,7 +165,7 @@ open class LoginAuthViewModel(
     ) {
         val params = LinkedHashMap<String, String>()
         // The wire value is the lowercased enum name, e.g. KAKAO becomes "kakao".
-        params["login_type"] = type.name.lowercase(Locale.getDefault())
+        params["login_type"] = type.name.lowercase(Locale.ROOT)
         email?.let {
             params["email"] = it
         }

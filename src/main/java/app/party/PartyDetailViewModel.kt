@@ -761,7 +761,7 @@ class PartyDetailViewModel(
     fun putPartyViewingMemberAll(party: Party, actionOkType: ActionOkType) {
         val query = mutableMapOf<String, String>()
         // The pay type is sent as its enum name in lowercase.
-        query["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
+        query["pay_type"] = actionOkType.payType.name.lowercase(Locale.ROOT)
 
         val call = partyRepo.putPartyViewingMemberAll(party.idx, query)
         // The party is passed to the callback, so the result can be tied to the party that was
@@ -772,7 +772,7 @@ class PartyDetailViewModel(
     fun putPartyViewingMember(actionOkType: ActionOkType, partyIndx: Int, partyMember: PartyMember) {
         val query = mutableMapOf<String, String>()
         query["target_user_idx"] = partyMember.userIdx.toString()
-        query["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
+        query["pay_type"] = actionOkType.payType.name.lowercase(Locale.ROOT)
         val call = partyRepo.putPartyViewingMember(partyIndx, query)
         // The member is passed to the callback, so the result refers to the member that was
         // viewed.
@@ -790,7 +790,7 @@ class PartyDetailViewModel(
     fun postPartyJoin(actionOkType: ActionOkType, message: String, partyIndx: Int) {
         val query = mutableMapOf<String, String>()
         query["message"] = message
-        query["pay_type"] = actionOkType.payType.name.lowercase(Locale.getDefault())
+        query["pay_type"] = actionOkType.payType.name.lowercase(Locale.ROOT)
         val call = partyRepo.postPartyJoin(partyIndx, query)
         call.enqueue(Response.create(call, JoinPartyResultCallback(this)))
     }

@@ -514,7 +514,7 @@ class StorePurchaseViewModel(
         // 초대 베너를 추가한다.
         newProductList.add(
             Product(
-                0, "INVITE".lowercase(Locale.getDefault()), "", "", "", "", "", "", 0, null, 0, "",
+                0, "INVITE".lowercase(Locale.ROOT), "", "", "", "", "", "", 0, null, 0, "",
                 EnumApp.StoreListType.INVITE, ""
             )
         )
