@@ -81,7 +81,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
             mobile = getMobileFormat(mobile)
             binding.authModel = this
 
-            binding.viewModel?.updateMemberInfo(EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.getDefault())))
+            binding.viewModel?.updateMemberInfo(EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.ROOT).ifEmpty { "EMAIL" }))
         }
 
         initHeader(style = EnumApp.AppBarStyle.TITLE_CLOSE, title = getString(R.string.edb_join_membership), onClickClose = { clearAccountInfo() })
@@ -139,7 +139,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
     fun checkAccountValidate(): Boolean {
         // The stored type is upper-cased and passed to valueOf, which throws
         // IllegalArgumentException if it matches no LoginType name. A missing key counts as EMAIL.
-        val loginType = EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.getDefault()))
+        val loginType = EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.ROOT).ifEmpty { "EMAIL" })
         val email = binding.etEmail.text.toString().trim()
         if (email.isBlank()) {
             binding.etEmail.requestFocus()
@@ -217,14 +217,14 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
         val params = HashMap<String, String>()
         // With no authModel, nothing is posted and no alert is shown.
         authModel?.let { model ->
-            when (EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.getDefault()))) {
+            when (EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.ROOT).ifEmpty { "EMAIL" })) {
                 EnumApp.LoginType.EMAIL -> {
                     params["password"] = binding.etPassword.text.toString()
                     params["password_confirmation"] = binding.etPasswordConfirm.text.toString()
                 }
                 else -> {
                     // The type is sent in lower case, unlike the upper-cased enum lookup above.
-                    params["sns_type"] = securePreference.getConfigString("sns_type", "EMAIL".lowercase(Locale.getDefault())).lowercase(Locale.getDefault())
+                    params["sns_type"] = securePreference.getConfigString("sns_type", "EMAIL".lowercase(Locale.ROOT)).lowercase(Locale.ROOT)
                     params["sns_token"] = securePreference.getConfigString("sns_token", "")
                 }
             }
