@@ -313,8 +313,8 @@ class MainViewModel(
         val afterList = arrayListOf<Product>()
 
         // 0. Top banners
-        userInfo.getDataResource()?.banners?.also {
-            // Only the first banner is shown, and only when banners is non-null.
+        userInfo.getDataResource()?.banners?.takeIf { it.isNotEmpty() }?.also {
+            // Only the first banner is shown. An empty banners list adds no banner row.
             afterList.add(
                 Product(
                     0, "banner", "", "", "", "", it[0].image, "", 0, null, 0, "",
