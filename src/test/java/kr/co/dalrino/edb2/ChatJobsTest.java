@@ -429,6 +429,10 @@ public class ChatJobsTest {
         runUntil(() -> false, 300);
         Notification shown = latestNotification();
         assertEquals("Minji asked to join your party.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // A later push leaves the earlier notification's tap working.
+        data.put("body", "Junho liked your party.");
+        firebase.onMessageReceived(new RemoteMessage.Builder("edb2").setData(data).build());
+        runUntil(() -> false, 300);
 
         shown.contentIntent.send();
         Activity landing = SignedInStart.landing(SignedInStart.landing(start.main));
