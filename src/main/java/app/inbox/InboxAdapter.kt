@@ -63,7 +63,7 @@ class InboxAdapter constructor(val viewModel: InboxViewModel?, private val adapt
         adapter: BaseAdapter<Inbox>,
         viewType: Int,
     ): RecyclerView.ViewHolder {
-        // Every view type except DATE_NOTIFY, DEFAULT included, uses InboxItemBinding and
+        // Every view type except HEADER, DEFAULT included, uses InboxItemBinding and
         // InboxViewHolder.
         val enumViewType = EnumApp.InboxViewType.getEnumByTypeInt(viewType)
         val holder: RecyclerView.ViewHolder
