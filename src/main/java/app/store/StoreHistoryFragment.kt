@@ -36,13 +36,13 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<
 
     override fun onInitView() {
         rcvDataObserver = lazy {
-            CardAdapterObserver((binding as StoreListBinding).rvStore, (binding as StoreListBinding).layoutEmpty, false)
+            CardAdapterObserver(binding.rvStore, binding.layoutEmpty, false)
         }
-        (binding as StoreListBinding).srlRefresh.setOnRefreshListener(
+        binding.srlRefresh.setOnRefreshListener(
             CallbackDispatcher(
                 this, 9))
 
-        (binding as StoreListBinding).rvStore.apply {
+        binding.rvStore.apply {
             itemAnimator = DefaultItemAnimator()
 
             // Star and point history share one adapter type. Other pages get no adapter, so the
@@ -50,12 +50,12 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<
             when (page) {
                 EnumApp.StoreHistoryTabPage.STAR_HISTORY,
                 EnumApp.StoreHistoryTabPage.POINT_HISTORY -> {
-                    adapter = StoreHistoryAdapter2((binding as StoreListBinding).viewModel, this@StoreHistoryFragment)
+                    adapter = StoreHistoryAdapter2(binding.viewModel, this@StoreHistoryFragment)
 
                     (adapter as StoreHistoryAdapter2).registerAdapterDataObserver(rcvDataObserver.value)
                 }
                 EnumApp.StoreHistoryTabPage.MY_ITEM -> {
-                    adapter = StoreHistoryAdapter((binding as StoreListBinding).viewModel, this@StoreHistoryFragment)
+                    adapter = StoreHistoryAdapter(binding.viewModel, this@StoreHistoryFragment)
 
                     (adapter as StoreHistoryAdapter).registerAdapterDataObserver(rcvDataObserver.value)
                 }
@@ -66,7 +66,7 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<
         // The first load for this page is requested before setPage is called on the view model.
         loadTabData(page)
 
-        (binding as StoreListBinding).viewModel?.setPage(this.page)
+        binding.viewModel?.setPage(this.page)
     }
 
     /**
@@ -75,13 +75,13 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<
     fun loadTabData(page: EnumApp.StoreHistoryTabPage) {
         when (page) {
             EnumApp.StoreHistoryTabPage.STAR_HISTORY -> {
-                (binding as StoreListBinding).viewModel?.getPaymentCreditHistory()
+                binding.viewModel?.getPaymentCreditHistory()
             }
             EnumApp.StoreHistoryTabPage.POINT_HISTORY -> {
-                (binding as StoreListBinding).viewModel?.getPaymentPointHistory()
+                binding.viewModel?.getPaymentPointHistory()
             }
             EnumApp.StoreHistoryTabPage.MY_ITEM -> {
-                (binding as StoreListBinding).viewModel?.getPaymentItem()
+                binding.viewModel?.getPaymentItem()
             }
             else -> {}
         }
@@ -95,7 +95,7 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<
     }
 
     override fun onSubscribeUI() {
-        (binding as StoreListBinding).viewModel?.let { viewModel ->
+        binding.viewModel?.let { viewModel ->
             viewModel.onErrorResource.observe(viewLifecycleOwner, FunctionObserver(ErrorResourceHandler(this)))
             viewModel.onDataLoading.observe(viewLifecycleOwner, FunctionObserver(RefreshStateHandler(this)))
             viewModel.getOnStarHistoryList().observe(viewLifecycleOwner, FunctionObserver(StarHistoryShowHandler(this)))
@@ -106,7 +106,7 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<
                 ViewUtils.viewingEmptyView(rcvDataObserver.value, mlItemHistory)
 
                 // bind list
-                ViewBindings.bindStoreItemHistoryList((binding as StoreListBinding).rvStore, mlItemHistory)
+                ViewBindings.bindStoreItemHistoryList(binding.rvStore, mlItemHistory)
             })
 
             // dialog
@@ -131,9 +131,9 @@ class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as StoreListBinding).viewModel = getViewModel<StoreHistoryViewModel>()
-        (binding as StoreListBinding).fragment = this
-        (binding as StoreListBinding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = getViewModel<StoreHistoryViewModel>()
+        binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         onInitView()
         onSubscribeUI()
