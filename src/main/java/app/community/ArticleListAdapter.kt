@@ -18,7 +18,7 @@ class ArticleListAdapter(val viewModel: CommunityViewModel?, private val adapter
     override fun getItemId(position: Int): Long {
         // The id comes from the article's idx, so it stays with the article when items before it
         // are added or removed.
-        return (this.data[position] as Article).idx.toLong()
+        return this.data[position].idx.toLong()
     }
 
     /**
@@ -33,7 +33,7 @@ class ArticleListAdapter(val viewModel: CommunityViewModel?, private val adapter
         when (viewHolder) {
             is ArticleViewHolder -> {
                 // The whole list is passed; the holder picks its own item by position.
-                viewHolder.onbind(adapter.data as List<Article>);
+                viewHolder.onbind(adapter.data);
             }
         }
     }
@@ -52,8 +52,7 @@ class ArticleListAdapter(val viewModel: CommunityViewModel?, private val adapter
     fun replaceItemAndNotify(updateItem: Article) {
         var i = 0
         for (data in this.data) {
-            val itemToCheckForEquality = data as Article
-            if (itemToCheckForEquality.idx == updateItem.idx) {
+            if (data.idx == updateItem.idx) {
                 this.data[i] = updateItem
                 notifyItemChanged(i)
             }

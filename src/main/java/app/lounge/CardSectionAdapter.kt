@@ -50,7 +50,7 @@ class CardSectionAdapter(
     override fun getItemViewTypeImpl(position: Int): Int {
         val type = EnumApp.CardHomeType.HEADER
 
-        val item: CardSection = data[position] as CardSection
+        val item: CardSection = data[position]
 
         // Only the HEADER type gets the header view type; all other section types fall back to
         // DEFAULT.
@@ -82,7 +82,7 @@ class CardSectionAdapter(
     }
 
     override fun onBindViewHolderImpl(holder: RecyclerView.ViewHolder, adapter: BaseAdapter<CardSection>, position: Int) {
-        val item: CardSection = data[position] as CardSection
+        val item: CardSection = data[position]
         if (holder is CardViewHolder3) {
             holder.onbind()
         } else if (holder is CardSectionViewHolder) {

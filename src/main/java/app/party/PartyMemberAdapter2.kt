@@ -45,7 +45,7 @@ class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter<Pa
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            val item = data[position] as PartyMember
+            val item = data[position]
             when (holder) {
                 is PartyMemberViewHolder3 -> holder.onbind(item, position)
                 is PartyCardViewHolder -> holder.onbind(item, position)
@@ -55,7 +55,7 @@ class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter<Pa
 
     open override fun getItemViewTypeImpl(position: Int): Int {
         // A null can_view_profile counts as open. Only an explicit false closes the card.
-        return (data[position] as PartyMember).can_view_profile.let {
+        return data[position].can_view_profile.let {
             if (it == false) EnumApp.CardOpenStatus.CLOSE else EnumApp.CardOpenStatus.OPEN
         }.viewType.type
     }
@@ -134,7 +134,7 @@ class PartyMemberAdapter2(val viewModel: PartyDetailViewModel?) : BaseAdapter<Pa
     fun replaceItemAndNotify(updateItem: PartyMember) {
         // Every item with a matching userIdx is replaced and notified, not just the first.
         data.forEachIndexed { idx, t ->
-            with((t as PartyMember)) {
+            with(t) {
                 if (userIdx == updateItem.userIdx) {
                     data[idx] = updateItem
                     notifyItemChanged(idx)

@@ -896,14 +896,14 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
         // From API 33 the typed extra lookup is used, and older versions fall back to the
         // deprecated untyped getSerializableExtra with a safe cast.
         pushLandingPage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentCompatHelper.getPushLandingPage(intent) as EnumApp.PushLandingPage?
+            IntentCompatHelper.getPushLandingPage(intent)
         } else {
             @Suppress("DEPRECATION") intent.getSerializableExtra("landing_cert_schoolworks_page")
                     as? EnumApp.PushLandingPage
         }
 
         pushData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentCompatHelper.getPushData(intent) as PushData?
+            IntentCompatHelper.getPushData(intent)
         } else {
             @Suppress("DEPRECATION") intent.getSerializableExtra("PushData")
                     as? PushData
