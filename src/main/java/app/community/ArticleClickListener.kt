@@ -8,7 +8,7 @@ import kr.co.dalrino.edb2.data.model.CommunityArticle
  * happens.
  */
 class ArticleClickListener(val holder: CommunityArticleViewHolder2, val articles: List<CommunityArticle>) : Function1<View, Unit> {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val position = holder.adapterPosition
         if (position < 0) return
         holder.binding.viewModel?.onItemClick(articles[position], position)

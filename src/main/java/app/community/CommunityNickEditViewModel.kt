@@ -221,8 +221,8 @@ class CommunityNickEditViewModel(
         call.enqueue(Response.create(call, NickChangeCallback(this)))
     }
 
-    fun setUpdateNickFail(b: Boolean) {
-        this.onUpdateNickFail.value = b
+    fun setUpdateNickFail(failed: Boolean) {
+        this.onUpdateNickFail.value = failed
     }
 
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 
 class ResourceDataLaunchLambda(private val host: LoungeFragment) : Function1<Pair<Triple<DataResource, *, *>, String?>, Unit> {
 
-	override fun invoke(it: Pair<Triple<DataResource, *, *>, String?>) {
+	override fun invoke(resourceData: Pair<Triple<DataResource, *, *>, String?>) {
 		// Waits 500 ms on the main thread, then shows the banner at index 0.
 		host.lifecycleScope.launch( Dispatchers.Main ) {
 			delay( 500L )
 			// 리소스 데이터 있음
-			timber.log.Timber.d( "onResourceData = $it" )
-			host.showPopupBanner( it, 0 )
+			timber.log.Timber.d( "onResourceData = $resourceData" )
+			host.showPopupBanner( resourceData, 0 )
 
 			timber.log.Timber.d( "pref.getConfigString(ConstsData.PrefCode.IS_PUSH_APP_LAUNCHER) = ${host.pref.getConfigString(
 				"is_push_app_launcher", "" )}" )

@@ -558,8 +558,8 @@ class PartyDetailViewModel(
         )
     }
 
-    fun onItemClickCard(item: PartyMember, i: Int, category: PartyCategoryToday?) {
-        Timber.d("onItemClickCard $item, $i category = $category")
+    fun onItemClickCard(item: PartyMember, position: Int, category: PartyCategoryToday?) {
+        Timber.d("onItemClickCard $item, $position category = $category")
 
         // A null category means no dialog.
         if (category == null) {

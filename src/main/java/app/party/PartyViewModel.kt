@@ -99,11 +99,11 @@ class PartyViewModel(
             EnumApp.ListChangeType.CHANGE -> {
                 (onPartyList.value ?: arrayListOf()).let { newList ->
                     val target = newList?.find(PartyMatchPredicate(item))
-                    newList?.indexOf(target).also { t ->
-                        if(t != null && t > -1 && target != null) {
-                            newList.removeAt(t)
+                    newList?.indexOf(target).also { index ->
+                        if(index != null && index > -1 && target != null) {
+                            newList.removeAt(index)
                             item.viewType = EnumApp.PartyViewType.DEFAULT
-                            newList.add(t, item)
+                            newList.add(index, item)
                         }
                     }
                     onPartyList.value = newList ?: arrayListOf()
@@ -115,9 +115,9 @@ class PartyViewModel(
             EnumApp.ListChangeType.DELETE -> {
                 (onPartyList.value ?: arrayListOf()).let { newList ->
                     val target = newList?.find(PartySameIdxPredicate(item))
-                    newList?.indexOf(target).also { t ->
-                        if(t != null && t > -1 && target != null) {
-                            newList.removeAt(t)
+                    newList?.indexOf(target).also { index ->
+                        if(index != null && index > -1 && target != null) {
+                            newList.removeAt(index)
                         }
                     }
                     onPartyList.value = newList ?: arrayListOf()
