@@ -546,12 +546,12 @@ class PartyDetailViewModel(
 
     fun onClickMore(party: Party) {
         Timber.d("onClickMore party = $party")
-        val nextInent = Intent()
+        val nextIntent = Intent()
         // The party travels under the "data" extra to the screen opened by this navigation.
-        nextInent.putExtra("data", party)
+        nextIntent.putExtra("data", party)
         onNavScreen.value = ScreenInfoHolderAlpha(
             ScreenInfo(
-                nextInent,
+                nextIntent,
                 118,
                 EnumApp.TransitionType.SLIDE
             )

@@ -103,14 +103,14 @@ class AuthWebViewClient(private val activity: AuthWebViewActivity) : WebViewClie
                 }
                 0 -> {
                     val data = uri.getQueryParameter("data")
-                    val obj = if (data != null) {
+                    val json = if (data != null) {
                         JSONObject(data)
                     } else {
                         null
                     }
 
                     val authModel =
-                        Gson().fromJson(obj.toString(), AuthModel::class.java) ?: return true
+                        Gson().fromJson(json.toString(), AuthModel::class.java) ?: return true
 
                     activity.binding.viewModel?.let {
                         it.updateMemberMobile(authModel.mobile)

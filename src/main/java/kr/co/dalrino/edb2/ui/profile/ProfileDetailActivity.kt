@@ -577,10 +577,10 @@ class ProfileDetailActivity : BaseActivity2<ProfileDetailBinding>(2131558497) {
                             binding.viewModel?.updateCheckOk(true)
 
                             // Throws if no card is loaded, because the card is force-unwrapped.
-                            val dum = binding.viewModel?.onCard?.value?.card
+                            val card = binding.viewModel?.onCard?.value?.card
                             // The check flag is set before the dialog opens, so the next back
                             // press takes the finish branch instead of reopening the dialog.
-                            showOkRejectChoiceDialog(dum!!, true)
+                            showOkRejectChoiceDialog(card!!, true)
                         } else {
                             finish()
                         }
