@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class ItemRangeRefreshCoroutine(private val adapter: CardListAdapter) : suspend (CoroutineScope) -> Unit {
 
 	/**
-	 * Each run waits 369 ms, refreshes from currentOffset and advances it by LIMIT_CNT, so
+	 * Each run waits 369 ms, refreshes from currentOffset and advances it by PAGE_LIMIT, so
 	 * repeated runs step through the list.
 	 */
 	override suspend fun invoke(scope: CoroutineScope) {
