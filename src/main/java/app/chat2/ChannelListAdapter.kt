@@ -35,9 +35,7 @@ class ChannelListAdapter(
 
     override fun onBindViewHolderImpl(viewHolder: RecyclerView.ViewHolder, adapter: BaseAdapter<GroupChannel>, position: Int) {
         if (viewHolder is GroupChannelViewHolder) {
-            // The adapter's data is cast without a check, so it must only ever hold GroupChannel
-            // items.
-            viewHolder.onbind(data as List<GroupChannel>)
+            viewHolder.onbind(data)
         }
     }
 

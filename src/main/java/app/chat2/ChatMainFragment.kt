@@ -106,7 +106,7 @@ class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.fragment_chat_mai
     // The page switch is posted to the pager so it runs after pending layout. indexOf returns -1
     // for a page not in pages.
     val page = event.page
-    (binding as TabMainBinding).vpMain.post { (binding as TabMainBinding).vpMain.setCurrentItem(pages.indexOf(page), true) }
+    binding.vpMain.post { binding.vpMain.setCurrentItem(pages.indexOf(page), true) }
   }
 
   /**
@@ -121,7 +121,7 @@ class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.fragment_chat_mai
    * VIEW 초기화
    */
   override fun onInitView() {
-    (binding as TabMainBinding).vpMain.let { vpMain ->
+    binding.vpMain.let { vpMain ->
       vpMain.isUserInputEnabled = true
       // Keeps two pages on each side alive, so both tab fragments stay created while swiping.
       vpMain.offscreenPageLimit = 2
@@ -134,18 +134,18 @@ class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.fragment_chat_mai
       // Set only after pages is filled, since the adapter is built from that list.
       vpMain.adapter = ChatPagerAdapter(this, this, pages)
     }
-    (binding as TabMainBinding).tlMain.addOnTabSelectedListener(ChatTabSelectListener())
+    binding.tlMain.addOnTabSelectedListener(ChatTabSelectListener())
     // Attached after the adapter is set, because the mediator requires an adapter when it
     // attaches.
-    TabLayoutMediator((binding as TabMainBinding).tlMain, (binding as TabMainBinding).vpMain, DispatchListener(this, 5)).attach()
+    TabLayoutMediator(binding.tlMain, binding.vpMain, DispatchListener(this, 5)).attach()
   }
 
   /**
    * LiveData 감시
    */
   override fun onSubscribeUI() {
-    (binding as TabMainBinding).viewModel?.onErrorResource?.observe(viewLifecycleOwner, LiveDataObserverWrapper(TabErrorHandler(this)))
-    (binding as TabMainBinding).viewModel?.onNavScreen?.observe(viewLifecycleOwner, LiveDataObserverWrapper(ChatMainScreenHandler(this)))
+    binding.viewModel?.onErrorResource?.observe(viewLifecycleOwner, LiveDataObserverWrapper(TabErrorHandler(this)))
+    binding.viewModel?.onNavScreen?.observe(viewLifecycleOwner, LiveDataObserverWrapper(ChatMainScreenHandler(this)))
   }
 
   /**
@@ -153,9 +153,9 @@ class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.fragment_chat_mai
    */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    (binding as TabMainBinding).viewModel = getViewModel<ChatListViewModel>()
-    (binding as TabMainBinding).fragment = this
-    (binding as TabMainBinding).lifecycleOwner = viewLifecycleOwner
+    binding.viewModel = getViewModel<ChatListViewModel>()
+    binding.fragment = this
+    binding.lifecycleOwner = viewLifecycleOwner
     // Views are initialised before observers. The binding's viewModel must already be set, since
     // onSubscribeUI reads it.
     onInitView()
@@ -178,7 +178,7 @@ class ChatMainFragment : BaseFragment<TabMainBinding>(R.layout.fragment_chat_mai
       // Without microphone permission, requests call permissions and passes the Bluetooth request
       // as the follow-up step.
       if (!Validate.hasPermission(requireContext(), "android.permission.RECORD_AUDIO")) PermissionRequester.requestCall(BluetoothPermissionRequester)
-    } else (binding as TabMainBinding).viewModel?.setIsRequestMemberInfo(false)
+    } else binding.viewModel?.setIsRequestMemberInfo(false)
     Timber.d("setMenuVisibility main menuVisible = $menuVisible")
   }
 }

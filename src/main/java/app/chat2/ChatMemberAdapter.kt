@@ -25,8 +25,7 @@ class ChatMemberAdapter(val viewModel: ChatViewModel?,
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun getItemViewTypeImpl(position: Int): Int {
-        // Any element that is not a ChatMember throws ClassCastException here.
-        val item = data.get(position) as ChatMember
+        val item = data.get(position)
         return item.list_type.type
     }
 
@@ -34,11 +33,11 @@ class ChatMemberAdapter(val viewModel: ChatViewModel?,
         // Holders of any other class are left unbound.
         if(viewHolder is ChatMemberViewHolder){
             // Each holder picks its own row from the full list by its binding position.
-            viewHolder.onbind(data as List<ChatMember>)
+            viewHolder.onbind(data)
         }else if(viewHolder is MemberViewHolderA){
-            viewHolder.onbind(data as List<ChatMember>)
+            viewHolder.onbind(data)
         }else if(viewHolder is MemberViewHolderB){
-            viewHolder.onbind(data as List<ChatMember>)
+            viewHolder.onbind(data)
         }
 
     }

@@ -41,7 +41,7 @@ class NoticeExpandableAdapter(
         parent: ViewGroup
     ): View {
         var convertView = convertView
-        val item = getChild(groupPosition, childPosition) as NoticeItem
+        val item = getChild(groupPosition, childPosition)
         // Inflates only when no recycled view is supplied. A null parent means the layout's root
         // params are not applied.
         if (convertView == null) {

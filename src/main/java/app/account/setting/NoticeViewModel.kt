@@ -5,7 +5,6 @@ import app.base.AppViewModel
 import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EdbApplication
 import kr.co.dalrino.edb2.core.UserInfo
-import kr.co.dalrino.edb2.data.model.NewNoticeItem
 import kr.co.dalrino.edb2.data.storage.SecurePreference
 import util.StringFormatter
 
@@ -25,7 +24,7 @@ class NoticeViewModel(
         // e.g. stored 5 and latest 7 gives true.
         val readNoticeIdx = securePreference.getConfigInt("read_new_notice_idx", -1)
         userInfo.getDataResource()?.new_notice?.takeIf { it.isNotEmpty() }?.let{ newNotice ->
-            (StringFormatter.getItem(newNotice, 1) as NewNoticeItem).let {
+            StringFormatter.getItem(newNotice, 1).let {
                 onNewNotice.value = readNoticeIdx != it.idx
             }
         } ?: run {
@@ -39,7 +38,7 @@ class NoticeViewModel(
     // Update latest notice
     fun onClickNotice() {
         userInfo.getDataResource()?.new_notice?.takeIf { it.isNotEmpty() }?.let{ newNotice ->
-            (StringFormatter.getItem(newNotice, 1) as NewNoticeItem).let {
+            StringFormatter.getItem(newNotice, 1).let {
                 // Marks this notice idx as read.
                 appInfo.updateReadNotice(it.idx)
             }
