@@ -53,8 +53,7 @@ class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_
     override fun onInitView() {
         emptyViewHelper = lazy { CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false) }
         binding.srlRefresh.setOnRefreshListener(CallbackDispatcher(this, 0))
-        val rvMain = binding.rvMain
-        rvMain.apply {
+        binding.rvMain.apply {
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(SpaceItemDecoration(context.pixelFromDP(8), 1))
             adapter = EventBoardAdapter(binding.viewModel, this@EventBoardFragment)

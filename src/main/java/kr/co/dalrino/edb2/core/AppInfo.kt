@@ -269,8 +269,7 @@ class AppInfo(
         // goes back to false.
         for (i in procList) { // foreground
             if (i.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                val l = i.pkgList
-                for (j in l) {
+                for (j in i.pkgList) {
                     if (j == context.packageName) {
                         isForeground = true
                         break

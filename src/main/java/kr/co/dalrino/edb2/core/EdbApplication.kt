@@ -169,8 +169,7 @@ class EdbApplication : MultiDexApplication(){
         startKoin(){
             androidLogger();androidContext(this@EdbApplication); androidFileProperties()
 
-            val ret = listOf(networkModule, apiModule, repoModule, appInfoModule, viewModelModule, utilModule)
-            koin.loadModules(ret)
+            koin.loadModules(listOf(networkModule, apiModule, repoModule, appInfoModule, viewModelModule, utilModule))
         }
 
         initAdmob()
