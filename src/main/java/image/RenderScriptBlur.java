@@ -16,31 +16,31 @@ public final class RenderScriptBlur {
     public static Bitmap blur(Context context, Bitmap bitmap, int radius) throws RSRuntimeException {
         RenderScript renderScript = null;
         ScriptIntrinsicBlur scriptIntrinsicBlur = null;
-        Allocation allocation = null;
-        Allocation allocation2 = null;
+        Allocation inputAllocation = null;
+        Allocation outputAllocation = null;
         try {
             renderScript = RenderScript.create(context);
             renderScript.setMessageHandler(new RenderScript.RSMessageHandler());
-            allocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
+            inputAllocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
             // A second allocation of the same type receives the output, because the intrinsic does
             // not read and write the same allocation.
-            allocation2 = Allocation.createTyped(renderScript, allocation.getType());
+            outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
             scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
-            scriptIntrinsicBlur.setInput(allocation);
+            scriptIntrinsicBlur.setInput(inputAllocation);
             scriptIntrinsicBlur.setRadius((float) radius);
-            scriptIntrinsicBlur.forEach(allocation2);
-            allocation2.copyTo(bitmap);
+            scriptIntrinsicBlur.forEach(outputAllocation);
+            outputAllocation.copyTo(bitmap);
             return bitmap;
         } finally {
             if (renderScript != null) {
                 // Releases only the RenderScript context created here.
                 renderScript.destroy();
             }
-            if (allocation != null) {
-                allocation.destroy();
+            if (inputAllocation != null) {
+                inputAllocation.destroy();
             }
-            if (allocation2 != null) {
-                allocation2.destroy();
+            if (outputAllocation != null) {
+                outputAllocation.destroy();
             }
             if (scriptIntrinsicBlur != null) {
                 scriptIntrinsicBlur.destroy();

@@ -78,21 +78,21 @@ fun from(context: Context, uri: Uri): File {
     val suffix = fileNameData[1]
 
     val file = File.createTempFile(prefix, suffix)
-    val file2 = File(file.parent, fileName).let {
+    val namedFile = File(file.parent, fileName).let {
         if (it.canonicalFile.parent == file.canonicalFile.parent) it else file
     }
-    if (file2 != file) {
-        if (file2.exists() && file2.delete()) {
+    if (namedFile != file) {
+        if (namedFile.exists() && namedFile.delete()) {
             Logger2.d("Delete old $fileName file")
         }
-        if (file.renameTo(file2)) {
+        if (file.renameTo(namedFile)) {
             Logger2.d("Rename file to $fileName")
         }
     }
-    file2.deleteOnExit()
+    namedFile.deleteOnExit()
 
     val fileOutputStream = try {
-        FileOutputStream(file2)
+        FileOutputStream(namedFile)
     } catch (e: FileNotFoundException) {
         FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
@@ -109,7 +109,7 @@ fun from(context: Context, uri: Uri): File {
         inputStream?.close()
         fileOutputStream?.close()
     }
-    return file2
+    return namedFile
 }
 
 /**

@@ -267,10 +267,10 @@ class AppInfo(
         val procList = am.runningAppProcesses
         // break only leaves the inner loop. The outer loop keeps scanning, but isForeground never
         // goes back to false.
-        for (i in procList) { // foreground
-            if (i.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                for (j in i.pkgList) {
-                    if (j == context.packageName) {
+        for (process in procList) { // foreground
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                for (pkg in process.pkgList) {
+                    if (pkg == context.packageName) {
                         isForeground = true
                         break
                     }

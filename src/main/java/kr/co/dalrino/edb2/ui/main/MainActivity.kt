@@ -289,8 +289,8 @@ class MainActivity : BaseActivity2<MainBinding>(R.layout.activity_main) {
         val pushmsg = if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra("PushData", PushData::class.java)
         } else {
-            val s = intent.getSerializableExtra("PushData")
-            if (s is PushData) s else null
+            val extra = intent.getSerializableExtra("PushData")
+            if (extra is PushData) extra else null
         }
         Logger2.d("[FCM] fcmMessageLanding intent.PushData = $pushmsg")
         // Without PushData this was a normal launch, so notifications are left as they are.
