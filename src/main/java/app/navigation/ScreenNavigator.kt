@@ -777,16 +777,16 @@ fun BaseActivity.startActivityCommon(intent: Intent, screenInfo: ScreenInfo?) {
         // keeps flags the caller already set, including the new-task and clear-task pair used for
         // the status screens. A null action on that intent also clears the action on
         // the started intent.
-        screenInfo.intent?.let { pIntent ->
-            intent.putExtras(pIntent)
-            intent.flags = intent.flags or pIntent.flags
-            intent.action = pIntent.action
+        screenInfo.intent?.let { infoIntent ->
+            intent.putExtras(infoIntent)
+            intent.flags = intent.flags or infoIntent.flags
+            intent.action = infoIntent.action
         }
     
         // The transition type is passed to the started screen as the "ui_transition_type" extra.
         // The key must match wherever the started screen reads it.
-        screenInfo.transitionType?.let { l ->
-            intent.putExtra("ui_transition_type", l)
+        screenInfo.transitionType?.let { transitionType ->
+            intent.putExtra("ui_transition_type", transitionType)
         }
     
         // A request code of zero or below means no result is expected. When a result is expected,
@@ -806,8 +806,8 @@ fun BaseActivity.startActivityCommon(intent: Intent, screenInfo: ScreenInfo?) {
         else {
         
             // The options are turned into a bundle only for the plain start path.
-            screenInfo.options?.let { l ->
-                startActivity(intent, l.toBundle())
+            screenInfo.options?.let { options ->
+                startActivity(intent, options.toBundle())
             } ?: let {
                 startActivity(intent)
             }
@@ -816,9 +816,9 @@ fun BaseActivity.startActivityCommon(intent: Intent, screenInfo: ScreenInfo?) {
     
         // The animation is applied only after the start call has been issued. Only SLIDE and UP
         // trigger an animation here; any other type starts with no extra transition.
-        screenInfo.transitionType?.let { l ->
+        screenInfo.transitionType?.let { transitionType ->
         
-            when(l) {
+            when(transitionType) {
             
                 EnumApp.TransitionType.SLIDE -> {
                 
