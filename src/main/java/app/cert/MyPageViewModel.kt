@@ -417,7 +417,7 @@ class MyPageViewModel(
             NoticeScreen(ScreenInfo(intent, transitionType = EnumApp.TransitionType.SLIDE))
 
         // The notice is marked as read after navigation is requested. Nothing is recorded when
-        // new_notice is null.
+        // new_notice is null or empty.
         userInfo.getDataResource()?.new_notice?.let {
             it.lastOrNull()?.let { item -> appInfo.updateReadNotice(item.idx) }
         }

@@ -24,7 +24,7 @@ class ChannelListAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // Ids equal positions, so they follow row slots rather than channels.
+        // Ids equal positions; stable ids are off, so the list does not rely on them.
         return position.toLong()
     }
 

@@ -20,7 +20,7 @@ class ChatMemberAdapter(val viewModel: ChatViewModel?,
     }
 
     /**
-     * Ids are positions, so an insert or removal gives every later row a different id.
+     * Ids are positions; stable ids are off, so the list does not rely on them.
      */
     override fun getItemId(position: Int): Long = position.toLong()
 

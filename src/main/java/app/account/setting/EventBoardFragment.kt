@@ -24,8 +24,8 @@ class EventBoardFragment : BaseFragment<ListFragmentBinding3>(R.layout.fragment_
 
 
     /**
-     * Lazy because binding exists only after the view is created; the first access is in
-     * onInitView.
+     * Lazy because binding exists only after the view is created; onInitView sets a fresh one
+     * for each new view.
      */
     private var emptyViewHelper = lazy { CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false) }
 
