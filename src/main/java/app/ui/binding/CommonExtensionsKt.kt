@@ -94,10 +94,10 @@ fun getDateFormatNow(format: String): String {
     return getDateFormat(date, format)
 }
 
-fun getDecimalFormat(str: Int): String {
+fun getDecimalFormat(number: Int): String {
     // Groups by thousands: 1234567 becomes "1,234,567".
     val numberFormat = DecimalFormat("###,###")
-    return numberFormat.format(str)
+    return numberFormat.format(number)
 }
 
 /** The receiver form of getDecimalFormat (callers write both). */

@@ -267,8 +267,8 @@ object ViewBindings {
 
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "isCircle"], requireAll = false)
-    fun setImageView(view: ImageView, url: String?, flag: Boolean) {
-        load(view, url, circle = flag)
+    fun setImageView(view: ImageView, url: String?, isCircle: Boolean) {
+        load(view, url, circle = isCircle)
     }
 
     /** A round picture, from the url or else the Uri, with an optional ring (width in dp, colour). */
