@@ -479,12 +479,7 @@ fun String.isContinueChat(continueChatCount: Int): Boolean {
         if (matchMarker == this[i]) {
             match++
         } else {
-            matchMarker =
-                    if (i + 1 >= length) {
-                        this[i]
-                    } else {
-                        this[i]
-                    }
+            matchMarker = this[i]
             match = 1
         }
         if (match == continueChatCount) {
