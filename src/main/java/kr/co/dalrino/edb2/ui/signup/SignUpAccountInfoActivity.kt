@@ -8,6 +8,7 @@ import app.store.StoreIntentExtras
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kr.co.dalrino.edb2.R
+import kr.co.dalrino.edb2.core.AppInfo
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.AuthModel
 import kr.co.dalrino.edb2.data.storage.SecurePreference
@@ -42,6 +43,7 @@ import app.ui.binding.isPasswordCheck
 import app.ui.binding.isPasswordValid
 import app.ui.binding.ViewUtils
 import app.ui.binding.showAlertOK
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layout.activity_signup_account) {
@@ -49,6 +51,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
      * This lazy is unsynchronized, so its first access must come from a single thread.
      */
     val securePreference: SecurePreference by lazy(LazyThreadSafetyMode.NONE, SecurePreferenceProvider(this, null, null))
+    val appInfo: AppInfo by inject()
     var authModel: AuthModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +84,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
             mobile = getMobileFormat(mobile)
             binding.authModel = this
 
-            binding.viewModel?.updateMemberInfo(EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.ROOT).ifEmpty { "EMAIL" }))
+            binding.viewModel?.updateMemberInfo(appInfo.loginType)
         }
 
         initHeader(style = EnumApp.AppBarStyle.TITLE_CLOSE, title = getString(R.string.edb_join_membership), onClickClose = { clearAccountInfo() })
@@ -137,9 +140,8 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
 
     // Shows an alert for the first invalid field and returns whether all input is valid.
     fun checkAccountValidate(): Boolean {
-        // The stored type is upper-cased and passed to valueOf, which throws
-        // IllegalArgumentException if it matches no LoginType name. A missing key counts as EMAIL.
-        val loginType = EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.ROOT).ifEmpty { "EMAIL" })
+        // The stored login type, as AppInfo reads it: a missing or empty one counts as EMAIL.
+        val loginType = appInfo.loginType
         val email = binding.etEmail.text.toString().trim()
         if (email.isBlank()) {
             binding.etEmail.requestFocus()
@@ -217,7 +219,7 @@ class SignUpAccountInfoActivity : BaseActivity2<SignUpAccountInfoBinding>(R.layo
         val params = HashMap<String, String>()
         // With no authModel, nothing is posted and no alert is shown.
         authModel?.let { model ->
-            when (EnumApp.LoginType.valueOf(securePreference.getConfigString("sns_type", "EMAIL").uppercase(Locale.ROOT).ifEmpty { "EMAIL" })) {
+            when (appInfo.loginType) {
                 EnumApp.LoginType.EMAIL -> {
                     params["password"] = binding.etPassword.text.toString()
                     params["password_confirmation"] = binding.etPasswordConfirm.text.toString()
