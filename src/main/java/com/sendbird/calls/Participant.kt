@@ -20,13 +20,13 @@ sealed class Participant(participantObject: ParticipantObject) : Serializable {
     var isVideoEnabled: Boolean = false
         internal set
     /**
-     * Only the outgoing action receives setVideoView here. The new one gets no call from this
-     * setter.
+     * The new action receives the video view set so far, so a view set before the action is
+     * attached is still rendered.
      */
     internal var participantAction: ParticipantAction? = null
         set(participantAction) {
-            // Detach the video view from the previous action before replacing it
-            field?.setVideoView(this.participantId, this is LocalParticipant, this.videoView)
+            // Hand the current video view to the new action before replacing the old one
+            participantAction?.setVideoView(this.participantId, this is LocalParticipant, this.videoView)
             field = participantAction
         }
     var state: ParticipantState
