@@ -556,16 +556,18 @@ internal class DirectCallImpl private constructor(
                     false,
                     command.isPeerOnHold,
                     if (command.isRelayed) {
-                        if (command.isPeerOnHold) {
-                            holdedBy.addIfNotNull(remoteUser?.userId)
-                        } else {
-                            holdedBy.removeIfNotNull(remoteUser?.userId)
+                        // Changed on a copy, so onHoldEvent still compares against the old
+                        // holder set and sees the hold or unhold take place.
+                        holdedBy.toMutableSet().also {
+                            if (command.isPeerOnHold) {
+                                it.addIfNotNull(remoteUser?.userId)
+                            } else {
+                                it.removeIfNotNull(remoteUser?.userId)
+                            }
                         }
-                        holdedBy
                     } else {
-                        // toSet() makes a copy. This is required because onHoldEvent clears
-                        // this.holdedBy before adding from its argument, and passing the live set
-                        // would empty it.
+                        // toSet() makes a copy, as onHoldEvent clears this.holdedBy before adding
+                        // from its argument.
                         command.holdedBy
                     }.toSet()
                 )
@@ -1023,10 +1025,9 @@ internal class DirectCallImpl private constructor(
                     true,
                     false,
                     if (command.isRelayed) {
-                        // Relayed: remove our own id locally. Otherwise use the server's holder
-                        // set. toSet() copies for the reason given in onEvent.
-                        holdedBy.removeIfNotNull(localUser?.userId)
-                        holdedBy
+                        // Relayed: remove our own id from a copy of the holder set, as in onEvent.
+                        // Otherwise use the server's holder set.
+                        holdedBy.toMutableSet().also { it.removeIfNotNull(localUser?.userId) }
                     } else {
                         command.holdedBy
                     }.toSet()

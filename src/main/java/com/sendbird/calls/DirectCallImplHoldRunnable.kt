@@ -17,9 +17,10 @@ internal class DirectCallImplHoldRunnable(
         // event.
         if (e == null && command is HoldResponse) {
             directCall.wasHoldCommandRelayed = command.isRelayed
-            // A relayed hold adds the local user to the call's own holder set
+            // A relayed hold adds the local user to a copy of the call's holder set, so onHoldEvent
+            // still sees the call as not yet held
             val holdedBy =
-                if (command.isRelayed) directCall.holdedBy.also { it.addIfNotNull(directCall.localUser?.userId) }
+                if (command.isRelayed) directCall.holdedBy.toMutableSet().also { it.addIfNotNull(directCall.localUser?.userId) }
                 else command.holdedBy
             // toSet passes a snapshot, so later changes to the holder list are not seen.
             directCall.onHoldEvent(true, true, holdedBy.toSet())
