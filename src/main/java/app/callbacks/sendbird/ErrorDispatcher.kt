@@ -41,9 +41,8 @@ class ErrorDispatcher(val errorListener: ErrorListener?, val type: Int) : ErrorL
             17 -> ApiUtils.runOnThreadOption(errorListener, ErrorResultNotifier(sendbirdException))
             18 -> ApiUtils.runOnThreadOption(errorListener, ErrorResultDispatcher(sendbirdException))
             19 -> ApiUtils.runOnThreadOption(errorListener, ErrorNotifier2(sendbirdException))
-            // Calls the listener directly on the current thread. It always reports null, even when
-            // sendbirdException is set.
-            20 -> errorListener?.onResult(null)
+            // Calls the listener directly on the current thread with the exception, null on success.
+            20 -> errorListener?.onResult(sendbirdException)
             // Any type above 21, or any negative type, falls to PollErrorNotifier.
             21 -> ApiUtils.runOnThreadOption(errorListener, ErrorCallbackNotifier(sendbirdException))
             else -> ApiUtils.runOnThreadOption(errorListener, PollErrorNotifier(sendbirdException))
