@@ -19,8 +19,8 @@ import java.math.BigInteger
 import kotlin.reflect.KClass
 
 /**
- * Handles the reply to an open-channel request; `type` picks the branch: TYPE_ENTER (0) or any
- * other value.
+ * Handles the reply to an open-channel request; `type` picks the branch: TYPE_EXIT (1) or any
+ * other value, such as 0, for enter.
  */
 class ChannelEnterCallback(
     private val channel: OpenChannel, private val callback: ErrorListener,
@@ -29,8 +29,8 @@ class ChannelEnterCallback(
 
     override fun onResult(response: ApiResponse2) {
         when (type) {
-            TYPE_ENTER -> {
-                // On success with TYPE_ENTER, the URL is removed from the entered channels and the
+            TYPE_EXIT -> {
+                // On success with TYPE_EXIT, the URL is removed from the entered channels and the
                 // participant count is read from the event JSON.
                 if (response is ResponseSuccess) {
                     OpenChannel.removeChannelFromEntered(channel.url)
@@ -100,7 +100,7 @@ class ChannelEnterCallback(
                 }
             }
             else -> {
-                // On success with any non-enter type, the channel is added to the entered set.
+                // On success with any non-exit type, the channel is added to the entered set.
                 if (response is ResponseSuccess) {
                     OpenChannel.addEnteredChannel(channel)
                     // The listener is handed to the refresh rather than called here.
@@ -125,6 +125,6 @@ class ChannelEnterCallback(
         /**
          * Every other value of `type` takes the else branch.
          */
-        private const val TYPE_ENTER = 0
+        private const val TYPE_EXIT = 1
     }
 }
