@@ -273,13 +273,16 @@ internal class MessageSyncManager(private val context: ClientContext) {
                                     }
                                 }
                             })
+                            // Read once loadMore has returned, so a sync that ended without its
+                            // afterTask is requeued and its permits released here, and only then.
+                            if (!invokedAfterTask) {
+                                Logger2.dt(LogCategory.MESSAGE_SYNC, "reoffer. release permit : $requiredApiCall")
+                                channelSyncs.remove(sync.channel.url, sync)
+                                queue.offer(MessageSync.from(sync))
+                                semaphore.release(requiredApiCall)
+                            }
                         }
                         Logger2.dt(LogCategory.MESSAGE_SYNC, "next polling")
-                        if (!invokedAfterTask) {
-                            Logger2.dt(LogCategory.MESSAGE_SYNC, "reoffer. release permit : $requiredApiCall")
-                            queue.offer(MessageSync.from(sync))
-                            semaphore.release(requiredApiCall)
-                        }
                         // nextInt(20) gives 0..19, so the pause is 0 to 285 ms; an interrupt
                         // restarts the sleep rather than ending it.
                         waitUntilSyncStarted@ while (true) {
