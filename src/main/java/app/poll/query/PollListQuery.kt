@@ -12,15 +12,15 @@ import java.util.concurrent.atomic.AtomicBoolean
  * paging state is excluded.
  */
 data class PollListQuery @JvmOverloads constructor(
-        private val context: ClientContext,
+        internal val context: ClientContext,
         val channelUrl: String,
         var limit: Int = 20
 ) {
     /**
      * Empty means no page has been fetched yet.
      */
-    private var nextToken: String = ""
-    private val loading = AtomicBoolean()
+    internal var nextToken: String = ""
+    internal val loading = AtomicBoolean()
     @get:JvmName("hasNext")
     var hasNext: Boolean = true
     fun isLoading(): Boolean {
