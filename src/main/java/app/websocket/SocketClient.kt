@@ -51,7 +51,8 @@ class SocketClient constructor(
         this.executor = Executors.newSingleThreadExecutor()
         this.disconnectCalled = AtomicBoolean(false)
         this.connectionState = AtomicReference(ConnectionState.IDLE)
-        // Pinger failures reach listeners as errors, queued on the same executor.
+        // Pinger failures reach listeners as errors, queued on the same executor, flagged like the
+        // socket's own failures: true unless disconnect() was called.
         this.pinger = Pinger(
             context = context,
             pingIntervalSec = context.connectionConfig.pingInterval,
@@ -61,7 +62,7 @@ class SocketClient constructor(
                 executor.execute(
                     DispatchTask(
                         client = this,
-                        disconnected = disconnectCalled.get(),
+                        disconnected = !disconnectCalled.get(),
                         error = it,
                         kind = 1
                     )
