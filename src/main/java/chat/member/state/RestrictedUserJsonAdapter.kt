@@ -26,10 +26,9 @@ internal class RestrictedUserJsonAdapter: JsonMessageCodec<RestrictedUser>() {
                             val element: JsonElement = jsonObject.get("restriction_type")
                             try {
                                 // Converts the element according to the requested target class.
-                                val kClass: KClass<*> = RestrictionType::class
-                                // The target class is fixed to RestrictionType::class, and no
-                                // listed class equals it, so this takes the else branch and yields
-                                // null.
+                                val kClass: KClass<*> = String::class
+                                // The type is stored as its string value, so the String branch
+                                // looks it up; an unknown string yields null.
                                 when (kClass) {
                                     Byte::class -> element.asByte as RestrictionType
                                     Short::class -> element.asShort as RestrictionType
@@ -40,7 +39,7 @@ internal class RestrictedUserJsonAdapter: JsonMessageCodec<RestrictedUser>() {
                                     BigDecimal::class -> element.asBigDecimal as RestrictionType
                                     BigInteger::class -> element.asBigInteger as RestrictionType
                                     Char::class -> element.asCharacter as RestrictionType
-                                    String::class -> element.asString as RestrictionType
+                                    String::class -> RestrictionTypeFactory.from(element.asString)
                                     Boolean::class -> element.asBoolean as RestrictionType
                                     JsonObject::class -> element.asJsonObject as RestrictionType
                                     JsonPrimitive::class -> element.asJsonPrimitive as RestrictionType
