@@ -306,9 +306,9 @@ class AllMetaDataDeletedHandler(@JvmField val kind: Int, @JvmField val owner: An
                     for (operator in users) {
                         nextOperators.add(User2(listQuery.context, operator))
                     }
-                    // isLoading is cleared before the callback is scheduled, so the callback may
+                    // loading is cleared before the callback is scheduled, so the callback may
                     // start the next page. Cursor and hasMore were already updated above.
-                    synchronized(listQuery) { listQuery.isLoading = false }
+                    synchronized(listQuery) { listQuery.loading = false }
                     ApiUtils.runOnThreadOption(
                         callback,
                         ChannelListCallbackAction(nextOperators)
@@ -316,8 +316,8 @@ class AllMetaDataDeletedHandler(@JvmField val kind: Int, @JvmField val owner: An
                 } else if (r is ResponseFailure) {
                     // On failure, cursor and hasMore stay as they were, so the same page can be
                     // requested again. A response that is neither success nor failure leaves
-                    // isLoading set and never calls the callback.
-                    synchronized(listQuery) { listQuery.isLoading = false }
+                    // loading set and never calls the callback.
+                    synchronized(listQuery) { listQuery.loading = false }
                     ApiUtils.runOnThreadOption(
                         callback,
                         ChannelExceptionAction(r)

@@ -8,14 +8,14 @@ import channels.ChannelListRequest
 import handlers.AddFriendsCallback
 
 class ChannelListQuery(
-    private val context: ClientContext,
+    internal val context: ClientContext,
     private val channelType: ChannelType,
     private val channelUrl: String
 ) {
-    private var cursor: String = ""
+    internal var cursor: String = ""
     var limit: Int = 20
 
-    private var hasMore: Boolean = true
+    internal var hasMore: Boolean = true
     val isLoading: Boolean
         @Synchronized
         get() = loading
@@ -25,7 +25,7 @@ class ChannelListQuery(
         return hasMore
     }
 
-    private var loading: Boolean = false
+    internal var loading: Boolean = false
 
     /**
      * The busy check comes before the exhausted check; neither path sends a request.

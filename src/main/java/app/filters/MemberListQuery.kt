@@ -6,18 +6,18 @@ import app.json.runOnThreadOption
 import members.MemberListRequest
 
 class MemberListQuery internal constructor(
-    private val context: ClientContext,
+    internal val context: ClientContext,
     private val channelUrl: String
 ) {
-    private var hasMore = true
+    internal var hasMore = true
     var limit: Int = 20
-    private var loading = false
+    internal var loading = false
     var order: MemberSortOrder = MemberSortOrder.MEMBER_NICKNAME_ALPHABETICAL
     var operatorFilter: OperatorFilter = OperatorFilter.ALL
     var mutedMemberFilter: MutedFilter = MutedFilter.ALL
     var memberStateFilter: InvitationFilter = InvitationFilter.ALL
     var nicknameStartsWithFilter: String? = null
-    private var cursor = ""
+    internal var cursor = ""
 
     val isLoading: Boolean
         @Synchronized

@@ -6,11 +6,11 @@ import app.channel.AllMetaDataDeletedHandler
 import app.json.runOnThreadOption
 import handlers.AddFriendsCallback
 
-internal class PagedUserQuery(private val context: ClientContext) {
-    private var hasMore = true
+internal class PagedUserQuery(internal val context: ClientContext) {
+    internal var hasMore = true
     var limit = 20
-    private var cursor = ""
-    private var loading = false
+    internal var cursor = ""
+    internal var loading = false
 
     val isLoading: Boolean
         @Synchronized
