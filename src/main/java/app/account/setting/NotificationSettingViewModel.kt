@@ -94,10 +94,10 @@ class NotificationSettingViewModel(
 
         val result : Boolean?
         if (inviteChatYN && newMessageYN  && previewChatYN && expireChatYN && responseCallYN) {
-            securePreference.setConfigBool("community_all_settings", true)
+            securePreference.setConfigBool("chat_all_settings", true)
             result = true
         } else if (!inviteChatYN && !newMessageYN  && !previewChatYN && !expireChatYN && !responseCallYN) {
-            securePreference.setConfigBool("community_all_settings", false)
+            securePreference.setConfigBool("chat_all_settings", false)
             result = false
         } else {
             result = null

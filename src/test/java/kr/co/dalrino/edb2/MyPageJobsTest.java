@@ -57,6 +57,7 @@ import app.databinding2.MyPageBinding;
 import databinding.ReasonItemBinding;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.core.EnumApp;
+import kr.co.dalrino.edb2.data.storage.SecurePreference;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.more.UsageGuideActivity;
 import kr.co.dalrino.edb2.ui.main.more.CertJobSchoolHistoryActivity;
@@ -356,6 +357,22 @@ public class MyPageJobsTest {
         AlarmConfigActivity again = alarmSettings(start, page);
         assertFalse(again.getBinding().icNewComment.swcSwitch.isChecked());
         assertTrue(again.getBinding().icMarketingAlarmAll.swcSwitch.isChecked());
+    }
+
+    @Test
+    public void theCommunityAlarmsTurnedOffAreKeptApartFromTheChatAlarms() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        MyPageFragment page = myPage(start);
+        AlarmConfigActivity alarms = alarmSettings(start, page);
+        alarms.getBinding().icCommunityAll.swcSwitch.performClick(); // the switch turns itself off as it is tapped
+        runUntil(() -> false, 3_000);
+        alarms.finish();
+
+        AlarmConfigActivity again = alarmSettings(start, page);
+        assertFalse(again.getBinding().icCommunityAll.swcSwitch.isChecked());
+        SecurePreference stored = new SecurePreference(again);
+        assertFalse(stored.getConfigBool("community_all_settings", true));
+        assertTrue(stored.getConfigBool("chat_all_settings", false));
     }
 
     @Test
