@@ -12,14 +12,14 @@ import app.ui.binding.showAlertConfirm
 class LoginSnsNavHandler(private val activity: LoginSNSActivity) : (ScreenInfoBase) -> Unit {
     override fun invoke(it: ScreenInfoBase) {
         when {
-            // Dormant accounts get a confirm dialog instead of navigation, and the cancel listener
-            // handles that choice. Keep-login screens open on top. Any other screen replaces this
+            // Dormant accounts get a confirm dialog instead of navigation, and its confirm listener
+            // wakes the account. Keep-login screens open on top. Any other screen replaces this
             // activity.
             it is ScreenInfoDormant -> {
                 val msg = activity.getString(R.string.dormat_message)
                 activity.showAlertConfirm(
                     msg = msg,
-                    cancelListener = LoginSnsDormantClickListener(activity)
+                    okListener = LoginSnsDormantClickListener(activity)
                 )
             }
 

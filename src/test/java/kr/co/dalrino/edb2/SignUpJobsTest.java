@@ -310,6 +310,24 @@ public class SignUpJobsTest {
     }
 
     @Test
+    public void aDormantKakaoMemberWakesTheAccountFromTheSignInScreensDialog() throws Exception {
+        String email = "kakao" + System.nanoTime() + "@example.com";
+        String token = "kakao-" + System.nanoTime();
+        SignedInStart.server().addSnsMember(email, "KakaoDormant", "kakao", token, "dormant", "ok");
+        TokenManagerProvider.Companion.getInstance().getManager().setToken(new OAuthToken(token, null));
+        try {
+            LoginSNSActivity signIn = (LoginSNSActivity) SignedInStart.start(2).get(1);
+            press(signIn.getBinding().btKakao);
+            assertTrue(runUntil(() -> dialogShows(signIn.getString(R.string.dormat_message)), 5_000));
+            SignedInStart.pressAlertOk();
+            assertTrue(next(signIn) instanceof MainActivity);
+            assertEquals("activated", SignedInStart.server().memberInfo(email).get("status").getAsString());
+        } finally {
+            TokenManagerProvider.Companion.getInstance().getManager().clear();
+        }
+    }
+
+    @Test
     public void aRestrictedMemberIsShownMyPage() throws Exception {
         String email = "restricted" + System.nanoTime() + "@example.com";
         MoreActivity more = (MoreActivity) logsIn(email, "Restricted", "restricted", "ok");
