@@ -14,7 +14,7 @@ class NaverTokenManager(val context: Context) {
         if (( System.currentTimeMillis() / 1_000 > expiresAt)) {
             // 토큰이 유효하지 않습니다.
             CoroutineScope(Dispatchers.IO).launch {
-                refreshAccessToken()?.let { callback.onComplete(it) }
+                callback.onComplete(refreshAccessToken())
             }
         } else {
             callback.onComplete(token)

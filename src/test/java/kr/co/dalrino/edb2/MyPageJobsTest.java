@@ -39,6 +39,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.nhn.android.naverlogin.OAuthLogin;
 
 import java.net.URL;
 import java.time.Duration;
@@ -295,6 +296,39 @@ public class MyPageJobsTest {
         press(leave.getBinding().tvCancelLeave);
         pressAlertOk();
         assertEquals("activated", SignedInStart.server().memberInfo(start.email).get("status").getAsString());
+    }
+
+    @Test
+    public void aNaverMemberWhoseLoginCanNoLongerBeRenewedStillLeaves() throws Exception {
+        String email = "naver" + System.nanoTime() + "@example.com";
+        String token = "naver-" + System.nanoTime();
+        SignedInStart.server().addSnsMember(email, "NaverMember", "naver", token, "activated", "ok");
+        OAuthLogin.getInstance().signIn(token, "naver-refresh", System.currentTimeMillis() / 1000 + 3600);
+        try {
+            LoginSNSActivity signIn = (LoginSNSActivity) SignedInStart.start(2).get(1);
+            press(signIn.getBinding().tvNaverLogin);
+            MainActivity main = (MainActivity) next(signIn);
+            runUntil(() -> false, 1_000);
+            OAuthLogin.getInstance().signIn(token, null, 1); // the Naver login has expired, with nothing to renew it
+            press(main.getBinding().incBottomNav.clNavMore);
+            runUntil(() -> false, 1_000);
+            press(((MyPageFragment) main.getPageFragments().get(EnumApp.MainPage.MORE.getPosition())).getBinding().tvAccount);
+            AccountManagerActivity account = (AccountManagerActivity) next(main);
+            press(account.getBinding().icMemberLeave.getRoot());
+            AccountLeaveActivity leave = (AccountLeaveActivity) next(account);
+            press(leave.getBinding().tvDoLeave);
+            AccountLeaveCancelActivity offer = (AccountLeaveCancelActivity) next(leave);
+            press(offer.getBinding().tvDoLeave);
+            AccountLeaveFinalActivity reasons = (AccountLeaveFinalActivity) next(offer);
+            runUntil(() -> reasons.getBinding().rvMainList.getChildCount() > 3, 5_000);
+            pressReason(reasons, 0);
+            press(reasons.getBinding().btnMemberLeave);
+            pressAlertOk();
+            assertTrue(next(reasons) instanceof LoginSNSActivity);
+            assertEquals("restricted", SignedInStart.server().memberInfo(email).get("status").getAsString());
+        } finally {
+            OAuthLogin.getInstance().logout(null);
+        }
     }
 
     @Test
