@@ -10,7 +10,7 @@ import app.log.Logger
 import kr.co.dalrino.edb2.R
 
 class AgreeDialog(
-    var cancelLable: Boolean,
+    var cancelLable: Boolean = true,
 ) : BaseDialogFragment(), View.OnClickListener {
 
     companion object {
@@ -42,9 +42,9 @@ class AgreeDialog(
 
     override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contentView, savedInstanceState)
-        // Applied after the view exists and controls whether back press or an outside tap can
-        // close the dialog.
-        isCancelable = cancelLable
+        // Applied after the view first exists and controls whether back press or an outside tap
+        // can close the dialog.
+        if (savedInstanceState == null) isCancelable = cancelLable
     }
 
     override fun onClick(v:View){

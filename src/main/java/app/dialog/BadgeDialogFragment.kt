@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import kr.co.dalrino.edb2.R
 
 class BadgeDialogFragment(
-    var cancelLable: Boolean
+    var cancelLable: Boolean = true
 ) : BaseDialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogExamBinding
     override fun onClick(v: View) {
@@ -28,7 +28,7 @@ class BadgeDialogFragment(
 
     override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contentView, savedInstanceState)
-        isCancelable = cancelLable
+        if (savedInstanceState == null) isCancelable = cancelLable
     }
 
     override fun onCreate(save: Bundle?) {

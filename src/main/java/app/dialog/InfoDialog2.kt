@@ -14,7 +14,7 @@ import kr.co.dalrino.edb2.R
  * or cancelClickListener, with an empty string as the argument.
  */
 class InfoDialog2 constructor(
-        var cancelLable: Boolean
+        var cancelLable: Boolean = true
 ): BaseDialogFragment(), View.OnClickListener {
 
 	companion object {
@@ -67,7 +67,7 @@ class InfoDialog2 constructor(
 
 	override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(contentView, savedInstanceState)
-		// newInstance defaults this to true.
-		isCancelable = cancelLable
+		// newInstance defaults this to true. Applied after the view first exists.
+		if (savedInstanceState == null) isCancelable = cancelLable
 	}
 }

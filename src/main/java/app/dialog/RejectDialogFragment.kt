@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import kr.co.dalrino.edb2.R
 
 class RejectDialogFragment(
-    var cancelLable: Boolean
+    var cancelLable: Boolean = true
 ) : BaseDialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogCaptionBinding
     override fun onClick(v: View) {
@@ -25,8 +25,8 @@ class RejectDialogFragment(
 
     override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contentView, savedInstanceState)
-        // Applied after the view exists; false blocks back-press and outside-touch dismissal.
-        isCancelable = cancelLable
+        // Applied after the view first exists; false blocks back-press and outside-touch dismissal.
+        if (savedInstanceState == null) isCancelable = cancelLable
     }
 
     override fun onCreate(save: Bundle?) {
