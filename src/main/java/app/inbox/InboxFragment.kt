@@ -19,10 +19,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class InboxFragment : BaseFragment<InboxBinding2>(R.layout.fragment_date_inbox), AdapterListener<Inbox> {
 
-    /** Built on first use, once the binding's views exist. */
-    val rcvDataObserver: CardAdapterObserver by lazy(RcvDataObserverFactory(this))
+    /** Built in onInitView for each new view, once the binding's views exist. */
+    lateinit var rcvDataObserver: CardAdapterObserver
+        private set
 
     override fun onInitView() {
+        rcvDataObserver = RcvDataObserverFactory(this).invoke()
         binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 0))
         with(binding.rvMainList) {
             itemAnimator = DefaultItemAnimator()

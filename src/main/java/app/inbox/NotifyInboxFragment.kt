@@ -15,12 +15,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class NotifyInboxFragment : BaseFragment<InboxBinding>(R.layout.fragment_community_inbox), AdapterListener<Inbox> {
 
     /**
-     * Built lazily so binding is read only after the view exists.
+     * Built in onInitView for each new view, so it follows that view's list and empty layout.
      */
-    val rcvDataObserver: CardAdapterObserver by lazy {
-        CardAdapterObserver(binding.rvMainList, binding.layoutEmpty, false)
-    }
+    lateinit var rcvDataObserver: CardAdapterObserver
+        private set
     override fun onInitView() {
+        rcvDataObserver = CardAdapterObserver(binding.rvMainList, binding.layoutEmpty, false)
         // A pull refresh reloads the "community" inbox.
         binding.srlRefresh.setOnRefreshListener { binding.viewModel?.getMemberInBox("community") }
 

@@ -417,6 +417,25 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void theInboxPagesMadeAgainHideTheirEmptyViewsUnderTheirNotices() throws Exception {
+        SignedInStart start = signIn();
+        NotifyInboxActivity inbox = openInbox(start);
+        press(inbox.getBinding().icTab.tlMain.getTabAt(1).view);
+        InboxFragment updates = (InboxFragment) inbox.getFragments().get(0);
+        NotifyInboxFragment community = (NotifyInboxFragment) inbox.getFragments().get(1);
+        runUntil(() -> community.getView() != null, 3_000);
+
+        // Each page's view goes and is made again while the page stays, as when its fragment is taken off and put back.
+        for (androidx.fragment.app.Fragment page : inbox.getFragments()) {
+            inbox.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            inbox.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        }
+        runUntil(() -> false, 1_000);
+        assertEquals("the updates page's empty view", View.GONE, updates.getBinding().layoutEmpty.getVisibility());
+        assertEquals("the community page's empty view", View.GONE, community.getBinding().layoutEmpty.getVisibility());
+    }
+
+    @Test
     public void aPushShowsItsNotificationAndItsTapOpensTheInbox() throws Exception {
         SignedInStart start = signIn();
         Map<String, String> data = new HashMap<>();
