@@ -21,9 +21,17 @@ import kr.co.dalrino.edb2.data.model.ItemHistory
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * One instance per tab. The page decides which adapter is built and which history request runs.
+ * One instance per tab. The page decides which adapter is built and which history request runs;
+ * it is kept in the arguments, so a fragment the system creates again reads its own page back.
  */
-class StoreHistoryFragment(val page: EnumApp.StoreHistoryTabPage): BaseFragment<StoreListBinding>(R.layout.fragment_store_history) {
+class StoreHistoryFragment(): BaseFragment<StoreListBinding>(R.layout.fragment_store_history) {
+
+    constructor(page: EnumApp.StoreHistoryTabPage) : this() {
+        arguments = Bundle().apply { putSerializable("page", page) }
+    }
+
+    val page: EnumApp.StoreHistoryTabPage
+        get() = requireArguments().getSerializable("page") as EnumApp.StoreHistoryTabPage
 
     /**
      * Set in onInitView for each new view; lazy so the binding is read only after the view exists.

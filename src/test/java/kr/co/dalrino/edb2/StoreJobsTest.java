@@ -41,7 +41,9 @@ import kr.co.dalrino.edb2.ui.store.StoreHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -120,6 +122,15 @@ public class StoreJobsTest {
             SignedInStart.press(tab(history, EnumApp.StoreHistoryTabPage.POINT_HISTORY));
             List<String> points = SignedInStart.texts(history.getTabItems().get(1).getView());
             assertTrue(points.toString(), points.contains("Attendance 1/10") && points.contains("+10"));
+
+            // The screen turned: the system creates it and its pages again, and the points page still shows the points.
+            ActivityController<StoreHistoryActivity> turned = Robolectric.buildActivity(StoreHistoryActivity.class, history.getIntent()).setup();
+            turned.recreate();
+            SignedInStart.runUntil(() -> false, 1_000);
+            SignedInStart.press(tab(turned.get(), EnumApp.StoreHistoryTabPage.POINT_HISTORY));
+            List<String> pointsAgain = SignedInStart.texts(turned.get().getSupportFragmentManager().findFragmentByTag("f1").getView());
+            assertTrue(pointsAgain.toString(), pointsAgain.contains("Attendance 1/10") && pointsAgain.contains("+10"));
+            turned.pause().stop().destroy();
         } finally {
             ShadowView.setUseRealDrawTraversals(false);
         }
