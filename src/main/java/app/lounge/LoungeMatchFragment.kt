@@ -30,6 +30,7 @@ class LoungeMatchFragment : BaseFragment<CardListFragmentBinding2>(R.layout.frag
     private var isFirstVisit = true
 
     override fun onInitView() {
+        adapterObserver = CardAdapterObserver(binding.rvCardSectionList, binding.layoutEmpty, true)
         binding.srlRefresh.setOnRefreshListener(DispatchListener(this, 15))
 
         binding.rvCardSectionList.apply {
@@ -79,11 +80,9 @@ class LoungeMatchFragment : BaseFragment<CardListFragmentBinding2>(R.layout.frag
     }
 
     /**
-     * Lazy because it needs binding views, which exist only after the view is created.
+     * Built in onInitView for each new view, because it needs the views of that view's binding.
      */
-    private val adapterObserver by lazy {
-        CardAdapterObserver(binding.rvCardSectionList, binding.layoutEmpty, true)
-    }
+    private lateinit var adapterObserver: CardAdapterObserver
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,18 +21,16 @@ class LoungeReceiveFragment : BaseFragment<CardListFragmentBinding3>(
     R.layout.fragment_lounge_receive
 ) {
     /**
-     * Lazy so binding is read only once the view exists; first touched when registered on the
-     * adapter.
+     * Built in onInitView for each new view, so it follows that view's list and empty layout.
      */
-    private val emptyView by lazy {
-        CardAdapterObserver(binding.rvCardSectionList, binding.layoutEmpty,  true)
-    }
+    private lateinit var emptyView: CardAdapterObserver
     /**
      * Makes the cardlist_get tracking event fire only once per fragment instance.
      */
     private var firstMenuVisible = true
 
     override fun onInitView() {
+        emptyView = CardAdapterObserver(binding.rvCardSectionList, binding.layoutEmpty,  true)
         binding.run {
             srlRefresh.setOnRefreshListener(DispatchListener(this@LoungeReceiveFragment, 16))
             rvCardSectionList.run {
