@@ -1025,6 +1025,16 @@ public final class PartyDetailBinding2 extends PartyDetailBinding implements Cli
                 }
                 break;
             }
+            case 3: {
+                PartyDetailViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    LiveData onParty = viewModel.getOnParty();
+                    if (onParty != null) {
+                        viewModel.onClickPaymentView((Party) onParty.getValue());
+                    }
+                }
+                break;
+            }
             case 4: {
                 PartyDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {

@@ -46,6 +46,7 @@ import app.databinding2.BaseConfirmDialogBinding;
 import app.databinding2.DialogBinding7;
 import app.databinding2.ListDialogBinding2;
 import app.databinding2.LoginDialogBinding;
+import app.databinding2.PartyDetailBinding2;
 import app.databinding2.PartyDialogBinding;
 import app.databinding2.PartyMemberDialogBinding;
 import app.databinding2.PartyMemberDialogBinding2;
@@ -306,6 +307,17 @@ public class PartyJobsTest {
         assertTrue(party(start.memberIdx, "Friday dinner in Gangnam").get("can_viewing_members").getAsBoolean());
         assertEquals(0, SignedInStart.server().own(start.memberIdx).get("credit").getAsInt());
         print("members seen", detail.getBinding().rvMember);
+    }
+
+    @Test
+    public void aMemberPaysToSeeAPartysMembersFromItsMemberCard() throws Exception {
+        Signed start = guest(10);
+        PartyDetailActivity detail = openParty(start.main, "Friday dinner in Gangnam");
+
+        press(((PartyDetailBinding2) detail.getBinding()).clPartyMemberCard);
+        payWithStars(detail);
+        assertEquals(detail.getString(R.string.join_party_confirm_2), pressAlertOk());
+        assertTrue(party(start.memberIdx, "Friday dinner in Gangnam").get("can_viewing_members").getAsBoolean());
     }
 
     @Test
