@@ -23,9 +23,16 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * One instance per tab. page picks the list that is loaded and which party-change events this tab
- * applies.
+ * applies; it is kept in the arguments, so a fragment that the system makes again shows the same tab.
  */
-class MyPartyMainFragment(val page : EnumApp.PartyTabPage) : BaseFragment<PartyListBindingBase>(R.layout.fragment_my_party) {
+class MyPartyMainFragment() : BaseFragment<PartyListBindingBase>(R.layout.fragment_my_party) {
+
+    constructor(page : EnumApp.PartyTabPage) : this() {
+        arguments = Bundle().apply { putSerializable("page", page) }
+    }
+
+    val page : EnumApp.PartyTabPage
+        get() = requireArguments().getSerializable("page") as EnumApp.PartyTabPage
 
     companion object {
         const val DEFAULT_OFFSET = 0

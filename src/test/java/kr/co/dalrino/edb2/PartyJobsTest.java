@@ -25,6 +25,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +60,7 @@ import app.party.MyPartyMainFragment;
 import app.party.PartyListViewHolder;
 import app.party.PartyMainFragment;
 import kr.co.dalrino.edb2.backend.BackendServer;
+import kr.co.dalrino.edb2.core.EnumApp;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
 import kr.co.dalrino.edb2.ui.main.party.MakePartyActivity;
@@ -426,6 +429,24 @@ public class PartyJobsTest {
         press(mine.getBinding().tlMain.getTabAt(1).view);
         pressListed(myList(mine, 1), "Saturday hike on Bukhansan");
         assertTrue(SignedInStart.next(mine) instanceof PartyDetailActivity);
+    }
+
+    @Test
+    public void myPartiesShowTheSameTabAfterTheScreenIsMadeAgain() throws Exception {
+        Signed start = owner(0);
+        SignedInStart.server().makeParty(start.memberIdx, 1, "Wine tasting in Jongno");
+        partyTab(start.main);
+        press(start.main.getBinding().incHeader.ibtRight); // my parties
+        MyPartyActivity mine = (MyPartyActivity) SignedInStart.next(start.main);
+        assertTrue(runUntil(() -> listed(myList(mine, 0)).contains("Wine tasting in Jongno"), 5_000));
+
+        mine.recreate(); // as when the phone is turned
+        runUntil(() -> false, 1_000);
+        MyPartyActivity again = (MyPartyActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(screen -> screen instanceof MyPartyActivity).findFirst().get();
+        MyPartyMainFragment made = (MyPartyMainFragment) again.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(EnumApp.PartyTabPage.MY, made.getPage());
+        assertTrue(runUntil(() -> listed(made.getBinding().rvMain).contains("Wine tasting in Jongno"), 5_000));
     }
 
     @Test
