@@ -51,9 +51,13 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().unregister(this)
         // cancel() does not call onFinish, so onFinish is called explicitly to apply the finished
         // state when the view goes away.
         timer?.cancel()
@@ -80,12 +84,11 @@ class LoungeHomeFragment : BaseFragment<CardListFragmentBinding>(R.layout.fragme
     }
 
     /**
-     * Lazy because it needs binding views, which exist only after the view is created.
+     * Made again for each view in onInitView, because it holds that view's list and empty layout.
      */
-    private val adapterObserver by lazy {
-        CardAdapterObserver(binding.rvCardSectionList, binding.layoutEmpty, true)
-    }
+    private lateinit var adapterObserver: CardAdapterObserver
     override fun onInitView() {
+        adapterObserver = CardAdapterObserver(binding.rvCardSectionList, binding.layoutEmpty, true)
         binding.srlRefresh.setOnRefreshListener {
             refreshCardList()
         }

@@ -78,6 +78,8 @@ import app.dialog.InfoDialog2;
 import app.databinding2.AlertDialogBinding;
 import kr.co.dalrino.edb2.backend.BackendServer;
 import kr.co.dalrino.edb2.data.model.Card;
+import kr.co.dalrino.edb2.data.model.eventbus.EBRefreshWelcome;
+import org.greenrobot.eventbus.EventBus;
 import kr.co.dalrino.edb2.ui.main.MainActivity;
 import kr.co.dalrino.edb2.ui.main.chat.ChatDetailActivity;
 import kr.co.dalrino.edb2.ui.main.lounge.GetMoreCardActivity;
@@ -135,6 +137,20 @@ public class LoungeJobsTest {
         press(main.getBinding().incBottomNav.clNavLounge);
         runUntil(() -> false, 1_000);
         assertFalse(receivedDot.isShown());
+    }
+
+    @Test
+    public void theHomeTabMadeAgainShowsItsCardsAndTakesTheWelcomePackageRefresh() throws Exception {
+        MainActivity main = SignedInStart.signIn().main;
+        Fragment homeTab = lounge(main).getTabFragments().get(0);
+        homeTab.getParentFragmentManager().beginTransaction().detach(homeTab).commitNow();
+        homeTab.getParentFragmentManager().beginTransaction().attach(homeTab).commitNow();
+        assertTrue("today's cards show with no empty notice", runUntil(() -> home(main).layoutEmpty.getVisibility() == View.GONE, 3_000));
+        LoungeViewModel model = home(main).getViewModel();
+        model.updateWelcomePackage(true);
+
+        EventBus.getDefault().post(new EBRefreshWelcome(true)); // as the store does once a welcome package is bought
+        assertEquals(Boolean.FALSE, model.getOnWelcomePackage().getValue());
     }
 
     @Test
