@@ -28,8 +28,9 @@ internal class PeerConnectionIceRestartAnsweringState(
 
     override fun setOffer(context: PeerConnectionClient, sdp: SessionDescription) {
         super.setOffer(context, sdp)
-        // The state does not change after the offer is applied; only onIceConnected moves on from
-        // here.
+        // The answer is created against the offer just applied, as AnsweringState does; the state
+        // does not change, only onIceConnected moves on from here.
         context.peerConnection.setRemoteDescription(sdp)
+        context.peerConnection.createAnswer()
     }
 }
