@@ -2,6 +2,8 @@ package com.sendbird.calls.internal.pc.state
 
 import com.sendbird.calls.internal.pc.PeerConnectionClient
 
+import org.webrtc.SessionDescription
+
 internal class PeerConnectionIceRestartOfferingState : PeerConnectionState() {
 
     override val stateName = "PeerConnectionIceRestartOfferingState"
@@ -19,5 +21,11 @@ internal class PeerConnectionIceRestartOfferingState : PeerConnectionState() {
         // ICE failure is not overridden in this state, so it is only logged.
         super.onIceConnected(context)
         context.changeState(PeerConnectionConnectedState())
+    }
+
+    override fun setAnswer(context: PeerConnectionClient, sdp: SessionDescription) {
+        super.setAnswer(context, sdp)
+        // Applies the answer to the restart's offer, as OfferingState does; only ICE events move on.
+        context.peerConnection.setRemoteDescription(sdp)
     }
 }
