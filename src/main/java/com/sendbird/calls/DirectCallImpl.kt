@@ -183,10 +183,10 @@ internal class DirectCallImpl private constructor(
     override var duration: Long = 0L
         get() {
             // While the call is running, the duration is computed live. Example: startedAt = 1000
-            // and now = 4500 gives 3500. Once updateEndedAt or setEndedCall stores a non-zero
-            // value, that value is returned instead. max() keeps a clock step backwards from
-            // producing a negative duration.
-            return if (field == 0L && startedAt > 0) {
+            // and now = 4500 gives 3500. Once the call has an end time, or updateEndedAt or
+            // setEndedCall stores a non-zero value, the stored value is returned instead. max()
+            // keeps a clock step backwards from producing a negative duration.
+            return if (field == 0L && startedAt > 0 && endedAt == 0L) {
                 max(System.currentTimeMillis() - startedAt, 0L)
             } else {
                 field
