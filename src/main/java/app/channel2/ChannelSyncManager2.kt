@@ -33,7 +33,7 @@ class ChannelSyncManager2(private val context: ClientContext, private val channe
      * Only orders present here record fetched urls (see applyChannelChanges).
      */
     internal val syncedChannelUrls: MutableMap<ChannelOrder, MutableSet<String>> = ConcurrentHashMap()
-    private val executors = ArrayList<ExecutorService>()
+    private val executors = ConcurrentHashMap<ChannelOrder, ExecutorService>()
 
     init {
         // Empty values are skipped, since splitting an empty string would give a set holding one
@@ -185,7 +185,7 @@ class ChannelSyncManager2(private val context: ClientContext, private val channe
 
         syncQueries.clear()
         syncedChannelUrls.clear()
-        executors.forEach { it.shutdownNow() }
+        executors.values.forEach { it.shutdownNow() }
         executors.clear()
     }
 
@@ -210,9 +210,9 @@ class ChannelSyncManager2(private val context: ClientContext, private val channe
         } else {
             syncQueries.values.forEach { query ->
                 Logger.d(">> ChannelSyncManager::requestMyGroupChannels()")
-                // A query that is already loading gets no second pager, but its change logs are
-                // still requested below.
-                val executor = when (query.isLoading()) {
+                // A query that is already loading, or whose pager is still running between pages,
+                // gets no second pager, but its change logs are still requested below.
+                val executor = when (query.isLoading() || executors[query.order]?.isTerminated == false) {
                     true -> {
                         Logger.d("-- return (channel sync already running)")
                         null
@@ -228,10 +228,12 @@ class ChannelSyncManager2(private val context: ClientContext, private val channe
                             // the fastest.
                             setSyncCompleted2(query.order)
                         })
+                        // The thread ends once the pages are done.
+                        shutdown()
                     }
                 }
-                // Executors are kept so stop can shut them down.
-                executor?.let(executors::add)
+                // The order's latest executor is kept so stop can shut it down.
+                executor?.let { executors[query.order] = it }
 
                 requestChangeLogs2(query.order)
             }
