@@ -15,8 +15,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.drawable.GradientDrawable;
@@ -97,6 +99,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -347,6 +350,22 @@ public class MyPageJobsTest {
         assertEquals("Non-smoker", condition.get("smoking").getAsString());
         assertEquals("Divorced", condition.get("marriage").getAsString());
         assertEquals("None", condition.get("religion").getAsString());
+    }
+
+    @Test
+    public void theIdealTypeOfTheFirstTimeClosesOnTheBackDialogsExitAlone() throws Exception {
+        SignedInStart start = SignedInStart.signIn();
+        FindIdealTypeActivity ideal = (FindIdealTypeActivity) SignedInStart.open(new Intent(start.main, FindIdealTypeActivity.class)); // without "edit"
+        ideal.onBackPressed();
+        AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(ideal.getString(R.string.cancel), leave.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        press(leave.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse("Cancel keeps the screen", ideal.isFinishing());
+
+        ideal.onBackPressed();
+        assertEquals(ideal.getString(R.string.exit), ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        pressAlertOk();
+        assertTrue("Exit closes it", ideal.isFinishing());
     }
 
     @Test

@@ -88,7 +88,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
 
     override fun onBackPressed() {
         // Outside edit mode, back does not close the screen directly. It goes through the confirm
-        // dialog, whose cancel action is IdealTypeFinishClick.
+        // dialog, whose exit (confirm) action is IdealTypeFinishClick.
         if (binding.viewModel?.onEdit?.value == true) {
             super.onBackPressed()
         } else {
@@ -97,7 +97,7 @@ class FindIdealTypeActivity: BaseActivity2<FindIdealTypeBinding>(R.layout.activi
                 desc = getString(R.string.signup_option_back_dialog_desc),
                 confirmText = getString(R.string.exit),
                 cancelText = getString(R.string.cancel),
-                cancelListener = IdealTypeFinishClick(this)
+                confirmListener = IdealTypeFinishClick(this)
             )
         }
     }
