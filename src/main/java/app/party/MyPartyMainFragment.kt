@@ -60,7 +60,7 @@ class MyPartyMainFragment() : BaseFragment<PartyListBindingBase>(R.layout.fragme
     fun onEventNextPage(event: EBMyPartyNextPage){
         timber.log.Timber.d("partyMain onEventNextPage")
         // The page number comes from the event. This fragment only forwards it for its own tab.
-        binding.viewModel?.getPartyList(page = event.page, tabPage = page)
+        if (event.tabPage == page) binding.viewModel?.getPartyList(page = event.page, tabPage = page)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

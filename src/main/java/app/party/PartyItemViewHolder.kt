@@ -26,7 +26,7 @@ class PartyItemViewHolder(private val adapter: MyPartyAdapter,
             // hasMore is checked first, so no event is posted once the adapter reports no more
             // pages. setNextPage(false, 1) is called right after posting.
             if (adapter.hasMore) {
-                EventBus.getDefault().post(EBMyPartyNextPage(adapter.page))
+                EventBus.getDefault().post(EBMyPartyNextPage(adapter.page, adapter.category))
                 adapter.setNextPage(false, 1)
             }
         }

@@ -450,6 +450,27 @@ public class PartyJobsTest {
     }
 
     @Test
+    public void aTabOfMyPartiesAsksAloneForItsNextPage() throws Exception {
+        Signed start = owner(0);
+        BackendServer server = SignedInStart.server();
+        int junho = server.memberIdx("junho@example.com"), hana = server.memberIdx("hana@example.com"), sora = server.memberIdx("sora@example.com");
+        for (int i = 0; i < 21; i++) { // full parties, which the party tab doesn't list: 21 made and 21 joined
+            full(server.makeParty(start.memberIdx, 1, "Made party " + i), junho, hana, sora);
+            full(server.makeParty(junho, 1, "Joined party " + i), start.memberIdx, hana, sora);
+        }
+        partyTab(start.main);
+        press(start.main.getBinding().incHeader.ibtRight); // my parties
+        MyPartyActivity mine = (MyPartyActivity) SignedInStart.next(start.main);
+        assertTrue(runUntil(() -> myList(mine, 0).getAdapter().getItemCount() == 20, 5_000));
+        assertTrue(runUntil(() -> myList(mine, 1).getAdapter().getItemCount() == 20, 5_000));
+
+        scrollTo(myList(mine, 0), 19); // the made tab's last rows ask for its next page
+        assertTrue(runUntil(() -> myList(mine, 0).getAdapter().getItemCount() == 21, 5_000));
+        runUntil(() -> false, 1_000);
+        assertEquals("the joined tab keeps its first page", 20, myList(mine, 1).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theOwnerEntersThePartysChatAndLeavesIt() throws Exception {
         Signed start = owner(0);
         SignedInStart.server().makeParty(start.memberIdx, 3, "Evening run by the river");
@@ -521,6 +542,14 @@ public class PartyJobsTest {
             }
         }
         throw new AssertionError("no " + text + " in " + SignedInStart.texts(list));
+    }
+
+    /** The members ask to join the party and its owner takes each in, until it is full. */
+    static void full(int partyIdx, int... members) throws Exception {
+        for (int member : members) {
+            SignedInStart.server().askToJoin(partyIdx, member, "Count me in");
+            SignedInStart.server().acceptJoin(partyIdx, member);
+        }
     }
 
     /** The list of My Party's tab at this position. */
