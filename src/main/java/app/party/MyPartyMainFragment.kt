@@ -39,11 +39,9 @@ class MyPartyMainFragment() : BaseFragment<PartyListBindingBase>(R.layout.fragme
     }
 
     /**
-     * Lazy, so binding is first read in onInitView, after the view exists.
+     * Built in onInitView for each new view, so it follows that view's list and empty layout.
      */
-    private val dataObserver by lazy {
-        CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false)
-    }
+    private lateinit var dataObserver: CardAdapterObserver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +78,7 @@ class MyPartyMainFragment() : BaseFragment<PartyListBindingBase>(R.layout.fragme
     }
 
     override fun onInitView() {
+        dataObserver = CardAdapterObserver(binding.rvMain, binding.layoutEmpty, false)
 
         binding.srlRefresh.setOnRefreshListener {
             // Pull-to-refresh asks for page DEFAULT_OFFSET for this tab.

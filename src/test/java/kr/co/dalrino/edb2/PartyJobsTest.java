@@ -471,6 +471,24 @@ public class PartyJobsTest {
     }
 
     @Test
+    public void aTabOfMyPartiesWhoseViewIsMadeAgainHidesItsOwnEmptyView() throws Exception {
+        Signed start = owner(0);
+        SignedInStart.server().makeParty(start.memberIdx, 1, "Pottery class in Insadong");
+        partyTab(start.main);
+        press(start.main.getBinding().incHeader.ibtRight); // my parties
+        MyPartyActivity mine = (MyPartyActivity) SignedInStart.next(start.main);
+        assertTrue(runUntil(() -> listed(myList(mine, 0)).contains("Pottery class in Insadong"), 5_000));
+
+        MyPartyMainFragment made = (MyPartyMainFragment) mine.getTabs().get(0);
+        mine.getSupportFragmentManager().beginTransaction().detach(made).commitNow(); // its view goes and is made again
+        mine.getSupportFragmentManager().beginTransaction().attach(made).commitNow();
+        assertTrue(runUntil(() -> made.getBinding().rvMain.getAdapter().getItemCount() == 1, 5_000));
+        runUntil(() -> false, 500);
+        assertEquals("the new view's empty notice", View.GONE, made.getBinding().layoutEmpty.getVisibility());
+        assertEquals(View.VISIBLE, made.getBinding().rvMain.getVisibility());
+    }
+
+    @Test
     public void theOwnerEntersThePartysChatAndLeavesIt() throws Exception {
         Signed start = owner(0);
         SignedInStart.server().makeParty(start.memberIdx, 3, "Evening run by the river");
