@@ -12,14 +12,28 @@ import app.ui.binding.getColorCompat
 import app.ui.binding.gone
 import app.ui.binding.setTextViewCustom
 import app.ui.binding.show
+import com.google.gson.Gson
 import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 import kr.co.dalrino.edb2.data.model.CommDate
 
-class CommunityDateInfoDialog(
-    var cancelLable: Boolean,
-    val commDate: CommDate
-) : BaseDialogFragment(), View.OnClickListener {
+/**
+ * The date and its cancelability are kept in the arguments (the date as its JSON), so a dialog the
+ * system makes again shows the same date.
+ */
+class CommunityDateInfoDialog() : BaseDialogFragment(), View.OnClickListener {
+
+    constructor(cancelLable: Boolean, commDate: CommDate) : this() {
+        arguments = Bundle().apply {
+            putBoolean("cancelLable", cancelLable)
+            putString("commDate", Gson().toJson(commDate))
+        }
+    }
+
+    val cancelLable: Boolean
+        get() = requireArguments().getBoolean("cancelLable")
+    val commDate: CommDate by lazy { Gson().fromJson(requireArguments().getString("commDate"), CommDate::class.java) }
+
     companion object {
         fun newInstance(
             cancelLable: Boolean = true,

@@ -29,6 +29,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.util.HashMap;
 import java.util.List;
@@ -693,6 +695,33 @@ public class CommunityJobsTest {
         assertEquals("Cloud", server.communityProfile(start.memberIdx).get("nickname").getAsString());
         assertTrue(server.communityProfile(start.memberIdx).get("profile_url").getAsString().endsWith("/profile-2.png"));
         assertTrue(server.own(start.memberIdx).get("credit").getAsInt() < 100);
+    }
+
+    @Test
+    public void theDateDialogShowsTheSameDateAfterTheScreenIsMadeAgain() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky");
+        int article = server.communityArticles(start.memberIdx).get(position("Weekend hiking")).getAsJsonObject().get("idx").getAsInt();
+        server.comment(start.memberIdx, article, "I can bring snacks.");
+        server.askDate(server.memberIdx("hyunwoo@example.com"), server.communityComments(article).get(server.communityComments(article).size() - 1).getAsJsonObject().get("idx").getAsInt());
+        CommunityDateActivity dates = (CommunityDateActivity) openFromTab(tab, tab.getBinding().btDate);
+        RecyclerView received = ((ListFragmentBinding2) ((CommunityDateFragment) dates.getTabPages().get(0)).getBinding()).rvMainList;
+        rowShowing(received, "River");
+        press(row(received, 0));
+        close(SignedInStart.next(dates)); // the list's first row is the date guide
+        press(rowShowing(received, "River"));
+        List<String> shown = SignedInStart.texts(shown(dates, CommunityDateInfoDialog.class).requireView());
+
+        Activity again = madeAgain(dates); // as when the phone is turned
+        List<String> shownAgain = SignedInStart.texts(shown(again, CommunityDateInfoDialog.class).requireView());
+        assertTrue(shownAgain.toString(), shownAgain.containsAll(shown));
+    }
+
+    /** Has the system make the screen again, as on a turn of the phone, and returns the screen made. */
+    private static Activity madeAgain(Activity screen) throws InterruptedException {
+        screen.recreate();
+        runUntil(() -> false, 1_000);
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(made -> made != screen && made.getClass() == screen.getClass()).findFirst().get();
     }
 
     @Test
