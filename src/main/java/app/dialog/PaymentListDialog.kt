@@ -19,14 +19,61 @@ import kr.co.dalrino.edb2.data.model.SendPriceInfo
 
 /**
  * Dialog listing payment options. Which rows appear depends on `type` and on which of the price
- * infos are non-null. Rows are built once when the view is created.
+ * infos are non-null. Rows are built once when the view is created. The texts, type and price
+ * infos are kept in the arguments (sendPriceInfo as its ok and superok items), so a dialog the
+ * system makes again lists the same.
  */
-class PaymentListDialog(var cancelLable: Boolean, var title: String, val message: String?, val desc: String, val warning: String?, var type: EnumApp.DialogListType, var sendPriceInfo: SendPriceInfo?,
-                        val cancelOkRejectInfo: SendItemInfo?, val okForCancelRejectOkInfo: SendItemInfo?, var cardUnlockPriceInfo: SendItemInfo?, var speedUnlockPriceInfo: SendItemInfo?,
-                        var speedRevertPriceInfo: SendItemInfo?, var invitePriceInfo: SendItemInfo?, var updateCommuProfilePriceInfo : SendItemInfo?, var cardMoreItem : SendItemInfo?,
-                        var sendChatInfo: SendItemInfo?,var callRequestInfo: SendItemInfo?, var callExtendFullInfo: SendItemInfo?, var callExtendHalfInfo: SendItemInfo?,
-                        var partyRequestJoinInfo: SendItemInfo?, var partyViewingMemberAllInfo: SendItemInfo?, var partyViewingMemberInfo: SendItemInfo?, var partyOwnerInfo: SendItemInfo?,
-                        var partyCourtshipRequestJoin: SendItemInfo?, var partyCourtShipViewingMember: SendItemInfo?): BaseDialogFragment(), View.OnClickListener {
+class PaymentListDialog(): BaseDialogFragment(), View.OnClickListener {
+
+    constructor(cancelLable: Boolean, title: String, message: String?, desc: String, warning: String?, type: EnumApp.DialogListType, sendPriceInfo: SendPriceInfo?,
+                cancelOkRejectInfo: SendItemInfo?, okForCancelRejectOkInfo: SendItemInfo?, cardUnlockPriceInfo: SendItemInfo?, speedUnlockPriceInfo: SendItemInfo?,
+                speedRevertPriceInfo: SendItemInfo?, invitePriceInfo: SendItemInfo?, updateCommuProfilePriceInfo : SendItemInfo?, cardMoreItem : SendItemInfo?,
+                sendChatInfo: SendItemInfo?,callRequestInfo: SendItemInfo?, callExtendFullInfo: SendItemInfo?, callExtendHalfInfo: SendItemInfo?,
+                partyRequestJoinInfo: SendItemInfo?, partyViewingMemberAllInfo: SendItemInfo?, partyViewingMemberInfo: SendItemInfo?, partyOwnerInfo: SendItemInfo?,
+                partyCourtshipRequestJoin: SendItemInfo?, partyCourtShipViewingMember: SendItemInfo?) : this() {
+        arguments = Bundle().apply {
+            putBoolean("cancelLable", cancelLable); putString("title", title); putString("message", message); putString("desc", desc); putString("warning", warning)
+            putSerializable("type", type); putSerializable("sendPriceOk", sendPriceInfo?.ok); putSerializable("sendPriceSuperok", sendPriceInfo?.superok)
+            putSerializable("cancelOkRejectInfo", cancelOkRejectInfo); putSerializable("okForCancelRejectOkInfo", okForCancelRejectOkInfo)
+            putSerializable("cardUnlockPriceInfo", cardUnlockPriceInfo); putSerializable("speedUnlockPriceInfo", speedUnlockPriceInfo)
+            putSerializable("speedRevertPriceInfo", speedRevertPriceInfo); putSerializable("invitePriceInfo", invitePriceInfo)
+            putSerializable("updateCommuProfilePriceInfo", updateCommuProfilePriceInfo); putSerializable("cardMoreItem", cardMoreItem)
+            putSerializable("sendChatInfo", sendChatInfo); putSerializable("callRequestInfo", callRequestInfo)
+            putSerializable("callExtendFullInfo", callExtendFullInfo); putSerializable("callExtendHalfInfo", callExtendHalfInfo)
+            putSerializable("partyRequestJoinInfo", partyRequestJoinInfo); putSerializable("partyViewingMemberAllInfo", partyViewingMemberAllInfo)
+            putSerializable("partyViewingMemberInfo", partyViewingMemberInfo); putSerializable("partyOwnerInfo", partyOwnerInfo)
+            putSerializable("partyCourtshipRequestJoin", partyCourtshipRequestJoin); putSerializable("partyCourtShipViewingMember", partyCourtShipViewingMember)
+        }
+    }
+
+    private fun item(key: String) = requireArguments().getSerializable(key) as SendItemInfo?
+
+    val cancelLable: Boolean get() = requireArguments().getBoolean("cancelLable")
+    val title: String get() = requireArguments().getString("title")!!
+    val message: String? get() = requireArguments().getString("message")
+    val desc: String get() = requireArguments().getString("desc")!!
+    val warning: String? get() = requireArguments().getString("warning")
+    val type: EnumApp.DialogListType get() = requireArguments().getSerializable("type") as EnumApp.DialogListType
+    val sendPriceInfo: SendPriceInfo? get() = item("sendPriceOk")?.let { ok -> item("sendPriceSuperok")?.let { SendPriceInfo(ok, it) } }
+    val cancelOkRejectInfo: SendItemInfo? get() = item("cancelOkRejectInfo")
+    val okForCancelRejectOkInfo: SendItemInfo? get() = item("okForCancelRejectOkInfo")
+    val cardUnlockPriceInfo: SendItemInfo? get() = item("cardUnlockPriceInfo")
+    val speedUnlockPriceInfo: SendItemInfo? get() = item("speedUnlockPriceInfo")
+    val speedRevertPriceInfo: SendItemInfo? get() = item("speedRevertPriceInfo")
+    val invitePriceInfo: SendItemInfo? get() = item("invitePriceInfo")
+    val updateCommuProfilePriceInfo: SendItemInfo? get() = item("updateCommuProfilePriceInfo")
+    val cardMoreItem: SendItemInfo? get() = item("cardMoreItem")
+    val sendChatInfo: SendItemInfo? get() = item("sendChatInfo")
+    val callRequestInfo: SendItemInfo? get() = item("callRequestInfo")
+    val callExtendFullInfo: SendItemInfo? get() = item("callExtendFullInfo")
+    val callExtendHalfInfo: SendItemInfo? get() = item("callExtendHalfInfo")
+    val partyRequestJoinInfo: SendItemInfo? get() = item("partyRequestJoinInfo")
+    val partyViewingMemberAllInfo: SendItemInfo? get() = item("partyViewingMemberAllInfo")
+    val partyViewingMemberInfo: SendItemInfo? get() = item("partyViewingMemberInfo")
+    val partyOwnerInfo: SendItemInfo? get() = item("partyOwnerInfo")
+    val partyCourtshipRequestJoin: SendItemInfo? get() = item("partyCourtshipRequestJoin")
+    val partyCourtShipViewingMember: SendItemInfo? get() = item("partyCourtShipViewingMember")
+
     companion object {
         /**
          * Callers name each price item after its action; items left out stay null. subMessage is

@@ -716,6 +716,26 @@ public class CommunityJobsTest {
         assertTrue(shownAgain.toString(), shownAgain.containsAll(shown));
     }
 
+    @Test
+    public void thePaymentDialogShowsTheSameChoicesAfterTheScreenIsMadeAgain() throws Exception {
+        CommunityMainFragment tab = communityTab("Sky", 100);
+        CommunitySettingActivity settings = (CommunitySettingActivity) openFromTab(tab, tab.getBinding().btMyInfo);
+        press(settings.findViewById(R.id.item4));
+        CommunityNickEditActivity edit = (CommunityNickEditActivity) SignedInStart.next(settings);
+        type(edit.getBinding().etNickNameEditing, "Breeze");
+        runUntil(edit.getBinding().btnSave::isEnabled, 3_000);
+        press(edit.getBinding().btnSave);
+        PaymentListDialog pay = shown(edit, PaymentListDialog.class);
+        List<String> shown = SignedInStart.texts(pay.requireView());
+        int ways = ((GuideDialogBinding2) DataBindingUtil.getBinding(pay.requireView())).rvGuide.getAdapter().getItemCount();
+
+        Activity again = madeAgain(edit); // as when the phone is turned
+        PaymentListDialog payAgain = shown(again, PaymentListDialog.class);
+        List<String> shownAgain = SignedInStart.texts(payAgain.requireView());
+        assertTrue(shownAgain.toString(), shownAgain.containsAll(shown));
+        assertEquals(ways, ((GuideDialogBinding2) DataBindingUtil.getBinding(payAgain.requireView())).rvGuide.getAdapter().getItemCount());
+    }
+
     /** Has the system make the screen again, as on a turn of the phone, and returns the screen made. */
     private static Activity madeAgain(Activity screen) throws InterruptedException {
         screen.recreate();
