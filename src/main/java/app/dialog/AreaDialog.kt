@@ -18,13 +18,26 @@ import org.json.JSONObject
 
 /**
  * Lists top-level areas from the area.json asset. One row at a time is expanded into sub-area
- * buttons, four per line. Tapping a sub-area reports "name sub".
+ * buttons, four per line. Tapping a sub-area reports "name sub". The title, default area and
+ * cancelability are kept in the arguments, so a dialog the system makes again shows the same.
  */
-class AreaDialog(
-    var cancelLable: Boolean,
-    var title: String,
-    var defaultArea: String?
-) : BaseDialogFragment() {
+class AreaDialog() : BaseDialogFragment() {
+
+    constructor(cancelLable: Boolean, title: String, defaultArea: String?) : this() {
+        arguments = Bundle().apply {
+            putBoolean("cancelLable", cancelLable)
+            putString("title", title)
+            putString("defaultArea", defaultArea)
+        }
+    }
+
+    val cancelLable: Boolean
+        get() = requireArguments().getBoolean("cancelLable")
+    val title: String
+        get() = requireArguments().getString("title")!!
+    val defaultArea: String?
+        get() = requireArguments().getString("defaultArea")
+
     companion object {
         /** The preselected area: area, or the callers' selectedArea / selectArea / selected. */
         fun newInstance(ok: Boolean = true, title: String, area: String? = null, selectedArea: String? = null,

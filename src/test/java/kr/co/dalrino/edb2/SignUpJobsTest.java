@@ -20,7 +20,10 @@ import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.DatePicker;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.kakao.sdk.auth.TokenManagerProvider;
@@ -34,6 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.cert.MyPageFragment;
+import app.dialog.AreaDialog;
 import app.cert.UsageGuideFragment;
 import app.signup.FindIdFragment;
 import app.signup.FindPasswordFragment;
@@ -289,6 +293,21 @@ public class SignUpJobsTest {
         } finally {
             OAuthLogin.getInstance().logout(null);
         }
+    }
+
+    @Test
+    public void theAreaDialogShowsItsTitleAfterTheSignUpStepIsMadeAgain() throws Exception {
+        SignUpVersionBranchActivity branch = (SignUpVersionBranchActivity) logsIn("area" + System.nanoTime() + "@example.com", "Area", "activated", "community");
+        press(branch.getBinding().icActivityArea.flSelect);
+        assertTrue(SignedInStart.dialogFragment(branch) instanceof AreaDialog);
+
+        branch.recreate(); // as when the phone is turned
+        runUntil(() -> false, 1_000);
+        SignUpVersionBranchActivity again = (SignUpVersionBranchActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(screen -> screen instanceof SignUpVersionBranchActivity && screen != branch).findFirst().get();
+        DialogFragment area = SignedInStart.dialogFragment(again);
+        assertTrue(area instanceof AreaDialog);
+        assertTrue(SignedInStart.texts(area.requireView()).toString(), SignedInStart.texts(area.requireView()).contains(again.getString(R.string.activity_area)));
     }
 
     @Test
