@@ -21,26 +21,63 @@ import kr.co.dalrino.edb2.R
 import kr.co.dalrino.edb2.core.EnumApp
 
 /**
- * [R.layout.dialog_custom]
+ * [R.layout.dialog_custom]. Its texts, buttons and cancelability are kept in the arguments, so a
+ * dialog the system makes again shows the same.
  */
-class ConfirmDialog(
-    private var cancelable: Boolean,
-    private val title: String,
-    private val message: String,
-    private val payType: EnumApp.PayType,
-    private val paymentLabel: String,
-    private var payment: String,
-    private val hint: String,
-    private val desc: String,
-    private val warningIconRes: Int
-) : BaseDialogFragment(), View.OnClickListener {
+class ConfirmDialog() : BaseDialogFragment(), View.OnClickListener {
 
-    private var hasOkButton: Boolean = false
-    private var hasCancelButton: Boolean = false
-    private var cancelText: String? = null
-    private var okText: String? = null
-    private var cancelTextColor = -1
-    private var okTextColor = -1
+    constructor(
+        cancelable: Boolean,
+        title: String,
+        message: String,
+        payType: EnumApp.PayType,
+        paymentLabel: String,
+        payment: String,
+        hint: String,
+        desc: String,
+        warningIconRes: Int
+    ) : this() {
+        arguments = Bundle().apply {
+            putBoolean("cancelable", cancelable)
+            putString("title", title)
+            putString("message", message)
+            putSerializable("payType", payType)
+            putString("paymentLabel", paymentLabel)
+            putString("payment", payment)
+            putString("hint", hint)
+            putString("desc", desc)
+            putInt("warningIconRes", warningIconRes)
+        }
+    }
+
+    private val cancelable: Boolean get() = requireArguments().getBoolean("cancelable")
+    private val title: String get() = requireArguments().getString("title")!!
+    private val message: String get() = requireArguments().getString("message")!!
+    private val payType: EnumApp.PayType get() = requireArguments().getSerializable("payType") as EnumApp.PayType
+    private val paymentLabel: String get() = requireArguments().getString("paymentLabel")!!
+    private val payment: String get() = requireArguments().getString("payment")!!
+    private val hint: String get() = requireArguments().getString("hint")!!
+    private val desc: String get() = requireArguments().getString("desc")!!
+    private val warningIconRes: Int get() = requireArguments().getInt("warningIconRes")
+
+    private var hasOkButton: Boolean
+        get() = requireArguments().getBoolean("hasOkButton", false)
+        set(value) = requireArguments().putBoolean("hasOkButton", value)
+    private var hasCancelButton: Boolean
+        get() = requireArguments().getBoolean("hasCancelButton", false)
+        set(value) = requireArguments().putBoolean("hasCancelButton", value)
+    private var cancelText: String?
+        get() = requireArguments().getString("cancelText")
+        set(value) = requireArguments().putString("cancelText", value)
+    private var okText: String?
+        get() = requireArguments().getString("okText")
+        set(value) = requireArguments().putString("okText", value)
+    private var cancelTextColor: Int
+        get() = requireArguments().getInt("cancelTextColor", -1)
+        set(value) = requireArguments().putInt("cancelTextColor", value)
+    private var okTextColor: Int
+        get() = requireArguments().getInt("okTextColor", -1)
+        set(value) = requireArguments().putInt("okTextColor", value)
     private lateinit var binding: MessageDialogBinding
 
     /**
@@ -99,10 +136,10 @@ class ConfirmDialog(
         } else binding.tvMessage.gone()
 
 
-        // For POINT, payment must parse as an Int or toInt() throws. It is then overwritten with
-        // the formatted value plus a trailing "P".
+        // For POINT, payment must parse as an Int or toInt() throws. It is then shown as the
+        // formatted value plus a trailing "P".
         if (payment.isNotBlank()) {
-            payment = if (EnumApp.PayType.POINT == payType) {
+            val payment = if (EnumApp.PayType.POINT == payType) {
                 "${getDecimalFormat(payment.toInt())}P"
             } else payment
 
@@ -174,7 +211,7 @@ class ConfirmDialog(
     }
 
     fun setCancel(cancel: Boolean) {
-        cancelable = cancel
+        requireArguments().putBoolean("cancelable", cancel)
     }
 
     /**
