@@ -29,8 +29,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import java.util.HashMap;
 import java.util.List;
@@ -711,7 +709,7 @@ public class CommunityJobsTest {
         press(rowShowing(received, "River"));
         List<String> shown = SignedInStart.texts(shown(dates, CommunityDateInfoDialog.class).requireView());
 
-        Activity again = madeAgain(dates); // as when the phone is turned
+        Activity again = SignedInStart.madeAgain(dates); // as when the phone is turned
         List<String> shownAgain = SignedInStart.texts(shown(again, CommunityDateInfoDialog.class).requireView());
         assertTrue(shownAgain.toString(), shownAgain.containsAll(shown));
     }
@@ -729,19 +727,11 @@ public class CommunityJobsTest {
         List<String> shown = SignedInStart.texts(pay.requireView());
         int ways = ((GuideDialogBinding2) DataBindingUtil.getBinding(pay.requireView())).rvGuide.getAdapter().getItemCount();
 
-        Activity again = madeAgain(edit); // as when the phone is turned
+        Activity again = SignedInStart.madeAgain(edit); // as when the phone is turned
         PaymentListDialog payAgain = shown(again, PaymentListDialog.class);
         List<String> shownAgain = SignedInStart.texts(payAgain.requireView());
         assertTrue(shownAgain.toString(), shownAgain.containsAll(shown));
         assertEquals(ways, ((GuideDialogBinding2) DataBindingUtil.getBinding(payAgain.requireView())).rvGuide.getAdapter().getItemCount());
-    }
-
-    /** Has the system make the screen again, as on a turn of the phone, and returns the screen made. */
-    private static Activity madeAgain(Activity screen) throws InterruptedException {
-        screen.recreate();
-        runUntil(() -> false, 1_000);
-        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(made -> made != screen && made.getClass() == screen.getClass()).findFirst().get();
     }
 
     @Test

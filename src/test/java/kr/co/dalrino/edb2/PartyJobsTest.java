@@ -25,8 +25,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -440,10 +438,7 @@ public class PartyJobsTest {
         MyPartyActivity mine = (MyPartyActivity) SignedInStart.next(start.main);
         assertTrue(runUntil(() -> listed(myList(mine, 0)).contains("Wine tasting in Jongno"), 5_000));
 
-        mine.recreate(); // as when the phone is turned
-        runUntil(() -> false, 1_000);
-        MyPartyActivity again = (MyPartyActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(screen -> screen instanceof MyPartyActivity).findFirst().get();
+        MyPartyActivity again = SignedInStart.madeAgain(mine); // as when the phone is turned
         MyPartyMainFragment made = (MyPartyMainFragment) again.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(EnumApp.PartyTabPage.MY, made.getPage());
         assertTrue(runUntil(() -> listed(made.getBinding().rvMain).contains("Wine tasting in Jongno"), 5_000));

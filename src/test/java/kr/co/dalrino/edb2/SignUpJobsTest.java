@@ -22,8 +22,6 @@ import android.webkit.WebView;
 import android.widget.DatePicker;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.kakao.sdk.auth.TokenManagerProvider;
@@ -301,10 +299,7 @@ public class SignUpJobsTest {
         press(branch.getBinding().icActivityArea.flSelect);
         assertTrue(SignedInStart.dialogFragment(branch) instanceof AreaDialog);
 
-        branch.recreate(); // as when the phone is turned
-        runUntil(() -> false, 1_000);
-        SignUpVersionBranchActivity again = (SignUpVersionBranchActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(screen -> screen instanceof SignUpVersionBranchActivity && screen != branch).findFirst().get();
+        SignUpVersionBranchActivity again = SignedInStart.madeAgain(branch); // as when the phone is turned
         DialogFragment area = SignedInStart.dialogFragment(again);
         assertTrue(area instanceof AreaDialog);
         assertTrue(SignedInStart.texts(area.requireView()).toString(), SignedInStart.texts(area.requireView()).contains(again.getString(R.string.activity_area)));

@@ -27,6 +27,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -441,6 +443,16 @@ public final class SignedInStart {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Has the system make the screen again, as on a turn of the phone, and returns the screen made. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T madeAgain(T screen) throws InterruptedException {
+        screen.recreate();
+        runUntil(() -> false, 1_000);
+        return (T) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(made -> made != screen && made.getClass() == screen.getClass()).findFirst().get();
     }
 
     /** Draws a window (a screen's or a dialog's decor view) into target/pictures/<name>.png, to look at (under @GraphicsMode(NATIVE)). */
