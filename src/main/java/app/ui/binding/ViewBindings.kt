@@ -400,7 +400,7 @@ object ViewBindings {
 
     /** The sample document of a cert kind. */
     @JvmStatic
-    @BindingAdapter("certSubType")
+    @BindingAdapter("certSubTypeDoc")
     fun bindCertBadgeDocEnum(view: ImageView, subType: EnumApp.CertSubType?) {
         subType?.docResId?.takeIf { it != 0 }?.let { view.setImageResource(it) }
     }
@@ -573,13 +573,13 @@ object ViewBindings {
     }
 
     @JvmStatic
-    @BindingAdapter("certSubType")
+    @BindingAdapter("certSubTypeDesc")
     fun bindCertBadgeDescEnum(view: TextView, subType: EnumApp.CertSubType?) {
         subType?.descResId?.takeIf { it != 0 }?.let { view.setText(it) }
     }
 
     @JvmStatic
-    @BindingAdapter("certSubType")
+    @BindingAdapter("certSubTypeStandards")
     fun bindCertBadgeStandardEnum(view: TextView, subType: EnumApp.CertSubType?) {
         subType?.standardsResId?.takeIf { it != 0 }?.let { view.setText(it) }
     }
@@ -689,7 +689,7 @@ object ViewBindings {
     }
 
     @JvmStatic
-    @BindingAdapter("okUntilTip")
+    @BindingAdapter(value = ["okUntilTip", "pref"], requireAll = false)
     fun bindProfileOkUntilTipVisible(view: View, card: Card?, pref: SecurePreference?) {
         view.visibleIf(card?.ok_until_day != null && pref?.getConfigBool("ok_until_day_check", false) != true)
     }
@@ -1184,7 +1184,7 @@ object ViewBindings {
 
     /** A deleted article is shown greyed (disabled). */
     @JvmStatic
-    @BindingAdapter("article")
+    @BindingAdapter("articleDeleted")
     fun bindWriteHistoryRemoveText(view: TextView, article: CommunityArticle?) {
         view.isEnabled = article?.deleted_at == null
     }
@@ -1196,7 +1196,7 @@ object ViewBindings {
     }
 
     @JvmStatic
-    @BindingAdapter("inbox")
+    @BindingAdapter("inboxDate")
     fun bindInboxDate(view: TextView, inbox: Inbox?) {
         view.text = formatDate(view, inbox?.created_at)
     }
@@ -1285,7 +1285,7 @@ object ViewBindings {
     }
 
     @JvmStatic
-    @BindingAdapter("party")
+    @BindingAdapter("partyMeetInfo")
     fun bindPartyMeetInfo(view: TextView, party: Party?) {
         val info = party?.meeting_info
         view.text = if (info == null) "" else listOf(
