@@ -325,12 +325,15 @@ internal open class CommandRouter : CommandSender {
     internal val acks: MutableMap<String, AckHandler> = ConcurrentHashMap()
 
     companion object {
-        private fun routeInternalCommand(router: CommandRouter, command: Command) {
-            // These casts hold because route calls these only after matching the type.
+        @JvmStatic
+        fun routeInternalCommand(router: CommandRouter, command: Command) {
+            // These casts hold only for a command of the matching type; route checks the type
+            // before calling these.
             router.eventReceiver?.dispatchInternalCommand(command as InternalCommand)
         }
 
-        private fun routePushCommand(router: CommandRouter, command: Command) {
+        @JvmStatic
+        fun routePushCommand(router: CommandRouter, command: Command) {
             router.eventReceiver?.onPushCommandReceived(command as PushCommand)
         }
     }
