@@ -13,7 +13,7 @@ internal class EndpointStateContext(val endpoint: Endpoint, val roomContext: Roo
     /**
      * Assigning a state runs the new state's onCreate at once, on the thread doing the assignment.
      */
-    internal var currentState: EndpointState = EndpointIdleState(this)
+    var currentState: EndpointState = EndpointIdleState(this)
         set(value) {
             Logger.v("[EndpointStateContext] change state ${field.stateName} >> ${value.stateName}")
             field = value

@@ -20,11 +20,11 @@ public final class EndpointStateTask implements Runnable {
         // as a connection failure.
         switch (operation) {
             case 0: {
-                EndpointStateContext$onConnectionFailed$1$1.runConnectReconnecting(endpointStateContext);
+                endpointStateContext.getCurrentState().connect(true);
                 return;
             }
             case 1: {
-                EndpointStateContext.runConnect(endpointStateContext);
+                endpointStateContext.getCurrentState().connect(false);
                 return;
             }
             default: {
