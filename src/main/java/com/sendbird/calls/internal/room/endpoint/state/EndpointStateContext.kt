@@ -32,7 +32,7 @@ internal class EndpointStateContext(val endpoint: Endpoint, val roomContext: Roo
         }
     }
 
-    internal fun onConnectionFailed() {
+    fun onConnectionFailed() {
         Logger.e("[EndpointStateContext] onConnectionFailed() currentState: ${currentState.stateName}")
         execute {
             // The state is reset to idle with a fresh peer connection before the wait, so the

@@ -28,7 +28,7 @@ public final class EndpointStateTask implements Runnable {
                 return;
             }
             default: {
-                EndpointStateContext.runOnConnectionFailed(endpointStateContext);
+                endpointStateContext.onConnectionFailed();
                 return;
             }
         }
