@@ -1,8 +1,13 @@
 package app.filters;
 
+import com.sendbird.android.exception.SendbirdException;
+import com.sendbird.android.user.Member;
+
+import java.util.List;
+
 /**
- * Takes no arguments and returns nothing. It has the same shape as ResultCallback.
+ * Receives one page of members, or a null list with the error that stopped the fetch.
  */
 public interface CompletionCallback {
-    void onResult();
+    void onResult(List<Member> list, SendbirdException e);
 }

@@ -1,7 +1,7 @@
 package app.filters;
 
 /**
- * Takes no arguments and returns nothing. It has the same shape as CompletionCallback.
+ * Takes no arguments and returns nothing.
  */
 public interface ResultCallback {
     void onResult();
