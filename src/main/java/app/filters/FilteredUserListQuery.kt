@@ -15,6 +15,6 @@ class FilteredUserListQuery internal constructor(context: ClientContext): UserLi
 
     fun setUserIdsFilter(userIds: List<String>) {
         // toList copies, so later caller edits leave the filter unchanged.
-        this.setUserIds(userIds.toList())
+        this.userIds = userIds.toList()
     }
 }

@@ -31,7 +31,7 @@ import java.math.BigInteger
  * Pages through one kind of user list; each next() call sends one request, and handleResponse
  * turns the reply into User2 objects.
  */
-class UserListQuery(
+open class UserListQuery(
     private val context: ClientContext,
     private val queryType: UserListType
 ) {
@@ -44,7 +44,7 @@ class UserListQuery(
      */
     internal var userIds: List<String>? = null
     internal var metaDataFilter: Pair<List<String>, Boolean>? = null
-    private var token: String? = null
+    internal var token: String? = null
     /**
      * Empty on the first request; afterwards it holds the "next" value of the last successful
      * reply.
