@@ -8,9 +8,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 public abstract class CertificateCleaner {
 
     /**
-     * A shared factory instance, built with a null argument.
+     * A shared factory instance.
      */
-    public static final CertificateChainCleanerFactory Companion = new CertificateChainCleanerFactory(null);
+    public static final CertificateChainCleanerFactory Companion = new CertificateChainCleanerFactory();
 
     /**
      * Implementations throw SSLPeerUnverifiedException when the chain is rejected for the
