@@ -37,6 +37,10 @@ internal class SessionManager(private val context: ClientContext) : ChannelEvent
         return sessionKey
     }
 
+    override fun getHasSessionKey(): Boolean {
+        return sessionKey != null
+    }
+
     override fun getSessionManagerListener(): SessionEventListener? {
         return sessionManagerListener
     }
