@@ -12,11 +12,11 @@ import com.sendbird.android.shadow.com.google.gson.JsonObject
 
 class ChannelOpenHandler(
     private val channelManager: ChannelChangelogHandler,
-    private val callback: ChannelFetchCallback
+    private val callback: ChannelFetchCallback?
 ) : ResponseListener {
 
     /**
-     * Reports exactly one of channel or error to the callback.
+     * Reports exactly one of channel or error to the callback, if there is one.
      */
     override fun onResult(apiResult: ApiResponse2) {
         var channel: OpenChannel? = null
