@@ -53,20 +53,19 @@ import poll.db.PollCache
 import session.SessionChannel
 
 internal class ChannelChangelogHandler(
+    val appContext: ClientContext,
+    val channelCache: DataSourceFacade,
+    val broadcasterDeliveryManager: PollCache,
+    val requestSender: SessionChannel,
+    val broadcaster: ExpiringValueCache
 ) : ChannelEventListener {
 
-    val appContext: ClientContext
-    val requestSender: SessionChannel
-    val channelCache: DataSourceFacade
-    val broadcasterDeliveryManager: PollCache
-    val broadcaster: ExpiringValueCache
+    val channelBroadcaster: ListenerBroadcaster = ListenerBroadcaster(true)
+    val channelBroadcaster2: ListenerBroadcaster = ListenerBroadcaster(false)
+    val commandBroadcaster: ListenerBroadcaster = ListenerBroadcaster(true)
+    var commandSequence: Long = 0L
 
-    val channelBroadcaster: ListenerBroadcaster
-    val channelBroadcaster2: ListenerBroadcaster
-    val commandBroadcaster: ListenerBroadcaster
-    var commandSequence: Long
-
-    val channelLock: ReentrantLock
+    val channelLock: ReentrantLock = ReentrantLock()
     /**
      * This is the total listener count across all three broadcasters.
      */
