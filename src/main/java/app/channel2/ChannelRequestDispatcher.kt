@@ -1,7 +1,7 @@
 package app.channel2
 
-import app.channel.ChangeLogToken
-import app.channel.ChangeLogsResultCallback
+import handler.ChangeLogToken
+import handler.ChangeLogsResultCallback
 import app.concurrent.DispatchTask
 import app.json.ExecutorFactory
 import app.json.Executors2
