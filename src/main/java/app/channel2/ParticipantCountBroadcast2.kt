@@ -1,11 +1,11 @@
 package app.channel2
 
-import app.channel.GroupChannel
+import app.channel.OpenChannel
 
 /**
  * Passes the whole list of channels to one listener in a single call.
  */
-internal class ParticipantCountBroadcast2(private val channels: List<GroupChannel>) :
+internal class ParticipantCountBroadcast2(private val channels: List<OpenChannel>) :
     Function1<OpenChannelListener, Unit> {
     override fun invoke(listener: OpenChannelListener) {
         listener.onChannelParticipantCountChanged(channels)
