@@ -24,8 +24,7 @@ internal class ChannelCacheDataSource(
      */
     internal val channelCache = ConcurrentHashMap<String, BaseChannel>()
 
-    override val dao: ChannelDao?
-        get() { return db.channelDao }
+    override fun getDao(): ChannelDao? = db.channelDao
 
     override fun clearAllSubscription(
         channelEvent: Boolean): List<Triple<String, ChannelDataSourceListener, Boolean>>
@@ -95,7 +94,7 @@ internal class ChannelCacheDataSource(
 
     override fun getLatestChannel(order: ChannelOrder): GroupChannel? {
         // Returns null when no dao is available.
-        return (this.dao as GroupChannelDaoImpl?)?.getLatestChannel(order)
+        return (this.getDao() as GroupChannelDaoImpl?)?.getLatestChannel(order)
     }
 
     override fun hasCachedChannel(channelUrl: String): Boolean {
