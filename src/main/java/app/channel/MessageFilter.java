@@ -2,7 +2,7 @@ package app.channel;
 
 public enum MessageFilter {
     ALL(""), USER("MESG"), FILE("FILE"), ADMIN("ADMM");
-    public static final ChannelTypeFactory Companion = new ChannelTypeFactory(null);
+    public static final ChannelTypeFactory Companion = new ChannelTypeFactory();
     private final String value;
 
     MessageFilter(String str) {

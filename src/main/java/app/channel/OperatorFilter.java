@@ -2,7 +2,7 @@ package app.channel;
 
 public enum OperatorFilter {
     NONE("none"), OPERATOR("operator");
-    public static final ChannelTypeParser Companion = new ChannelTypeParser(null);
+    public static final ChannelTypeParser Companion = new ChannelTypeParser();
     private final String value;
 
     OperatorFilter(String str) {

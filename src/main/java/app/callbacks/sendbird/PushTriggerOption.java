@@ -9,7 +9,7 @@ public enum PushTriggerOption {
     MENTION_ONLY("mention_only");
 
 
-    public static final ValueEnumParser Companion = new ValueEnumParser(null);
+    public static final ValueEnumParser Companion = new ValueEnumParser();
 
 
     private final String value;

@@ -16,7 +16,7 @@ public enum UnreadCountKey {
     NONSUPER_INVITATION_COUNT("non_super_group_channel_invitation_count"),
     SUPER_INVITATION_COUNT("super_group_channel_invitation_count");
 
-    public static final EnumValueLookup Companion = new EnumValueLookup(null);
+    public static final EnumValueLookup Companion = new EnumValueLookup();
 
 
     private final String value;
