@@ -33,7 +33,7 @@ class MessageDataSource(
     private val pendingMessageMap = LinkedHashMap<String, MutableList<BaseMessage>>()
     private val failedMessageMap = LinkedHashMap<String, MutableList<BaseMessage>>()
     private val cacheLock = ReentrantLock()
-    override val dao: MessageDao get() = db.messageDao
+    override fun getDao(): MessageDao = db.messageDao
 
     // actions
 
