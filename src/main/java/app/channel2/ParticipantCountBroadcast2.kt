@@ -1,6 +1,7 @@
 package app.channel2
 
 import app.channel.OpenChannel
+import handler.OpenChannelListener
 
 /**
  * Passes the whole list of channels to one listener in a single call.
